@@ -1,0 +1,17 @@
+package com.bea.wli.sb.stages.config;
+
+// Lazily loaded class references used to find the schema type system's class loader.
+class SkipDocumentClassRefs {
+    static Class skipDocumentClass;
+    static Class skipClass;
+
+    static Class loadClass(String typeName) {
+        try {
+            return Class.forName(typeName);
+        } catch (ClassNotFoundException cnfe) {
+            // An Error, unlike ClassNotFoundException, may escape an interface field initializer.
+            // initCause keeps the original exception.
+            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(cnfe);
+        }
+    }
+}

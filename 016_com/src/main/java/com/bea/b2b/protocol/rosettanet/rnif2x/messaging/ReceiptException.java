@@ -1,0 +1,54 @@
+package com.bea.b2b.protocol.rosettanet.rnif2x.messaging;
+
+import com.bea.b2b.protocol.rosettanet.RNException;
+
+/**
+ * Builds the RNIF 2.0 Exception document, inserting code and description into the XML as given.
+ */
+public class ReceiptException
+{
+   private final String exceptionCode;
+   
+   private final String description;
+   
+   private final String exceptionType;
+   
+   /**
+    * The constructor decides the type text. An explicit code and description give a receipt
+    * acknowledgment exception. An RNException gives a general exception that carries its RN error
+    * code and toString.
+    */
+   public ReceiptException(String exception, String description) 
+   {
+      this.exceptionCode = exception;
+      this.description = description;
+      this.exceptionType = "Receipt Acknowledgment Exception";
+   }
+   
+   public ReceiptException(RNException rne)
+   {
+      this.exceptionCode = rne.getRNErrorCode();
+      this.description = rne.toString();
+      this.exceptionType = "General Exception";
+   }
+   
+   public String getXML()
+   {
+      String xml = 
+         "<?xml version='1.0' encoding='UTF-8'?>\n" +
+         "<!DOCTYPE Exception SYSTEM 'Exception_MS_V02_00.dtd'>\n" +
+         "<Exception>\n" +
+         "  <ExceptionDescription>\n" +
+         "    <errorClassification>\n" +
+         "      <GlobalMessageExceptionCode>" + exceptionCode + "</GlobalMessageExceptionCode>" + "\n" +
+         "    </errorClassification>" + "\n" +
+         "    <errorDescription>" + "\n" +
+         "      <FreeFormText>" + description + "</FreeFormText>" + "\n" +
+         "    </errorDescription>" + "\n" +
+         "  </ExceptionDescription>" + "\n" +
+         "  <GlobalExceptionTypeCode>" + exceptionType + "</GlobalExceptionTypeCode>" + "\n" +
+         "</Exception>";
+      
+      return xml;
+   }
+}

@@ -1,0 +1,6 @@
+package com.bea.control;
+
+/**
+ * An empty package-private interface that declares no members.
+ */
+interface ProcessControlImpl$1 {}

@@ -1,0 +1,6 @@
+package com.bea.control;
+
+/* synthetic class */
+interface ServiceBrokerControlImpl$1
+{
+}

@@ -1,0 +1,12 @@
+package com.bea.document;
+
+import weblogic.apache.xpath.objects.XString;
+
+public class StringDocumentData extends DocumentData 
+{
+	 public StringDocumentData(String value)
+	 {
+		 // Wraps a string in an XString; createDocumentData builds this for TYPE_STRING results.
+		 super(new XString(value));
+	 }
+}

@@ -1,0 +1,144 @@
+package com.bea.wli.management.tracking;
+
+import com.bea.wli.management.internal.BPMConfigurationHelper;
+import com.bea.wlw.runtime.core.util.Config;
+import com.bea.wlw.runtime.core.util.InternalLogger;
+import com.bea.wlw.util.Logger;
+
+public final class EnvProps
+{
+    private static final Logger    _log;
+
+    static final int               _moduleStateUnknown = 0;
+    static final int               _moduleEnabled = 1;
+    static final int               _moduleDisabled = 2;
+    static int                     _moduleState = _moduleStateUnknown;
+
+
+    static boolean
+    isModuleEnabled()
+    {
+        // The Archiver module is enabled by default.
+        if ( _moduleState == _moduleStateUnknown )
+        {
+            _moduleState = _moduleEnabled;
+
+            // The Archiver module can be disabled by setting the weblogic.wli.DisableWLIArchiver java property to true.
+            try
+            {
+                String  propValue;
+                if (( propValue = System.getProperty( "weblogic.wli.DisableWLIArchiver" )) != null && propValue.equalsIgnoreCase("true"))
+                {
+                    _moduleState = _moduleDisabled;
+                    System.out.println( "Disabled WLIArchiver" );
+                }
+            }
+            catch( Exception ex )
+            {
+                _log.error( "Failed to disable WLIArchiver: " + ex.getMessage(), ex );
+            }
+       }
+
+        return _moduleState == _moduleEnabled;
+    }
+
+
+    public static boolean
+    isRDSEnabled()
+    {
+        // Real time reports are always emitted.
+        return true;
+    }
+
+
+    public static String
+    getDataSourceName()
+    {
+        String ds = Config
+                                .getProperty( "weblogic.jws.ConversationDataSource" );
+
+        return ds;
+    }
+
+
+    public static String
+    getArchvieDataSourceName()
+    {
+        String ds = BPMConfigurationHelper.getInstance().getArchiverDataSourceName();
+        return ds;
+    }
+
+
+    public static String
+    getBufferName()
+    {
+        String bufName = "wli.internal.tracking.buffer";
+        return bufName;
+    }
+
+
+    public static String
+    getProcessEventStreamName()
+    {
+        String streamName = "wli.process.event.stream";
+        return streamName;
+    }
+
+
+    public static String 
+    getInstanceInfoQueueName()
+    {
+        String qName = "wli.internal.instance.info.buffer";
+        return qName;
+    }
+
+
+    public static String
+    getSchedulerQueueName()
+    {
+        String qName = "wli.internal.scheduling.queue";
+        return qName;
+    }
+
+
+    public static String
+    getTrackingSSBName()
+    {
+        String trackingSSBName = "wli.tracking.ProcessTrackingSSB";
+        return trackingSSBName;
+    }
+
+
+    public static String
+    getArchivingSSBName()
+    {
+        String trackingSSBName = "wli.archiving.WLIArchivingSSB";
+        return trackingSSBName;
+    }
+
+
+    public static String
+    getArchivingUtilSLSB()
+    {
+        String slsbName = "wli.archiving.WLIArchivingUtilSLSB";
+        return slsbName;
+    }
+
+
+    public static String
+    getJMSConFact()
+    {
+        String connFactName;
+
+        connFactName = Config
+                                        .getProperty( "weblogic.jws.InternalJMSConnFactory" );
+        return connFactName;
+    }
+
+
+    static 
+    {
+        _log = new InternalLogger( EnvProps.class.getName() );
+    }
+
+}

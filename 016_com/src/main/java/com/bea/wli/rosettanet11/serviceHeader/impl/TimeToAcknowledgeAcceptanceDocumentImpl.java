@@ -1,0 +1,182 @@
+package com.bea.wli.rosettanet11.serviceHeader.impl;
+
+import javax.xml.namespace.QName;
+
+/**
+ * A document containing one timeToAcknowledgeAcceptance(@http://www.bea.com/wli/rosettanet11/ServiceHeader) element.
+ *
+ * This is a complex type.
+ */
+public class TimeToAcknowledgeAcceptanceDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.wli.rosettanet11.serviceHeader.TimeToAcknowledgeAcceptanceDocument
+{
+    public TimeToAcknowledgeAcceptanceDocumentImpl(com.bea.xml.SchemaType sType)
+    {
+        super(sType);
+    }
+    
+    /**
+     * The local name starts lower-case. Matching is case-sensitive, so a capitalised name would
+     * never be found.
+     */
+    private static final QName TIMETOACKNOWLEDGEACCEPTANCE$0 = 
+        new QName("http://www.bea.com/wli/rosettanet11/ServiceHeader", "timeToAcknowledgeAcceptance");
+    
+    
+    /**
+     * Gets the "timeToAcknowledgeAcceptance" element
+     */
+    public com.bea.wli.rosettanet11.serviceHeader.TimeToAcknowledgeAcceptanceDocument.TimeToAcknowledgeAcceptance getTimeToAcknowledgeAcceptance()
+    {
+        // Every accessor locks the same monitor before using the store.
+        synchronized (monitor())
+        {
+            // A detached object is rejected here, before the store is touched.
+            check_orphaned();
+            com.bea.wli.rosettanet11.serviceHeader.TimeToAcknowledgeAcceptanceDocument.TimeToAcknowledgeAcceptance target = null;
+            // Only the first child is read, and null means it is absent.
+            target = (com.bea.wli.rosettanet11.serviceHeader.TimeToAcknowledgeAcceptanceDocument.TimeToAcknowledgeAcceptance)get_store().find_element_user(TIMETOACKNOWLEDGEACCEPTANCE$0, 0);
+            if (target == null)
+            {
+                return null;
+            }
+            return target;
+        }
+    }
+    
+    /**
+     * Sets the "timeToAcknowledgeAcceptance" element
+     */
+    public void setTimeToAcknowledgeAcceptance(com.bea.wli.rosettanet11.serviceHeader.TimeToAcknowledgeAcceptanceDocument.TimeToAcknowledgeAcceptance timeToAcknowledgeAcceptance)
+    {
+        synchronized (monitor())
+        {
+            check_orphaned();
+            com.bea.wli.rosettanet11.serviceHeader.TimeToAcknowledgeAcceptanceDocument.TimeToAcknowledgeAcceptance target = null;
+            // The first existing element is reused so that repeated sets overwrite one child
+            // instead of appending.
+            target = (com.bea.wli.rosettanet11.serviceHeader.TimeToAcknowledgeAcceptanceDocument.TimeToAcknowledgeAcceptance)get_store().find_element_user(TIMETOACKNOWLEDGEACCEPTANCE$0, 0);
+            if (target == null)
+            {
+                target = (com.bea.wli.rosettanet11.serviceHeader.TimeToAcknowledgeAcceptanceDocument.TimeToAcknowledgeAcceptance)get_store().add_element_user(TIMETOACKNOWLEDGEACCEPTANCE$0);
+            }
+            target.set(timeToAcknowledgeAcceptance);
+        }
+    }
+    
+    /**
+     * Appends and returns a new empty "timeToAcknowledgeAcceptance" element
+     */
+    public com.bea.wli.rosettanet11.serviceHeader.TimeToAcknowledgeAcceptanceDocument.TimeToAcknowledgeAcceptance addNewTimeToAcknowledgeAcceptance()
+    {
+        synchronized (monitor())
+        {
+            check_orphaned();
+            com.bea.wli.rosettanet11.serviceHeader.TimeToAcknowledgeAcceptanceDocument.TimeToAcknowledgeAcceptance target = null;
+            // This appends unconditionally. After setTimeToAcknowledgeAcceptance, a call here adds
+            // a second child that the getter does not return.
+            target = (com.bea.wli.rosettanet11.serviceHeader.TimeToAcknowledgeAcceptanceDocument.TimeToAcknowledgeAcceptance)get_store().add_element_user(TIMETOACKNOWLEDGEACCEPTANCE$0);
+            return target;
+        }
+    }
+    /**
+     * An XML timeToAcknowledgeAcceptance(@http://www.bea.com/wli/rosettanet11/ServiceHeader).
+     *
+     * This is a complex type.
+     */
+    public static class TimeToAcknowledgeAcceptanceImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.wli.rosettanet11.serviceHeader.TimeToAcknowledgeAcceptanceDocument.TimeToAcknowledgeAcceptance
+    {
+        /**
+         * The schema type is passed up unchanged. No instance state is added.
+         */
+        public TimeToAcknowledgeAcceptanceImpl(com.bea.xml.SchemaType sType)
+        {
+            super(sType);
+        }
+        
+        /**
+         * This is the same namespace and local name as the top-level TimeDuration document
+         * element.
+         */
+        private static final QName TIMEDURATION$0 = 
+            new QName("http://www.bea.com/wli/rosettanet11/ServiceHeader", "TimeDuration");
+        
+        
+        /**
+         * Gets the "TimeDuration" element
+         */
+        public java.lang.String getTimeDuration()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                com.bea.xml.SimpleValue target = null;
+                // Only the first TimeDuration child is read. A missing one yields null without
+                // calling getStringValue.
+                target = (com.bea.xml.SimpleValue)get_store().find_element_user(TIMEDURATION$0, 0);
+                if (target == null)
+                {
+                    return null;
+                }
+                return target.getStringValue();
+            }
+        }
+        
+        /**
+         * Gets (as xml) the "TimeDuration" element
+         */
+        public com.bea.xml.XmlString xgetTimeDuration()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                com.bea.xml.XmlString target = null;
+                // No null branch is needed here, because the lookup result is null when the
+                // element is absent.
+                target = (com.bea.xml.XmlString)get_store().find_element_user(TIMEDURATION$0, 0);
+                return target;
+            }
+        }
+        
+        /**
+         * Sets the "TimeDuration" element
+         */
+        public void setTimeDuration(java.lang.String timeDuration)
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                com.bea.xml.SimpleValue target = null;
+                // The text setter and xsetTimeDuration write to the same first element, so the
+                // last call wins.
+                target = (com.bea.xml.SimpleValue)get_store().find_element_user(TIMEDURATION$0, 0);
+                if (target == null)
+                {
+                    // The element is created on first set, so a freshly added
+                    // TimeToAcknowledgeAcceptance can be set directly.
+                    target = (com.bea.xml.SimpleValue)get_store().add_element_user(TIMEDURATION$0);
+                }
+                target.setStringValue(timeDuration);
+            }
+        }
+        
+        /**
+         * Sets (as xml) the "TimeDuration" element
+         */
+        public void xsetTimeDuration(com.bea.xml.XmlString timeDuration)
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                com.bea.xml.XmlString target = null;
+                // The typed set reuses the first element as well, and appends only when none
+                // exists.
+                target = (com.bea.xml.XmlString)get_store().find_element_user(TIMEDURATION$0, 0);
+                if (target == null)
+                {
+                    target = (com.bea.xml.XmlString)get_store().add_element_user(TIMEDURATION$0);
+                }
+                target.set(timeDuration);
+            }
+        }
+    }
+}

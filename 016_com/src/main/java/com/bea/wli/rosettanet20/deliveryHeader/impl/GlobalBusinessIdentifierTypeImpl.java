@@ -1,0 +1,29 @@
+package com.bea.wli.rosettanet20.deliveryHeader.impl;
+
+import com.bea.wli.rosettanet20.deliveryHeader.GlobalBusinessIdentifierType;
+import com.bea.xbean.values.JavaStringHolderEx;
+import com.bea.xml.SchemaType;
+
+/**
+ * An XML GlobalBusinessIdentifierType(@http://www.bea.com/wli/rosettanet20/DeliveryHeader).
+ * 
+ * This is a restricted string.
+ */
+public class GlobalBusinessIdentifierTypeImpl extends JavaStringHolderEx
+		implements GlobalBusinessIdentifierType {
+
+	/**
+	 * Restricted string holder. It passes false like the other simple types here, while the
+	 * complex FreeFormTextImpl passes true.
+	 */
+	public GlobalBusinessIdentifierTypeImpl(SchemaType sType) {
+		super(sType, false);
+	}
+
+	/**
+	 * Lets subclasses supply the holder flag directly.
+	 */
+	protected GlobalBusinessIdentifierTypeImpl(SchemaType sType, boolean b) {
+		super(sType, b);
+	}
+}

@@ -1,0 +1,136 @@
+package com.bea.wli.rosettanet20.serviceHeader;
+
+import com.bea.xml.SchemaType;
+import com.bea.xml.XmlBeans;
+import com.bea.xml.XmlException;
+import com.bea.xml.XmlOptions;
+import com.bea.xml.XmlString;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Reader;
+import java.net.URL;
+
+import org.w3c.dom.Node;
+
+import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
+
+import weblogic.xml.stream.XMLInputStream;
+import weblogic.xml.stream.XMLStreamException;
+
+/**
+ * An XML string type holding a global business service code.
+ */
+public interface GlobalBusinessServiceCodeType extends XmlString
+{
+    /**
+     * The string type returned and accepted by the x-prefixed accessors of
+     * GlobalBusinessServiceCodeDocument. It is resolved once from the shared TypeSystemHolder when
+     * the interface is initialised. Every cast below assumes the handle names this type, so the
+     * handle must stay in step with that type system.
+     */
+    public static final SchemaType type = (SchemaType)
+        TypeSystemHolder.typeSystem.resolveHandle("globalbusinessservicecodetype0caftype");
+    
+    /**
+     * A factory class with utility methods for creating instances
+     * of GlobalBusinessServiceCodeType
+     */
+    public static final class Factory
+    {
+        /**
+         * Converts a Java value into this string type through the schema type itself, with no
+         * loader and no XML parsing. This suits building a value to pass to
+         * xsetGlobalBusinessServiceCode.
+         */
+        public static com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType newValue(java.lang.Object obj) {
+          return (com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType) type.newValue( obj ); }
+        
+        /**
+         * Creates an empty instance through the loader for the current thread's context class
+         * loader, with default options.
+         */
+        public static com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType newInstance() {
+          return (com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType) XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+        
+        /**
+         * Same as newInstance(), except that the given options steer creation. A null argument
+         * behaves like the no-argument form.
+         */
+        public static com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType newInstance(XmlOptions options) {
+          return (com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType) XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+        
+        /** @param xmlAsString the string value to parse */
+        public static com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType parse(java.lang.String xmlAsString) throws XmlException {
+          // Parses the text as XML content of this type with default options. Malformed XML raises
+          // XmlException rather than returning null.
+          return (com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType) XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null ); }
+        
+        public static com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType parse(java.lang.String xmlAsString, XmlOptions options) throws XmlException {
+          return (com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType) XmlBeans.getContextTypeLoader().parse( xmlAsString, type, options ); }
+        
+        /** @param file the file from which to load an xml document */
+        public static com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType parse(File file) throws XmlException, IOException {
+          // Reads and parses the whole file. I/O failures surface as IOException and bad XML as
+          // XmlException.
+          return (com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType) XmlBeans.getContextTypeLoader().parse( file, type, null ); }
+        
+        public static com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType parse(File file, XmlOptions options) throws XmlException, IOException {
+          return (com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType) XmlBeans.getContextTypeLoader().parse( file, type, options ); }
+        
+        public static com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType parse(URL u) throws XmlException, IOException {
+          return (com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType) XmlBeans.getContextTypeLoader().parse( u, type, null ); }
+        
+        public static com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType parse(URL u, XmlOptions options) throws XmlException, IOException {
+          return (com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType) XmlBeans.getContextTypeLoader().parse( u, type, options ); }
+        
+        public static com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType parse(InputStream is) throws XmlException, IOException {
+          return (com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType) XmlBeans.getContextTypeLoader().parse( is, type, null ); }
+        
+        public static com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType parse(InputStream is, XmlOptions options) throws XmlException, IOException {
+          return (com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType) XmlBeans.getContextTypeLoader().parse( is, type, options ); }
+        
+        public static com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType parse(Reader r) throws XmlException, IOException {
+          return (com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType) XmlBeans.getContextTypeLoader().parse( r, type, null ); }
+        
+        public static com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType parse(Reader r, XmlOptions options) throws XmlException, IOException {
+          return (com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType) XmlBeans.getContextTypeLoader().parse( r, type, options ); }
+        
+        /**
+         * Parses from an existing DOM node instead of from text, so the caller's DOM is the source
+         * of the content.
+         */
+        public static com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType parse(Node node) throws XmlException {
+          return (com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType) XmlBeans.getContextTypeLoader().parse( node, type, null ); }
+        
+        public static com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType parse(Node node, XmlOptions options) throws XmlException {
+          return (com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType) XmlBeans.getContextTypeLoader().parse( node, type, options ); }
+        
+        /**
+         * Parses from a WebLogic XML event stream. Stream failures surface as XMLStreamException
+         * and content problems as XmlException.
+         */
+        public static com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType parse(XMLInputStream xis) throws XmlException, XMLStreamException {
+          return (com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType) XmlBeans.getContextTypeLoader().parse( xis, type, null ); }
+        
+        public static com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType parse(XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {
+          return (com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType) XmlBeans.getContextTypeLoader().parse( xis, type, options ); }
+        
+        /**
+         * Wraps the stream so that its events are checked against this type as they are read,
+         * instead of only after a full parse.
+         */
+        public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xis) throws XmlException, XMLStreamException {
+          return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, null ); }
+        
+        public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {
+          return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, options ); }
+        
+        /**
+         * Prevents instantiation, so Factory can only be used through its static methods.
+         */
+        private Factory() { } // No instance of this class allowed
+    }
+    
+}

@@ -1,0 +1,24 @@
+package com.bea.wli.rosettanet20.serviceHeader.impl;
+
+import com.bea.xml.SchemaType;
+
+/**
+ * An XML FreeFormTextType(@http://www.bea.com/wli/rosettanet20/ServiceHeader).
+ *
+ * This is a restricted string type.
+ */
+public class FreeFormTextTypeImpl extends com.bea.xbean.values.JavaStringHolderEx implements com.bea.wli.rosettanet20.serviceHeader.FreeFormTextType
+{
+    
+    public FreeFormTextTypeImpl(SchemaType sType)
+    {
+        // Passes false, unlike FreeFormTextImpl, which passes true for its attribute-bearing
+        // content.
+        super(sType, false);
+    }
+    
+    protected FreeFormTextTypeImpl(SchemaType sType, boolean b)
+    {
+        super(sType, b);
+    }
+}

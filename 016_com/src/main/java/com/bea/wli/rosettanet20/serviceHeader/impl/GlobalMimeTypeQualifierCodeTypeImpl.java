@@ -1,0 +1,27 @@
+package com.bea.wli.rosettanet20.serviceHeader.impl;
+
+import com.bea.wli.rosettanet20.serviceHeader.GlobalMimeTypeQualifierCodeType;
+import com.bea.xbean.values.JavaStringHolderEx;
+import com.bea.xml.SchemaType;
+
+/**
+ * A Java value class that extends {@link com.bea.xbean.values.JavaStringHolderEx}.
+ * 
+ * @see com.bea.wli.rosettanet20.serviceHeader.GlobalMimeTypeQualifierCodeType
+ */
+public class GlobalMimeTypeQualifierCodeTypeImpl extends JavaStringHolderEx implements GlobalMimeTypeQualifierCodeType
+{
+    /**
+     * The public constructor always passes false to the base class. Subclasses choose the flag
+     * through the protected constructor.
+     */
+    public GlobalMimeTypeQualifierCodeTypeImpl(SchemaType sType)
+    {
+        super(sType, false);
+    }
+    
+    protected GlobalMimeTypeQualifierCodeTypeImpl(SchemaType sType, boolean b)
+    {
+        super(sType, b);
+    }
+}

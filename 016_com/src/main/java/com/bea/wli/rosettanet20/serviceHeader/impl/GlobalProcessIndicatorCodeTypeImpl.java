@@ -1,0 +1,26 @@
+package com.bea.wli.rosettanet20.serviceHeader.impl;
+
+import com.bea.wli.rosettanet20.serviceHeader.GlobalProcessIndicatorCodeType;
+import com.bea.xbean.values.JavaStringHolderEx;
+import com.bea.xml.SchemaType;
+
+/**
+ * A Java value class that extends {@link com.bea.xbean.values.JavaStringHolderEx}.
+ * 
+ * @see com.bea.wli.rosettanet20.serviceHeader.GlobalProcessIndicatorCodeType
+ */
+public class GlobalProcessIndicatorCodeTypeImpl extends JavaStringHolderEx implements GlobalProcessIndicatorCodeType
+{
+    /**
+     * Always passes false to the base class. Use the protected constructor to choose the flag.
+     */
+    public GlobalProcessIndicatorCodeTypeImpl(SchemaType sType)
+    {
+        super(sType, false);
+    }
+    
+    protected GlobalProcessIndicatorCodeTypeImpl(SchemaType sType, boolean b)
+    {
+        super(sType, b);
+    }
+}

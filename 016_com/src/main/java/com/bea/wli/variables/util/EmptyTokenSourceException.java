@@ -1,0 +1,14 @@
+package com.bea.wli.variables.util;
+
+import com.bea.xml.XmlException;
+
+/**
+ * Thrown with a fixed message only, so it carries no cause or location.
+ */
+public class EmptyTokenSourceException extends XmlException
+{
+    public EmptyTokenSourceException()
+    {
+        super("Empty token source");
+    }
+}

@@ -1,0 +1,165 @@
+package com.bea.wli.sb.resources.config;
+
+import com.bea.wli.config.reference.Reference;
+
+/**
+ * An XML WsdlRef.
+ *
+ * This is a complex type.
+ */
+public interface WsdlRef extends Reference {
+    /**
+     * Resolved once, when the interface is initialized, from the type system stored with this
+     * interface's own class loader rather than the thread's context loader. Every factory method
+     * below passes this value, which fixes the schema type of what they create or parse.
+     */
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(com.bea.wli.sb.resources.config.WsdlRef.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s72C393DFE815DED6CACFE27DD9D0F894").resolveHandle("wsdlref31c4type");
+    
+    /**
+     * A factory class with static methods for creating instances
+     * of this type.
+     */
+    
+    public static final class Factory {
+        /**
+         * Creates an empty instance with no content. Nothing is checked against the schema here,
+         * so an instance built up from this stays unchecked until it is validated.
+         */
+        public static com.bea.wli.sb.resources.config.WsdlRef newInstance() {
+          return (com.bea.wli.sb.resources.config.WsdlRef) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( com.bea.wli.sb.resources.config.WsdlRef.type, null );
+        }
+        
+        /**
+         * The no-argument form passes null options, which means the library defaults; this
+         * overload lets callers set options such as a document type or character handling.
+         */
+        public static com.bea.wli.sb.resources.config.WsdlRef newInstance(org.apache.xmlbeans.XmlOptions options) {
+          return (com.bea.wli.sb.resources.config.WsdlRef) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( com.bea.wli.sb.resources.config.WsdlRef.type, options );
+        }
+        
+        /** @param xmlAsString the string value to parse */
+        public static com.bea.wli.sb.resources.config.WsdlRef parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
+          // The argument is the XML text itself, not a file name or URL. Malformed text raises
+          // XmlException, but parsing alone does not check the content against the schema.
+          return (com.bea.wli.sb.resources.config.WsdlRef) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, com.bea.wli.sb.resources.config.WsdlRef.type, null );
+        }
+        
+        public static com.bea.wli.sb.resources.config.WsdlRef parse(
+            java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options)
+            throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wli.sb.resources.config.WsdlRef) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
+            xmlAsString, com.bea.wli.sb.resources.config.WsdlRef.type, options);
+        }
+        
+        /** @param file the file from which to load an xml document */
+        public static com.bea.wli.sb.resources.config.WsdlRef parse(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          // Failures reading the file surface as IOException, kept apart from XmlException, which
+          // signals text that is not well-formed XML.
+          return (com.bea.wli.sb.resources.config.WsdlRef) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, com.bea.wli.sb.resources.config.WsdlRef.type, null );
+        }
+        
+        public static com.bea.wli.sb.resources.config.WsdlRef parse(
+            java.io.File file, org.apache.xmlbeans.XmlOptions options)
+            throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.sb.resources.config.WsdlRef) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
+            file, com.bea.wli.sb.resources.config.WsdlRef.type, options);
+        }
+        
+        /** @param u the URL from which to load an xml document */
+        public static com.bea.wli.sb.resources.config.WsdlRef parse(java.net.URL u) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          // The URL is opened and read during this call, so for a remote address the call can
+          // block on the network and fail with IOException.
+          return (com.bea.wli.sb.resources.config.WsdlRef) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, com.bea.wli.sb.resources.config.WsdlRef.type, null );
+        }
+        
+        public static com.bea.wli.sb.resources.config.WsdlRef parse(
+            java.net.URL u, org.apache.xmlbeans.XmlOptions options)
+            throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.sb.resources.config.WsdlRef) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
+            u, com.bea.wli.sb.resources.config.WsdlRef.type, options);
+        }
+        
+        /** @param is the InputStream from which to load an xml document */
+        public static com.bea.wli.sb.resources.config.WsdlRef parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          // Bytes from the stream are decoded by the XML parser from the document's own encoding
+          // declaration; use the Reader form when the characters are already decoded.
+          return (com.bea.wli.sb.resources.config.WsdlRef) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, com.bea.wli.sb.resources.config.WsdlRef.type, null );
+        }
+        
+        public static com.bea.wli.sb.resources.config.WsdlRef parse(
+            java.io.InputStream is, org.apache.xmlbeans.XmlOptions options)
+            throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.sb.resources.config.WsdlRef) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
+            is, com.bea.wli.sb.resources.config.WsdlRef.type, options);
+        }
+        
+        /** @param r the Reader from which to load an xml document */
+        public static com.bea.wli.sb.resources.config.WsdlRef parse(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          // A Reader supplies characters that are already decoded, so any encoding named in the
+          // XML declaration does not change how they are read.
+          return (com.bea.wli.sb.resources.config.WsdlRef) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, com.bea.wli.sb.resources.config.WsdlRef.type, null );
+        }
+        
+        public static com.bea.wli.sb.resources.config.WsdlRef parse(
+            java.io.Reader r, org.apache.xmlbeans.XmlOptions options)
+            throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.sb.resources.config.WsdlRef) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
+            r, com.bea.wli.sb.resources.config.WsdlRef.type, options);
+        }
+        
+        public static com.bea.wli.sb.resources.config.WsdlRef parse(javax.xml.stream.XMLStreamReader sr) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wli.sb.resources.config.WsdlRef) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, com.bea.wli.sb.resources.config.WsdlRef.type, null );
+        }
+        
+        public static com.bea.wli.sb.resources.config.WsdlRef parse(
+            javax.xml.stream.XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options)
+            throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wli.sb.resources.config.WsdlRef) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
+            sr, com.bea.wli.sb.resources.config.WsdlRef.type, options);
+        }
+        
+        public static com.bea.wli.sb.resources.config.WsdlRef parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wli.sb.resources.config.WsdlRef) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, com.bea.wli.sb.resources.config.WsdlRef.type, null );
+        }
+        
+        public static com.bea.wli.sb.resources.config.WsdlRef parse(
+            org.w3c.dom.Node node, org.apache.xmlbeans.XmlOptions options)
+            throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wli.sb.resources.config.WsdlRef) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
+            node, com.bea.wli.sb.resources.config.WsdlRef.type, options);
+        }
+        
+        public static com.bea.wli.sb.resources.config.WsdlRef parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return (com.bea.wli.sb.resources.config.WsdlRef) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, com.bea.wli.sb.resources.config.WsdlRef.type, null );
+        }
+        
+        public static com.bea.wli.sb.resources.config.WsdlRef parse(
+            org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options)
+            throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return (com.bea.wli.sb.resources.config.WsdlRef) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
+            xis, com.bea.wli.sb.resources.config.WsdlRef.type, options);
+        }
+        
+        /**
+         * Wraps the stream so its content is checked against this type as it is read. Schema
+         * errors therefore appear while the returned stream is consumed, not when this call
+         * returns.
+         */
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.wli.sb.resources.config.WsdlRef.type, null );
+        }
+        
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(
+            org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options)
+            throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(
+            xis, com.bea.wli.sb.resources.config.WsdlRef.type, options);
+        }
+        
+        /**
+         * Private so that the class only holds static methods and is never instantiated.
+         */
+        private Factory() { } // No instance of this class allowed
+    }
+}

@@ -1,0 +1,23 @@
+package com.bea.wli.sb.errors;
+
+/** Caches the classes looked up by name for the schema type resolution. */
+class WebServiceSecurityFaultDocumentClassHelper {
+    /**
+     * One cache field per type, each filled on first use of its type.
+     */
+    static Class webServiceSecurityFaultDocumentClass;
+    static Class webServiceSecurityFaultClass;
+    static Class detailClass;
+
+    /**
+     * Wraps the failure in an unchecked error, because interface field initialisers cannot throw
+     * checked exceptions. The lookup failure stays attached as the cause.
+     */
+    static Class classForName(String className) {
+        try {
+            return Class.forName(className);
+        } catch (ClassNotFoundException error) {
+            throw (NoClassDefFoundError) (new NoClassDefFoundError()).initCause(error);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.bea.wli.control.mqDynamicProperties.impl;
+
+/**
+ * An XML ConnType.
+ *
+ * This is a restricted string type.
+ */
+public class ConnTypeImpl extends org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx implements com.bea.wli.control.mqDynamicProperties.ConnType
+{
+    
+    public ConnTypeImpl(org.apache.xmlbeans.SchemaType sType)
+    {
+        // Passes false as the complex-content flag. Subclasses that need another value use the
+        // protected constructor below.
+        super(sType, false);
+    }
+    
+    protected ConnTypeImpl(org.apache.xmlbeans.SchemaType sType, boolean b)
+    {
+        super(sType, b);
+    }
+}

@@ -1,0 +1,41 @@
+package com.bea.wli.sb.stages;
+
+import com.bea.wli.sb.messages.RouterLogger;
+import com.bea.wli.sb.stages.config.StageRegistrationType;
+import com.bea.wli.sb.stages.config.StagesDocument;
+
+import java.io.InputStream;
+
+public class DefaultActionProviderFactory implements ActionProviderFactory {
+  private ClassLoader _cl;
+  public DefaultActionProviderFactory(ClassLoader cl)
+  {
+    _cl = cl;
+  }
+
+  public void registerActions(StageManager sm) throws StageException
+  {
+    try
+    {
+      // The file is resolved through the supplied class loader, so each loader registers its own
+      // stage list.
+      InputStream in = _cl.getResourceAsStream("META-INF/stage-config.xml");
+      StagesDocument stageDoc = StagesDocument.Factory.parse(in);
+      StageRegistrationType[] actions = stageDoc.getStages().getStageArray();
+      for (StageRegistrationType action : actions)
+      {
+        // A failing action is logged and skipped, and the remaining actions are still registered.
+        try
+        {
+          sm.registerStageAction(_cl, action);
+        } catch (Exception e)
+        {
+          RouterLogger.registerStageActionFailed(action.getConfigType().toString(), e);
+        }
+      }
+    } catch (Exception e)
+    {
+      throw new StageException(e);
+    }
+  }
+}

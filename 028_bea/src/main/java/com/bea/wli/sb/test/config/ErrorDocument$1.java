@@ -1,0 +1,19 @@
+package com.bea.wli.sb.test.config;
+
+class ErrorDocument$1
+{
+    /**
+     * Holds a Class reference for ErrorDocument; it is null until something assigns it.
+     */
+    static Class class$com$bea$wli$sb$test$config$ErrorDocument;
+    
+    // Loads a class by name, reporting a missing class as NoClassDefFoundError
+    static Class class$(final String className) {
+        try {
+            return Class.forName(className);
+        }
+        catch (ClassNotFoundException ex) {
+            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(ex);
+        }
+    }
+}

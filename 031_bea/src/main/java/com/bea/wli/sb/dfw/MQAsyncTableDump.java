@@ -1,0 +1,40 @@
+package com.bea.wli.sb.dfw;
+
+import com.bea.wli.sb.transports.TransportManagerImpl;
+
+import java.util.Locale;
+
+import org.apache.xmlbeans.XmlObject;
+
+/**
+ * Dump of the transport manager's asynchronous table for the MQ provider.
+ */
+public class MQAsyncTableDump extends OSBDiagnosticDump {
+    
+    /**
+     * Provider id passed to TransportManagerImpl.getDiagnostics.
+     */
+    private static final String MQ_PROVIDER = "mq";
+    
+    @Override
+    public XmlObject getDumpDiagnostics() throws Exception {
+        return TransportManagerImpl.getInstance().getDiagnostics(MQ_PROVIDER);
+    }
+
+    public String getDumpDescription() {
+        return DumpText.MQ_ASYNC_TABLE_DUMP_DESCRIPTION.get();
+    }
+
+    public String getDumpDescription(Locale locale) {
+        return DumpText.MQ_ASYNC_TABLE_DUMP_DESCRIPTION.get(locale);
+    }
+
+    /**
+     * This is the registration key, so it must differ from every other dump's name.
+     */
+    @Override
+    public String getName() {
+        return "mq-async-table";
+    }
+
+}

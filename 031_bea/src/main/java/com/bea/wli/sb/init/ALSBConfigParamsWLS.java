@@ -1,0 +1,18 @@
+package com.bea.wli.sb.init;
+
+import com.bea.wli.sb.ALSBConfigParams;
+
+/**
+ * ALSB Config Params configurable by applications
+ * 
+ * 
+ */
+public class ALSBConfigParamsWLS extends ALSBConfigParams {
+
+  public ALSBConfigParamsWLS(boolean configManagementEnabled, boolean runtimeEnabled) {
+    // The last two flags are fixed for every WLS instance; only the first two come from the
+    // caller.
+    super(configManagementEnabled, runtimeEnabled, true, false);
+  }
+
+}

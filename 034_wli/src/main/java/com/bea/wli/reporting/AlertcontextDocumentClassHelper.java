@@ -1,0 +1,17 @@
+package com.bea.wli.reporting;
+
+class AlertcontextDocumentClassHelper {
+    static Class alertcontextDocumentClass;
+
+    /**
+     * Loads by name; a missing class becomes NoClassDefFoundError with its cause kept.
+     */
+    static Class loadClass(String className) {
+        try {
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.bea.wli.sb.context;
+
+class QoSTypeClassHelper {
+    static Class qosTypeClass;
+
+    /**
+     * A missing class is rethrown as an unchecked NoClassDefFoundError, because the interface
+     * field initializer that calls this cannot declare checked exceptions.
+     */
+    static Class loadClass(String classname) {
+	try {
+	    try {
+		return Class.forName(classname);
+	    } catch (ClassNotFoundException e) {
+		throw new NoClassDefFoundError().initCause(e);
+	    }
+	} catch (Throwable thrown) {
+	    throw rethrow(thrown);
+	}
+    }
+
+    // Rethrows any throwable without having to declare it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+	throw (T) t;
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.bea.wli.sb.context;
+
+// Caches the Class objects used to locate the schema type system's class loader.
+class ServiceType$1 {
+	/**
+	 * Null until the first lookup stores the Class. Later reads reuse it without calling
+	 * Class.forName again.
+	 */
+	static Class class$com$bea$wli$sb$context$ServiceType;
+
+	static Class class$(String className) {
+		try {
+			try {
+				return Class.forName(className);
+			} catch (ClassNotFoundException e) {
+				throw new NoClassDefFoundError().initCause(e);
+			}
+		} catch (Throwable undeclared) {
+			throw rethrow$(undeclared);
+		}
+	}
+
+	// Rethrows any throwable without requiring it to be declared.
+	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

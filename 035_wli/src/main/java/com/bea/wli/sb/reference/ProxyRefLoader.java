@@ -1,0 +1,41 @@
+package com.bea.wli.sb.reference;
+
+class ProxyRefLoader
+{
+	static Class proxyRefClass;
+
+	/**
+	 * Loads the named class, turning a missing class into a NoClassDefFoundError.
+	 *
+	 * @param name The fully qualified name of the class to load
+	 * @return Class - the loaded Class object
+	 */
+	static Class loadClass(String name)
+	{
+		try
+		{
+			try
+			{
+				return Class.forName(name);
+			}
+			catch (ClassNotFoundException e)
+			{
+				throw new NoClassDefFoundError().initCause(e);
+			}
+		}
+		catch (Throwable e)
+		{
+			throw sneakyThrow0(e);
+		}
+	}
+
+	/**
+	 * Erasure makes the cast a no-op, so any Throwable escapes undeclared; callers write throw on
+	 * the result.
+	 */
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow0(Throwable t) throws T
+	{
+		throw (T) t;
+	}
+}

@@ -1,0 +1,14 @@
+package com.bea.wli.sb.services;
+
+class ServiceEntryDocumentClassLookup {
+	static Class serviceEntryDocumentClass;
+
+	static Class classForName(String className) {
+		try {
+			return Class.forName(className);
+		} catch (ClassNotFoundException e) {
+			// Unchecked error lets this lookup run inside an interface field initializer.
+			throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
+		}
+	}
+}

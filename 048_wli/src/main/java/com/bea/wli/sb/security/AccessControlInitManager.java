@@ -1,0 +1,9 @@
+package com.bea.wli.sb.security;
+
+/**
+ * The interface for implementing Access Control initialization
+ * services.
+ */
+public interface AccessControlInitManager
+{
+}

@@ -1,0 +1,7 @@
+package com.bea.wli.sb.security.wss;
+
+/**
+ * Marker interface for the policy context.
+ */
+public interface IPolicyContext {
+}

@@ -1,0 +1,26 @@
+package com.bea.wli.sb.security.wss.wsm.service.validation;
+
+import com.bea.wli.config.Ref;
+import com.bea.wli.config.resource.Diagnostics;
+import com.bea.wli.sb.wspolicy.PolicyValidator;
+
+import java.util.Locale;
+
+import weblogic.wsee.wsdl.WsdlDefinitions;
+
+/**
+ * Every method is a no-op, and validate returns null with no diagnostics added.
+ */
+public class OWSMPolicyWsdlBindingValidator implements PolicyValidator {
+
+    public void validatePolicyBinding(WsdlDefinitions wsdlDefinitions, Diagnostics d) {
+    }
+
+    public ValidationInfo validate(String policy, Diagnostics diags, Locale locale) {
+        return null;
+    }
+
+    public void validateAssertions(Ref ref, ValidationInfo vi, Diagnostics diags, Locale locale) {
+    }
+
+}

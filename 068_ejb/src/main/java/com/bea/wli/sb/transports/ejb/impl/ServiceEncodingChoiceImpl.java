@@ -1,0 +1,27 @@
+package com.bea.wli.sb.transports.ejb.impl;
+
+import com.bea.wli.sb.transports.ejb.ServiceEncodingChoice;
+
+import org.apache.xmlbeans.SchemaType;
+
+/**
+ * An XML simpleType.
+ *
+ * This is an atomic string enumeration type.
+ */
+public class ServiceEncodingChoiceImpl extends org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx implements ServiceEncodingChoice
+{
+    private static final long serialVersionUID = 1L;
+    
+    public ServiceEncodingChoiceImpl(SchemaType sType)
+    {
+        // The public constructor always passes false. Subclasses use the protected overload to
+        // pass their own flag instead.
+        super(sType, false);
+    }
+    
+    protected ServiceEncodingChoiceImpl(SchemaType sType, boolean b)
+    {
+        super(sType, b);
+    }
+}

@@ -1,0 +1,17 @@
+package com.bea.wli.sb.transports.tuxedo;
+
+class TuxedoResponseMetaDataLiterals {
+    static Class classLiteral;
+
+    /**
+     * Turns ClassNotFoundException into an unchecked NoClassDefFoundError, keeping the original as
+     * its cause.
+     */
+    static Class loadClass(String className) {
+        try {
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            throw (NoClassDefFoundError) (new NoClassDefFoundError()).initCause(e);
+        }
+    }
+}
