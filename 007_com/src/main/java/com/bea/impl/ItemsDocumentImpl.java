@@ -1,8 +1,8 @@
 package com.bea.impl;
 
-import com.bea.xbean.values.JavaStringHolderEx;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.JavaStringHolderEx;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 
@@ -305,10 +305,10 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
+                    org.apache.xmlbeans.SimpleValue target = null;
                     // Only the first "id" child is read. There is no isSetId or unsetId, so the
                     // only sign that "id" is absent is the null returned here or from xgetId.
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(ID$0, 0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(ID$0, 0);
                     if (target == null)
                     {
                         return null;
@@ -321,15 +321,15 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
             /**
              * Gets (as xml) the "id" element
              */
-            public com.bea.xml.XmlInteger xgetId()
+            public org.apache.xmlbeans.XmlInteger xgetId()
             {
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.XmlInteger target = null;
+                    org.apache.xmlbeans.XmlInteger target = null;
                     // Returns the typed XmlInteger node rather than its number, or null when there
                     // is no "id" child.
-                    target = (com.bea.xml.XmlInteger)get_store().find_element_user(ID$0, 0);
+                    target = (org.apache.xmlbeans.XmlInteger)get_store().find_element_user(ID$0, 0);
                     return target;
                 }
             }
@@ -342,13 +342,13 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
+                    org.apache.xmlbeans.SimpleValue target = null;
                     // Find-or-add at index 0 keeps setId idempotent in shape: a second call
                     // rewrites the same "id" element instead of appending another.
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(ID$0, 0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(ID$0, 0);
                     if (target == null)
                     {
-                        target = (com.bea.xml.SimpleValue)get_store().add_element_user(ID$0);
+                        target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(ID$0);
                     }
                     target.setBigIntegerValue(id);
                 }
@@ -357,18 +357,18 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
             /**
              * Sets (as xml) the "id" element
              */
-            public void xsetId(com.bea.xml.XmlInteger id)
+            public void xsetId(org.apache.xmlbeans.XmlInteger id)
             {
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.XmlInteger target = null;
+                    org.apache.xmlbeans.XmlInteger target = null;
                     // Same find-or-add as setId, but the value arrives as an XmlInteger and is
                     // applied with set.
-                    target = (com.bea.xml.XmlInteger)get_store().find_element_user(ID$0, 0);
+                    target = (org.apache.xmlbeans.XmlInteger)get_store().find_element_user(ID$0, 0);
                     if (target == null)
                     {
-                        target = (com.bea.xml.XmlInteger)get_store().add_element_user(ID$0);
+                        target = (org.apache.xmlbeans.XmlInteger)get_store().add_element_user(ID$0);
                     }
                     target.set(id);
                 }
@@ -382,10 +382,10 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
+                    org.apache.xmlbeans.SimpleValue target = null;
                     // Like id, dateStamp has no isSet or unset pair. Absence shows only as null
                     // from getDateStamp or xgetDateStamp.
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(DATESTAMP$2, 0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(DATESTAMP$2, 0);
                     if (target == null)
                     {
                         return null;
@@ -421,11 +421,11 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(DATESTAMP$2, 0);
+                    org.apache.xmlbeans.SimpleValue target = null;
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(DATESTAMP$2, 0);
                     if (target == null)
                     {
-                        target = (com.bea.xml.SimpleValue)get_store().add_element_user(DATESTAMP$2);
+                        target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(DATESTAMP$2);
                     }
                     // The string goes in as given. This method checks no date format, so any text
                     // a caller passes becomes the "dateStamp" content.
@@ -461,10 +461,10 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
+                    org.apache.xmlbeans.SimpleValue target = null;
                     // Only the first "displaylabel" child is read. There is no isSet or unset pair
                     // for this element, so null here is the only absence signal.
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(DISPLAYLABEL$4, 0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(DISPLAYLABEL$4, 0);
                     if (target == null)
                     {
                         return null;
@@ -496,13 +496,13 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
+                    org.apache.xmlbeans.SimpleValue target = null;
                     // Find-or-add at index 0: repeated calls rewrite one "displaylabel" element
                     // instead of adding more.
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(DISPLAYLABEL$4, 0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(DISPLAYLABEL$4, 0);
                     if (target == null)
                     {
-                        target = (com.bea.xml.SimpleValue)get_store().add_element_user(DISPLAYLABEL$4);
+                        target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(DISPLAYLABEL$4);
                     }
                     target.setStringValue(displaylabel);
                 }
@@ -535,11 +535,11 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
+                    org.apache.xmlbeans.SimpleValue target = null;
                     // Returns null when there is no "description" child. A present but empty
                     // element gives its text instead, so null and empty text mean different
                     // things.
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(DESCRIPTION$6, 0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(DESCRIPTION$6, 0);
                     if (target == null)
                     {
                         return null;
@@ -586,13 +586,13 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
+                    org.apache.xmlbeans.SimpleValue target = null;
                     // Creates a "description" child if none exists, so after an unsetDescription
                     // this call brings the element back.
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(DESCRIPTION$6, 0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(DESCRIPTION$6, 0);
                     if (target == null)
                     {
-                        target = (com.bea.xml.SimpleValue)get_store().add_element_user(DESCRIPTION$6);
+                        target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(DESCRIPTION$6);
                     }
                     target.setStringValue(description);
                 }
@@ -639,9 +639,9 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
+                    org.apache.xmlbeans.SimpleValue target = null;
                     // Reads the first "type" child only, and null means there is none.
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(TYPE$8, 0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(TYPE$8, 0);
                     if (target == null)
                     {
                         return null;
@@ -686,13 +686,13 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
+                    org.apache.xmlbeans.SimpleValue target = null;
                     // Reuses or creates the first "type" child. Calling it after unsetType
                     // recreates the element.
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(TYPE$8, 0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(TYPE$8, 0);
                     if (target == null)
                     {
-                        target = (com.bea.xml.SimpleValue)get_store().add_element_user(TYPE$8);
+                        target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(TYPE$8);
                     }
                     target.setStringValue(type);
                 }
@@ -738,10 +738,10 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
+                    org.apache.xmlbeans.SimpleValue target = null;
                     // The first "size" child is returned as text, not as a number, since the
                     // accessor reads getStringValue.
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(SIZE$10, 0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(SIZE$10, 0);
                     if (target == null)
                     {
                         return null;
@@ -785,12 +785,12 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
+                    org.apache.xmlbeans.SimpleValue target = null;
                     // Find-or-add at index 0 keeps one "size" element for repeated calls.
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(SIZE$10, 0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(SIZE$10, 0);
                     if (target == null)
                     {
-                        target = (com.bea.xml.SimpleValue)get_store().add_element_user(SIZE$10);
+                        target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(SIZE$10);
                     }
                     target.setStringValue(size);
                 }
@@ -836,9 +836,9 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
+                    org.apache.xmlbeans.SimpleValue target = null;
                     // Reads the first "color" child as text, or null when none exists.
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(COLOR$12, 0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(COLOR$12, 0);
                     if (target == null)
                     {
                         return null;
@@ -882,12 +882,12 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
+                    org.apache.xmlbeans.SimpleValue target = null;
                     // Creates the "color" child only when missing, then writes the text into it.
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(COLOR$12, 0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(COLOR$12, 0);
                     if (target == null)
                     {
-                        target = (com.bea.xml.SimpleValue)get_store().add_element_user(COLOR$12);
+                        target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(COLOR$12);
                     }
                     target.setStringValue(color);
                 }
@@ -932,10 +932,10 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
+                    org.apache.xmlbeans.SimpleValue target = null;
                     // Only the first "baseprice" child is read. There is no isSet or unset pair,
                     // so absence shows only as null.
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(BASEPRICE$14, 0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(BASEPRICE$14, 0);
                     if (target == null)
                     {
                         return null;
@@ -949,14 +949,14 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
             /**
              * Gets (as xml) the "baseprice" element
              */
-            public com.bea.xml.XmlDecimal xgetBaseprice()
+            public org.apache.xmlbeans.XmlDecimal xgetBaseprice()
             {
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.XmlDecimal target = null;
+                    org.apache.xmlbeans.XmlDecimal target = null;
                     // Returns the XmlDecimal node, or null when there is no "baseprice" child.
-                    target = (com.bea.xml.XmlDecimal)get_store().find_element_user(BASEPRICE$14, 0);
+                    target = (org.apache.xmlbeans.XmlDecimal)get_store().find_element_user(BASEPRICE$14, 0);
                     return target;
                 }
             }
@@ -969,12 +969,12 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
+                    org.apache.xmlbeans.SimpleValue target = null;
                     // Find-or-add at index 0: a second call rewrites the same "baseprice" element.
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(BASEPRICE$14, 0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(BASEPRICE$14, 0);
                     if (target == null)
                     {
-                        target = (com.bea.xml.SimpleValue)get_store().add_element_user(BASEPRICE$14);
+                        target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(BASEPRICE$14);
                     }
                     target.setBigDecimalValue(baseprice);
                 }
@@ -983,17 +983,17 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
             /**
              * Sets (as xml) the "baseprice" element
              */
-            public void xsetBaseprice(com.bea.xml.XmlDecimal baseprice)
+            public void xsetBaseprice(org.apache.xmlbeans.XmlDecimal baseprice)
             {
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.XmlDecimal target = null;
+                    org.apache.xmlbeans.XmlDecimal target = null;
                     // Typed counterpart of setBaseprice, taking an XmlDecimal.
-                    target = (com.bea.xml.XmlDecimal)get_store().find_element_user(BASEPRICE$14, 0);
+                    target = (org.apache.xmlbeans.XmlDecimal)get_store().find_element_user(BASEPRICE$14, 0);
                     if (target == null)
                     {
-                        target = (com.bea.xml.XmlDecimal)get_store().add_element_user(BASEPRICE$14);
+                        target = (org.apache.xmlbeans.XmlDecimal)get_store().add_element_user(BASEPRICE$14);
                     }
                     target.set(baseprice);
                 }
@@ -1007,9 +1007,9 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
+                    org.apache.xmlbeans.SimpleValue target = null;
                     // Reads the first "manufacturer" child as text, or null when absent.
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(MANUFACTURER$16, 0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(MANUFACTURER$16, 0);
                     if (target == null)
                     {
                         return null;
@@ -1053,12 +1053,12 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
+                    org.apache.xmlbeans.SimpleValue target = null;
                     // Reuses the first "manufacturer" child if present, otherwise appends one.
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(MANUFACTURER$16, 0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(MANUFACTURER$16, 0);
                     if (target == null)
                     {
-                        target = (com.bea.xml.SimpleValue)get_store().add_element_user(MANUFACTURER$16);
+                        target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(MANUFACTURER$16);
                     }
                     target.setStringValue(manufacturer);
                 }
@@ -1103,9 +1103,9 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
+                    org.apache.xmlbeans.SimpleValue target = null;
                     // The SKU is read as text, so leading zeros in it are kept as written.
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(SKU$18, 0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(SKU$18, 0);
                     if (target == null)
                     {
                         return null;
@@ -1149,12 +1149,12 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
+                    org.apache.xmlbeans.SimpleValue target = null;
                     // Find-or-add at index 0 keeps one "sku" element across repeated calls.
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(SKU$18, 0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(SKU$18, 0);
                     if (target == null)
                     {
-                        target = (com.bea.xml.SimpleValue)get_store().add_element_user(SKU$18);
+                        target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(SKU$18);
                     }
                     target.setStringValue(sku);
                 }
@@ -1200,8 +1200,8 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(UPC$20, 0);
+                    org.apache.xmlbeans.SimpleValue target = null;
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(UPC$20, 0);
                     if (target == null)
                     {
                         return null;
@@ -1247,12 +1247,12 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
+                    org.apache.xmlbeans.SimpleValue target = null;
                     // Creates the "upc" child only when none exists.
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(UPC$20, 0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(UPC$20, 0);
                     if (target == null)
                     {
-                        target = (com.bea.xml.SimpleValue)get_store().add_element_user(UPC$20);
+                        target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(UPC$20);
                     }
                     target.setStringValue(upc);
                 }
@@ -1297,10 +1297,10 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
+                    org.apache.xmlbeans.SimpleValue target = null;
                     // featuredesc1, 2 and 3 use separate element names, so reading or writing one
                     // never touches the others.
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(FEATUREDESC1$22, 0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(FEATUREDESC1$22, 0);
                     if (target == null)
                     {
                         return null;
@@ -1344,11 +1344,11 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(FEATUREDESC1$22, 0);
+                    org.apache.xmlbeans.SimpleValue target = null;
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(FEATUREDESC1$22, 0);
                     if (target == null)
                     {
-                        target = (com.bea.xml.SimpleValue)get_store().add_element_user(FEATUREDESC1$22);
+                        target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(FEATUREDESC1$22);
                     }
                     target.setStringValue(featuredesc1);
                 }
@@ -1394,8 +1394,8 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(FEATUREDESC2$24, 0);
+                    org.apache.xmlbeans.SimpleValue target = null;
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(FEATUREDESC2$24, 0);
                     if (target == null)
                     {
                         return null;
@@ -1439,11 +1439,11 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(FEATUREDESC2$24, 0);
+                    org.apache.xmlbeans.SimpleValue target = null;
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(FEATUREDESC2$24, 0);
                     if (target == null)
                     {
-                        target = (com.bea.xml.SimpleValue)get_store().add_element_user(FEATUREDESC2$24);
+                        target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(FEATUREDESC2$24);
                     }
                     target.setStringValue(featuredesc2);
                 }
@@ -1488,8 +1488,8 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(FEATUREDESC3$26, 0);
+                    org.apache.xmlbeans.SimpleValue target = null;
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(FEATUREDESC3$26, 0);
                     if (target == null)
                     {
                         return null;
@@ -1533,11 +1533,11 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(FEATUREDESC3$26, 0);
+                    org.apache.xmlbeans.SimpleValue target = null;
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(FEATUREDESC3$26, 0);
                     if (target == null)
                     {
-                        target = (com.bea.xml.SimpleValue)get_store().add_element_user(FEATUREDESC3$26);
+                        target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(FEATUREDESC3$26);
                     }
                     target.setStringValue(featuredesc3);
                 }
@@ -1582,8 +1582,8 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(REFERENCE1$28, 0);
+                    org.apache.xmlbeans.SimpleValue target = null;
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(REFERENCE1$28, 0);
                     if (target == null)
                     {
                         return null;
@@ -1597,13 +1597,13 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
             /**
              * Gets (as xml) the "reference1" element
              */
-            public com.bea.xml.XmlInteger xgetReference1()
+            public org.apache.xmlbeans.XmlInteger xgetReference1()
             {
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.XmlInteger target = null;
-                    target = (com.bea.xml.XmlInteger)get_store().find_element_user(REFERENCE1$28, 0);
+                    org.apache.xmlbeans.XmlInteger target = null;
+                    target = (org.apache.xmlbeans.XmlInteger)get_store().find_element_user(REFERENCE1$28, 0);
                     return target;
                 }
             }
@@ -1629,11 +1629,11 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(REFERENCE1$28, 0);
+                    org.apache.xmlbeans.SimpleValue target = null;
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(REFERENCE1$28, 0);
                     if (target == null)
                     {
-                        target = (com.bea.xml.SimpleValue)get_store().add_element_user(REFERENCE1$28);
+                        target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(REFERENCE1$28);
                     }
                     target.setBigIntegerValue(reference1);
                 }
@@ -1642,16 +1642,16 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
             /**
              * Sets (as xml) the "reference1" element
              */
-            public void xsetReference1(com.bea.xml.XmlInteger reference1)
+            public void xsetReference1(org.apache.xmlbeans.XmlInteger reference1)
             {
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.XmlInteger target = null;
-                    target = (com.bea.xml.XmlInteger)get_store().find_element_user(REFERENCE1$28, 0);
+                    org.apache.xmlbeans.XmlInteger target = null;
+                    target = (org.apache.xmlbeans.XmlInteger)get_store().find_element_user(REFERENCE1$28, 0);
                     if (target == null)
                     {
-                        target = (com.bea.xml.XmlInteger)get_store().add_element_user(REFERENCE1$28);
+                        target = (org.apache.xmlbeans.XmlInteger)get_store().add_element_user(REFERENCE1$28);
                     }
                     target.set(reference1);
                 }
@@ -1679,8 +1679,8 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(REFERENCE2$30, 0);
+                    org.apache.xmlbeans.SimpleValue target = null;
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(REFERENCE2$30, 0);
                     if (target == null)
                     {
                         return null;
@@ -1693,13 +1693,13 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
             /**
              * Gets (as xml) the "reference2" element
              */
-            public com.bea.xml.XmlInteger xgetReference2()
+            public org.apache.xmlbeans.XmlInteger xgetReference2()
             {
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.XmlInteger target = null;
-                    target = (com.bea.xml.XmlInteger)get_store().find_element_user(REFERENCE2$30, 0);
+                    org.apache.xmlbeans.XmlInteger target = null;
+                    target = (org.apache.xmlbeans.XmlInteger)get_store().find_element_user(REFERENCE2$30, 0);
                     return target;
                 }
             }
@@ -1724,11 +1724,11 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(REFERENCE2$30, 0);
+                    org.apache.xmlbeans.SimpleValue target = null;
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(REFERENCE2$30, 0);
                     if (target == null)
                     {
-                        target = (com.bea.xml.SimpleValue)get_store().add_element_user(REFERENCE2$30);
+                        target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(REFERENCE2$30);
                     }
                     target.setBigIntegerValue(reference2);
                 }
@@ -1737,16 +1737,16 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
             /**
              * Sets (as xml) the "reference2" element
              */
-            public void xsetReference2(com.bea.xml.XmlInteger reference2)
+            public void xsetReference2(org.apache.xmlbeans.XmlInteger reference2)
             {
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.XmlInteger target = null;
-                    target = (com.bea.xml.XmlInteger)get_store().find_element_user(REFERENCE2$30, 0);
+                    org.apache.xmlbeans.XmlInteger target = null;
+                    target = (org.apache.xmlbeans.XmlInteger)get_store().find_element_user(REFERENCE2$30, 0);
                     if (target == null)
                     {
-                        target = (com.bea.xml.XmlInteger)get_store().add_element_user(REFERENCE2$30);
+                        target = (org.apache.xmlbeans.XmlInteger)get_store().add_element_user(REFERENCE2$30);
                     }
                     target.set(reference2);
                 }
@@ -1773,8 +1773,8 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(REFERENCE3$32, 0);
+                    org.apache.xmlbeans.SimpleValue target = null;
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(REFERENCE3$32, 0);
                     if (target == null)
                     {
                         return null;
@@ -1787,13 +1787,13 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
             /**
              * Gets (as xml) the "reference3" element
              */
-            public com.bea.xml.XmlInteger xgetReference3()
+            public org.apache.xmlbeans.XmlInteger xgetReference3()
             {
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.XmlInteger target = null;
-                    target = (com.bea.xml.XmlInteger)get_store().find_element_user(REFERENCE3$32, 0);
+                    org.apache.xmlbeans.XmlInteger target = null;
+                    target = (org.apache.xmlbeans.XmlInteger)get_store().find_element_user(REFERENCE3$32, 0);
                     return target;
                 }
             }
@@ -1818,11 +1818,11 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(REFERENCE3$32, 0);
+                    org.apache.xmlbeans.SimpleValue target = null;
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(REFERENCE3$32, 0);
                     if (target == null)
                     {
-                        target = (com.bea.xml.SimpleValue)get_store().add_element_user(REFERENCE3$32);
+                        target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(REFERENCE3$32);
                     }
                     target.setBigIntegerValue(reference3);
                 }
@@ -1831,16 +1831,16 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
             /**
              * Sets (as xml) the "reference3" element
              */
-            public void xsetReference3(com.bea.xml.XmlInteger reference3)
+            public void xsetReference3(org.apache.xmlbeans.XmlInteger reference3)
             {
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.XmlInteger target = null;
-                    target = (com.bea.xml.XmlInteger)get_store().find_element_user(REFERENCE3$32, 0);
+                    org.apache.xmlbeans.XmlInteger target = null;
+                    target = (org.apache.xmlbeans.XmlInteger)get_store().find_element_user(REFERENCE3$32, 0);
                     if (target == null)
                     {
-                        target = (com.bea.xml.XmlInteger)get_store().add_element_user(REFERENCE3$32);
+                        target = (org.apache.xmlbeans.XmlInteger)get_store().add_element_user(REFERENCE3$32);
                     }
                     target.set(reference3);
                 }
@@ -1867,8 +1867,8 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(CUSTOM$34, 0);
+                    org.apache.xmlbeans.SimpleValue target = null;
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(CUSTOM$34, 0);
                     if (target == null)
                     {
                         return null;
@@ -1914,12 +1914,12 @@ public class ItemsDocumentImpl extends XmlComplexContentImpl implements com.bea.
                 synchronized (monitor())
                 {
                     check_orphaned();
-                    com.bea.xml.SimpleValue target = null;
-                    target = (com.bea.xml.SimpleValue)get_store().find_element_user(CUSTOM$34, 0);
+                    org.apache.xmlbeans.SimpleValue target = null;
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(CUSTOM$34, 0);
                     if (target == null)
                     {
                         // Appends a "custom" child only when there is none, then writes the text.
-                        target = (com.bea.xml.SimpleValue)get_store().add_element_user(CUSTOM$34);
+                        target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(CUSTOM$34);
                     }
                     target.setStringValue(custom);
                 }

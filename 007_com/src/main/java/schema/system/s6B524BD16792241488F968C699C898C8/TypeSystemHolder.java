@@ -1,6 +1,6 @@
 package schema.system.s6B524BD16792241488F968C699C898C8;
 
-import com.bea.xml.SchemaTypeSystem;
+import org.apache.xmlbeans.SchemaTypeSystem;
 
 public final class TypeSystemHolder {
     public static final SchemaTypeSystem typeSystem =
@@ -28,7 +28,7 @@ public final class TypeSystemHolder {
         try {
             return (SchemaTypeSystem)
                 Class
-                .forName("com.bea.xbean.schema.SchemaTypeSystemImpl", true,
+                .forName("org.apache.xmlbeans.impl.schema.SchemaTypeSystemImpl", true,
                     (holderClass == null ?
                     holderClass = classForName("schema.system.s6B524BD16792241488F968C699C898C8.TypeSystemHolder") :
                     holderClass)
@@ -43,7 +43,7 @@ public final class TypeSystemHolder {
                             holderClass });
         }
         catch (ClassNotFoundException e) {
-            throw new RuntimeException("Cannot load com.bea.xbean.SchemaTypeSystemImpl: make sure xbean.jar is on the classpath.", e);
+            throw new RuntimeException("Cannot load org.apache.xmlbeans.impl.schema.SchemaTypeSystemImpl: make sure xbean.jar is on the classpath.", e);
         }
         catch (Exception e) {
             throw new RuntimeException("Could not instantiate SchemaTypeSystemImpl (" + e.toString() + ")" + ": is the version of xbean.jar correct?", e);

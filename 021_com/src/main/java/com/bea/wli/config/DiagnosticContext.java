@@ -5,7 +5,7 @@ import java.util.Locale;
 /**
  * Gives the console locale of whichever call context is current on this thread.
  */
-public final class DiagnosticContext {
+public class DiagnosticContext {
   public Locale getLocale() {
     return CallContext.getCurrentCallContext().getConsoleLocale();
   }

@@ -89,7 +89,7 @@ public class ConfigChangeDescriptor implements Externalizable {
 
   @Override
   public void writeExternal(ObjectOutput out) throws IOException {
-    Map<String,Object> fileReferences = new HashMap<String,Object>();
+    Map<String,String> fileReferences = new HashMap<String,String>();
     // These defaults are written when there is no value, so the reader sees a null buffer.
     byte[] injectedValue = null;
     long version = -1;
@@ -133,7 +133,7 @@ public class ConfigChangeDescriptor implements Externalizable {
     operation = (String) in.readObject();
     // serialization version, not used when reading
     in.readLong();
-    final Map<String,Object> fileReferences = (Map<String,Object>) in.readObject();
+    final Map<String,String> fileReferences = (Map<String,String>) in.readObject();
     originalRef = (Ref) in.readObject();
     String appName = (String) in.readObject();
     configService = ConfigService.getConfigService(appName);

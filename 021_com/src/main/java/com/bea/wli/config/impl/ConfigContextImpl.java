@@ -484,7 +484,7 @@ public final class ConfigContextImpl implements ConfigContext
           {
           // Exec records still marked in progress at startup are removed. If one fails to delete,
           // the failure is only debug-logged and the remaining records are still processed.
-          List<String> inprogressTrans = execHistory.lookup(ExecHistoryTypeDef.KEY_NAME_STATUS, ExecRecord.Status.InProgress.toString());
+          Collection<String> inprogressTrans = execHistory.lookup(ExecHistoryTypeDef.KEY_NAME_STATUS, ExecRecord.Status.InProgress.toString());
             for(String transId : inprogressTrans)
             {
               try

@@ -21,7 +21,7 @@ import java.util.Set;
 /**
  * Internal session data: modifications, diagnostics and users of a session.
  */
-public class InternalSessionData implements Serializable, DiagnosticContext {
+public class InternalSessionData extends DiagnosticContext implements Serializable {
     public static final long serialVersionUID = 1L;
 
     /**
@@ -282,7 +282,6 @@ public class InternalSessionData implements Serializable, DiagnosticContext {
         return Collections.unmodifiableMap(diagmap);
     }
 
-    @Override
     public Diagnostics getDiagnostics(Ref ref) {
       return diagmap.get(ref);
     }

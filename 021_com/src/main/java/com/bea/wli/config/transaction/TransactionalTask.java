@@ -182,7 +182,7 @@ public abstract class TransactionalTask<T> {
 		Throwable te = null;
 		try {
 			TaskExecutionInfo i = new TaskExecutionInfo(getDescription(), null);
-			Map<String, Object> ctx = new HashMap<String, Object>();
+			Map<Object, Object> ctx = new HashMap<Object, Object>();
 			ctx
 			    .put(TaskExecutionInfo.TRANSACTION_CONTEXT_KEY, i);
 			// Null when the thread's session does not match the form getFI expects.

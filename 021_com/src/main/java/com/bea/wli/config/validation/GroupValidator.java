@@ -40,7 +40,7 @@ public class GroupValidator implements Callable<Void> {
      * diagnostics map.
      */
     public Void call() throws Exception {
-        ConfigService<?> configService = CallContext.getCurrentConfigService();
+        ConfigService configService = CallContext.getCurrentConfigService();
         String session = CallContext.getCurrentSession();
         Map<Ref, Diagnostics> diagmap = CallContext.getDiagnostics();
 

@@ -44,7 +44,7 @@ public class ResourceValidator implements Callable<Void> {
      * or another thread resource pool (e.g., named worker thread pool)
      */
     public Void call() throws Exception {
-        ConfigService<?> configService = CallContext.getCurrentConfigService();
+        ConfigService configService = CallContext.getCurrentConfigService();
         String session = CallContext.getCurrentSession();
         Map<Ref, Diagnostics> diagmap = CallContext.getDiagnostics();
 
@@ -71,7 +71,7 @@ public class ResourceValidator implements Callable<Void> {
      * stops there. Otherwise external references, cycles and parent/child rules are checked in
      * turn.
      */
-    private void validateContents(ConfigService<?> configService, String session, Diagnostics diagnostics, final Ref ref, final Object resourceContent) throws Exception {
+    private void validateContents(ConfigService configService, String session, Diagnostics diagnostics, final Ref ref, final Object resourceContent) throws Exception {
         TypeDef def = configService.getTypeDef(ref.getTypeId());
         ConfigContext context = configService.getConfigContext(session);
         DiagnosticContext dcontext = new DiagnosticContext();

@@ -20,9 +20,9 @@ import java.util.concurrent.ConcurrentHashMap;
  *
  */
 public class ValidationService {
-    private final ConfigService<?> configService;
+    private final ConfigService configService;
 
-    public ValidationService(ConfigService<?> configService) {
+    public ValidationService(ConfigService configService) {
         this.configService = configService;
     }
 

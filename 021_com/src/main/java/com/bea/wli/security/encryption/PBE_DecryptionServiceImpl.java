@@ -1,5 +1,6 @@
 package com.bea.wli.security.encryption;
 
+import com.bea.wli.security.encryption.impl.PBE_ServiceFactoryImpl;
 import com.bea.wli.config.encoders.BASE64Decoder;
 
 import java.io.IOException;

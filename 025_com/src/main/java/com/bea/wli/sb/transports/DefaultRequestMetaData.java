@@ -38,7 +38,7 @@ public class DefaultRequestMetaData<T extends RequestMetaDataXML> extends Reques
         // A null mdXML is allowed. Headers are created only when the provider defines a request
         // headers schema; otherwise they stay null.
         RequestHeaders hdrs = createHeaders(provider, mdXML == null ? null : mdXML.getHeaders());
-        setHeaders((T) hdrs);
+        setHeaders(hdrs);
     }
     
     protected RequestHeaders createHeaders(TransportProvider provider, RequestHeadersXML hdrXML)

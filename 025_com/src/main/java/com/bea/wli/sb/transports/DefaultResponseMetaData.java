@@ -46,7 +46,7 @@ public class DefaultResponseMetaData<T extends ResponseMetaDataXML> extends Resp
 		_schemaType = provider.getResponseMetaDataSchemaType();
 		// Headers exist only when the provider defines a response headers schema.
 		ResponseHeaders hdrs = createHeaders(provider, mdXML == null ? null : mdXML.getHeaders());
-		setHeaders((T) hdrs);
+		setHeaders(hdrs);
 	}
 	
     protected ResponseHeaders createHeaders(TransportProvider provider, ResponseHeadersXML hdrXML)

@@ -8,6 +8,8 @@ import java.net.URL;
 
 import javax.xml.stream.XMLStreamReader;
 
+import com.bea.wli.sb.resources.custom.EnvValueTypeCategoryEnum;
+
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.XmlBeans;
 import org.apache.xmlbeans.XmlBoolean;

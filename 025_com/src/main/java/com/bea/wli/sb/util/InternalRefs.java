@@ -1,5 +1,6 @@
 package com.bea.wli.sb.util;
 
+import com.bea.wli.config.Ref;
 import com.bea.wli.config.access.Access;
 import com.bea.wli.config.access.Sanitizer;
 
@@ -30,8 +31,9 @@ public class InternalRefs
 
     // The set must be filled before the Access is built, and the Access must exist before the
     // Sanitizer that takes it.
-    ALSB_INTERNAL_ACCESS = new Access(InternalRefs.INTERNAL_TYPES, Collections.<String>emptySet());
-    ALSB_INTERNAL_SANITIZER = new Sanitizer(ALSB_INTERNAL_ACCESS);
+    ALSB_INTERNAL_ACCESS = new Access(InternalRefs.INTERNAL_TYPES, Collections.<Ref>emptySet());
+    // No config service: this sanitizer only strips internal data from values.
+    ALSB_INTERNAL_SANITIZER = new Sanitizer(null, ALSB_INTERNAL_ACCESS);
   }
 
 }

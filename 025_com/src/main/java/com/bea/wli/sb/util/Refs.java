@@ -39,6 +39,18 @@ public class Refs {
 
     public static final String PROXY_SERVICE_TYPE = "ProxyService";
 
+    /** Type id of the resources saved as ".proxy" files: proxy services. */
+    public static final String PROXY_TYPE = PROXY_SERVICE_TYPE;
+
+    /** Type id of pipelines (".pipeline" files), the one PipelineServiceQuery selects. */
+    public static final String PIPELINE_TYPE = "Pipeline";
+
+    /** Type id of pipeline templates (".ptx" files). */
+    public static final String PIPELINE_TEMPLATE_TYPE = "PipelineTemplate";
+
+    /** Type id of throttling group definitions (".tgd" files). */
+    public static final String THROTTLING_GROUP_TYPE = "ThrottlingGroup";
+
     public static final String BUSINESS_SERVICE_TYPE = "BusinessService";
 
     public static final String SERVICE_PROVIDER_TYPE = "ServiceProvider";

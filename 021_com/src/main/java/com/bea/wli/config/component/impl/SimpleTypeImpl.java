@@ -340,7 +340,7 @@ public class SimpleTypeImpl
     if (Debug.component().isDebugEnabled()) {
       Debug.component().debug("Loading type " + getTypeId());
     }
-    List<Metadata> metadataList = this.persistenceHandler.getMetadata(getTypeId());
+    List<Metadata> metadataList = java.util.Arrays.asList(this.persistenceHandler.getMetadata(getTypeId()));
     Iterator<Metadata> it = metadataList.iterator();
     while (it.hasNext()) {
       Metadata metadata = it.next();

@@ -81,7 +81,7 @@ public class GetMetadataTask extends SessionedTask<Collection<Metadata>>
       return computeResourceMetadata(ref);
     }
 
-    Set<String> locations = getConfigContext().getHierarchy().getLocations(ref, false);
+    Set<Ref> locations = getConfigContext().getHierarchy().getLocations(ref, false);
 
     if (ref.isDomainRef())
     {
@@ -91,7 +91,7 @@ public class GetMetadataTask extends SessionedTask<Collection<Metadata>>
     int dependentCount = getConfigContext().getReferenceMap().getNumDependents(ref);
     int dependencyCount = getConfigContext().getReferenceMap().getNumDependencies(ref);
 
-    Set<String> resources = getConfigContext().getHierarchy().getResources(ref, false);
+    Set<Ref> resources = getConfigContext().getHierarchy().getResources(ref, false);
 
     Ref locRef = Ref.makeLocationDataRef(ref);
     LocationData locationData = (LocationData)

@@ -127,7 +127,7 @@ public class GetRevisionTask extends SessionedTask<CanonicalResource>
     {
       DiffEntry diffEntry = changeRecord.getDiff();
       // skip moves onto this ref; their original version belongs to the original ref
-      if (diffEntry.getDiffType() != DiffEntry.Moved ||
+      if (diffEntry.getDiffType() != DiffEntry.RENAME ||
         !diffEntry.getRef().equals(ref))
       {
         if (changeRecord.getDiff().getOriginalVersion() == version)

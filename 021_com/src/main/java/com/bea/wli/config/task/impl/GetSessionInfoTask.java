@@ -60,7 +60,7 @@ public final class GetSessionInfoTask extends SessionedTask<SessionInfo>
       // incarnation comes from the modification info.
       if (modInfo.isCurrentlyDeleted())
       {
-        diff = new DiffEntry(modInfo.getRef(), DiffEntry.Removed,
+        diff = new DiffEntry(modInfo.getRef(), DiffEntry.DELETE,
           modInfo.getOriginalVersion(), 0,
           null, modInfo.getIncarnation());
       }
@@ -78,7 +78,7 @@ public final class GetSessionInfoTask extends SessionedTask<SessionInfo>
         // add and update, so a moved resource is never reported as Added or Updated.
         if (!modInfo.getRef().equals(modInfo.getOriginalRef()))
         {
-          diff = new DiffEntry(modInfo.getRef(), DiffEntry.Moved,
+          diff = new DiffEntry(modInfo.getRef(), DiffEntry.RENAME,
             modInfo.getOriginalVersion(),
             md.getDigest().getVersion(),
             modInfo.getOriginalRef(),
@@ -89,14 +89,14 @@ public final class GetSessionInfoTask extends SessionedTask<SessionInfo>
           // A non-zero original modification is reported as Added, with an original version of 0.
           // Added and Updated take their incarnation from the current digest, while Removed and
           // Moved take it from the modification info.
-          diff = new DiffEntry(modInfo.getRef(), DiffEntry.Added,
+          diff = new DiffEntry(modInfo.getRef(), DiffEntry.ADD,
             0, md.getDigest().getVersion(),
             null,
             md.getDigest().getIncarnationId());
         }
         else
         {
-          diff = new DiffEntry(modInfo.getRef(), DiffEntry.Updated,
+          diff = new DiffEntry(modInfo.getRef(), DiffEntry.UPDATE,
             modInfo.getOriginalVersion(),
             md.getDigest().getVersion(),
             null,

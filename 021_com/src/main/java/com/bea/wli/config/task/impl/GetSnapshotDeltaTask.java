@@ -55,13 +55,13 @@ public class GetSnapshotDeltaTask extends SessionedTask<SnapshotDelta<CanonicalR
       ComponentTypeImpl type = 
         (ComponentTypeImpl) getConfigContext().getComponentTypeHere(ref.getTypeId());
 
-      if (diff.getDiffType() == DiffEntry.Added)
+      if (diff.getDiffType() == DiffEntry.ADD)
       {
         addedResources.put(ref, new CanonicalResource(ref,
           type.getMetadata(ref).getDigest(),
           type.getValue(ref, true)));
       }
-      else if (diff.getDiffType() == DiffEntry.Updated)
+      else if (diff.getDiffType() == DiffEntry.UPDATE)
       {
         // An Updated entry stores the complete current value of the resource, not just its
         // changes.
@@ -72,7 +72,7 @@ public class GetSnapshotDeltaTask extends SessionedTask<SnapshotDelta<CanonicalR
           after,
           true));
       }
-      else if (diff.getDiffType() == DiffEntry.Removed)
+      else if (diff.getDiffType() == DiffEntry.DELETE)
       {
         // A Removed entry records only the ref, because the resource no longer has a body. Diff
         // types other than Added, Updated and Removed are not recorded.

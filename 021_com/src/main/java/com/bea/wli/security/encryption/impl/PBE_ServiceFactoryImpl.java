@@ -442,7 +442,7 @@ public final class PBE_ServiceFactoryImpl implements PBE_ServiceFactory {
   /**
    * @category debug
    */
-  static void debug(String message) {
+  public static void debug(String message) {
     if (isDebugEnabled() == true) {
       Debug.security().debug(message);
     }

@@ -1,7 +1,7 @@
 package com.bea.wli.sb.transports.impl;
 
 import com.bea.wli.sb.transports.EnvValueType;
-import com.bea.wli.sb.transports.EnvValueTypeCategoryEnum;
+import com.bea.wli.sb.resources.custom.EnvValueTypeCategoryEnum;
 import com.bea.wli.sb.transports.LocalizedTextType;
 
 import javax.xml.namespace.QName;

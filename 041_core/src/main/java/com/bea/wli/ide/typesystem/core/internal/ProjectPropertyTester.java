@@ -43,7 +43,7 @@ public final class ProjectPropertyTester extends PropertyTester {
 				Plugin pluginRef = Platform.getPlugin(pluginName);
 				// The first contributing plug-in with a working location in this project settles
 				// the answer.
-				if (project.getPluginWorkingLocation(pluginRef.getDescriptor()) != null) {
+				if (project.getWorkingLocation(pluginRef.getBundle().getSymbolicName()) != null) {
 					return true;
 				}
 			}

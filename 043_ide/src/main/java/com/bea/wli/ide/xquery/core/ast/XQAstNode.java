@@ -16,7 +16,7 @@ import weblogic.xml.query.compiler.parser.XQueryParseTreeNode;
  * The base class XQAstNode acts as a base class for XQuery AstNode classes.
  *
  */
-public abstract class XQAstNode extends AstNode
+public abstract class XQAstNode extends AstNode implements IXQStructure
 	{
 
 	//~ Instance fields ........................................................................

@@ -1,0 +1,102 @@
+package com.bea.wli.config.xmltypes;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Reader;
+import java.net.URL;
+import javax.xml.stream.XMLStreamReader;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
+import org.w3c.dom.Node;
+
+/**
+ * An XML schema type (http://www.bea.com/wli/config/xmltypes, RefType).
+ */
+public interface RefType extends XmlObject
+{
+    public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(RefType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sC6A3FB1CDB93EED5DEE77B6C44D95A78").resolveHandle("reftype8fe9type");
+
+
+    final class Factory
+    {
+        public static RefType newInstance() {
+            return (RefType)XmlBeans.getContextTypeLoader().newInstance(type, null);
+        }
+
+        public static RefType newInstance(XmlOptions options) {
+            return (RefType)XmlBeans.getContextTypeLoader().newInstance(type, options);
+        }
+
+        public static RefType parse(String xmlAsString) throws XmlException {
+            return (RefType)XmlBeans.getContextTypeLoader().parse(xmlAsString, type, null);
+        }
+
+        public static RefType parse(String xmlAsString, XmlOptions options) throws XmlException {
+            return (RefType)XmlBeans.getContextTypeLoader().parse(xmlAsString, type, options);
+        }
+
+        public static RefType parse(File file) throws XmlException, IOException {
+            return (RefType)XmlBeans.getContextTypeLoader().parse(file, type, null);
+        }
+
+        public static RefType parse(File file, XmlOptions options) throws XmlException, IOException {
+            return (RefType)XmlBeans.getContextTypeLoader().parse(file, type, options);
+        }
+
+        public static RefType parse(URL u) throws XmlException, IOException {
+            return (RefType)XmlBeans.getContextTypeLoader().parse(u, type, null);
+        }
+
+        public static RefType parse(URL u, XmlOptions options) throws XmlException, IOException {
+            return (RefType)XmlBeans.getContextTypeLoader().parse(u, type, options);
+        }
+
+        public static RefType parse(InputStream is) throws XmlException, IOException {
+            return (RefType)XmlBeans.getContextTypeLoader().parse(is, type, null);
+        }
+
+        public static RefType parse(InputStream is, XmlOptions options) throws XmlException, IOException {
+            return (RefType)XmlBeans.getContextTypeLoader().parse(is, type, options);
+        }
+
+        public static RefType parse(Reader r) throws XmlException, IOException {
+            return (RefType)XmlBeans.getContextTypeLoader().parse(r, type, null);
+        }
+
+        public static RefType parse(Reader r, XmlOptions options) throws XmlException, IOException {
+            return (RefType)XmlBeans.getContextTypeLoader().parse(r, type, options);
+        }
+
+        public static RefType parse(XMLStreamReader sr) throws XmlException {
+            return (RefType)XmlBeans.getContextTypeLoader().parse(sr, type, null);
+        }
+
+        public static RefType parse(XMLStreamReader sr, XmlOptions options) throws XmlException {
+            return (RefType)XmlBeans.getContextTypeLoader().parse(sr, type, options);
+        }
+
+        public static RefType parse(Node node) throws XmlException {
+            return (RefType)XmlBeans.getContextTypeLoader().parse(node, type, null);
+        }
+
+        public static RefType parse(Node node, XmlOptions options) throws XmlException {
+            return (RefType)XmlBeans.getContextTypeLoader().parse(node, type, options);
+        }
+
+        public static RefType parse(XMLInputStream xis) throws XmlException, XMLStreamException {
+            return (RefType)XmlBeans.getContextTypeLoader().parse(xis, type, null);
+        }
+
+        public static RefType parse(XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {
+            return (RefType)XmlBeans.getContextTypeLoader().parse(xis, type, options);
+        }
+
+        private Factory() { } // No instance of this class allowed
+    }
+}

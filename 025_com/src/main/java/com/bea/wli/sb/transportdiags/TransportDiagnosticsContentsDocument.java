@@ -1,0 +1,87 @@
+package com.bea.wli.sb.transportdiags;
+
+/**
+ * A document containing one TransportDiagnosticsContents(@http://www.bea.com/wli/sb/transportdiags) element.
+ */
+public interface TransportDiagnosticsContentsDocument extends org.apache.xmlbeans.XmlObject {
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(TransportDiagnosticsContentsDocument.class.getClassLoader(),
+            "schemaorg_apache_xmlbeans.system.sEF1E0BA4EC12FDDB3B9F059AE53F1ACD").resolveHandle("transportdiagnosticscontentsdoctype");
+
+    TransportDiagnosticsContentsType getTransportDiagnosticsContents();
+    void setTransportDiagnosticsContents(TransportDiagnosticsContentsType transportDiagnosticsContents);
+    TransportDiagnosticsContentsType addNewTransportDiagnosticsContents();
+
+    /**
+     * A factory class with static methods for creating instances
+     * of this type.
+     */
+    public static final class Factory {
+        public static TransportDiagnosticsContentsDocument newInstance() {
+            return (TransportDiagnosticsContentsDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance(type, null);
+        }
+
+        public static TransportDiagnosticsContentsDocument newInstance(org.apache.xmlbeans.XmlOptions options) {
+            return (TransportDiagnosticsContentsDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance(type, options);
+        }
+
+        public static TransportDiagnosticsContentsDocument parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
+            return (TransportDiagnosticsContentsDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(xmlAsString, type, null);
+        }
+
+        public static TransportDiagnosticsContentsDocument parse(java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+            return (TransportDiagnosticsContentsDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(xmlAsString, type, options);
+        }
+
+        public static TransportDiagnosticsContentsDocument parse(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+            return (TransportDiagnosticsContentsDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(file, type, null);
+        }
+
+        public static TransportDiagnosticsContentsDocument parse(java.io.File file, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+            return (TransportDiagnosticsContentsDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(file, type, options);
+        }
+
+        public static TransportDiagnosticsContentsDocument parse(java.net.URL u) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+            return (TransportDiagnosticsContentsDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(u, type, null);
+        }
+
+        public static TransportDiagnosticsContentsDocument parse(java.net.URL u, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+            return (TransportDiagnosticsContentsDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(u, type, options);
+        }
+
+        public static TransportDiagnosticsContentsDocument parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+            return (TransportDiagnosticsContentsDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(is, type, null);
+        }
+
+        public static TransportDiagnosticsContentsDocument parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+            return (TransportDiagnosticsContentsDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(is, type, options);
+        }
+
+        public static TransportDiagnosticsContentsDocument parse(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+            return (TransportDiagnosticsContentsDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(r, type, null);
+        }
+
+        public static TransportDiagnosticsContentsDocument parse(java.io.Reader r, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+            return (TransportDiagnosticsContentsDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(r, type, options);
+        }
+
+        public static TransportDiagnosticsContentsDocument parse(javax.xml.stream.XMLStreamReader sr) throws org.apache.xmlbeans.XmlException {
+            return (TransportDiagnosticsContentsDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(sr, type, null);
+        }
+
+        public static TransportDiagnosticsContentsDocument parse(javax.xml.stream.XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+            return (TransportDiagnosticsContentsDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(sr, type, options);
+        }
+
+        public static TransportDiagnosticsContentsDocument parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException {
+            return (TransportDiagnosticsContentsDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(node, type, null);
+        }
+
+        public static TransportDiagnosticsContentsDocument parse(org.w3c.dom.Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+            return (TransportDiagnosticsContentsDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(node, type, options);
+        }
+
+        private Factory() {
+        } // No instance of this class allowed
+    }
+}

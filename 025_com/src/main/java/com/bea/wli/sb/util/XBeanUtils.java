@@ -1,0 +1,152 @@
+package com.bea.wli.sb.util;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.xml.XMLConstants;
+import javax.xml.namespace.QName;
+
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.impl.values.TypeStore;
+import org.apache.xmlbeans.impl.values.XmlObjectBase;
+import org.w3c.dom.Attr;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NamedNodeMap;
+import org.w3c.dom.Node;
+
+/**
+ * Helpers for XmlBeans objects.
+ */
+public final class XBeanUtils {
+
+    private XBeanUtils() {
+    }
+
+    /**
+     * Sets the text of the first child element with the given name, adding the element (at
+     * its place in the schema order of the type) when there is none.
+     */
+    public static void setSimpleValue(XmlObject xml, QName qname, String value) {
+        synchronized (xml.monitor()) {
+            TypeStore store = ((XmlObjectBase) xml).get_store();
+            SimpleValue target = (SimpleValue) store.find_element_user(qname, 0);
+            if (target == null) {
+                target = (SimpleValue) store.add_element_user(qname);
+            }
+            target.setStringValue(value);
+        }
+    }
+
+    /**
+     * Compares two XML values for equal content, leniently: namespace prefixes and
+     * declarations, the order of attributes, comments, processing instructions, whitespace-only
+     * text and the whitespace around text do not count. Child elements are compared in order.
+     * Elements and attributes with a name in the given collections (either may be null) are left
+     * out of the comparison. Two nulls are equal; a null and a value are not.
+     */
+    public static boolean lenientlyCompare(XmlObject x1, XmlObject x2,
+                                           Collection<QName> ignoredElements,
+                                           Collection<QName> ignoredAttributes) {
+        if (x1 == null || x2 == null) {
+            return x1 == x2;
+        }
+        return sameNode(x1.getDomNode(), x2.getDomNode(), ignoredElements, ignoredAttributes);
+    }
+
+    private static boolean sameNode(Node n1, Node n2, Collection<QName> ignoredElements,
+                                    Collection<QName> ignoredAttributes) {
+        if (n1.getNodeType() == Node.ELEMENT_NODE) {
+            if (!qname(n1).equals(qname(n2))
+                    || !attributes((Element) n1, ignoredAttributes).equals(attributes((Element) n2, ignoredAttributes))) {
+                return false;
+            }
+        } else if (n1.getNodeType() == Node.ATTRIBUTE_NODE) {
+            return qname(n1).equals(qname(n2)) && n1.getNodeValue().equals(n2.getNodeValue());
+        }
+        List<Node> c1 = content(n1, ignoredElements);
+        List<Node> c2 = content(n2, ignoredElements);
+        if (c1.size() != c2.size()) {
+            return false;
+        }
+        for (int i = 0; i < c1.size(); i++) {
+            Node a = c1.get(i);
+            Node b = c2.get(i);
+            if (a.getNodeType() != b.getNodeType()) {
+                return false;
+            }
+            if (a.getNodeType() == Node.ELEMENT_NODE) {
+                if (!sameNode(a, b, ignoredElements, ignoredAttributes)) {
+                    return false;
+                }
+            } else if (!a.getNodeValue().trim().equals(b.getNodeValue().trim())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The child elements and the non-blank text of a node, adjacent text joined. */
+    private static List<Node> content(Node node, Collection<QName> ignoredElements) {
+        List<Node> result = new ArrayList<Node>();
+        StringBuilder text = null;
+        Document doc = node.getNodeType() == Node.DOCUMENT_NODE ? (Document) node : node.getOwnerDocument();
+        for (Node child = node.getFirstChild(); child != null; child = child.getNextSibling()) {
+            switch (child.getNodeType()) {
+                case Node.ELEMENT_NODE:
+                    if (ignoredElements != null && ignoredElements.contains(qname(child))) {
+                        break;
+                    }
+                    addText(result, text, doc);
+                    text = null;
+                    result.add(child);
+                    break;
+                case Node.TEXT_NODE:
+                case Node.CDATA_SECTION_NODE:
+                    if (text == null) {
+                        text = new StringBuilder();
+                    }
+                    text.append(child.getNodeValue());
+                    break;
+                default:
+                    break;
+            }
+        }
+        addText(result, text, doc);
+        return result;
+    }
+
+    private static void addText(List<Node> result, StringBuilder text, Document doc) {
+        if (text != null && text.toString().trim().length() > 0) {
+            result.add(doc.createTextNode(text.toString()));
+        }
+    }
+
+    private static Map<QName, String> attributes(Element e, Collection<QName> ignoredAttributes) {
+        Map<QName, String> result = new HashMap<QName, String>();
+        NamedNodeMap attrs = e.getAttributes();
+        for (int i = 0; i < attrs.getLength(); i++) {
+            Attr a = (Attr) attrs.item(i);
+            if (XMLConstants.XMLNS_ATTRIBUTE_NS_URI.equals(a.getNamespaceURI())
+                    || XMLConstants.XMLNS_ATTRIBUTE.equals(a.getName())
+                    || a.getName().startsWith(XMLConstants.XMLNS_ATTRIBUTE + ":")) {
+                continue;
+            }
+            QName name = qname(a);
+            if (ignoredAttributes == null || !ignoredAttributes.contains(name)) {
+                result.put(name, a.getValue());
+            }
+        }
+        return result;
+    }
+
+    private static QName qname(Node n) {
+        String ns = n.getNamespaceURI();
+        String local = n.getLocalName() != null ? n.getLocalName() : n.getNodeName();
+        return new QName(ns == null ? "" : ns, local);
+    }
+}

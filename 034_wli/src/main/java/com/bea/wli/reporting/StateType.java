@@ -1,0 +1,187 @@
+package com.bea.wli.reporting;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Reader;
+import java.net.URL;
+import javax.xml.stream.XMLStreamReader;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.StringEnumAbstractBase;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
+import org.w3c.dom.Node;
+
+/**
+ * An XML StateType(http://www.bea.com/wli/reporting).
+ *
+ * This is an atomic type that is a restriction of StateType.
+ */
+public interface StateType extends XmlString {
+    public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
+            StateType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s5D32DC32AB36ABAAB4AC8EDC12DC771A")
+        .resolveHandle("statetype4996type");
+
+    StringEnumAbstractBase enumValue();
+
+    void set(StringEnumAbstractBase e);
+
+    public static final Enum REQUEST = Enum.forString("request");
+    public static final Enum RESPONSE = Enum.forString("response");
+    public static final Enum ERROR = Enum.forString("error");
+
+    public static final int INT_REQUEST = Enum.INT_REQUEST;
+    public static final int INT_RESPONSE = Enum.INT_RESPONSE;
+    public static final int INT_ERROR = Enum.INT_ERROR;
+
+    /**
+     * Enumeration value class for com.bea.wli.reporting.StateType.
+     * These enum values can be used as follows:
+     * <pre>
+     * enum.toString(); // returns the string value of the enum
+     * enum.intValue(); // returns an int value, useful for switches
+     * // e.g., case Enum.INT_REQUEST
+     * // e.g., case Enum.INT_RESPONSE
+     * // e.g., case Enum.INT_ERROR
+     * Enum.forString(s); // returns the enum value for a string
+     * Enum.forInt(i); // returns the enum value for an int
+     * </pre>
+     * Enumeration objects are immutable singleton objects that
+     * can be compared using == object equality. They have no
+     * public constructor. See the constants defined within this
+     * class for all the valid values.
+     */
+    static final class Enum extends StringEnumAbstractBase {
+        /**
+         * Returns the enum value for a string, or null if none.
+         */
+        public static Enum forString(java.lang.String s) {
+            return (Enum) table.forString(s);
+        }
+
+        /**
+         * Returns the enum value corresponding to an int, or null if none.
+         */
+        public static Enum forInt(int i) {
+            return (Enum) table.forInt(i);
+        }
+
+        private Enum(java.lang.String s, int i) {
+            super(s, i);
+        }
+
+        static final int INT_REQUEST = 1;
+        static final int INT_RESPONSE = 2;
+        static final int INT_ERROR = 3;
+
+        public static final org.apache.xmlbeans.StringEnumAbstractBase.Table table =
+            new org.apache.xmlbeans.StringEnumAbstractBase.Table(new Enum[] {
+                new Enum("request", INT_REQUEST),
+                new Enum("response", INT_RESPONSE),
+                new Enum("error", INT_ERROR),
+            });
+
+        private static final long serialVersionUID = 1L;
+
+        private java.lang.Object readResolve() {
+            return forInt(intValue());
+        }
+    }
+
+    /**
+     * A factory class with static methods for creating instances
+     * of this type.
+     */
+    public static final class Factory {
+        public static StateType newValue(java.lang.Object obj) {
+            return (StateType) type.newValue(obj);
+        }
+
+        public static StateType newInstance() {
+            return (StateType) XmlBeans.getContextTypeLoader().newInstance(type, null);
+        }
+
+        public static StateType newInstance(XmlOptions options) {
+            return (StateType) XmlBeans.getContextTypeLoader().newInstance(type, options);
+        }
+
+        public static StateType parse(String xmlAsString) throws XmlException {
+            return (StateType) XmlBeans.getContextTypeLoader().parse(xmlAsString, type, null);
+        }
+
+        public static StateType parse(String xmlAsString, XmlOptions options) throws XmlException {
+            return (StateType) XmlBeans.getContextTypeLoader().parse(xmlAsString, type, options);
+        }
+
+        public static StateType parse(File file) throws XmlException, IOException {
+            return (StateType) XmlBeans.getContextTypeLoader().parse(file, type, null);
+        }
+
+        public static StateType parse(File file, XmlOptions options) throws XmlException, IOException {
+            return (StateType) XmlBeans.getContextTypeLoader().parse(file, type, options);
+        }
+
+        public static StateType parse(URL u) throws XmlException, IOException {
+            return (StateType) XmlBeans.getContextTypeLoader().parse(u, type, null);
+        }
+
+        public static StateType parse(URL u, XmlOptions options) throws XmlException, IOException {
+            return (StateType) XmlBeans.getContextTypeLoader().parse(u, type, options);
+        }
+
+        public static StateType parse(InputStream is) throws XmlException, IOException {
+            return (StateType) XmlBeans.getContextTypeLoader().parse(is, type, null);
+        }
+
+        public static StateType parse(InputStream is, XmlOptions options) throws XmlException, IOException {
+            return (StateType) XmlBeans.getContextTypeLoader().parse(is, type, options);
+        }
+
+        public static StateType parse(Reader r) throws XmlException, IOException {
+            return (StateType) XmlBeans.getContextTypeLoader().parse(r, type, null);
+        }
+
+        public static StateType parse(Reader r, XmlOptions options) throws XmlException, IOException {
+            return (StateType) XmlBeans.getContextTypeLoader().parse(r, type, options);
+        }
+
+        public static StateType parse(XMLStreamReader sr) throws XmlException {
+            return (StateType) XmlBeans.getContextTypeLoader().parse(sr, type, null);
+        }
+
+        public static StateType parse(XMLStreamReader sr, XmlOptions options) throws XmlException {
+            return (StateType) XmlBeans.getContextTypeLoader().parse(sr, type, options);
+        }
+
+        public static StateType parse(Node node) throws XmlException {
+            return (StateType) XmlBeans.getContextTypeLoader().parse(node, type, null);
+        }
+
+        public static StateType parse(Node node, XmlOptions options) throws XmlException {
+            return (StateType) XmlBeans.getContextTypeLoader().parse(node, type, options);
+        }
+
+        public static StateType parse(XMLInputStream xis) throws XmlException, XMLStreamException {
+            return (StateType) XmlBeans.getContextTypeLoader().parse(xis, type, null);
+        }
+
+        public static StateType parse(XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {
+            return (StateType) XmlBeans.getContextTypeLoader().parse(xis, type, options);
+        }
+
+        public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xis) throws XmlException, XMLStreamException {
+            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, type, null);
+        }
+
+        public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {
+            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, type, options);
+        }
+
+        private Factory() {
+        } // No instance of this class allowed
+    }
+}

@@ -1,0 +1,159 @@
+// Stand-in for the maker's non-XML (MFL) library TokenNonXMLWriter (com.bea.nonxml.writers), which
+// no part holds: takes the XML tokens of a message's document and, at its end, writes the binary
+// message that its message format's Node tree lays out. Fixed-length fields are padded with
+// blanks; delimiters follow their field or group.
+package com.bea.nonxml.writers;
+
+import com.bea.binxml.v2.writers.TokenWriter;
+import com.bea.nonxml.model.Node;
+
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+public class TokenNonXMLWriter implements TokenWriter {
+
+    /** An element of the document read so far. */
+    private static final class Item {
+        final String name;
+        final StringBuilder text = new StringBuilder();
+        final List<Item> children = new ArrayList<Item>();
+
+        Item(String name) {
+            this.name = name;
+        }
+    }
+
+    private final DataOutputStream out;
+    private final Node root;
+    private final Deque<Item> open = new ArrayDeque<Item>();
+    private Item document;
+    private boolean inAttribute;
+    private boolean written;
+
+    public TokenNonXMLWriter(DataOutputStream out, Node root) {
+        this.out = out;
+        this.root = root;
+    }
+
+    public void open() {
+    }
+
+    /** Writes the message if the document is complete and not yet written, then flushes. */
+    public void close() throws IOException {
+        if (!written && document != null && open.isEmpty()) {
+            writeMessage();
+        }
+        out.flush();
+    }
+
+    public void writeBeginDocument(String baseUri, String encoding) {
+    }
+
+    public void writeEndDocument() throws IOException {
+        if (!written && document != null) {
+            writeMessage();
+        }
+    }
+
+    public void writeBeginElement(String uri, String localName, String typeUri, String typeLocalName) throws IOException {
+        Item item = new Item(localName);
+        if (open.isEmpty()) {
+            if (document != null) {
+                throw new IOException("A message has one root element; found a second: " + localName);
+            }
+            document = item;
+        } else {
+            open.peek().children.add(item);
+        }
+        open.push(item);
+    }
+
+    public void writeEndElement(String uri, String localName) {
+        open.pop();
+    }
+
+    /** Attributes have no place in a message format and are left out. */
+    public void writeBeginAttribute(String uri, String localName, String typeUri, String typeLocalName) {
+        inAttribute = true;
+    }
+
+    public void writeEndAttribute() {
+        inAttribute = false;
+    }
+
+    public void writeNamespace(String prefix, String uri) {
+    }
+
+    public void writeComment(String text) {
+    }
+
+    public void writeProcessingInstruction(String target, String data) {
+    }
+
+    public void writeText(char[] chars, int offset, int length) {
+        if (!inAttribute && !open.isEmpty()) {
+            open.peek().text.append(chars, offset, length);
+        }
+    }
+
+    public void writePCDATA(String text) {
+        writeText(text.toCharArray(), 0, text.length());
+    }
+
+    public void writePCDATA(char[] chars, int offset, int length) {
+        writeText(chars, offset, length);
+    }
+
+    private void writeMessage() throws IOException {
+        written = true;
+        if (!root.getName().equals(document.name)) {
+            throw new IOException("Expected message " + root.getName() + " but found " + document.name);
+        }
+        writeNode(root, document);
+    }
+
+    private void writeNode(Node node, Item item) throws IOException {
+        Charset charset = Charset.forName(node.getCodepage());
+        if (node.isGroup()) {
+            int i = 0;
+            for (Node child : node.getChildren()) {
+                int count = 0;
+                while (i < item.children.size() && item.children.get(i).name.equals(child.getName())
+                       && (child.getMaxOccurs() < 0 || count < child.getMaxOccurs())) {
+                    writeNode(child, item.children.get(i));
+                    i++;
+                    count++;
+                }
+                if (count < child.getMinOccurs()) {
+                    throw new IOException(node.getName() + " needs " + child.getMinOccurs() + " " + child.getName()
+                                          + " but has " + count);
+                }
+            }
+            if (i < item.children.size()) {
+                throw new IOException("Unexpected element " + item.children.get(i).name + " in " + node.getName());
+            }
+        } else {
+            byte[] value = item.text.toString().getBytes(charset);
+            if (node.getLength() >= 0) {
+                if (value.length > node.getLength()) {
+                    throw new IOException("Value of " + node.getName() + " is longer than " + node.getLength() + " bytes");
+                }
+                out.write(value);
+                byte[] blank = " ".getBytes(charset);
+                for (int n = value.length; n < node.getLength(); n += blank.length) {
+                    out.write(blank);
+                }
+            } else {
+                out.write(value);
+            }
+        }
+        if (node.getDelim() != null) {
+            out.write(node.getDelim().getBytes(charset));
+        }
+    }
+}

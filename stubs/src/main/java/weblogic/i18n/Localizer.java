@@ -1,0 +1,23 @@
+// Stand-in for the application server's message localizer (weblogic.i18n.Localizer): the texts of
+// one localizer bundle (a java.util.ResourceBundle) in one locale.
+package weblogic.i18n;
+
+import java.util.MissingResourceException;
+import java.util.ResourceBundle;
+
+public class Localizer {
+  private final ResourceBundle bundle;
+
+  public Localizer(ResourceBundle bundle) {
+    this.bundle = bundle;
+  }
+
+  /** The text under a key, or null when the bundle has none. */
+  public String get(String key) {
+    try {
+      return bundle.getString(key);
+    } catch (MissingResourceException e) {
+      return null;
+    }
+  }
+}

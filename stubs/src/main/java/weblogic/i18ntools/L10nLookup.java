@@ -1,0 +1,20 @@
+// Stand-in for the application server's localizer lookup (weblogic.i18ntools.L10nLookup): loads
+// the named localizer bundle for a locale through the thread's context class loader.
+package weblogic.i18ntools;
+
+import java.util.Locale;
+import java.util.ResourceBundle;
+
+import weblogic.i18n.Localizer;
+
+public final class L10nLookup {
+  private L10nLookup() {
+  }
+
+  public static Localizer getLocalizer(Locale locale, String localizerClass) {
+    ClassLoader cl = Thread.currentThread().getContextClassLoader();
+    ResourceBundle bundle = cl == null ? ResourceBundle.getBundle(localizerClass, locale)
+                                       : ResourceBundle.getBundle(localizerClass, locale, cl);
+    return new Localizer(bundle);
+  }
+}

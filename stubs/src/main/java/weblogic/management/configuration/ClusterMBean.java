@@ -1,0 +1,7 @@
+// Stand-in for the application server's configuration bean of a cluster.
+package weblogic.management.configuration;
+
+public interface ClusterMBean extends TargetMBean {
+  /** The address clients use to reach the cluster's members, or null if none is configured. */
+  String getClusterAddress();
+}
