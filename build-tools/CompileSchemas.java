@@ -1,5 +1,5 @@
 // Build step (run by exec-maven-plugin from pom.xml, not part of the program): compiles each schema
-// folder NNN_part/src/main/schema/<name>/*.xsd with xmlbeans 2.6.0 into the type system
+// folder NNN_part/src/main/schema/<name>/*.xsd of the parts in the build with xmlbeans 2.6.0 into the type system
 // schemaorg_apache_xmlbeans.system.<name> (.xsb files only) under the classes folder, then loads every
 // compiled generated class that resolves a schema handle, so a handle missing from the compiled type
 // systems fails the build. Args: <project dir> <classes dir>.
@@ -11,9 +11,13 @@ import org.apache.xmlbeans.*;
 public class CompileSchemas {
     public static void main(String[] args) throws Exception {
         File base = new File(args[0]), out = new File(args[1]);
+        out.mkdirs();
+        // the schema folders of the parts that the pom builds (its <source>NNN_part/src/main/java</source> lines)
         List<File> pending = new ArrayList<>();
-        for (File part : Objects.requireNonNull(base.listFiles()))
-            for (File dir : Optional.ofNullable(new File(part, "src/main/schema").listFiles()).orElse(new File[0]))
+        var parts = java.util.regex.Pattern.compile("<source>([^<]+)/src/main/java</source>")
+            .matcher(Files.readString(new File(base, "pom.xml").toPath()));
+        while (parts.find())
+            for (File dir : Optional.ofNullable(new File(base, parts.group(1) + "/src/main/schema").listFiles()).orElse(new File[0]))
                 if (dir.isDirectory()) pending.add(dir);
         Collections.sort(pending);
         Filer filer = new Filer() {
@@ -34,11 +38,17 @@ public class CompileSchemas {
                 File dir = it.next();
                 List<XmlError> errs = new ArrayList<>();
                 XmlOptions opts = new XmlOptions().setErrorListener(errs).setLoadLineNumbers();
+                // the folder's schemas and the ones they import by schemaLocation (which may lie in another folder)
                 List<XmlObject> xsds = new ArrayList<>();
-                File[] files = dir.listFiles((d, n) -> n.endsWith(".xsd"));
-                Arrays.sort(files);
-                for (File f : files)
-                    xsds.add(XmlObject.Factory.parse(f, new XmlOptions().setLoadLineNumbers().setDocumentSourceName(f.toString())));
+                Deque<File> todo = new ArrayDeque<>(Arrays.asList(dir.listFiles((d, n) -> n.endsWith(".xsd"))));
+                for (Set<File> seen = new HashSet<>(); !todo.isEmpty(); ) {
+                    File f = todo.pop().getCanonicalFile();
+                    if (!seen.add(f)) continue;
+                    XmlObject xsd = XmlObject.Factory.parse(f, new XmlOptions().setLoadLineNumbers().setDocumentSourceName(f.toURI().toString()));
+                    xsds.add(xsd);
+                    for (XmlObject loc : xsd.selectPath("declare namespace xs='http://www.w3.org/2001/XMLSchema' .//xs:import/@schemaLocation"))
+                        todo.push(new File(f.getParentFile(), ((SimpleValue) loc).getStringValue()));
+                }
                 try {
                     SchemaTypeSystem sts = XmlBeans.compileXmlBeans(dir.getName(), null, xsds.toArray(new XmlObject[0]), null, path, filer, opts);
                     path = XmlBeans.typeLoaderUnion(new SchemaTypeLoader[] {path, sts});

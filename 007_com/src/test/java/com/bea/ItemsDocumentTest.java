@@ -25,13 +25,13 @@ public class ItemsDocumentTest
 
     /**
      * The generated classes load their compiled schema (.xsb) from schema/system/s6B5.../ on the
-     * class path, and the build does not make it yet: this compiles 007_com/src/main/schema/items.xsd
-     * and writes the .xsb files there, beside the test classes.
+     * class path: this compiles 007_com/src/main/schema/s6B5.../items.xsd and writes the .xsb files
+     * there, beside the test classes.
      */
     @BeforeClass
     public static void schema() throws Exception
     {
-        XmlObject xsd = XmlObject.Factory.parse(new File(System.getProperty("basedir", "."), "007_com/src/main/schema/items.xsd"));
+        XmlObject xsd = XmlObject.Factory.parse(new File(System.getProperty("basedir", "."), "007_com/src/main/schema/" + SYSTEM + "/items.xsd"));
         final File out = new File(ItemsDocumentTest.class.getProtectionDomain().getCodeSource().getLocation().toURI());
         Filer filer = new Filer()
         {

@@ -67,10 +67,14 @@ public class Loggable {
     return getMessageBody(locale);
   }
 
-  /** Writes the message to its logger (the one named after the localizer when none was given). */
-  public void log() {
+  /**
+   * Writes the message to its logger (the one named after the localizer when none was given) and
+   * returns it as written (getMessage), for callers that pass it on, e.g. into an exception.
+   */
+  public String log() {
     MessageLogger to = logger != null ? logger : MessageLoggerRegistry.findMessageLogger(String.valueOf(localizerClass));
     to.log(new CatalogMessage(id, args, localizerClass, loader));
+    return getMessage();
   }
 
   private String lookup(Locale locale) {

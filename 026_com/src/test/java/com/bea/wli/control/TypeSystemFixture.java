@@ -15,9 +15,9 @@ import org.apache.xmlbeans.XmlObject;
 
 /**
  * The generated classes of 026_com load their compiled schema (.xsb files of the type system
- * schemaorg_apache_xmlbeans.system.SchemaTypeSystem) from the class path, and the build does not
- * make it yet. This compiles 026_com/src/main/schema/*.xsd once, before a test touches a generated
- * class, and writes the .xsb files beside the test classes, where the type system's holder finds them.
+ * schemaorg_apache_xmlbeans.system.SchemaTypeSystem) from the class path. This compiles
+ * 026_com/src/main/schema/SchemaTypeSystem/*.xsd once, before a test touches a generated class, and
+ * writes the .xsb files beside the test classes, where the type system's holder finds them.
  */
 public final class TypeSystemFixture
 {
@@ -29,7 +29,7 @@ public final class TypeSystemFixture
     {
         if (installed)
             return;
-        File dir = new File(System.getProperty("basedir", "."), "026_com/src/main/schema");
+        File dir = new File(System.getProperty("basedir", "."), "026_com/src/main/schema/SchemaTypeSystem");
         List<XmlObject> schemas = new ArrayList<XmlObject>();
         for (File f : dir.listFiles())
             if (f.getName().endsWith(".xsd"))

@@ -28,7 +28,7 @@ import org.w3c.dom.Node;
 public interface EndpointType extends XmlObject {
     public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
             EndpointType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s5D32DC32AB36ABAAB4AC8EDC12DC771A")
-        .resolveHandle("endpointtypecf05type");
+        .resolveHandle("endpointtype1174type");
 
     ServiceType getService();
 

@@ -24,7 +24,7 @@ import org.w3c.dom.Node;
 public interface ModeType extends XmlString {
     public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
             ModeType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s5D32DC32AB36ABAAB4AC8EDC12DC771A")
-        .resolveHandle("modetype1760type");
+        .resolveHandle("modetypea9a6type");
 
     StringEnumAbstractBase enumValue();
 

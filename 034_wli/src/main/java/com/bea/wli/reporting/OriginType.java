@@ -27,7 +27,7 @@ import org.w3c.dom.Node;
 public interface OriginType extends XmlObject {
     public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
             OriginType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s5D32DC32AB36ABAAB4AC8EDC12DC771A")
-        .resolveHandle("origintypefb74type");
+        .resolveHandle("origintypef043type");
 
     StateType.Enum getState();
 

@@ -24,7 +24,7 @@ import org.w3c.dom.Node;
 public interface StateType extends XmlString {
     public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
             StateType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s5D32DC32AB36ABAAB4AC8EDC12DC771A")
-        .resolveHandle("statetype4996type");
+        .resolveHandle("statetypeaf2atype");
 
     StringEnumAbstractBase enumValue();
 

@@ -28,7 +28,7 @@ import org.w3c.dom.Node;
 public interface TransportType extends XmlObject {
     public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
             TransportType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s5D32DC32AB36ABAAB4AC8EDC12DC771A")
-        .resolveHandle("transporttypedbb5type");
+        .resolveHandle("transporttypeef12type");
 
     String getUri();
 

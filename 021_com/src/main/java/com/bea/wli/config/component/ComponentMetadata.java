@@ -1,6 +1,7 @@
 package com.bea.wli.config.component;
 
 import com.bea.wli.config.ChangeRecord;
+import com.bea.wli.config.DiffEntry;
 import com.bea.wli.config.Ref;
 import com.bea.wli.config.env.NonQualifiedEnvValue;
 
@@ -85,14 +86,14 @@ public class ComponentMetadata implements Serializable {
       // A new object gets a single create record. When the given list is empty, the history starts
       // with an update record instead.
       changeRecords = new ArrayList<ChangeRecord>(1);
-      changeRecords.add(new ChangeRecord(new Date(),0,description));
+      changeRecords.add(new ChangeRecord(null, new Date(), null, new DiffEntry(instanceId, DiffEntry.ADD, version, version, null, incarnation)));
     } else {
       changeRecords = new ArrayList<ChangeRecord>(changeRecordList);
       // keep the first (create) record and drop the oldest update
       if(changeRecordList.size() >= MAX_CHANGE_RECORDS){
         changeRecords.remove(1);
       }
-      changeRecords.add(new ChangeRecord(new Date(),2,description));
+      changeRecords.add(new ChangeRecord(null, new Date(), null, new DiffEntry(instanceId, DiffEntry.UPDATE, version, version, null, incarnation)));
     }
     this.hasSensitiveInformation = hasSensitiveInformation;
     this.incarnation = incarnation;

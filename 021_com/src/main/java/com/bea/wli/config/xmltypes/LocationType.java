@@ -17,7 +17,7 @@ import org.apache.xmlbeans.xml.stream.XMLStreamException;
 import org.w3c.dom.Node;
 
 /**
- * An XML schema type (http://www.bea.com/wli/config/xmltypes, LocationType). This is an atomic type that is a restriction of xs:string, enumerating the location type ids.
+ * An XML schema type (http://www.bea.com/wli/config/xmltypes, LocationType). This is an atomic type that is a restriction of xs:string, enumerating the type ids of locations (projects and folders).
  */
 public interface LocationType extends org.apache.xmlbeans.XmlString
 {
@@ -27,11 +27,9 @@ public interface LocationType extends org.apache.xmlbeans.XmlString
     StringEnumAbstractBase enumValue();
     void set(StringEnumAbstractBase e);
 
-    static final Enum DOMAIN = Enum.forString("Domain");
     static final Enum PROJECT = Enum.forString("Project");
     static final Enum FOLDER = Enum.forString("Folder");
 
-    static final int INT_DOMAIN = Enum.INT_DOMAIN;
     static final int INT_PROJECT = Enum.INT_PROJECT;
     static final int INT_FOLDER = Enum.INT_FOLDER;
 
@@ -41,7 +39,7 @@ public interface LocationType extends org.apache.xmlbeans.XmlString
      * <pre>
      * enum.toString(); // returns the string value of the enum
      * enum.intValue(); // returns an int value, useful for switches
-     * // e.g., case Enum.INT_DOMAIN
+     * // e.g., case Enum.INT_PROJECT
      * Enum.forString(s); // returns the enum value for a string
      * Enum.forInt(i); // returns the enum value for an int
      * </pre>
@@ -56,16 +54,14 @@ public interface LocationType extends org.apache.xmlbeans.XmlString
         private Enum(java.lang.String s, int i)
             { super(s, i); }
 
-        static final int INT_DOMAIN = 1;
-        static final int INT_PROJECT = 2;
-        static final int INT_FOLDER = 3;
+        static final int INT_PROJECT = 1;
+        static final int INT_FOLDER = 2;
 
         public static final StringEnumAbstractBase.Table table =
             new StringEnumAbstractBase.Table
         (
             new Enum[]
             {
-                new Enum("Domain", INT_DOMAIN),
                 new Enum("Project", INT_PROJECT),
                 new Enum("Folder", INT_FOLDER),
             }

@@ -6,7 +6,7 @@ package com.bea.wli.config.reference;
 public interface ThrottlingGroupRef extends Reference {
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
         org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(ThrottlingGroupRef.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.s5D32DC32AB36ABAAB4AC8EDC12DC771A").resolveHandle("throttlinggroupreftype");
+            "schemaorg_apache_xmlbeans.system.sEF1E0BA4EC12FDDB3B9F059AE53F1ACD").resolveHandle("throttlinggroupreff9a4type");
 
     /**
      * A factory class with static methods for creating instances

@@ -6,7 +6,7 @@ package com.bea.wli.sb.context;
 public interface AttachmentsType extends org.apache.xmlbeans.XmlObject {
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
         org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(AttachmentsType.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.sEF1E0BA4EC12FDDB3B9F059AE53F1ACD").resolveHandle("attachmentstype");
+            "schemaorg_apache_xmlbeans.system.sEF1E0BA4EC12FDDB3B9F059AE53F1ACD").resolveHandle("attachmentstypeb312type");
 
     AttachmentType[] getAttachmentArray();
     AttachmentType getAttachmentArray(int i);

@@ -9,7 +9,7 @@ import org.apache.xmlbeans.XmlNCName;
 public interface ValidateQNameType extends org.apache.xmlbeans.XmlObject {
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
         org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(ValidateQNameType.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.sEF1E0BA4EC12FDDB3B9F059AE53F1ACD").resolveHandle("validateqnametype");
+            "schemaorg_apache_xmlbeans.system.sEF1E0BA4EC12FDDB3B9F059AE53F1ACD").resolveHandle("validateqnametype5848type");
 
     String getNamespaceURI();
     XmlAnyURI xgetNamespaceURI();

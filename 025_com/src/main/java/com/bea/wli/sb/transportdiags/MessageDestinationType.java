@@ -6,7 +6,7 @@ package com.bea.wli.sb.transportdiags;
 public interface MessageDestinationType extends org.apache.xmlbeans.XmlString {
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
         org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(MessageDestinationType.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.sEF1E0BA4EC12FDDB3B9F059AE53F1ACD").resolveHandle("messagedestinationtype");
+            "schemaorg_apache_xmlbeans.system.sEF1E0BA4EC12FDDB3B9F059AE53F1ACD").resolveHandle("messagedestinationtype8a73type");
 
     DestinationType.Enum getDestinationType();
     DestinationType xgetDestinationType();
@@ -23,7 +23,7 @@ public interface MessageDestinationType extends org.apache.xmlbeans.XmlString {
     public interface DestinationType extends org.apache.xmlbeans.XmlString {
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
             org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(DestinationType.class.getClassLoader(),
-                "schemaorg_apache_xmlbeans.system.sEF1E0BA4EC12FDDB3B9F059AE53F1ACD").resolveHandle("destinationtypeattrtype");
+                "schemaorg_apache_xmlbeans.system.sEF1E0BA4EC12FDDB3B9F059AE53F1ACD").resolveHandle("destinationtypee343attrtype");
 
         org.apache.xmlbeans.StringEnumAbstractBase enumValue();
         void set(org.apache.xmlbeans.StringEnumAbstractBase e);

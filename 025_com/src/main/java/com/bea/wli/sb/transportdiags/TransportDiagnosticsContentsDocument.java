@@ -6,7 +6,7 @@ package com.bea.wli.sb.transportdiags;
 public interface TransportDiagnosticsContentsDocument extends org.apache.xmlbeans.XmlObject {
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
         org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(TransportDiagnosticsContentsDocument.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.sEF1E0BA4EC12FDDB3B9F059AE53F1ACD").resolveHandle("transportdiagnosticscontentsdoctype");
+            "schemaorg_apache_xmlbeans.system.sEF1E0BA4EC12FDDB3B9F059AE53F1ACD").resolveHandle("transportdiagnosticscontents9f07doctype");
 
     TransportDiagnosticsContentsType getTransportDiagnosticsContents();
     void setTransportDiagnosticsContents(TransportDiagnosticsContentsType transportDiagnosticsContents);

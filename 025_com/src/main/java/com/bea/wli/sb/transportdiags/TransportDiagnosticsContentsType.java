@@ -8,7 +8,7 @@ import org.apache.xmlbeans.XmlString;
 public interface TransportDiagnosticsContentsType extends org.apache.xmlbeans.XmlObject {
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
         org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(TransportDiagnosticsContentsType.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.sEF1E0BA4EC12FDDB3B9F059AE53F1ACD").resolveHandle("transportdiagnosticscontentstype");
+            "schemaorg_apache_xmlbeans.system.sEF1E0BA4EC12FDDB3B9F059AE53F1ACD").resolveHandle("transportdiagnosticscontentstypeeffdtype");
 
     String getVersion();
     XmlString xgetVersion();

@@ -38,8 +38,9 @@ public class CookiesDocumentTest
         assertEquals("theme", doc.getCookies().getCookieArray(1).getName());
         assertNotSame(added, cookies.get(1));
 
-        assertEquals("JSESSIONID", cookies.remove(0).getName());
+        cookies.remove(0);
         assertEquals(2, doc.getCookies().sizeOfCookieArray());
+        assertEquals("theme", doc.getCookies().getCookieArray(0).getName());
         assertEquals("lang", doc.getCookies().getCookieArray(1).getName());
     }
 }

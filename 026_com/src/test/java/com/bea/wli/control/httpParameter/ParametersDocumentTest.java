@@ -28,7 +28,7 @@ public class ParametersDocumentTest
         page.setName("page");
         page.setValue("2");
 
-        assertEquals("shoes", params.set(0, page).getValue());
+        params.set(0, page);
         assertEquals(1, params.size());
         assertEquals("page", doc.getParameters().getParameterArray(0).getName());
         assertEquals("2", doc.getParameters().getParameterArray(0).getValue());

@@ -29,7 +29,7 @@ import org.w3c.dom.Node;
 public interface EndpointType extends XmlObject {
     public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
             EndpointType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sEF1E0BA4EC12FDDB3B9F059AE53F1ACD")
-        .resolveHandle("endpointtype8480type");
+        .resolveHandle("endpointtypedf69type");
 
     ServiceType getService();
 

@@ -25,7 +25,7 @@ import org.w3c.dom.Node;
 public interface RouteDocument extends XmlObject {
     public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
             RouteDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s5D32DC32AB36ABAAB4AC8EDC12DC771A")
-        .resolveHandle("route2e62doctype");
+        .resolveHandle("route1761doctype");
 
     RouteType getRoute();
 

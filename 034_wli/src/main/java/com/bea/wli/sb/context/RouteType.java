@@ -27,7 +27,7 @@ import org.w3c.dom.Node;
 public interface RouteType extends XmlObject {
     public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
             RouteType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s5D32DC32AB36ABAAB4AC8EDC12DC771A")
-        .resolveHandle("routetype90c9type");
+        .resolveHandle("routetypedc2btype");
 
     RouteType.Service getService();
 
@@ -53,7 +53,7 @@ public interface RouteType extends XmlObject {
     public interface Service extends XmlString {
         public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
                 RouteType.Service.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s5D32DC32AB36ABAAB4AC8EDC12DC771A")
-            .resolveHandle("serviced7fcelemtype");
+            .resolveHandle("serviceed8celemtype");
 
         boolean getIsProxy();
 

@@ -25,7 +25,7 @@ import org.w3c.dom.Node;
 public interface SecurityDocument extends XmlObject {
     public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
             SecurityDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s5D32DC32AB36ABAAB4AC8EDC12DC771A")
-        .resolveHandle("security00c2doctype");
+        .resolveHandle("security6e6adoctype");
 
     SecurityType getSecurity();
 

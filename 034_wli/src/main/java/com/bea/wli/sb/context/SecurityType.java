@@ -27,7 +27,7 @@ import org.w3c.dom.Node;
 public interface SecurityType extends XmlObject {
     public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
             SecurityType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s5D32DC32AB36ABAAB4AC8EDC12DC771A")
-        .resolveHandle("securitytype3b60type");
+        .resolveHandle("securitytypea0d4type");
 
     SubjectType getTransportClient();
 

@@ -23,7 +23,7 @@ import org.w3c.dom.Node;
 public interface ServiceDocument extends XmlObject {
     public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
             ServiceDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sEF1E0BA4EC12FDDB3B9F059AE53F1ACD")
-        .resolveHandle("serviceb675doctype");
+        .resolveHandle("service530ddoctype");
 
     com.bea.wli.sb.context.ServiceType getService();
 

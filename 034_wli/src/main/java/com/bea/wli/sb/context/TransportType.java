@@ -29,7 +29,7 @@ import org.w3c.dom.Node;
 public interface TransportType extends XmlObject {
     public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
             TransportType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sEF1E0BA4EC12FDDB3B9F059AE53F1ACD")
-        .resolveHandle("transporttypee87atype");
+        .resolveHandle("transporttypeb58btype");
 
     String getUri();
 

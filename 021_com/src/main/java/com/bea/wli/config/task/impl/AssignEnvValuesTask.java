@@ -78,7 +78,7 @@ public class AssignEnvValuesTask extends SessionedTask<Object> {
       // gets written.
       Object value = ownerType.getValue(ownerRef, true);
       ownerType.update(ownerRef,
-          getConfigService().getTypeDef(ownerRef.getTypeId()).setEnvValues(ownerRef, value, ownerValues));
+          getConfigService().getTypeDef(ownerRef.getTypeId()).setEnvValues(ownerRef, value, new ArrayList<com.bea.wli.config.env.NonQualifiedEnvValue>(ownerValues)));
     }
     return null;
   }

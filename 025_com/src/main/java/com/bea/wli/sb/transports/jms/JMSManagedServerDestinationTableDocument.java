@@ -6,7 +6,7 @@ package com.bea.wli.sb.transports.jms;
 public interface JMSManagedServerDestinationTableDocument extends org.apache.xmlbeans.XmlObject {
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
         org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(JMSManagedServerDestinationTableDocument.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.sEF1E0BA4EC12FDDB3B9F059AE53F1ACD").resolveHandle("jmsmanagedserverdestinationtabledoctype");
+            "schemaorg_apache_xmlbeans.system.sEF1E0BA4EC12FDDB3B9F059AE53F1ACD").resolveHandle("jmsmanagedserverdestinationtable0d1edoctype");
 
     JMSManagedServerDestinationTableType getJMSManagedServerDestinationTable();
     void setJMSManagedServerDestinationTable(JMSManagedServerDestinationTableType jmsManagedServerDestinationTable);

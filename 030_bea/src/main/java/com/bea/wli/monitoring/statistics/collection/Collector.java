@@ -145,7 +145,7 @@ public final class Collector {
     			return;
     		}
     		
-	    	final Ref[] resd = srop.getResources();
+	    	final java.util.Set<Ref> resd = srop.getResources();
 	    	
 	    	if (resd == null) {
 	    		st.resetAllStatistics();

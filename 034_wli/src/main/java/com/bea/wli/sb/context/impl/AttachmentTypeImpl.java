@@ -38,6 +38,8 @@ public class AttachmentTypeImpl extends XmlComplexContentImpl implements Attachm
             "http://www.bea.com/wli/sb/context", "Content-Disposition");
     private static final QName BODY$12 = new QName(
             "http://www.bea.com/wli/sb/context", "body");
+    private static final QName USERHEADERS$14 = new QName(
+            "http://www.bea.com/wli/sb/context", "user-headers");
 
     /**
      * Gets the "Content-ID" element
@@ -596,6 +598,359 @@ public class AttachmentTypeImpl extends XmlComplexContentImpl implements Attachm
             target = (XmlObject) get_store()
                     .add_element_user(BODY$12);
             return target;
+        }
+    }
+
+    /**
+     * Gets the "user-headers" element
+     */
+    public AttachmentType.UserHeaders getUserHeaders() {
+        synchronized (monitor()) {
+            check_orphaned();
+            AttachmentType.UserHeaders target = null;
+            target = (AttachmentType.UserHeaders) get_store().find_element_user(
+                    USERHEADERS$14, 0);
+            if (target == null) {
+                return null;
+            }
+            return target;
+        }
+    }
+
+    /**
+     * True if has "user-headers" element
+     */
+    public boolean isSetUserHeaders() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return get_store().count_elements(USERHEADERS$14) != 0;
+        }
+    }
+
+    /**
+     * Sets the "user-headers" element
+     */
+    public void setUserHeaders(AttachmentType.UserHeaders userHeaders) {
+        synchronized (monitor()) {
+            check_orphaned();
+            AttachmentType.UserHeaders target = null;
+            target = (AttachmentType.UserHeaders) get_store().find_element_user(
+                    USERHEADERS$14, 0);
+            if (target == null) {
+                target = (AttachmentType.UserHeaders) get_store().add_element_user(
+                        USERHEADERS$14);
+            }
+            target.set(userHeaders);
+        }
+    }
+
+    /**
+     * Appends and returns a new empty "user-headers" element
+     */
+    public AttachmentType.UserHeaders addNewUserHeaders() {
+        synchronized (monitor()) {
+            check_orphaned();
+            AttachmentType.UserHeaders target = null;
+            target = (AttachmentType.UserHeaders) get_store().add_element_user(
+                    USERHEADERS$14);
+            return target;
+        }
+    }
+
+    /**
+     * Unsets the "user-headers" element
+     */
+    public void unsetUserHeaders() {
+        synchronized (monitor()) {
+            check_orphaned();
+            get_store().remove_element(USERHEADERS$14, 0);
+        }
+    }
+
+    /**
+     * An XML user-headers(@http://www.bea.com/wli/sb/context).
+     *
+     * This is a complex type.
+     */
+    public static class UserHeadersImpl extends XmlComplexContentImpl
+            implements AttachmentType.UserHeaders {
+        public UserHeadersImpl(SchemaType sType) {
+            super(sType);
+        }
+
+        private static final QName USERHEADER$0 = new QName(
+                "http://www.bea.com/wli/sb/context", "user-header");
+
+        /**
+         * Gets array of all "user-header" elements
+         */
+        public AttachmentType.UserHeaders.UserHeader[] getUserHeaderArray() {
+            synchronized (monitor()) {
+                check_orphaned();
+                java.util.List targetList = new java.util.ArrayList();
+                get_store().find_all_element_users(USERHEADER$0, targetList);
+                AttachmentType.UserHeaders.UserHeader[] result =
+                        new AttachmentType.UserHeaders.UserHeader[targetList.size()];
+                targetList.toArray(result);
+                return result;
+            }
+        }
+
+        /**
+         * Gets ith "user-header" element
+         */
+        public AttachmentType.UserHeaders.UserHeader getUserHeaderArray(int i) {
+            synchronized (monitor()) {
+                check_orphaned();
+                AttachmentType.UserHeaders.UserHeader target = null;
+                target = (AttachmentType.UserHeaders.UserHeader) get_store()
+                        .find_element_user(USERHEADER$0, i);
+                if (target == null) {
+                    throw new IndexOutOfBoundsException();
+                }
+                return target;
+            }
+        }
+
+        /**
+         * Returns number of "user-header" element
+         */
+        public int sizeOfUserHeaderArray() {
+            synchronized (monitor()) {
+                check_orphaned();
+                return get_store().count_elements(USERHEADER$0);
+            }
+        }
+
+        /**
+         * Sets array of all "user-header" element
+         */
+        public void setUserHeaderArray(AttachmentType.UserHeaders.UserHeader[] userHeaderArray) {
+            synchronized (monitor()) {
+                check_orphaned();
+                arraySetterHelper(userHeaderArray, USERHEADER$0);
+            }
+        }
+
+        /**
+         * Sets ith "user-header" element
+         */
+        public void setUserHeaderArray(int i, AttachmentType.UserHeaders.UserHeader userHeader) {
+            synchronized (monitor()) {
+                check_orphaned();
+                AttachmentType.UserHeaders.UserHeader target = null;
+                target = (AttachmentType.UserHeaders.UserHeader) get_store()
+                        .find_element_user(USERHEADER$0, i);
+                if (target == null) {
+                    throw new IndexOutOfBoundsException();
+                }
+                target.set(userHeader);
+            }
+        }
+
+        /**
+         * Inserts and returns a new empty value (as xml) as the ith "user-header" element
+         */
+        public AttachmentType.UserHeaders.UserHeader insertNewUserHeader(int i) {
+            synchronized (monitor()) {
+                check_orphaned();
+                AttachmentType.UserHeaders.UserHeader target = null;
+                target = (AttachmentType.UserHeaders.UserHeader) get_store()
+                        .insert_element_user(USERHEADER$0, i);
+                return target;
+            }
+        }
+
+        /**
+         * Appends and returns a new empty value (as xml) as the last "user-header" element
+         */
+        public AttachmentType.UserHeaders.UserHeader addNewUserHeader() {
+            synchronized (monitor()) {
+                check_orphaned();
+                AttachmentType.UserHeaders.UserHeader target = null;
+                target = (AttachmentType.UserHeaders.UserHeader) get_store()
+                        .add_element_user(USERHEADER$0);
+                return target;
+            }
+        }
+
+        /**
+         * Removes the ith "user-header" element
+         */
+        public void removeUserHeader(int i) {
+            synchronized (monitor()) {
+                check_orphaned();
+                get_store().remove_element(USERHEADER$0, i);
+            }
+        }
+
+        /**
+         * An XML user-header(@http://www.bea.com/wli/sb/context).
+         *
+         * This is a complex type.
+         */
+        public static class UserHeaderImpl extends XmlComplexContentImpl
+                implements AttachmentType.UserHeaders.UserHeader {
+            public UserHeaderImpl(SchemaType sType) {
+                super(sType);
+            }
+
+            private static final QName NAME$0 = new QName("", "name");
+            private static final QName VALUE$2 = new QName("", "value");
+
+            /**
+             * Gets the "name" attribute
+             */
+            public String getName() {
+                synchronized (monitor()) {
+                    check_orphaned();
+                    SimpleValue target = null;
+                    target = (SimpleValue) get_store().find_attribute_user(NAME$0);
+                    if (target == null) {
+                        return null;
+                    }
+                    return target.getStringValue();
+                }
+            }
+
+            /**
+             * Gets (as xml) the "name" attribute
+             */
+            public XmlString xgetName() {
+                synchronized (monitor()) {
+                    check_orphaned();
+                    XmlString target = null;
+                    target = (XmlString) get_store().find_attribute_user(NAME$0);
+                    return target;
+                }
+            }
+
+            /**
+             * True if has "name" attribute
+             */
+            public boolean isSetName() {
+                synchronized (monitor()) {
+                    check_orphaned();
+                    return get_store().find_attribute_user(NAME$0) != null;
+                }
+            }
+
+            /**
+             * Sets the "name" attribute
+             */
+            public void setName(String name) {
+                synchronized (monitor()) {
+                    check_orphaned();
+                    SimpleValue target = null;
+                    target = (SimpleValue) get_store().find_attribute_user(NAME$0);
+                    if (target == null) {
+                        target = (SimpleValue) get_store().add_attribute_user(NAME$0);
+                    }
+                    target.setStringValue(name);
+                }
+            }
+
+            /**
+             * Sets (as xml) the "name" attribute
+             */
+            public void xsetName(XmlString name) {
+                synchronized (monitor()) {
+                    check_orphaned();
+                    XmlString target = null;
+                    target = (XmlString) get_store().find_attribute_user(NAME$0);
+                    if (target == null) {
+                        target = (XmlString) get_store().add_attribute_user(NAME$0);
+                    }
+                    target.set(name);
+                }
+            }
+
+            /**
+             * Unsets the "name" attribute
+             */
+            public void unsetName() {
+                synchronized (monitor()) {
+                    check_orphaned();
+                    get_store().remove_attribute(NAME$0);
+                }
+            }
+
+            /**
+             * Gets the "value" attribute
+             */
+            public String getValue() {
+                synchronized (monitor()) {
+                    check_orphaned();
+                    SimpleValue target = null;
+                    target = (SimpleValue) get_store().find_attribute_user(VALUE$2);
+                    if (target == null) {
+                        return null;
+                    }
+                    return target.getStringValue();
+                }
+            }
+
+            /**
+             * Gets (as xml) the "value" attribute
+             */
+            public XmlString xgetValue() {
+                synchronized (monitor()) {
+                    check_orphaned();
+                    XmlString target = null;
+                    target = (XmlString) get_store().find_attribute_user(VALUE$2);
+                    return target;
+                }
+            }
+
+            /**
+             * True if has "value" attribute
+             */
+            public boolean isSetValue() {
+                synchronized (monitor()) {
+                    check_orphaned();
+                    return get_store().find_attribute_user(VALUE$2) != null;
+                }
+            }
+
+            /**
+             * Sets the "value" attribute
+             */
+            public void setValue(String value) {
+                synchronized (monitor()) {
+                    check_orphaned();
+                    SimpleValue target = null;
+                    target = (SimpleValue) get_store().find_attribute_user(VALUE$2);
+                    if (target == null) {
+                        target = (SimpleValue) get_store().add_attribute_user(VALUE$2);
+                    }
+                    target.setStringValue(value);
+                }
+            }
+
+            /**
+             * Sets (as xml) the "value" attribute
+             */
+            public void xsetValue(XmlString value) {
+                synchronized (monitor()) {
+                    check_orphaned();
+                    XmlString target = null;
+                    target = (XmlString) get_store().find_attribute_user(VALUE$2);
+                    if (target == null) {
+                        target = (XmlString) get_store().add_attribute_user(VALUE$2);
+                    }
+                    target.set(value);
+                }
+            }
+
+            /**
+             * Unsets the "value" attribute
+             */
+            public void unsetValue() {
+                synchronized (monitor()) {
+                    check_orphaned();
+                    get_store().remove_attribute(VALUE$2);
+                }
+            }
         }
     }
 }

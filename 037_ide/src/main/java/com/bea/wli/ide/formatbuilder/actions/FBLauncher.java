@@ -13,6 +13,7 @@ import java.util.Properties;
 
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.FileLocator;
 import org.eclipse.core.runtime.IPath;
 import org.eclipse.core.runtime.Path;
 import org.eclipse.debug.core.DebugPlugin;
@@ -112,7 +113,7 @@ public class FBLauncher {
 		ArrayList<String> classpathList = new ArrayList<String>();
 
 		// read properties file
-		URL propertyURL = FormatbuilderPlugin.getDefault().getDescriptor().find(new Path(LAUNCH_PROPERTIES));
+		URL propertyURL = FileLocator.find(FormatbuilderPlugin.getDefault().getBundle(), new Path(LAUNCH_PROPERTIES), null);
 		Properties properties = new Properties();
 		// launch.properties must be present in the plugin, or the null URL makes this fail.
 		properties.load(propertyURL.openStream());

@@ -29,7 +29,7 @@ import org.w3c.dom.Node;
 public interface JMSDestinationType extends XmlObject {
     public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
             JMSDestinationType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s5D32DC32AB36ABAAB4AC8EDC12DC771A")
-        .resolveHandle("jmsdestinationtype5e0btype");
+        .resolveHandle("jmsdestinationtyped74etype");
 
     String getDestinationUri();
 

@@ -24,7 +24,7 @@ import org.w3c.dom.Node;
 public interface JmsMessageTypeEnum extends XmlString {
     public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
             JmsMessageTypeEnum.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s5D32DC32AB36ABAAB4AC8EDC12DC771A")
-        .resolveHandle("jmsmessagetypeenum3c1atype");
+        .resolveHandle("jmsmessagetypeenum40f4type");
 
     StringEnumAbstractBase enumValue();
 

@@ -311,7 +311,7 @@ public class XPathCompletionProcessor
                     // do nothing, there isn't a content model to report on
                 }
                 else {
-                    List<IXSDParticle> particleChildren = particle.getChildren();
+                    List<? extends IXSDParticle> particleChildren = particle.getChildren();
                     // With no children, the content model particle itself is checked. Otherwise
                     // only its direct children are looked at, not particles nested deeper.
                     if (particleChildren.size() == 0) {
@@ -461,7 +461,7 @@ public class XPathCompletionProcessor
             return null;
         }
         else {
-            List<IXSDParticle> particleChildren = particle.getChildren();
+            List<? extends IXSDParticle> particleChildren = particle.getChildren();
             // As in matchingStepCompletions, only the content model particle or its direct
             // children are searched.
             if (particleChildren.size() == 0 && particle.getType() == 4) {
