@@ -2,6 +2,8 @@ package com.bea.alsb.platform;
 
 import com.bea.alsb.platform.topology.Server;
 
+import java.util.Set;
+
 /**
  * The servers of the domain the service bus runs in.
  */
@@ -9,4 +11,10 @@ public interface DomainConfiguration
 {
   /** The domain's administration server. */
   Server getAdminServer();
+
+  /** The names of the servers that run the service bus runtime. */
+  Set<String> getRuntimeServerNames();
+
+  /** The server that aggregates the statistics of the domain. */
+  Server getAggregationServer();
 }

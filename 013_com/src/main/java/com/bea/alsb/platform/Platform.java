@@ -10,4 +10,13 @@ public interface Platform
 
   /** The servers and clusters of the domain. */
   DomainConfiguration getDomainConfiguration();
+
+  /** Which service bus roles this server instance runs. */
+  InstanceConfiguration getInstanceConfiguration();
+
+  /** True inside a running server; false offline (no server, e.g. a tool). */
+  boolean isServerMode();
+
+  /** The naming service of this server. */
+  JNDIService getJNDIService();
 }

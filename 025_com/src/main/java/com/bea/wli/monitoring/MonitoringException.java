@@ -11,6 +11,10 @@ public class MonitoringException extends Exception {
     super(message);
   }
 
+  public MonitoringException(Throwable cause) {
+    super(cause);
+  }
+
   public MonitoringException(String message, Throwable cause) {
     super(message, cause);
   }

@@ -12,7 +12,9 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URLDecoder;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.apache.xmlbeans.SchemaTypeSystem;
@@ -26,6 +28,10 @@ import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IResource;
+import org.eclipse.core.resources.IResourceChangeEvent;
+import org.eclipse.core.resources.IResourceChangeListener;
+import org.eclipse.core.resources.IResourceDelta;
+import org.eclipse.core.resources.IResourceDeltaVisitor;
 import org.eclipse.core.resources.IResourceVisitor;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.CoreException;
@@ -48,8 +54,47 @@ public class XMLBeansBuilderPlugin {
         return plugin;
     }
 
-    public void addTypeSystemChangeListener(ITypeSystemChangeListener listener) {
+    /**
+     * The builder rebuilds a project's type system when its schemas change and then tells the
+     * listeners; here the type system is compiled on each request, so a change of a schema file
+     * is what the listeners are told of.
+     */
+    private final IResourceChangeListener schemaChanges = new IResourceChangeListener() {
+        public void resourceChanged(IResourceChangeEvent event) {
+            final Set<IProject> changed = new LinkedHashSet<IProject>();
+            try {
+                event.getDelta().accept(new IResourceDeltaVisitor() {
+                    public boolean visit(IResourceDelta delta) {
+                        IResource resource = delta.getResource();
+                        if (resource.getType() == IResource.FILE) {
+                            String extension = resource.getFileExtension();
+                            if ("xsd".equalsIgnoreCase(extension) || "mfl".equalsIgnoreCase(extension)) {
+                                changed.add(resource.getProject());
+                            }
+                            return false;
+                        }
+                        return true;
+                    }
+                });
+            } catch (CoreException e) {
+                return;
+            }
+            for (IProject project : changed) {
+                for (ITypeSystemChangeListener listener : listeners) {
+                    listener.typeSystemChanged(project);
+                }
+            }
+        }
+    };
+
+    private boolean watching;
+
+    public synchronized void addTypeSystemChangeListener(ITypeSystemChangeListener listener) {
         listeners.add(listener);
+        if (!watching) {
+            ResourcesPlugin.getWorkspace().addResourceChangeListener(schemaChanges, IResourceChangeEvent.POST_CHANGE);
+            watching = true;
+        }
     }
 
     public void removeTypeSystemChangeListener(ITypeSystemChangeListener listener) {

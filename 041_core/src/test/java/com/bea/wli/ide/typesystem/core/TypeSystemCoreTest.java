@@ -1,0 +1,176 @@
+package com.bea.wli.ide.typesystem.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.bea.wli.ide.typesystem.core.xsd.IXSDComponent;
+import com.bea.wli.ide.typesystem.core.xsd.IXSDElement;
+import com.bea.wli.ide.typesystem.core.xsd.IXSDTypeSystem;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.namespace.QName;
+
+import org.eclipse.core.resources.IFile;
+import org.eclipse.core.resources.IProject;
+import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.jobs.Job;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.osgi.framework.Bundle;
+
+/**
+ * The workbench starts the type system plug-in; a schema written into a workspace project is then
+ * read into the project's type model.
+ */
+public class TypeSystemCoreTest {
+
+    private static final String NS = "urn:test:orders";
+    private static final String ORDERS_XSD =
+        "<xs:schema xmlns:xs='http://www.w3.org/2001/XMLSchema' targetNamespace='" + NS + "'"
+        + " elementFormDefault='qualified'>\n"
+        + "  <xs:element name='order'>\n"
+        + "    <xs:complexType>\n"
+        + "      <xs:sequence>\n"
+        + "        <xs:element name='id' type='xs:int'/>\n"
+        + "        <xs:element name='item' type='xs:string' maxOccurs='unbounded'/>\n"
+        + "      </xs:sequence>\n"
+        + "      <xs:attribute name='currency' type='xs:string' use='required'/>\n"
+        + "    </xs:complexType>\n"
+        + "  </xs:element>\n"
+        + "  <xs:complexType name='Customer'><xs:sequence>"
+        + "<xs:element name='name' type='xs:string'/></xs:sequence></xs:complexType>\n"
+        + "</xs:schema>\n";
+
+    @ClassRule
+    public static TemporaryFolder tmp = new TemporaryFolder();
+
+    private static WorkbenchHost host;
+    private static int projects;
+
+    @BeforeClass
+    public static void startWorkbench() throws Exception {
+        host = WorkbenchHost.start(tmp.getRoot());
+    }
+
+    @AfterClass
+    public static void stopWorkbench() throws Exception {
+        if (host != null) {
+            host.stop();
+        }
+    }
+
+    private static IProject newProject() throws CoreException {
+        IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject("p" + (++projects));
+        project.create(null);
+        project.open(null);
+        return project;
+    }
+
+    private static IFile write(IProject project, String name, String content) throws CoreException {
+        IFile file = project.getFile(name);
+        file.create(new ByteArrayInputStream(content.getBytes(StandardCharsets.UTF_8)), true, null);
+        return file;
+    }
+
+    @Test
+    public void schemaWrittenIntoAProjectIsReadIntoItsTypeModel() throws Exception {
+        assertEquals(Bundle.ACTIVE, host.plugin.getState());
+        assertEquals("com.bea.alsb.common.typesystem.core", TypeSystemCore.id());
+        IProject project = newProject();
+        IFile file = write(project, "orders.xsd", ORDERS_XSD);
+
+        IXSDTypeSystem types = TypeSystemCore.getXBeansTypeSystem(project);
+        assertSame(types, TypeSystemCore.getXBeansTypeSystem(project));
+        assertTrue(types.getNamespaceURIs().contains(NS));
+        IXSDElement order = types.findGlobalElement(new QName(NS, "order"), null);
+        assertNotNull(order);
+        assertEquals(file, order.getSourceFile());
+        assertNotNull(types.findGlobalType(new QName(NS, "Customer"), null));
+        assertNull(types.findGlobalElement(new QName(NS, "invoice"), null));
+
+        List<Object> problems = new ArrayList<Object>();
+        assertTrue(order.validate(order.generateInstance(), problems));
+        String wrong = "<o:order xmlns:o='" + NS + "' currency='EUR'><o:id>x</o:id></o:order>";
+        assertFalse(order.validate(wrong, problems));
+        assertFalse(problems.isEmpty());
+    }
+
+    @Test
+    public void componentsAreFoundByTheirJavaTypeName() throws Exception {
+        IProject project = newProject();
+        write(project, "orders.xsd", ORDERS_XSD);
+        IXSDTypeSystem types = TypeSystemCore.getXBeansTypeSystem(project);
+        IXSDElement order = types.findGlobalElement(new QName(NS, "order"), null);
+
+        IXSDComponent byName = types.findByJavaTypeName(order.getJavaTypeName(true));
+        assertEquals(order.getQName(), byName.getQName());
+        IXSDComponent array = types.findByJavaTypeName(order.getJavaTypeName(true) + "[]");
+        assertTrue(array.getJavaTypeName(true).endsWith("[]"));
+        assertEquals(new QName("http://www.w3.org/2001/XMLSchema", "int"),
+            types.findByJavaTypeName("int").getQName());
+    }
+
+    @Test
+    public void aChangedSchemaIsReadAgain() throws Exception {
+        IProject project = newProject();
+        IFile file = write(project, "orders.xsd", ORDERS_XSD);
+        IXSDTypeSystem types = TypeSystemCore.getXBeansTypeSystem(project);
+        assertNull(types.findGlobalElement(new QName(NS, "invoice"), null));
+
+        file.setContents(new ByteArrayInputStream(ORDERS_XSD.replace("</xs:schema>",
+            "<xs:element name='invoice' type='xs:string'/></xs:schema>").getBytes(StandardCharsets.UTF_8)), true, false, null);
+        Job.getJobManager().join(TypeSystemCore.JOB_FAMILY, null);
+        assertNotNull(types.findGlobalElement(new QName(NS, "invoice"), null));
+    }
+
+    @Test
+    public void aDeletedProjectLosesItsTypeSystem() throws Exception {
+        IProject project = newProject();
+        write(project, "orders.xsd", ORDERS_XSD);
+        IXSDTypeSystem before = TypeSystemCore.getXBeansTypeSystem(project);
+        project.delete(true, null);
+        project.create(null);
+        project.open(null);
+        assertNotSame(before, TypeSystemCore.getXBeansTypeSystem(project));
+    }
+
+    @Test
+    public void aSchemaThatDoesNotCompileLeavesTheTypeModelEmpty() throws Exception {
+        IProject project = newProject();
+        write(project, "broken.xsd", ORDERS_XSD.replace("type='xs:int'", "type='xs:nosuchtype'"));
+        IXSDTypeSystem types = TypeSystemCore.getXBeansTypeSystem(project);
+        assertNull(types.findGlobalElement(new QName(NS, "order"), null));
+        assertTrue(types.getSchemas().isEmpty());
+    }
+
+    @Test
+    public void messageFormatIsReadIntoTheMflTypeModel() throws Exception {
+        IProject project = newProject();
+        IFile mfl = write(project, "po.mfl", "<?xml version='1.0'?>\n"
+            + "<MessageFormat name='PurchaseOrder' version='2.01'>\n"
+            + "  <FieldFormat name='id' type='String' length='5'/>\n"
+            + "  <StructFormat name='line' repeat='*'>\n"
+            + "    <FieldFormat name='sku' type='String' delim=','/>\n"
+            + "    <FieldFormat name='qty' type='String' delim='\\n'/>\n"
+            + "  </StructFormat>\n"
+            + "</MessageFormat>\n");
+        IXSDTypeSystem types = TypeSystemCore.getMFLTypeSystem(project);
+        assertEquals("mfl", types.getFlavor());
+        IXSDElement po = types.findGlobalElement(new QName("", "PurchaseOrder"), null);
+        assertNotNull(po);
+        assertEquals(mfl, po.getSourceFile());
+    }
+}
