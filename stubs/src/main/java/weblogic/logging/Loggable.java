@@ -6,6 +6,11 @@ import weblogic.i18n.logging.MessageLogger;
 
 public class Loggable extends weblogic.i18n.logging.Loggable {
 
+  /** A message given without its localizer: its text is the id with the arguments. */
+  public Loggable(String id, Object[] args) {
+    super(id, args, null);
+  }
+
   public Loggable(String id, Object[] args, String localizerClass) {
     super(id, args, localizerClass);
   }

@@ -27,4 +27,9 @@ public class KeyPairCredential {
     public Certificate[] getCertificateChain() {
         return certificateChain;
     }
+
+    /** True once the private key has been destroyed. */
+    public boolean isDisposed() {
+        return key instanceof javax.security.auth.Destroyable && ((javax.security.auth.Destroyable) key).isDestroyed();
+    }
 }

@@ -9,7 +9,7 @@ import com.bea.wli.bpm.runtime.JpdContainer;
 import com.bea.wlw.runtime.core.container.Container;
 import com.bea.wlw.runtime.core.context.WlwThreadContext;
 import com.bea.wlw.runtime.core.control.ServiceControlImpl;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import java.lang.reflect.Method;
 

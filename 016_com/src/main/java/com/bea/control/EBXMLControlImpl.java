@@ -199,7 +199,7 @@ public class EBXMLControlImpl implements com.bea.control.EBXMLControl, ControlSo
                                     (envelopeDocumentClass = classForName("org.xmlsoap.schemas.soap.envelope.EnvelopeDocument"))).getName())
                                 && !parameters.get(extractedName).equals(
                                     (xmlObjectClass != null ? xmlObjectClass :
-                                    (xmlObjectClass = classForName("com.bea.xml.XmlObject"))).getName())
+                                    (xmlObjectClass = classForName("org.apache.xmlbeans.XmlObject"))).getName())
                             )
                             {
                                 // The match is on exact class names, so a parameter typed as any
@@ -207,7 +207,7 @@ public class EBXMLControlImpl implements com.bea.control.EBXMLControl, ControlSo
                                 return new Issue[] {new DefaultIssue("The envelope attribute points to a parameter of the wrong type(" +
                                                                      parameters.get(extractedName) + ").",
                                                                      "Modify the attribute to a parameter of type " +
-                                                                      (envelopeDocumentClass != null ? envelopeDocumentClass : (envelopeDocumentClass = classForName("org.xmlsoap.schemas.soap.envelope.EnvelopeDocument"))).getName() + " or " + (xmlObjectClass != null ? xmlObjectClass : (xmlObjectClass = classForName("com.bea.xml.XmlObject"))).getName() + ".")
+                                                                      (envelopeDocumentClass != null ? envelopeDocumentClass : (envelopeDocumentClass = classForName("org.xmlsoap.schemas.soap.envelope.EnvelopeDocument"))).getName() + " or " + (xmlObjectClass != null ? xmlObjectClass : (xmlObjectClass = classForName("org.apache.xmlbeans.XmlObject"))).getName() + ".")
                                         };
                             }
 

@@ -3,9 +3,9 @@ package com.bea.control;
 import com.bea.wli.control.dynamicProperties.EmailControlPropertiesDocument;
 import com.bea.wli.core.i18n.CoreControlsLogger;
 import com.bea.wlw.runtime.core.util.InternalLogger;
-import com.bea.xml.XmlError;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlError;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.FileNotFoundException;
 import java.io.Serializable;

@@ -2,7 +2,7 @@ package com.bea.control;
 
 import com.bea.wli.security.pwstore.PasswordStore;
 import com.bea.wlw.runtime.core.util.InternalLogger;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.FileNotFoundException;
 import java.io.Serializable;

@@ -11,8 +11,8 @@ import com.bea.wli.security.pwstore.PasswordStoreNoSuchProviderException;
 import com.bea.wli.variables.ProcessXML;
 import com.bea.wli.variables.RawDataImpl;
 import com.bea.wlw.runtime.core.util.InternalLogger;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.BufferedReader;
 import java.io.File;

@@ -15,9 +15,9 @@ import com.bea.wlw.runtime.core.dispatcher.LogInfo;
 import com.bea.wlw.runtime.core.dispatcher.ServiceHandleImpl;
 import com.bea.wlw.runtime.core.util.InternalLogger;
 import com.bea.wlw.util.Logger;
-import com.bea.xml.XmlError;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlError;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -195,7 +195,7 @@ public void _context_onCreate()
             throw new weblogic.jws.control.ControlException(CoreControlsLogger.getMBAttributeParamDoesNotExist("message-metadata", metadataVar));
           }
 
-          throw new weblogic.jws.control.ControlException(CoreControlsLogger.getMBAttributeParamInvalidType("message-metadata", metadataVar, (PublishControlImpl.xmlObjectClass != null ? PublishControlImpl.xmlObjectClass : (PublishControlImpl.xmlObjectClass = PublishControlImpl.loadClass("com.bea.xml.XmlObject"))).getName()));
+          throw new weblogic.jws.control.ControlException(CoreControlsLogger.getMBAttributeParamInvalidType("message-metadata", metadataVar, (PublishControlImpl.xmlObjectClass != null ? PublishControlImpl.xmlObjectClass : (PublishControlImpl.xmlObjectClass = PublishControlImpl.loadClass("org.apache.xmlbeans.XmlObject"))).getName()));
         }
 
         metadata = (XmlObject)obj;
@@ -241,7 +241,7 @@ public void _context_onCreate()
     else {
       // The error message lists the accepted body types.
       StringBuffer buf = new StringBuffer();
-      buf.append((PublishControlImpl.xmlObjectClass != null ? PublishControlImpl.xmlObjectClass : (PublishControlImpl.xmlObjectClass = PublishControlImpl.loadClass("com.bea.xml.XmlObject"))).getName());
+      buf.append((PublishControlImpl.xmlObjectClass != null ? PublishControlImpl.xmlObjectClass : (PublishControlImpl.xmlObjectClass = PublishControlImpl.loadClass("org.apache.xmlbeans.XmlObject"))).getName());
       buf.append(", ");
       buf.append((PublishControlImpl.rawDataClass != null ? PublishControlImpl.rawDataClass : (PublishControlImpl.rawDataClass = PublishControlImpl.loadClass("com.bea.data.RawData"))).getName());
       buf.append(", ");

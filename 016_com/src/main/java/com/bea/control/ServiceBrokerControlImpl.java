@@ -19,9 +19,9 @@ import com.bea.wlw.runtime.core.util.InternalLogger;
 import com.bea.wlw.runtime.jcs.container.JcsContainer;
 import com.bea.wlw.runtime.jws.dispatcher.JwsDispMethod;
 import com.bea.wlw.util.Logger;
-import com.bea.xml.XmlError;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlError;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;

@@ -10,9 +10,9 @@ import com.bea.wlw.runtime.core.control.jmscontrol.JMSControlException;
 import com.bea.wlw.runtime.core.control.jmscontrol.JMSControlImpl;
 import com.bea.wlw.runtime.core.control.jmscontrol.MDBListener;
 import com.bea.wlw.runtime.core.util.InternalLogger;
-import com.bea.xml.XmlError;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlError;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.IOException;
 import java.lang.reflect.Method;

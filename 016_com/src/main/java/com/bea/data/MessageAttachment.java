@@ -1,6 +1,6 @@
 package com.bea.data;
 
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.Serializable;
 import java.lang.reflect.Constructor;
@@ -48,7 +48,7 @@ public interface MessageAttachment extends Serializable
         CONS_XML_OBJECT = clazz.getConstructor(new Class[] {
          (MessageAttachmentClassLookup.xmlObjectClass == null
           ? MessageAttachmentClassLookup.xmlObjectClass =
-                MessageAttachmentClassLookup.loadClass("com.bea.xml.XmlObject")
+                MessageAttachmentClassLookup.loadClass("org.apache.xmlbeans.XmlObject")
           : MessageAttachmentClassLookup.xmlObjectClass)});
         CONS_RAW_DATA = clazz.getConstructor(new Class[] {
          (MessageAttachmentClassLookup.rawDataClass == null

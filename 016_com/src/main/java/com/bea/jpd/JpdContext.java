@@ -2,7 +2,7 @@ package com.bea.jpd;
 
 import com.bea.control.JwsContext;
 import com.bea.data.RawData;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 public interface JpdContext extends JwsContext {
     /**

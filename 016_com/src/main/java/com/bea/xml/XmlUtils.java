@@ -1,5 +1,6 @@
 package com.bea.xml;
 
+import org.apache.xmlbeans.XmlObject;
 import org.xml.sax.EntityResolver;
 
 /**

@@ -14,4 +14,8 @@ public class NonCatalogLogger {
   public void error(String msg, Throwable t) {
     out.error(msg, t);
   }
+
+  public void notice(String msg) {
+    out.info(msg);
+  }
 }

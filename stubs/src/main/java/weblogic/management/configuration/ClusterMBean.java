@@ -4,4 +4,7 @@ package weblogic.management.configuration;
 public interface ClusterMBean extends TargetMBean {
   /** The address clients use to reach the cluster's members, or null if none is configured. */
   String getClusterAddress();
+
+  /** The names of the cluster's member servers. */
+  java.util.Set<String> getServerNames();
 }

@@ -3,4 +3,7 @@
 package weblogic.management.configuration;
 
 public interface TargetMBean {
+
+  /** The name of the server or cluster. */
+  String getName();
 }

@@ -7,6 +7,7 @@ import weblogic.security.service.PrivilegedActions;
 
 public final class ManagementService {
   private static volatile RuntimeAccess runtimeAccess;
+  private static volatile DomainAccess domainAccess;
 
   private ManagementService() {
   }
@@ -14,6 +15,20 @@ public final class ManagementService {
   /** Called by the host when the server's configuration is available. */
   public static void register(RuntimeAccess access) {
     runtimeAccess = access;
+  }
+
+  /** Called by the host (on the administration server) when the domain's runtime beans are up. */
+  public static void register(DomainAccess access) {
+    domainAccess = access;
+  }
+
+  public static DomainAccess getDomainAccess(AuthenticatedSubject kernelId) {
+    if (!PrivilegedActions.isKernelIdentity(kernelId))
+      throw new SecurityException("Domain access needs the kernel identity");
+    DomainAccess access = domainAccess;
+    if (access == null)
+      throw new IllegalStateException("No domain runtime is registered");
+    return access;
   }
 
   public static RuntimeAccess getRuntimeAccess(AuthenticatedSubject kernelId) {

@@ -6,4 +6,16 @@ import weblogic.management.configuration.DomainMBean;
 public interface RuntimeAccess {
   /** The configuration of the domain this server belongs to. */
   DomainMBean getDomain();
+
+  /** The name of the running server. */
+  String getServerName();
+
+  /** True on the domain's admin server. */
+  boolean isAdminServer();
+
+  /** The name of the domain's admin server. */
+  String getAdminServerName();
+
+  /** The runtime bean of this server. */
+  weblogic.management.runtime.ServerRuntimeMBean getServerRuntime();
 }

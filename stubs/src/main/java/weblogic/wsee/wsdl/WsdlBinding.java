@@ -1,5 +1,15 @@
 // Stand-in for the application server's parsed WSDL binding (weblogic.wsee.wsdl.WsdlBinding).
 package weblogic.wsee.wsdl;
 
-public interface WsdlBinding {
+import java.util.Map;
+import javax.xml.namespace.QName;
+
+public interface WsdlBinding extends WsdlExtensible {
+
+    QName getName();
+
+    WsdlPortType getPortType();
+
+    /** the binding operations by name (the namespace of the definitions and the operation's name) */
+    Map<QName, ? extends WsdlBindingOperation> getOperations();
 }

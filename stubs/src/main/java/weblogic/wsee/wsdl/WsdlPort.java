@@ -1,5 +1,11 @@
 // Stand-in for the application server's parsed WSDL port (weblogic.wsee.wsdl.WsdlPort).
 package weblogic.wsee.wsdl;
 
-public interface WsdlPort {
+import javax.xml.namespace.QName;
+
+public interface WsdlPort extends WsdlExtensible {
+
+    QName getName();
+
+    WsdlBinding getBinding();
 }

@@ -17,4 +17,10 @@ public interface DomainConfiguration
 
   /** The server that aggregates the statistics of the domain. */
   Server getAggregationServer();
+
+  /** The name of the cluster this server belongs to, or null for a server outside a cluster. */
+  String getClusterName();
+
+  /** The server that purges reported messages (outside a cluster). */
+  Server getReportingPurgerServer();
 }

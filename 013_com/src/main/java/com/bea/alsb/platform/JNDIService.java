@@ -12,4 +12,7 @@ public interface JNDIService
   void rebind(String name, Object obj) throws NamingException;
 
   void unbind(String name) throws NamingException;
+
+  /** The name of the protocol ("t3", ...) the naming service is reached by from other servers. */
+  String getNativeProcotol();
 }

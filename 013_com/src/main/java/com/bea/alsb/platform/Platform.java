@@ -19,4 +19,7 @@ public interface Platform
 
   /** The naming service of this server. */
   JNDIService getJNDIService();
+
+  /** The JMX server of this server instance, where the service bus registers its MBeans. */
+  MBeanService getMBeanService();
 }

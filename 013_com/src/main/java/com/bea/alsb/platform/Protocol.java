@@ -10,4 +10,7 @@ public interface Protocol
 
   /** The host name the named server listens on for this protocol. */
   String getHostName(String serverName);
+
+  /** The URL by which the service bus runtime (this server, or its cluster) is reached on this protocol. */
+  String getRuntimeAddress();
 }

@@ -2,7 +2,7 @@ package com.bea.b2b.bpm;
 
 import com.bea.data.MessageAttachment;
 import com.bea.data.RawData;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 /**
  * Used to pass a message attachment to a JPD.  MessageAttachment is

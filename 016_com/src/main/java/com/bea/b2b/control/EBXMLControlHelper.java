@@ -32,7 +32,7 @@ import com.bea.wlw.runtime.core.dispatcher.DispTag;
 import com.bea.wlw.runtime.core.metadata.Annotation;
 import com.bea.wlw.runtime.core.util.InternalLogger;
 import com.bea.wlw.util.Logger;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 import org.xmlsoap.schemas.soap.envelope.EnvelopeDocument;
 
 import java.io.Serializable;

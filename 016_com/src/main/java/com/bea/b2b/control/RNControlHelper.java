@@ -21,9 +21,9 @@ import com.bea.wli.component.ComponentManagerFactory;
 import com.bea.wli.control.dynamicProperties.RosettaNetControlPropertiesDocument;
 import com.bea.wlw.runtime.core.container.Container;
 import com.bea.wlw.runtime.core.context.WlwThreadContext;
-import com.bea.xml.XmlError;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlError;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;

@@ -607,7 +607,7 @@ private static void constructB2BAttributes(MessageEnvelope env, Hashtable ht) th
  * set message contents
  */
 private static void constructContentAttributes(Message msg, MsgTrackingParam mtParam, Hashtable ht)
-throws com.bea.wli.store.DocumentStoreException, java.io.IOException, com.bea.xml.XmlException
+throws com.bea.wli.store.DocumentStoreException, java.io.IOException, org.apache.xmlbeans.XmlException
 {
     if (_log.isDebugEnabled())
         _log.debug("+constructContentAttributes()");
@@ -653,7 +653,7 @@ throws com.bea.wli.store.DocumentStoreException, java.io.IOException, com.bea.xm
 /**
  * set message part contents
  */
-private static void constructContentDetail(MessagePart mPart, Vector v) throws java.io.IOException, com.bea.xml.XmlException {
+private static void constructContentDetail(MessagePart mPart, Vector v) throws java.io.IOException, org.apache.xmlbeans.XmlException {
 
     if (_log.isDebugEnabled())
         _log.debug("+constructPartDetail()");

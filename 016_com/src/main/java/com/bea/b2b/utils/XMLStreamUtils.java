@@ -6,11 +6,11 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.StringBufferInputStream;
 
-import weblogic.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
 import weblogic.xml.stream.XMLInputStreamFactory;
 import weblogic.xml.stream.XMLOutputStream;
 import weblogic.xml.stream.XMLOutputStreamFactory;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
   * XMLInput, Output stream helper methods

@@ -417,7 +417,7 @@ public class ApplicationViewControlGenerator
     
     /**
      * <code>XBeanTypeResolver</code> interface implementation that
-     * always uses <code>com.bea.xml.XmlObject</code>
+     * always uses <code>org.apache.xmlbeans.XmlObject</code>
      * regardless of the schema type resolved. 
      */
     public static class DefaultXBeanTypeResolver implements XBeanTypeResolver
@@ -449,6 +449,6 @@ public class ApplicationViewControlGenerator
         // The class is loaded by name on first use and cached in the static field, so it has to be
         // on the classpath only when the default resolver actually resolves a type.
         return xmlObjectClass != null ?
-            xmlObjectClass : (xmlObjectClass = classForName("com.bea.xml.XmlObject"));
+            xmlObjectClass : (xmlObjectClass = classForName("org.apache.xmlbeans.XmlObject"));
     }
 }

@@ -18,8 +18,8 @@ import com.bea.wlw.runtime.core.dispatcher.DispMethod;
 import com.bea.wlw.runtime.core.dispatcher.ServiceHandleImpl;
 import com.bea.wlw.runtime.core.metadata.Annotation;
 import com.bea.wlw.runtime.core.metadata.AnnotationMap;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlTokenSource;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlTokenSource;
 
 import java.io.Serializable;
 import java.io.StringReader;

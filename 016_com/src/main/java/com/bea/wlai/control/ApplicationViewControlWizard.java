@@ -415,7 +415,7 @@ public class ApplicationViewControlWizard extends ControlWizardSimple {
         public String getXBeanTypeForSchemaType(String schemaName, String rootElementName) {
 
             // Default is the generic XmlObject type
-            String xbeanType = com.bea.xml.XmlObject.class.getName();
+            String xbeanType = org.apache.xmlbeans.XmlObject.class.getName();
             // Ends the URI loop once a matching element is found.
             boolean foundXBeanType = false;
 

@@ -24,7 +24,7 @@ import com.bea.wlai.message.MessageDestination;
 import com.bea.wli.broker.Message;
 import com.bea.wli.broker.MessageBroker;
 import com.bea.wli.variables.ProcessXML;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.StringReader;
 import java.lang.reflect.Method;

@@ -9,7 +9,7 @@ import com.bea.wli.management.configfile.ConfigFileManager;
 import com.bea.wli.security.SecurityException;
 import com.bea.wlw.runtime.core.util.InternalLogger;
 import com.bea.wlw.util.Logger;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;

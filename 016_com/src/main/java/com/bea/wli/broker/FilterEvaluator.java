@@ -6,7 +6,7 @@ import com.bea.wli.transform.types.ITypeUtils;
 import com.bea.wli.transform.types.marshall.iterators.NullTokenSource;
 import com.bea.wli.variables.MflObject;
 import com.bea.wli.variables.util.DocumentFilterTokenIterator;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 import com.bea.xquery.exceptions.XQRLException;
 import com.bea.xquery.types.XQueryType;
 import com.bea.xquery.xdbc.DriverManager;

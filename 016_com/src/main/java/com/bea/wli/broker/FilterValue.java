@@ -2,7 +2,7 @@ package com.bea.wli.broker;
 
 import com.bea.data.RawData;
 import com.bea.wli.core.i18n.CoreBrokerLogger;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 import com.bea.xquery.tokens.BooleanToken;
 import com.bea.xquery.tokens.Token;
 import com.bea.xquery.xdbc.iterators.TokenIterator;

@@ -2,7 +2,7 @@ package com.bea.wli.broker;
 
 import com.bea.data.RawData;
 import com.bea.wli.variables.ProcessXML;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.Serializable;
 

@@ -1,8 +1,8 @@
 package com.bea.wli.broker;
 
-import com.bea.xbean.common.XmlWhitespace;
-import com.bea.xml.XmlCursor;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.impl.common.XmlWhitespace;
+import org.apache.xmlbeans.XmlCursor;
+import org.apache.xmlbeans.XmlObject;
 
 import javax.xml.namespace.QName;
 

@@ -19,8 +19,8 @@ import com.bea.wli.management.configfile.ConfigFileManager;
 import com.bea.wlw.runtime.core.context.WlwThreadContext;
 import com.bea.wlw.runtime.core.util.InternalLogger;
 import com.bea.wlw.util.Logger;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;

@@ -1,9 +1,9 @@
 package com.bea.wli.control;
 
 import com.bea.wlw.runtime.core.context.WlwThreadContext;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 import com.bea.xquery.exceptions.XQRLException;
 import com.bea.xquery.exceptions.XQRLSystemException;
 import com.bea.xquery.iterators.FirstOrderIterator;

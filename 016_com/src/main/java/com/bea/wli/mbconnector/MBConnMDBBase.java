@@ -8,8 +8,8 @@ import com.bea.wli.util.WliConfig;
 import com.bea.wli.variables.ProcessXML;
 import com.bea.wlw.runtime.core.util.InternalLogger;
 import com.bea.wlw.runtime.core.util.JndiContext;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -42,12 +42,12 @@ import weblogic.management.MBeanHome;
 import weblogic.security.acl.internal.AuthenticatedSubject;
 import weblogic.security.service.PrivilegedActions;
 import weblogic.xml.stream.ElementFactory;
-import weblogic.xml.stream.XMLEvent;
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLName;
+import org.apache.xmlbeans.xml.stream.XMLEvent;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLName;
 import weblogic.xml.stream.XMLOutputStream;
 import weblogic.xml.stream.XMLOutputStreamFactory;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 import weblogic.xml.stream.util.RecyclingFactory;
 
 /**

@@ -1,6 +1,6 @@
 package com.bea.wli.mfl;
 
-import com.bea.xbean.tool.CommandLine;
+import org.apache.xmlbeans.impl.tool.CommandLine;
 
 import java.io.File;
 import java.net.URI;
@@ -31,7 +31,7 @@ public class MFLCompile {
         opts.add("src");
         opts.add("d");
 
-        CommandLine cl = new CommandLine(args, opts);
+        CommandLine cl = new CommandLine(args, java.util.Collections.EMPTY_SET, opts);
 
         if (args.length == 0) {
             usage();

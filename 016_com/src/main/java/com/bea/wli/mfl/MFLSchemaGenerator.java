@@ -1,7 +1,7 @@
 package com.bea.wli.mfl;
 
-import com.bea.xbean.schema.BuiltinSchemaTypeSystem;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.schema.BuiltinSchemaTypeSystem;
+import org.apache.xmlbeans.SchemaType;
 
 import java.io.CharArrayWriter;
 import java.io.FileInputStream;

@@ -1,16 +1,16 @@
 package com.bea.wli.mfl;
 
-import com.bea.xbean.common.IOUtil;
-import com.bea.xbean.common.NameUtil;
-import com.bea.xbean.schema.SchemaTypeCodePrinter;
-import com.bea.xbean.schema.SchemaTypeLoaderImpl;
-import com.bea.xbean.schema.SchemaTypeSystemCompiler;
-import com.bea.xbean.tool.CodeGenUtil;
-import com.bea.xml.SchemaType;
-import com.bea.xml.SchemaTypeLoader;
-import com.bea.xml.SchemaTypeSystem;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.impl.common.IOUtil;
+import org.apache.xmlbeans.impl.common.NameUtil;
+import org.apache.xmlbeans.impl.schema.SchemaTypeCodePrinter;
+import org.apache.xmlbeans.impl.schema.SchemaTypeLoaderImpl;
+import org.apache.xmlbeans.impl.schema.SchemaTypeSystemCompiler;
+import org.apache.xmlbeans.impl.tool.CodeGenUtil;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.SchemaTypeSystem;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.CharArrayReader;
 import java.io.CharArrayWriter;
@@ -23,9 +23,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.apache.xml.xmlbeans.x2004.x02.xbean.config.ConfigDocument;
-import org.apache.xml.xmlbeans.x2004.x02.xbean.config.Nsconfig;
-import org.w3.x2001.xmlSchema.SchemaDocument;
+import org.apache.xmlbeans.impl.xb.xmlconfig.ConfigDocument;
+import org.apache.xmlbeans.impl.xb.xmlconfig.Nsconfig;
+import org.apache.xmlbeans.impl.xb.xsdschema.SchemaDocument;
 
 /**
  * Utilities for generating helper classes for MFL processing.
@@ -138,7 +138,7 @@ public class MFLTypeGenUtil
         path = path.replace('.', '/') + ".java";
 
         uris.add(path);
-        SchemaTypeCodePrinter.printLoader(writer, info._typeSystem);
+        SchemaTypeCodePrinter.printLoader(writer, info._typeSystem, null);
         srcs.add(writer.toString());
     }
 
@@ -170,11 +170,11 @@ public class MFLTypeGenUtil
           // One buffer is reused for every generated file, so it must be reset before each print
           // or earlier sources would be prepended.
           writer.reset();
-          SchemaTypeCodePrinter.printType(writer, schemaType);
+          SchemaTypeCodePrinter.printType(writer, schemaType, null);
           srcs.add(writer.toString());
 
           writer.reset();
-          SchemaTypeCodePrinter.printTypeImpl(writer, schemaType);
+          SchemaTypeCodePrinter.printTypeImpl(writer, schemaType, null);
           implsrcs.add(writer.toString());
         }
       }

@@ -19,7 +19,7 @@ public final class MflObjectGenerator
           MflObjectGenerator.mflObjcetClass).getName();
 
     XML_OBJECT = (MflObjectGenerator.xmlObjectClass == null ?
-        (xmlObjectClass = loadClass("com.bea.xml.XmlObject")) :
+        (xmlObjectClass = loadClass("org.apache.xmlbeans.XmlObject")) :
         MflObjectGenerator.xmlObjectClass).getName();
   }
 

@@ -6,10 +6,10 @@ import com.bea.wli.variables.XmlObjectVariableFactory;
 import com.bea.wlw.runtime.core.deserialize.SimpleLiteral;
 import com.bea.wlw.runtime.core.dispatcher.HttpRequest;
 import com.bea.wlw.runtime.core.dispatcher.QueryMap;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -202,7 +202,7 @@ public class ServletUtils {
 
 		// Class objects are resolved on first use and cached in the static fields below.
 		if (xmlObjectClass == null)
-			xmlObjectClass = load("com.bea.xml.XmlObject");
+			xmlObjectClass = load("org.apache.xmlbeans.XmlObject");
 		if (xmlObjectClass.isAssignableFrom(type)) {
 			if (XmlObjectVariableFactory.isTypeSupported(type)) {
 				try {

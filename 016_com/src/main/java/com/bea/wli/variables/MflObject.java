@@ -15,8 +15,8 @@ import com.bea.wlw.util.Logger;
 import com.bea.wlxt.WLXTException;
 import com.bea.wlxt.mfl.NoDataException;
 import com.bea.wlxt.mfl.ParseException;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
 import com.bea.xquery.exceptions.XQRLException;
 import com.bea.xquery.parsers.TokenIteratorAdaptor;
 import com.bea.xquery.parsers.XMLInputStreamAdaptor;
@@ -34,7 +34,7 @@ import java.net.URL;
 import java.util.HashMap;
 
 import weblogic.management.Admin;
-import weblogic.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
 
 /**
  * MflObject is the base class of all Message Formatting Language (MFL)
@@ -212,7 +212,7 @@ public abstract class MflObject implements RawData, Serializable
                 throw (WLXTException) t;
             else
                 throw new WLXTException (ie);
-        } catch (com.bea.xml.XmlException e)
+        } catch (org.apache.xmlbeans.XmlException e)
         {
         	Throwable throwable = e.getCause();
             throw new WLXTException (e);
@@ -282,7 +282,7 @@ public abstract class MflObject implements RawData, Serializable
             else
                 throw new WLXTException (xe);
         }
-		catch (com.bea.xml.XmlException e)
+		catch (org.apache.xmlbeans.XmlException e)
 		{
 			throw new WLXTException(e);
 		}
@@ -307,7 +307,7 @@ public abstract class MflObject implements RawData, Serializable
     public static void streamXMLToBinary(
             XMLInputStream xis,
             OutputStream os, URL mflUrl )
-        throws WLXTException, IOException, com.bea.xml.XmlException
+        throws WLXTException, IOException, org.apache.xmlbeans.XmlException
     {
 		TokenNonXMLWriter tokenwriter =
 			new TokenNonXMLWriter(os, getMFLRoot(mflUrl));
@@ -320,7 +320,7 @@ public abstract class MflObject implements RawData, Serializable
     }
 	
     public void streamXMLToBinary( XMLInputStream xis, OutputStream os )
-        throws WLXTException, IOException, com.bea.xml.XmlException
+        throws WLXTException, IOException, org.apache.xmlbeans.XmlException
     {
 		streamXMLToBinary(xis,os,_mflUrl);
 	}
@@ -342,7 +342,7 @@ public abstract class MflObject implements RawData, Serializable
      */
     public static InputStream streamXMLToBinary(
             final XMLInputStream xis, URL mflUrl )
-        throws WLXTException, IOException, com.bea.xml.XmlException
+        throws WLXTException, IOException, org.apache.xmlbeans.XmlException
     {
         // Reads run on the caller's thread while the writer thread records its failure in e. After
         // each read e is checked, so a conversion error surfaces on the next read and the bytes
@@ -408,7 +408,7 @@ public abstract class MflObject implements RawData, Serializable
     }
 	
     public InputStream streamXMLToBinary( XMLInputStream xis )
-        throws WLXTException, IOException, com.bea.xml.XmlException
+        throws WLXTException, IOException, org.apache.xmlbeans.XmlException
     {
 		return streamXMLToBinary(xis,_mflUrl);
 	}

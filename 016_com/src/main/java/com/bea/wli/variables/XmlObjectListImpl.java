@@ -2,7 +2,7 @@ package com.bea.wli.variables;
 
 import com.bea.wli.variables.util.DocumentFilterTokenIterator;
 import com.bea.wli.variables.util.XMLInternalWrapper;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 import com.bea.xml.XmlObjectList;
 import com.bea.xquery.exceptions.XQRLException;
 import com.bea.xquery.exceptions.XQRLSystemException;

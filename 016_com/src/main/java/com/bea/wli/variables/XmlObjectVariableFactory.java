@@ -5,16 +5,16 @@ import com.bea.binxml.readers.TokenByteReader;
 import com.bea.wli.bpm.runtime.JpdContainer;
 import com.bea.wli.variables.util.EmptyTokenSourceException;
 import com.bea.wlw.runtime.core.context.WlwThreadContext;
-import com.bea.xbean.common.EncodingMap;
-import com.bea.xml.DelegateXmlObject;
-import com.bea.xml.SchemaType;
-import com.bea.xml.SchemaTypeLoader;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlFactoryHook;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlSaxHandler;
+import org.apache.xmlbeans.impl.common.EncodingMap;
+import org.apache.xmlbeans.DelegateXmlObject;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlFactoryHook;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlSaxHandler;
 import com.bea.xquery.exceptions.XQRLException;
 import com.bea.xquery.xdbc.iterators.TokenSource;
 
@@ -29,8 +29,8 @@ import javax.xml.namespace.QName;
 
 import org.w3c.dom.Node;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * @exclude

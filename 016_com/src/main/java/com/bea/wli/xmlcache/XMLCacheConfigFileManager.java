@@ -5,8 +5,8 @@ import com.bea.wli.management.configfile.BackupConfigFile;
 import com.bea.wli.management.configfile.ConfigException;
 import com.bea.wli.management.configfile.ConfigFile;
 import com.bea.wli.management.configfile.ConfigFileManager;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

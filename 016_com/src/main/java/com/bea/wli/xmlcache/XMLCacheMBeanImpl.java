@@ -5,8 +5,8 @@ import com.bea.wli.management.configfile.ConfigException;
 import com.bea.wli.management.configfile.ConfigFileManager;
 import com.bea.wli.management.internal.WLIConfigurationMBeanImpl;
 import com.bea.wli.management.internal.WLIManagementException;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.IOException;
 

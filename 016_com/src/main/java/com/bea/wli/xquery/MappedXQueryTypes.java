@@ -10,7 +10,7 @@ import com.bea.wli.transform.types.ITypeUtils;
 import com.bea.wli.variables.XMLInternal;
 import com.bea.wli.variables.util.DocumentFilterTokenIterator;
 import com.bea.wlw.runtime.jws.compiler.JavaTypes;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 import com.bea.xml.XmlObjectList;
 import com.bea.xquery.parsers.XMLInputStreamAdaptor;
 import com.bea.xquery.types.XQueryType;

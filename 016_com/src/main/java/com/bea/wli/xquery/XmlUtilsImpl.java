@@ -2,7 +2,7 @@ package com.bea.wli.xquery;
 
 import com.bea.wli.variables.XMLInternal;
 import com.bea.xbean.store.XqrlTokenIterator;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 import com.bea.xml.XmlUtils;
 import com.bea.xml.XmlUtilsException;
 import com.bea.xquery.exceptions.XQRLException;

@@ -24,6 +24,11 @@ public class Connection {
     Class getClassFor(QNameToken qname) throws ClassNotFoundException;
   }
 
+  /** A factory that also tells which external functions may give other results on each call. */
+  public interface EnhancedExternalFunctionImplFactory extends ExternalFunctionImplFactory {
+    boolean isNonDeterministic(QNameToken qname);
+  }
+
   private final Processor processor;
   private String prologue = "";
   private ExternalFunctionImplFactory externalFunctionImplFactory;

@@ -7,6 +7,7 @@ class ClassLiteralHelper
      * may load the class a second time.
      */
     static Class serviceProviderTypeClass;
+    static Class groupMappingClass;
 
     /**
      * Loads the named class, reporting a missing class as a NoClassDefFoundError.

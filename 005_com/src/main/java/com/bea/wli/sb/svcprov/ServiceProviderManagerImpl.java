@@ -38,7 +38,7 @@ public final class ServiceProviderManagerImpl implements ServiceProviderManager 
    * true.
    */
   final private static boolean       _isAdminServer =
-      ALSBConfigService.isServerJVM() && PlatformFactory.get().getServerConfiguration().isAdmin();
+      ALSBConfigService.isServerJVM() && PlatformFactory.get().getInstanceConfiguration().isConfigManagementEnabled();
 
   final private EncryptionHelper     _eh;
   final private ConfigService        _configService;

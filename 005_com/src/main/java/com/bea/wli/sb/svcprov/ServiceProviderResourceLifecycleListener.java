@@ -313,6 +313,6 @@ final class ServiceProviderResourceLifecycleListener extends ResourceLifecycleLi
     }
 
     private boolean isAdmin() {
-        return _platform.getServerConfiguration().isAdmin();
+        return _platform.getInstanceConfiguration().isConfigManagementEnabled();
     }
 }

@@ -34,7 +34,7 @@ import com.bea.wlw.runtime.core.dispatcher.DispTag;
 import com.bea.wlw.runtime.core.metadata.Annotation;
 import com.bea.wlw.runtime.core.metadata.AnnotationMap;
 import com.bea.wlw.runtime.core.util.JndiContext;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import java.util.ArrayList;
 
@@ -309,9 +309,9 @@ public class EBXMLExecRequestOptions
                     }
                 }
             } else if ((xmlObjectClass == null
-                    ? (xmlObjectClass = loadClass("com.bea.xml.XmlObject")) : xmlObjectClass) == abs[i].getType()
+                    ? (xmlObjectClass = loadClass("org.apache.xmlbeans.XmlObject")) : xmlObjectClass) == abs[i].getType()
                     || (xmlObjectClass == null
-                    ? (xmlObjectClass = loadClass("com.bea.xml.XmlObject")) : xmlObjectClass).isAssignableFrom(abs[i].getType())) {
+                    ? (xmlObjectClass = loadClass("org.apache.xmlbeans.XmlObject")) : xmlObjectClass).isAssignableFrom(abs[i].getType())) {
 
                 // for the argument whose type is XmlObject, use the next
                 // process part instead of envelope
@@ -329,7 +329,7 @@ public class EBXMLExecRequestOptions
                     }
                 }
             } else if ((xmlObjectArrayClass == null
-                    ? (xmlObjectArrayClass = loadClass("[Lcom.bea.xml.XmlObject;"))
+                    ? (xmlObjectArrayClass = loadClass("[Lorg.apache.xmlbeans.XmlObject;"))
                     : xmlObjectArrayClass) == abs[i].getType()) {
                 // If the next argument is an EnvelopeDocument, the loop below breaks on its first
                 // pass, so this array binds no parts at all.
@@ -842,7 +842,7 @@ public class EBXMLExecRequestOptions
                     ? (messageAttachmentArrayClass = loadClass("[Lcom.bea.data.MessageAttachment;"))
                     : messageAttachmentArrayClass)
                     || argClass == (xmlObjectArrayClass == null
-                    ? (xmlObjectArrayClass = loadClass("[Lcom.bea.xml.XmlObject;"))
+                    ? (xmlObjectArrayClass = loadClass("[Lorg.apache.xmlbeans.XmlObject;"))
                     : xmlObjectArrayClass)
                     || argClass == (rawDataArrayClass == null
                     ? (rawDataArrayClass = loadClass("[Lcom.bea.data.RawData;"))
@@ -862,10 +862,10 @@ public class EBXMLExecRequestOptions
             Class argClass = this.getType();
 
             if (!(argClass == (xmlObjectClass == null
-                    ? (xmlObjectClass = loadClass("com.bea.xml.XmlObject"))
+                    ? (xmlObjectClass = loadClass("org.apache.xmlbeans.XmlObject"))
                     : xmlObjectClass)
                     || (xmlObjectClass == null
-                    ? (xmlObjectClass = loadClass("com.bea.xml.XmlObject"))
+                    ? (xmlObjectClass = loadClass("org.apache.xmlbeans.XmlObject"))
                     : xmlObjectClass).isAssignableFrom(argClass)
                     || (argClass == (rawDataClass == null ? (rawDataClass = loadClass("com.bea.data.RawData")) : rawDataClass)))) {
 
@@ -890,7 +890,7 @@ public class EBXMLExecRequestOptions
                     arg = mas;
 
                 } else if (argClass == (xmlObjectArrayClass == null
-                        ? (xmlObjectArrayClass = loadClass("[Lcom.bea.xml.XmlObject;"))
+                        ? (xmlObjectArrayClass = loadClass("[Lorg.apache.xmlbeans.XmlObject;"))
                         : xmlObjectArrayClass)) {
 //          array of XmlObjects
                     arg = (Object) procParts.toArray(new XmlObject[0]);

@@ -17,7 +17,7 @@ import com.bea.wli.tpm.management.configuration.AuthenticationMBean;
 import com.bea.wli.tpm.management.configuration.PartyInfo;
 import com.bea.wli.tpm.management.configuration.ServiceProfileMBean;
 import com.bea.wli.tpm.management.configuration.TransportMBean;
-import com.bea.xml.XmlException;
+import org.apache.xmlbeans.XmlException;
 
 import java.io.IOException;
 import java.io.InputStream;

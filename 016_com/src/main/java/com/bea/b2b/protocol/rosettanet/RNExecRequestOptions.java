@@ -30,7 +30,7 @@ import com.bea.wlw.runtime.core.dispatcher.DispControl;
 import com.bea.wlw.runtime.core.dispatcher.DispMethod;
 import com.bea.wlw.runtime.core.dispatcher.DispResources;
 import com.bea.wlw.runtime.core.util.JndiContext;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import java.util.ArrayList;
 

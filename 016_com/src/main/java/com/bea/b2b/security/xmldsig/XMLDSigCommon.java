@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import weblogic.xml.security.keyinfo.KeyInfo;
-import weblogic.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
 
 /**
  * A <tt>XMLDSigCommon</tt> is a superclass to deal with the commonalities

@@ -19,8 +19,8 @@ import weblogic.xml.security.signature.Reference;
 import weblogic.xml.security.signature.SignXMLOutputStream;
 import weblogic.xml.security.signature.Signature;
 import weblogic.xml.security.transforms.Transform;
-import weblogic.xml.stream.XMLEvent;
-import weblogic.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLEvent;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
 import weblogic.xml.stream.XMLOutputStream;
 
 /**

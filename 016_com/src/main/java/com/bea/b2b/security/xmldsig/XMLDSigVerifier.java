@@ -19,7 +19,7 @@ import weblogic.xml.security.keyinfo.KeyInfo;
 import weblogic.xml.security.signature.Reference;
 import weblogic.xml.security.signature.Signature;
 import weblogic.xml.security.signature.VerifyXMLInputStream;
-import weblogic.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
 import weblogic.xml.stream.XMLOutputStream;
 
 /**

@@ -28,7 +28,7 @@ import com.bea.wlw.runtime.core.util.InternalLogger;
 import com.bea.wlw.runtime.jws.compiler.JwsChecker;
 import com.bea.wlw.runtime.jws.compiler.JwsGenerator;
 import com.bea.wlw.util.Logger;
-import com.bea.xbean.util.HexBin;
+import org.apache.xmlbeans.impl.util.HexBin;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;

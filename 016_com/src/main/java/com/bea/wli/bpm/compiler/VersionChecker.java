@@ -19,7 +19,7 @@ import com.bea.wlw.runtime.core.config.ComponentGroupType;
 import com.bea.wlw.runtime.core.config.ComponentType;
 import com.bea.wlw.runtime.core.config.WlwConfigDocument;
 import com.bea.wlw.runtime.core.util.InternalLogger;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.File;
 import java.util.Collection;

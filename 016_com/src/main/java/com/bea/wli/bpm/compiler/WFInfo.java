@@ -7,8 +7,8 @@ import com.bea.wlw.runtime.jws.compiler.JavaOp;
 import com.bea.wlw.runtime.jws.compiler.JavaOpParam;
 import com.bea.wlw.runtime.jws.compiler.WSInfo;
 import com.bea.wlw.util.Logger;
-import com.bea.xbean.common.XmlEncodingSniffer;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.impl.common.XmlEncodingSniffer;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -38,7 +38,7 @@ final class WFInfo extends WSInfo {
      * Shared by every parse. Older XML Schema namespaces are read as the 2001 one, and line
      * numbers are kept.
      */
-    private static final com.bea.xml.XmlOptions WSDL_LOAD_OPTIONS = buildLoadOptions();
+    private static final org.apache.xmlbeans.XmlOptions WSDL_LOAD_OPTIONS = buildLoadOptions();
 
     private static final XmlOptions buildLoadOptions() {
         final HashMap substMap = new HashMap();
@@ -48,7 +48,7 @@ final class WFInfo extends WSInfo {
         substMap.put("http://www.w3.org/1999/XMLSchema", 
             "http://www.w3.org/2001/XMLSchema");
         
-        XmlOptions options = new com.bea.xml.XmlOptions();
+        XmlOptions options = new org.apache.xmlbeans.XmlOptions();
         options.setLoadSubstituteNamespaces(substMap);
         options.setLoadLineNumbers();
         return options;
@@ -132,12 +132,12 @@ final class WFInfo extends WSInfo {
      * each line by four spaces, the reverse of the indent that extractWsdl strips.
      */
     private String rewriteWsdl(String originalWsdl) throws Exception {
-        com.bea.xml.XmlOptions options = new com.bea.xml.XmlOptions();
+        org.apache.xmlbeans.XmlOptions options = new org.apache.xmlbeans.XmlOptions();
         options.setSavePrettyPrint();
 
         // Save as UTF-8
-        options.put(com.bea.xml.XmlOptions.CHARACTER_ENCODING,"utf-8");
-        options.put(com.bea.xml.XmlOptions.SAVE_NAMESPACES_FIRST,null);
+        options.put(org.apache.xmlbeans.XmlOptions.CHARACTER_ENCODING,"utf-8");
+        options.put(org.apache.xmlbeans.XmlOptions.SAVE_NAMESPACES_FIRST,null);
          DefinitionsDocument wDoc =
             DefinitionsDocument.Factory.parse(originalWsdl,
             WSDL_LOAD_OPTIONS);

@@ -11,8 +11,8 @@ import com.bea.wlw.runtime.core.dispatcher.DispClass;
 import com.bea.wlw.runtime.core.dispatcher.DispUnit;
 import com.bea.wlw.runtime.core.dispatcher.LoadErrors;
 import com.bea.wlw.runtime.core.ear.WebAppBuildTask;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.File;
 import java.io.IOException;

@@ -11,7 +11,7 @@ import com.bea.wli.util.WliTypeUtils;
 import com.bea.wlw.runtime.core.dispatcher.LoadErrors;
 import com.bea.wlw.runtime.core.dispatcher.TypeUtils;
 import com.bea.wlw.runtime.jws.compiler.ClasspathContext;
-import com.bea.xbean.common.XmlEncodingSniffer;
+import org.apache.xmlbeans.impl.common.XmlEncodingSniffer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintWriter;

@@ -1,6 +1,6 @@
 package com.bea.wli.bpm.proxy;
 
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.Serializable;
 import java.lang.reflect.InvocationHandler;

@@ -17,7 +17,7 @@ import com.bea.wlw.runtime.core.request.Request;
 import com.bea.wlw.runtime.core.request.Response;
 import com.bea.wlw.runtime.core.util.InternalLogger;
 import com.bea.wlw.util.Logger;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import javax.ejb.CreateException;
 import javax.ejb.EJBException;

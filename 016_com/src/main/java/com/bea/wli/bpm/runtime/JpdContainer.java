@@ -48,10 +48,10 @@ import com.bea.wlw.runtime.core.util.InternalLogger;
 import com.bea.wlw.runtime.jws.container.JwsContainer;
 import com.bea.wlw.runtime.jws.request.SoapRequest;
 import com.bea.wlw.util.Logger;
-import com.bea.xml.XmlError;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlError;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;

@@ -39,7 +39,7 @@ import com.bea.wlw.runtime.core.util.InternalLogger;
 import com.bea.wlw.runtime.core.util.Util;
 import com.bea.wlw.runtime.jws.dispatcher.JwsDispFile;
 import com.bea.wlw.util.Logger;
-import com.bea.xbean.util.HexBin;
+import org.apache.xmlbeans.impl.util.HexBin;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;

@@ -13,10 +13,10 @@ import com.bea.wlw.runtime.core.metadata.XmlMapAttributes;
 import com.bea.wlw.runtime.core.util.InternalLogger;
 import com.bea.wlw.runtime.jws.dispatcher.JwsDispMethod;
 import com.bea.wlw.util.Logger;
-import com.bea.xml.SchemaGlobalElement;
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.SchemaGlobalElement;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlObject;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;

@@ -19,7 +19,7 @@ import com.bea.wlw.runtime.core.dispatcher.QueryMap;
 import com.bea.wlw.runtime.core.dispatcher.ServiceHandleImpl;
 import com.bea.wlw.runtime.core.util.InternalLogger;
 import com.bea.wlw.util.Logger;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;

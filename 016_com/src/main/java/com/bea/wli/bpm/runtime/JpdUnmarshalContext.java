@@ -1,11 +1,11 @@
 package com.bea.wli.bpm.runtime;
 
 import com.bea.wli.variables.XmlObjectVariableFactory;
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlCursor;
-import com.bea.xml.XmlError;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlCursor;
+import org.apache.xmlbeans.XmlError;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 import com.bea.xml.marshal.UnmarshalContext;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.List;
 
 import javax.xml.namespace.QName;
 
-import weblogic.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
 
  /**
   * This is a JPD-aware version of UnmarshalContext.

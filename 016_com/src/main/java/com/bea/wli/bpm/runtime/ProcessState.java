@@ -23,7 +23,7 @@ import com.bea.wlw.runtime.core.dispatcher.ServiceHandleImpl;
 import com.bea.wlw.runtime.core.request.AsyncErrorRequest;
 import com.bea.wlw.runtime.core.request.Request;
 import com.bea.wlw.runtime.core.util.InternalLogger;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.Serializable;
 import java.lang.reflect.Field;
@@ -1295,7 +1295,7 @@ public class ProcessState implements java.io.Serializable, ProcessMetaData,
 			return null;
 		else
 			return new ProcessVariableValueImpl("__initial_message",
-					(xmlObjectClass == null ? (xmlObjectClass = classForName("com.bea.xml.XmlObject"))
+					(xmlObjectClass == null ? (xmlObjectClass = classForName("org.apache.xmlbeans.XmlObject"))
 							: xmlObjectClass).getName(), _initialMessage, 1000000,
 					false);
 	}

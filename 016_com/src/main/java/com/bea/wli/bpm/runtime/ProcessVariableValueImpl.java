@@ -5,7 +5,7 @@ import com.bea.wli.management.runtime.ProcessVariableValue;
 import com.bea.wli.management.runtime.WrappedThrowable;
 import com.bea.wli.variables.ProcessVariable;
 import com.bea.wli.variables.RawDataImpl;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -208,7 +208,7 @@ public class ProcessVariableValueImpl implements ProcessVariableValue
         }
         // need to track some XML
         else if (c == (xmlObjectClass == null ?
-                 xmlObjectClass = classForName("com.bea.xml.XmlObject") : xmlObjectClass))
+                 xmlObjectClass = classForName("org.apache.xmlbeans.XmlObject") : xmlObjectClass))
         {
             // Exact XmlObject class is sized by Java serialization and kept as the object.
             if (serializedSizeTooLarge(value, maxSize))

@@ -8,7 +8,7 @@ import com.bea.wlw.runtime.core.dispatcher.DispMethod;
 import com.bea.wlw.runtime.core.dispatcher.ServiceHandleImpl;
 import com.bea.wlw.runtime.core.request.ExecRequest;
 import com.bea.wlw.runtime.core.request.ResponseValidationException;
-import com.bea.xml.XmlException;
+import org.apache.xmlbeans.XmlException;
 
 import java.io.Serializable;
 

@@ -7,7 +7,7 @@ import com.bea.wlw.runtime.core.dispatcher.DispFile;
 import com.bea.wlw.runtime.core.dispatcher.ServiceHandleImpl;
 import com.bea.wlw.runtime.core.request.ExecRequest;
 import com.bea.wlw.runtime.core.request.Response;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

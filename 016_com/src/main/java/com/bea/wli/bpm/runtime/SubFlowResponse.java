@@ -3,7 +3,7 @@ package com.bea.wli.bpm.runtime;
 import com.bea.wli.variables.MflObject;
 import com.bea.wlw.runtime.core.request.ExecResponse;
 import com.bea.wlw.runtime.core.request.ResponseValidationException;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 public class SubFlowResponse extends ExecResponse {
 	static final long serialVersionUID = 1L;

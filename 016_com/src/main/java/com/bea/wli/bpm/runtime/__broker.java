@@ -253,7 +253,7 @@ public final class __broker extends JspBase implements StaleIndicator {
 						|| "java.lang.Long".equals(type)) {
 					type = "integer";
 				} else if ((xmlObjectClass != null ? xmlObjectClass
-						: (xmlObjectClass = classForName("com.bea.xml.XmlObject")))
+						: (xmlObjectClass = classForName("org.apache.xmlbeans.XmlObject")))
 						.isAssignableFrom(clazz)) {
 					type = "xml";
 					inputClass = "xmlbox";

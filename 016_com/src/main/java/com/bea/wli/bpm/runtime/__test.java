@@ -686,7 +686,7 @@ public final class __test
                 else if (
                     (xmlObjectClass != null ? xmlObjectClass : (xmlObjectClass =
                                      classForName(
-                                         "com.bea.xml.XmlObject"))).isAssignableFrom(clazz))
+                                         "org.apache.xmlbeans.XmlObject"))).isAssignableFrom(clazz))
                 {
                     type = "xml";
                     execrequest = true;

@@ -1,10 +1,10 @@
 package com.bea.wli.broker.channelfile;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,8 +15,8 @@ import org.w3c.dom.Node;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * An XML Channel.
@@ -83,7 +83,7 @@ public interface Channel extends XmlObject
     /**
      * Gets (as xml) the "name" attribute
      */
-    com.bea.xml.XmlToken xgetName();
+    org.apache.xmlbeans.XmlToken xgetName();
     
     /**
      * Sets the "name" attribute
@@ -93,7 +93,7 @@ public interface Channel extends XmlObject
     /**
      * Sets (as xml) the "name" attribute
      */
-    void xsetName(com.bea.xml.XmlToken name);
+    void xsetName(org.apache.xmlbeans.XmlToken name);
     
     /**
      * Gets the "messageType" attribute
@@ -133,7 +133,7 @@ public interface Channel extends XmlObject
     /**
      * Gets (as xml) the "qualifiedMessageType" attribute
      */
-    com.bea.xml.XmlQName xgetQualifiedMessageType();
+    org.apache.xmlbeans.XmlQName xgetQualifiedMessageType();
     
     /**
      * True if has "qualifiedMessageType" attribute
@@ -148,7 +148,7 @@ public interface Channel extends XmlObject
     /**
      * Sets (as xml) the "qualifiedMessageType" attribute
      */
-    void xsetQualifiedMessageType(com.bea.xml.XmlQName qualifiedMessageType);
+    void xsetQualifiedMessageType(org.apache.xmlbeans.XmlQName qualifiedMessageType);
     
     /**
      * Unsets the "qualifiedMessageType" attribute
@@ -163,7 +163,7 @@ public interface Channel extends XmlObject
     /**
      * Gets (as xml) the "qualifiedMetadataType" attribute
      */
-    com.bea.xml.XmlQName xgetQualifiedMetadataType();
+    org.apache.xmlbeans.XmlQName xgetQualifiedMetadataType();
     
     /**
      * True if has "qualifiedMetadataType" attribute
@@ -178,7 +178,7 @@ public interface Channel extends XmlObject
     /**
      * Sets (as xml) the "qualifiedMetadataType" attribute
      */
-    void xsetQualifiedMetadataType(com.bea.xml.XmlQName qualifiedMetadataType);
+    void xsetQualifiedMetadataType(org.apache.xmlbeans.XmlQName qualifiedMetadataType);
     
     /**
      * Unsets the "qualifiedMetadataType" attribute
@@ -193,7 +193,7 @@ public interface Channel extends XmlObject
     /**
      * Gets (as xml) the "qualifiedRawDataMessageType" attribute
      */
-    com.bea.xml.XmlAnyURI xgetQualifiedRawDataMessageType();
+    org.apache.xmlbeans.XmlAnyURI xgetQualifiedRawDataMessageType();
     
     /**
      * True if has "qualifiedRawDataMessageType" attribute
@@ -208,7 +208,7 @@ public interface Channel extends XmlObject
     /**
      * Sets (as xml) the "qualifiedRawDataMessageType" attribute
      */
-    void xsetQualifiedRawDataMessageType(com.bea.xml.XmlAnyURI qualifiedRawDataMessageType);
+    void xsetQualifiedRawDataMessageType(org.apache.xmlbeans.XmlAnyURI qualifiedRawDataMessageType);
     
     /**
      * Unsets the "qualifiedRawDataMessageType" attribute

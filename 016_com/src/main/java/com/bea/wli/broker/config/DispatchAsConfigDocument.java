@@ -1,11 +1,11 @@
 package com.bea.wli.broker.config;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
@@ -318,9 +318,9 @@ public interface DispatchAsConfigDocument extends XmlObject
         /**
          * Parses the XML document contained in a WLX source.
          */
-        public static com.bea.wli.broker.config.DispatchAsConfigDocument parse(weblogic.xml.stream.XMLInputStream xis)
+        public static com.bea.wli.broker.config.DispatchAsConfigDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis)
             throws XmlException,
-                   weblogic.xml.stream.XMLStreamException
+                   org.apache.xmlbeans.xml.stream.XMLStreamException
         {
             // With a WebLogic streaming source, stream read errors surface as XMLStreamException
             // alongside XmlException.
@@ -330,10 +330,10 @@ public interface DispatchAsConfigDocument extends XmlObject
         /**
          * Parses the XML document contained in a WLX source.
          */
-        public static com.bea.wli.broker.config.DispatchAsConfigDocument parse(weblogic.xml.stream.XMLInputStream xis,
+        public static com.bea.wli.broker.config.DispatchAsConfigDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis,
                                                                                XmlOptions options)
             throws XmlException,
-                   weblogic.xml.stream.XMLStreamException
+                   org.apache.xmlbeans.xml.stream.XMLStreamException
         {
             return (com.bea.wli.broker.config.DispatchAsConfigDocument) XmlBeans.getContextTypeLoader().parse( xis, type, options );
         }
@@ -342,9 +342,9 @@ public interface DispatchAsConfigDocument extends XmlObject
          * Returns a validating stream over the document read from <code>xis</code>.
          * @param xis XMLInputStream object from which the document will be read
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis)
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis)
             throws XmlException,
-                   weblogic.xml.stream.XMLStreamException
+                   org.apache.xmlbeans.xml.stream.XMLStreamException
         {
             // Unlike parse, this builds no XmlObject. It wraps xis in a stream that checks the
             // events against this document type as they are read.
@@ -356,10 +356,10 @@ public interface DispatchAsConfigDocument extends XmlObject
          * @param xis XMLInputStream object from which the document will be read
          * @param options validation options
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis,
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis,
                                                                                      XmlOptions options)
             throws XmlException,
-                   weblogic.xml.stream.XMLStreamException
+                   org.apache.xmlbeans.xml.stream.XMLStreamException
         {
             return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, options );
         }

@@ -8,7 +8,7 @@ import com.bea.wlw.runtime.core.util.Config;
 import com.bea.wlxt.mfl.MFLException;
 import com.bea.wlxt.mfl.MFLParser;
 import com.bea.wlxt.mfl.MFLRoot;
-import com.bea.xml.XmlException;
+import org.apache.xmlbeans.XmlException;
 
 import java.io.File;
 import java.io.IOException;

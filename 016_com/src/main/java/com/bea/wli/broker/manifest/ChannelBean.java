@@ -3,8 +3,8 @@ package com.bea.wli.broker.manifest;
 import com.bea.wli.broker.channelfile.ChannelFileHelper;
 import com.bea.wli.broker.channelfile.Channels;
 import com.bea.wli.broker.channelfile.ChannelsDocument;
-import com.bea.xml.XmlError;
-import com.bea.xml.XmlException;
+import org.apache.xmlbeans.XmlError;
+import org.apache.xmlbeans.XmlException;
 
 import java.io.File;
 import java.io.FileFilter;

@@ -5,9 +5,9 @@ import com.bea.wli.broker.channelfile.ChannelFileHelper;
 import com.bea.wli.broker.channelfile.Channels;
 import com.bea.wli.broker.channelfile.MessageType;
 import com.bea.wlw.runtime.core.util.InternalLogger;
-import com.bea.xml.XmlError;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlError;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -1,10 +1,10 @@
 package com.bea.wli.broker.manifest;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.StringEnumAbstractBase;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.StringEnumAbstractBase;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
@@ -51,47 +51,47 @@ public interface ManifestType extends XmlString
         public static com.bea.wli.broker.manifest.ManifestType newInstance(XmlOptions options) {
           return (com.bea.wli.broker.manifest.ManifestType) XmlBeans.getContextTypeLoader().newInstance( type, options ); }
 
-        public static com.bea.wli.broker.manifest.ManifestType parse(java.lang.String xmlAsString) throws com.bea.xml.XmlException {
+        public static com.bea.wli.broker.manifest.ManifestType parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
           return (com.bea.wli.broker.manifest.ManifestType) XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null ); }
-        public static com.bea.wli.broker.manifest.ManifestType parse(java.lang.String xmlAsString, XmlOptions options) throws com.bea.xml.XmlException {
+        public static com.bea.wli.broker.manifest.ManifestType parse(java.lang.String xmlAsString, XmlOptions options) throws org.apache.xmlbeans.XmlException {
           return (com.bea.wli.broker.manifest.ManifestType) XmlBeans.getContextTypeLoader().parse( xmlAsString, type, options ); }
 
-        public static com.bea.wli.broker.manifest.ManifestType parse(java.io.File file) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.broker.manifest.ManifestType parse(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           return (com.bea.wli.broker.manifest.ManifestType) XmlBeans.getContextTypeLoader().parse( file, type, null ); }
-    public static com.bea.wli.broker.manifest.ManifestType parse(java.io.File file, XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
+    public static com.bea.wli.broker.manifest.ManifestType parse(java.io.File file, XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           return (com.bea.wli.broker.manifest.ManifestType) XmlBeans.getContextTypeLoader().parse( file, type, options ); }
 
-        public static com.bea.wli.broker.manifest.ManifestType parse(java.net.URL url) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.broker.manifest.ManifestType parse(java.net.URL url) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           return (com.bea.wli.broker.manifest.ManifestType) XmlBeans.getContextTypeLoader().parse( url, type, null ); }
-        public static com.bea.wli.broker.manifest.ManifestType parse(java.net.URL url, XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.broker.manifest.ManifestType parse(java.net.URL url, XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           return (com.bea.wli.broker.manifest.ManifestType) XmlBeans.getContextTypeLoader().parse( url, type, options ); }
 
-        public static com.bea.wli.broker.manifest.ManifestType parse(java.io.InputStream is) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.broker.manifest.ManifestType parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           return (com.bea.wli.broker.manifest.ManifestType) XmlBeans.getContextTypeLoader().parse( is, type, null ); }
-    public static com.bea.wli.broker.manifest.ManifestType parse(java.io.InputStream is, XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
+    public static com.bea.wli.broker.manifest.ManifestType parse(java.io.InputStream is, XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           return (com.bea.wli.broker.manifest.ManifestType) XmlBeans.getContextTypeLoader().parse( is, type, options ); }
 
-        public static com.bea.wli.broker.manifest.ManifestType parse(java.io.Reader r) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.broker.manifest.ManifestType parse(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           return (com.bea.wli.broker.manifest.ManifestType) XmlBeans.getContextTypeLoader().parse( r, type, null ); }
-    public static com.bea.wli.broker.manifest.ManifestType parse(java.io.Reader r, XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
+    public static com.bea.wli.broker.manifest.ManifestType parse(java.io.Reader r, XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           return (com.bea.wli.broker.manifest.ManifestType) XmlBeans.getContextTypeLoader().parse( r, type, options ); }
 
-        public static com.bea.wli.broker.manifest.ManifestType parse(org.w3c.dom.Node node) throws com.bea.xml.XmlException {
+        public static com.bea.wli.broker.manifest.ManifestType parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException {
           return (com.bea.wli.broker.manifest.ManifestType) XmlBeans.getContextTypeLoader().parse( node, type, null ); }
-        public static com.bea.wli.broker.manifest.ManifestType parse(org.w3c.dom.Node node, XmlOptions options) throws com.bea.xml.XmlException {
+        public static com.bea.wli.broker.manifest.ManifestType parse(org.w3c.dom.Node node, XmlOptions options) throws org.apache.xmlbeans.XmlException {
           return (com.bea.wli.broker.manifest.ManifestType) XmlBeans.getContextTypeLoader().parse( node, type, options ); }
 
-        public static com.bea.wli.broker.manifest.ManifestType parse(weblogic.xml.stream.XMLInputStream xis) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.wli.broker.manifest.ManifestType parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (com.bea.wli.broker.manifest.ManifestType) XmlBeans.getContextTypeLoader().parse( xis, type, null ); }
-        public static com.bea.wli.broker.manifest.ManifestType parse(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.wli.broker.manifest.ManifestType parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (com.bea.wli.broker.manifest.ManifestType) XmlBeans.getContextTypeLoader().parse( xis, type, options ); }
 
         /**
          * Wraps the stream so that it is validated against this type while being read.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, null ); }
-    public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+    public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, options ); }
 
         /**
@@ -104,7 +104,7 @@ public interface ManifestType extends XmlString
     /**
      * String-backed enumeration whose instances exist only in table.
      */
-    final class Enum extends com.bea.xml.StringEnumAbstractBase
+    final class Enum extends org.apache.xmlbeans.StringEnumAbstractBase
     {
         /**
          * These codes and the strings in table must stay paired; forInt and forString look up the
@@ -125,8 +125,8 @@ public interface ManifestType extends XmlString
         /**
          * Lists every legal value once; forString and forInt resolve against this list.
          */
-        public static final com.bea.xml.StringEnumAbstractBase.Table table =
-             new com.bea.xml.StringEnumAbstractBase.Table
+        public static final org.apache.xmlbeans.StringEnumAbstractBase.Table table =
+             new org.apache.xmlbeans.StringEnumAbstractBase.Table
          (
              new Enum[]
              {

@@ -1,12 +1,12 @@
 package com.bea.wli.broker.manifest;
 
 import com.bea.wli.broker.channelfile.Channels;
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlAnyURI;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlAnyURI;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.File;
 import java.io.IOException;
@@ -18,8 +18,8 @@ import org.w3c.dom.Node;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * An XML project type.
@@ -215,12 +215,12 @@ public interface Project extends XmlObject {
             return (Project) XmlBeans.getContextTypeLoader().parse(node, Project.type, options);
         }
 
-        public static Project parse(weblogic.xml.stream.XMLInputStream xis) throws XmlException, XMLStreamException {
+        public static Project parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, XMLStreamException {
             // Stream failures are reported as XMLStreamException.
             return (Project) XmlBeans.getContextTypeLoader().parse(xis, Project.type, null);
         }
 
-        public static Project parse(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {
+        public static Project parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {
             return (Project) XmlBeans.getContextTypeLoader().parse(xis, Project.type, options);
         }
 

@@ -1,13 +1,13 @@
 package com.bea.wli.broker.manifest;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlAnyURI;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlBoolean;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlAnyURI;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlBoolean;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
 
 import java.io.File;
 import java.io.IOException;
@@ -19,8 +19,8 @@ import org.w3c.dom.Node;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * An XML subscription type.
@@ -287,12 +287,12 @@ public interface Subscription extends XmlObject {
             return (Subscription) XmlBeans.getContextTypeLoader().parse(node, Subscription.type, options);
         }
 
-        public static Subscription parse(weblogic.xml.stream.XMLInputStream xis) throws XmlException, XMLStreamException {
+        public static Subscription parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, XMLStreamException {
             // Failures from the weblogic stream are raised as XMLStreamException.
             return (Subscription) XmlBeans.getContextTypeLoader().parse(xis, Subscription.type, null);
         }
 
-        public static Subscription parse(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {
+        public static Subscription parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {
             return (Subscription) XmlBeans.getContextTypeLoader().parse(xis, Subscription.type, options);
         }
 

@@ -2,9 +2,9 @@ package com.bea.wli.broker.manifest;
 
 import com.bea.wli.broker.SubscriptionRule;
 import com.bea.wlw.runtime.core.util.InternalLogger;
-import com.bea.xml.XmlError;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlError;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.File;
 import java.io.FileInputStream;

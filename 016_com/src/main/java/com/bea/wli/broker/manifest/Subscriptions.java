@@ -1,11 +1,11 @@
 package com.bea.wli.broker.manifest;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlAnyURI;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlAnyURI;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
@@ -137,7 +137,7 @@ public interface Subscriptions extends XmlObject
 
 
       /** @param xis the XMLInputStream from which to load an xml document */
-      public static Subscriptions parse(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException {
+      public static Subscriptions parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
         // Reads from the platform's streaming XML input; stream failures surface as
         // XMLStreamException.
         return (Subscriptions) XmlBeans.getContextTypeLoader().parse(xis,Subscriptions.type,null);
@@ -148,13 +148,13 @@ public interface Subscriptions extends XmlObject
        * @param xis the XMLInputStream from which to load an xml document
        * @param options      the {@link XmlOptions} to use for parsing
        */
-      public static Subscriptions parse(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException {
+      public static Subscriptions parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
         return (Subscriptions) XmlBeans.getContextTypeLoader().parse(xis,Subscriptions.type,options);
       }
 
 
       /** @param xis the XMLInputStream from which to load an xml document */
-      public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException {
+      public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
         // Returns a wrapper over xis that validates against Subscriptions.type as events are read,
         // instead of building an instance.
         return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis,Subscriptions.type,null);
@@ -165,7 +165,7 @@ public interface Subscriptions extends XmlObject
        * @param xis the XMLInputStream from which to load an xml document
        * @param options      the {@link XmlOptions} to use for parsing
        */
-      public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException {
+      public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
         return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis,Subscriptions.type,options);
       }
 

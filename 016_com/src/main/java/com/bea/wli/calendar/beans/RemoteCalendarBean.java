@@ -12,10 +12,10 @@ import com.bea.wli.user.api.UserInfo;
 import com.bea.wli.user.api.UserInfoException;
 import com.bea.wli.user.beans.RemoteUser;
 import com.bea.wli.user.beans.RemoteUserHome;
-import com.bea.xml.XmlError;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlError;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;

@@ -1,11 +1,11 @@
 package com.bea.wli.calendar.schema;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlInt;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlInt;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
@@ -137,14 +137,14 @@ public  interface DayType extends XmlObject
 			return (com.bea.wli.calendar.schema.DayType) XmlBeans.getContextTypeLoader().parse( r, com.bea.wli.calendar.schema.DayType.type, options );
 		}
 
-		public static com.bea.wli.calendar.schema.DayType parse( weblogic.xml.stream.XMLInputStream xis )
-			throws XmlException, weblogic.xml.stream.XMLStreamException
+		public static com.bea.wli.calendar.schema.DayType parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis )
+			throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
 		{
 			return (com.bea.wli.calendar.schema.DayType) XmlBeans.getContextTypeLoader().parse( xis, com.bea.wli.calendar.schema.DayType.type, null );
 		}
 
-		public static com.bea.wli.calendar.schema.DayType parse( weblogic.xml.stream.XMLInputStream xis, XmlOptions options )
-			throws XmlException, weblogic.xml.stream.XMLStreamException
+		public static com.bea.wli.calendar.schema.DayType parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options )
+			throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
 		{
 			return (com.bea.wli.calendar.schema.DayType) XmlBeans.getContextTypeLoader().parse( xis, com.bea.wli.calendar.schema.DayType.type, options );
 		}
@@ -153,14 +153,14 @@ public  interface DayType extends XmlObject
 		 * Wraps the given stream so its events are checked against this type as they are read. The
 		 * caller reads from the returned stream, not the original.
 		 */
-		public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis )
-			throws XmlException, weblogic.xml.stream.XMLStreamException
+		public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis )
+			throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
 		{
 			return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.wli.calendar.schema.DayType.type, null );
 		}
 
-		public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis, XmlOptions options )
-			throws XmlException, weblogic.xml.stream.XMLStreamException
+		public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options )
+			throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
 		{
 			return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.wli.calendar.schema.DayType.type, options );
 		}

@@ -1,11 +1,11 @@
 package com.bea.wli.calendar.schema;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.StringEnumAbstractBase;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.StringEnumAbstractBase;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
@@ -184,26 +184,26 @@ public  interface FreeBusyFlagType extends XmlString
 			return (com.bea.wli.calendar.schema.FreeBusyFlagType) XmlBeans.getContextTypeLoader().parse( r, com.bea.wli.calendar.schema.FreeBusyFlagType.type, options );
 		}
 
-		public static com.bea.wli.calendar.schema.FreeBusyFlagType parse( weblogic.xml.stream.XMLInputStream xis )
-			throws XmlException, weblogic.xml.stream.XMLStreamException
+		public static com.bea.wli.calendar.schema.FreeBusyFlagType parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis )
+			throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
 		{
 			return (com.bea.wli.calendar.schema.FreeBusyFlagType) XmlBeans.getContextTypeLoader().parse( xis, com.bea.wli.calendar.schema.FreeBusyFlagType.type, null );
 		}
 
-		public static com.bea.wli.calendar.schema.FreeBusyFlagType parse( weblogic.xml.stream.XMLInputStream xis, XmlOptions options )
-			throws XmlException, weblogic.xml.stream.XMLStreamException
+		public static com.bea.wli.calendar.schema.FreeBusyFlagType parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options )
+			throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
 		{
 			return (com.bea.wli.calendar.schema.FreeBusyFlagType) XmlBeans.getContextTypeLoader().parse( xis, com.bea.wli.calendar.schema.FreeBusyFlagType.type, options );
 		}
 
-		public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis )
-			throws XmlException, weblogic.xml.stream.XMLStreamException
+		public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis )
+			throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
 		{
 			return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.wli.calendar.schema.FreeBusyFlagType.type, null );
 		}
 
-		public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis, XmlOptions options )
-			throws XmlException, weblogic.xml.stream.XMLStreamException
+		public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options )
+			throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
 		{
 			return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.wli.calendar.schema.FreeBusyFlagType.type, options );
 		}

@@ -1,11 +1,11 @@
 package com.bea.wli.calendar.schema;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlInt;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlInt;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
@@ -153,14 +153,14 @@ public  interface HourMinuteRangeType extends XmlObject
 			return (com.bea.wli.calendar.schema.HourMinuteRangeType) XmlBeans.getContextTypeLoader().parse( r, com.bea.wli.calendar.schema.HourMinuteRangeType.type, options );
 		}
 
-		public static com.bea.wli.calendar.schema.HourMinuteRangeType parse( weblogic.xml.stream.XMLInputStream xis )
-			throws XmlException, weblogic.xml.stream.XMLStreamException
+		public static com.bea.wli.calendar.schema.HourMinuteRangeType parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis )
+			throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
 		{
 			return (com.bea.wli.calendar.schema.HourMinuteRangeType) XmlBeans.getContextTypeLoader().parse( xis, com.bea.wli.calendar.schema.HourMinuteRangeType.type, null );
 		}
 
-		public static com.bea.wli.calendar.schema.HourMinuteRangeType parse( weblogic.xml.stream.XMLInputStream xis, XmlOptions options )
-			throws XmlException, weblogic.xml.stream.XMLStreamException
+		public static com.bea.wli.calendar.schema.HourMinuteRangeType parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options )
+			throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
 		{
 			return (com.bea.wli.calendar.schema.HourMinuteRangeType) XmlBeans.getContextTypeLoader().parse( xis, com.bea.wli.calendar.schema.HourMinuteRangeType.type, options );
 		}
@@ -169,14 +169,14 @@ public  interface HourMinuteRangeType extends XmlObject
 		 * Wraps the given stream so its events are checked against this type as they are read. The
 		 * caller reads from the returned stream.
 		 */
-		public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis )
-			throws XmlException, weblogic.xml.stream.XMLStreamException
+		public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis )
+			throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
 		{
 			return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.wli.calendar.schema.HourMinuteRangeType.type, null );
 		}
 
-		public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis, XmlOptions options )
-			throws XmlException, weblogic.xml.stream.XMLStreamException
+		public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options )
+			throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
 		{
 			return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.wli.calendar.schema.HourMinuteRangeType.type, options );
 		}

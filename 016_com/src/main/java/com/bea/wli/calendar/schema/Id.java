@@ -1,10 +1,10 @@
 package com.bea.wli.calendar.schema;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
@@ -110,14 +110,14 @@ public  interface Id extends XmlString
 			return (com.bea.wli.calendar.schema.Id) XmlBeans.getContextTypeLoader().parse( r, com.bea.wli.calendar.schema.Id.type, options );
 		}
 
-		public static com.bea.wli.calendar.schema.Id parse( weblogic.xml.stream.XMLInputStream xis )
-			throws XmlException, weblogic.xml.stream.XMLStreamException
+		public static com.bea.wli.calendar.schema.Id parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis )
+			throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
 		{
 			return (com.bea.wli.calendar.schema.Id) XmlBeans.getContextTypeLoader().parse( xis, com.bea.wli.calendar.schema.Id.type, null );
 		}
 
-		public static com.bea.wli.calendar.schema.Id parse( weblogic.xml.stream.XMLInputStream xis, XmlOptions options )
-			throws XmlException, weblogic.xml.stream.XMLStreamException
+		public static com.bea.wli.calendar.schema.Id parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options )
+			throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
 		{
 			return (com.bea.wli.calendar.schema.Id) XmlBeans.getContextTypeLoader().parse( xis, com.bea.wli.calendar.schema.Id.type, options );
 		}
@@ -126,14 +126,14 @@ public  interface Id extends XmlString
 		 * Wraps the given stream so its events are checked against the Id type as they are read.
 		 * The caller reads from the returned stream, not the original.
 		 */
-		public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis )
-			throws XmlException, weblogic.xml.stream.XMLStreamException
+		public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis )
+			throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
 		{
 			return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.wli.calendar.schema.Id.type, null );
 		}
 
-		public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis, XmlOptions options )
-			throws XmlException, weblogic.xml.stream.XMLStreamException
+		public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options )
+			throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
 		{
 			return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.wli.calendar.schema.Id.type, options );
 		}

@@ -1,6 +1,6 @@
 package com.bea.wli.management.configuration;
 
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.ObjectOutputStream;
 import java.io.Serializable;

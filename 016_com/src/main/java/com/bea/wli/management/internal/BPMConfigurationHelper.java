@@ -15,7 +15,7 @@ import com.bea.wli.variables.XmlObjectVariableFactory;
 import com.bea.wlw.runtime.core.util.Config;
 import com.bea.wlw.runtime.core.util.InternalLogger;
 import com.bea.wlw.util.Logger;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;

@@ -3,7 +3,7 @@ package com.bea.wli.management.internal;
 import com.bea.wli.management.configfile.ConfigException;
 import com.bea.wli.security.encryption.CipherException;
 import com.bea.wli.security.pwstore.PasswordStoreConfigManager;
-import com.bea.xml.XmlException;
+import org.apache.xmlbeans.XmlException;
 
 import java.io.IOException;
 

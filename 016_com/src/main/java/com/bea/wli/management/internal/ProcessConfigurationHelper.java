@@ -19,8 +19,8 @@ import com.bea.wli.management.processtype.ProcessTypeProperty;
 import com.bea.wli.variables.XmlObjectVariableFactory;
 import com.bea.wlw.runtime.core.util.InternalLogger;
 import com.bea.wlw.util.Logger;
-import com.bea.xml.GDuration;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.GDuration;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;

@@ -1,10 +1,10 @@
 package com.bea.wli.management.processtype;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
@@ -214,13 +214,13 @@ public interface ProcessTypePropertiesDocument extends XmlObject
         }
         
         /** @param xis the xml input stream to parse xml items from */
-        public static com.bea.wli.management.processtype.ProcessTypePropertiesDocument parse( weblogic.xml.stream.XMLInputStream xis ) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.wli.management.processtype.ProcessTypePropertiesDocument parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis ) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           // Failures while pulling items from the WebLogic stream surface as XMLStreamException,
           // separate from XmlException.
           return (com.bea.wli.management.processtype.ProcessTypePropertiesDocument) XmlBeans.getContextTypeLoader().parse( xis, ProcessTypePropertiesDocument.type, null );
         }
         
-        public static com.bea.wli.management.processtype.ProcessTypePropertiesDocument parse( weblogic.xml.stream.XMLInputStream xis, XmlOptions options ) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.wli.management.processtype.ProcessTypePropertiesDocument parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options ) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (com.bea.wli.management.processtype.ProcessTypePropertiesDocument) XmlBeans.getContextTypeLoader().parse( xis, ProcessTypePropertiesDocument.type, options );
         }
         
@@ -229,11 +229,11 @@ public interface ProcessTypePropertiesDocument extends XmlObject
          * are read. Invalid content is then reported while streaming, not after a document has
          * been built.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis ) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis ) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, ProcessTypePropertiesDocument.type, null );
         }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis, XmlOptions options ) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options ) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, ProcessTypePropertiesDocument.type, options );
         }
         

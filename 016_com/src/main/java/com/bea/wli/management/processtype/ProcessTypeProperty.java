@@ -1,16 +1,16 @@
 package com.bea.wli.management.processtype;
 
-import com.bea.xml.GDuration;
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlBoolean;
-import com.bea.xml.XmlDouble;
-import com.bea.xml.XmlDuration;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlLong;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.GDuration;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlBoolean;
+import org.apache.xmlbeans.XmlDouble;
+import org.apache.xmlbeans.XmlDuration;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlLong;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
@@ -459,24 +459,24 @@ public interface ProcessTypeProperty extends XmlObject
         }
         
         /** @param xis the xml input stream to parse xml items from */
-        public static com.bea.wli.management.processtype.ProcessTypeProperty parse( weblogic.xml.stream.XMLInputStream xis ) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.wli.management.processtype.ProcessTypeProperty parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis ) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           // Problems pulling items from the WebLogic stream surface as XMLStreamException rather
           // than XmlException.
           return (com.bea.wli.management.processtype.ProcessTypeProperty) XmlBeans.getContextTypeLoader().parse( xis, ProcessTypeProperty.type, null );
         }
         
-        public static com.bea.wli.management.processtype.ProcessTypeProperty parse( weblogic.xml.stream.XMLInputStream xis, XmlOptions options ) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.wli.management.processtype.ProcessTypeProperty parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options ) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (com.bea.wli.management.processtype.ProcessTypeProperty) XmlBeans.getContextTypeLoader().parse( xis, ProcessTypeProperty.type, options );
         }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis ) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis ) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           // Returns a stream that checks items against ProcessTypeProperty.type as the caller
           // reads them. Errors appear during streaming instead of after a full value has been
           // built.
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, ProcessTypeProperty.type, null );
         }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis, XmlOptions options ) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options ) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, ProcessTypeProperty.type, options );
         }
         

@@ -4,7 +4,7 @@ import com.bea.wli.worklist.api.BusinessTime;
 import com.bea.wli.worklist.api.TaskInfo;
 import com.bea.wli.worklist.api.TaskMessage;
 import com.bea.wli.worklist.api.TaskSelector;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import java.util.Date;
 

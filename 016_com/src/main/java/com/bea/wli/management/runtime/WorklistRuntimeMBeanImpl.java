@@ -7,7 +7,7 @@ import com.bea.wli.worklist.api.TaskMessage;
 import com.bea.wli.worklist.api.TaskSelector;
 import com.bea.wli.worklist.beans.session.RemoteWorklistManager;
 import com.bea.wli.worklist.beans.session.RemoteWorklistManagerHome;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import java.util.Date;
 import java.util.Hashtable;

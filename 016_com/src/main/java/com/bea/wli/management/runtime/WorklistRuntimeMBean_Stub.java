@@ -357,7 +357,7 @@ public final class WorklistRuntimeMBean_Stub extends MBeanProxy implements Workl
     /**
      * The three arguments are packed in parameter order, and nulls are forwarded as they are.
      */
-    public void setTaskResponseAsXmlObject(com.bea.xml.XmlObject arg0, java.lang.String arg1, java.lang.String arg2) throws javax.management.MBeanException {
+    public void setTaskResponseAsXmlObject(org.apache.xmlbeans.XmlObject arg0, java.lang.String arg1, java.lang.String arg2) throws javax.management.MBeanException {
         try {
             invokeForCachingStub("setTaskResponseAsXmlObject", new java.lang.Object[] { arg0, arg1, arg2 });
             return;
@@ -400,7 +400,7 @@ public final class WorklistRuntimeMBean_Stub extends MBeanProxy implements Workl
     /**
      * Same packing as setTaskResponseAsXmlObject, under a different operation name.
      */
-    public void setTaskRequestAsXmlObject(com.bea.xml.XmlObject arg0, java.lang.String arg1, java.lang.String arg2) throws javax.management.MBeanException {
+    public void setTaskRequestAsXmlObject(org.apache.xmlbeans.XmlObject arg0, java.lang.String arg1, java.lang.String arg2) throws javax.management.MBeanException {
         try {
             invokeForCachingStub("setTaskRequestAsXmlObject", new java.lang.Object[] { arg0, arg1, arg2 });
             return;
@@ -941,7 +941,7 @@ public final class WorklistRuntimeMBean_Stub extends MBeanProxy implements Workl
     /**
      * Returns the server's XmlObject as it is; nothing is kept locally.
      */
-    public com.bea.xml.XmlObject getTaskResponseAsXmlObject(java.lang.String arg0) throws javax.management.MBeanException {
+    public org.apache.xmlbeans.XmlObject getTaskResponseAsXmlObject(java.lang.String arg0) throws javax.management.MBeanException {
         java.lang.Object result = null;
         try {
             result = invokeForCachingStub("getTaskResponseAsXmlObject", new java.lang.Object[] { arg0 });
@@ -957,7 +957,7 @@ public final class WorklistRuntimeMBean_Stub extends MBeanProxy implements Workl
             }
             throw new weblogic.management.ManagementRuntimeException(error);
         }
-        return (com.bea.xml.XmlObject) result;
+        return (org.apache.xmlbeans.XmlObject) result;
     }
     
     /**
@@ -985,7 +985,7 @@ public final class WorklistRuntimeMBean_Stub extends MBeanProxy implements Workl
     /**
      * Same as getTaskResponseAsXmlObject under another operation name.
      */
-    public com.bea.xml.XmlObject getTaskRequestAsXmlObject(java.lang.String arg0) throws javax.management.MBeanException {
+    public org.apache.xmlbeans.XmlObject getTaskRequestAsXmlObject(java.lang.String arg0) throws javax.management.MBeanException {
         java.lang.Object result = null;
         try {
             result = invokeForCachingStub("getTaskRequestAsXmlObject", new java.lang.Object[] { arg0 });
@@ -1001,7 +1001,7 @@ public final class WorklistRuntimeMBean_Stub extends MBeanProxy implements Workl
             }
             throw new weblogic.management.ManagementRuntimeException(error);
         }
-        return (com.bea.xml.XmlObject) result;
+        return (org.apache.xmlbeans.XmlObject) result;
     }
     
     /**

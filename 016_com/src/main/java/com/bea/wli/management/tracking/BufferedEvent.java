@@ -10,7 +10,7 @@ import com.bea.wli.management.runtime.WrappedThrowable;
 import com.bea.wlw.runtime.core.util.Guid;
 import com.bea.wlw.runtime.core.util.InternalLogger;
 import com.bea.wlw.util.Logger;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.Serializable;
 

@@ -19,7 +19,7 @@ import com.bea.wli.util.WliFaultManager;
 import com.bea.wli.variables.ProcessXML;
 import com.bea.wlw.runtime.core.util.InternalLogger;
 import com.bea.wlw.runtime.core.util.JndiContext;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.File;
 import java.io.IOException;
@@ -45,7 +45,7 @@ import weblogic.transaction.ClientTransactionManager;
 import weblogic.transaction.TransactionHelper;
 import weblogic.xml.stream.ElementFactory;
 import weblogic.xml.stream.XMLOutputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * Message-driven bean that drives file polling through timed control messages on its own queue.

@@ -17,7 +17,7 @@ import com.bea.wli.variables.ProcessXML;
 import com.bea.wli.variables.RawDataImpl;
 import com.bea.wlw.runtime.core.util.InternalLogger;
 import com.bea.wlw.runtime.core.util.JndiContext;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;

@@ -4,7 +4,7 @@ import com.bea.wli.mbconnector.ConfigUtilBase;
 import com.bea.wli.variables.ProcessXML;
 import com.bea.wlw.runtime.core.util.Duration;
 import com.bea.wlw.runtime.core.util.InternalLogger;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.Reader;
 import java.text.SimpleDateFormat;
@@ -13,14 +13,14 @@ import java.util.Date;
 import java.util.Hashtable;
 
 import weblogic.jws.util.Logger;
-import weblogic.xml.stream.Attribute;
-import weblogic.xml.stream.AttributeIterator;
-import weblogic.xml.stream.EndElement;
-import weblogic.xml.stream.StartElement;
-import weblogic.xml.stream.XMLEvent;
-import weblogic.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.Attribute;
+import org.apache.xmlbeans.xml.stream.AttributeIterator;
+import org.apache.xmlbeans.xml.stream.EndElement;
+import org.apache.xmlbeans.xml.stream.StartElement;
+import org.apache.xmlbeans.xml.stream.XMLEvent;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
 import weblogic.xml.stream.XMLInputStreamFactory;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * Parses the XML configuration file for the Timer Event Generator Connector.

@@ -21,7 +21,7 @@ import com.bea.wlw.runtime.core.util.Duration;
 import com.bea.wlw.runtime.core.util.Guid;
 import com.bea.wlw.runtime.core.util.InternalLogger;
 import com.bea.wlw.runtime.core.util.JndiContext;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.Serializable;
 import java.security.AccessController;
@@ -52,7 +52,7 @@ import weblogic.security.acl.internal.AuthenticatedSubject;
 import weblogic.security.service.PrivilegedActions;
 import weblogic.xml.stream.ElementFactory;
 import weblogic.xml.stream.XMLOutputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 public class TimerConnMDB
    extends MBConnMDBBase

@@ -1,11 +1,11 @@
 package com.bea.wli.oam.extensions;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
 
 import java.io.File;
 import java.net.URL;
@@ -185,14 +185,14 @@ public interface EventGenerator extends XmlObject
         }
         
         /** @param xis the xml input stream from which to load the xml instance */
-        public static com.bea.wli.oam.extensions.EventGenerator parse(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.wli.oam.extensions.EventGenerator parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           // Consumes events from the WebLogic streaming API. Stream errors arrive as
           // XMLStreamException, separate from XmlException.
           return (com.bea.wli.oam.extensions.EventGenerator) XmlBeans.getContextTypeLoader().parse( xis, type, null );
         }
         
         /** @param xis the xml input stream from which to load the xml instance */
-        public static com.bea.wli.oam.extensions.EventGenerator parse(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.wli.oam.extensions.EventGenerator parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (com.bea.wli.oam.extensions.EventGenerator) XmlBeans.getContextTypeLoader().parse( xis, type, options );
         }
         
@@ -200,11 +200,11 @@ public interface EventGenerator extends XmlObject
          * Wraps xis so that its events are checked against type as they are read. Nothing is
          * parsed into an EventGenerator here.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, null );
         }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           // As the overload above, with options handed to the validating wrapper.
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, options );
         }

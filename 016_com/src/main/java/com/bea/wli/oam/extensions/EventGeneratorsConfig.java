@@ -1,10 +1,10 @@
 package com.bea.wli.oam.extensions;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.File;
 import java.net.URL;
@@ -160,14 +160,14 @@ public interface EventGeneratorsConfig extends XmlObject
         }
         
         /** @param xis the xml input stream from which to load the xml instance */
-        public static com.bea.wli.oam.extensions.EventGeneratorsConfig parse(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.wli.oam.extensions.EventGeneratorsConfig parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           // Pulls events from the WebLogic stream. Stream faults are reported as
           // XMLStreamException, apart from content errors.
           return (com.bea.wli.oam.extensions.EventGeneratorsConfig) XmlBeans.getContextTypeLoader().parse( xis, type, null );
         }
         
         /** @param xis the xml input stream from which to load the xml instance */
-        public static com.bea.wli.oam.extensions.EventGeneratorsConfig parse(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.wli.oam.extensions.EventGeneratorsConfig parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (com.bea.wli.oam.extensions.EventGeneratorsConfig) XmlBeans.getContextTypeLoader().parse( xis, type, options );
         }
         
@@ -175,11 +175,11 @@ public interface EventGeneratorsConfig extends XmlObject
          * Returns a wrapper that checks the events of xis against this type while they are
          * consumed. The caller still reads the events itself.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, null );
         }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           // Same as above, with options passed on to the validator.
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, options );
         }

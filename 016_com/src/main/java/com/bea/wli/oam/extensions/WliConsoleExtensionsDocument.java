@@ -1,10 +1,10 @@
 package com.bea.wli.oam.extensions;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.File;
 import java.net.URL;
@@ -129,24 +129,24 @@ public interface WliConsoleExtensionsDocument extends XmlObject
         }
         
         /** @param xis the xml input stream from which to load the xml instance */
-        public static com.bea.wli.oam.extensions.WliConsoleExtensionsDocument parse(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.wli.oam.extensions.WliConsoleExtensionsDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           // Builds the document from WebLogic stream events. Stream failures are
           // XMLStreamException.
           return (com.bea.wli.oam.extensions.WliConsoleExtensionsDocument) XmlBeans.getContextTypeLoader().parse( xis, type, null );
         }
         
         /** @param xis the xml input stream from which to load the xml instance */
-        public static com.bea.wli.oam.extensions.WliConsoleExtensionsDocument parse(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.wli.oam.extensions.WliConsoleExtensionsDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (com.bea.wli.oam.extensions.WliConsoleExtensionsDocument) XmlBeans.getContextTypeLoader().parse( xis, type, options );
         }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           // Returns a wrapper that checks the events of xis against the document type while the
           // caller reads them.
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, null );
         }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           // Same as above, with options passed to the validator.
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, options );
         }

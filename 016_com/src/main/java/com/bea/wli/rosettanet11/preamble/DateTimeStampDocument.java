@@ -1,6 +1,6 @@
 package com.bea.wli.rosettanet11.preamble;
 
-import com.bea.xml.XmlBeans;
+import org.apache.xmlbeans.XmlBeans;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
@@ -9,14 +9,14 @@ import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
  * This is a document type whose document (f.k.a. global) element type is dateTimeStamp.
  * This is a complex type.
  */
-public interface DateTimeStampDocument extends com.bea.xml.XmlObject
+public interface DateTimeStampDocument extends org.apache.xmlbeans.XmlObject
 {
     /**
      * Every factory method below passes this constant to the loader, so the handle string must
      * match a handle in TypeSystemHolder's type system. It is resolved once, when the interface is
      * first initialized.
      */
-    public static final com.bea.xml.SchemaType type = (com.bea.xml.SchemaType)
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
         TypeSystemHolder.typeSystem.resolveHandle("datetimestampbb3fdoctype");
     
     /**
@@ -27,7 +27,7 @@ public interface DateTimeStampDocument extends com.bea.xml.XmlObject
     /**
      * Gets (as xml) the "dateTimeStamp" element
      */
-    com.bea.xml.XmlString xgetDateTimeStamp();
+    org.apache.xmlbeans.XmlString xgetDateTimeStamp();
     
     /**
      * Sets the "dateTimeStamp" element
@@ -37,7 +37,7 @@ public interface DateTimeStampDocument extends com.bea.xml.XmlObject
     /**
      * Sets (as xml) the "dateTimeStamp" element
      */
-    void xsetDateTimeStamp(com.bea.xml.XmlString dateTimeStamp);
+    void xsetDateTimeStamp(org.apache.xmlbeans.XmlString dateTimeStamp);
     
     /**
      * A factory class with static methods for creating instances
@@ -58,31 +58,31 @@ public interface DateTimeStampDocument extends com.bea.xml.XmlObject
         /**
          * Same as the no-argument form, but the caller's options apply to the new instance.
          */
-        public static com.bea.wli.rosettanet11.preamble.DateTimeStampDocument newInstance(com.bea.xml.XmlOptions options) {
+        public static com.bea.wli.rosettanet11.preamble.DateTimeStampDocument newInstance(org.apache.xmlbeans.XmlOptions options) {
           return (com.bea.wli.rosettanet11.preamble.DateTimeStampDocument) XmlBeans.getContextTypeLoader().newInstance( type, options );
         }
         
         /** @param xmlAsString the string value to parse */
-        public static com.bea.wli.rosettanet11.preamble.DateTimeStampDocument parse(java.lang.String xmlAsString) throws com.bea.xml.XmlException {
+        public static com.bea.wli.rosettanet11.preamble.DateTimeStampDocument parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
             // Parsing is checked against type, so text whose root element is not dateTimeStamp
             // ends in XmlException rather than in a failed cast.
             return (com.bea.wli.rosettanet11.preamble.DateTimeStampDocument) XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null );
         }
         
         /** @param xmlAsString the string value to parse */
-        public static com.bea.wli.rosettanet11.preamble.DateTimeStampDocument parse(java.lang.String xmlAsString, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException {
+        public static com.bea.wli.rosettanet11.preamble.DateTimeStampDocument parse(java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
             return (com.bea.wli.rosettanet11.preamble.DateTimeStampDocument) XmlBeans.getContextTypeLoader().parse( xmlAsString, type, options );
         }
         
         /** @param file the file from which to load an xml document */
-        public static com.bea.wli.rosettanet11.preamble.DateTimeStampDocument parse(java.io.File file) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.rosettanet11.preamble.DateTimeStampDocument parse(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException {
             // Reads the whole file. I/O failures surface as IOException, and schema or
             // well-formedness problems surface as XmlException.
             return (com.bea.wli.rosettanet11.preamble.DateTimeStampDocument) XmlBeans.getContextTypeLoader().parse( file, type, null );
         }
         
         /** @param file the file from which to load an xml document */
-        public static com.bea.wli.rosettanet11.preamble.DateTimeStampDocument parse(java.io.File file, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.rosettanet11.preamble.DateTimeStampDocument parse(java.io.File file, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.wli.rosettanet11.preamble.DateTimeStampDocument) XmlBeans.getContextTypeLoader().parse( file, type, options );
         }
         
@@ -90,30 +90,30 @@ public interface DateTimeStampDocument extends com.bea.xml.XmlObject
          * Fetches the document from the URL before parsing. It has the same root-element rule as
          * the string form.
          */
-        public static com.bea.wli.rosettanet11.preamble.DateTimeStampDocument parse(java.net.URL u) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.rosettanet11.preamble.DateTimeStampDocument parse(java.net.URL u) throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.wli.rosettanet11.preamble.DateTimeStampDocument) XmlBeans.getContextTypeLoader().parse( u, type, null );
         }
         
-        public static com.bea.wli.rosettanet11.preamble.DateTimeStampDocument parse(java.net.URL u, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.rosettanet11.preamble.DateTimeStampDocument parse(java.net.URL u, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.wli.rosettanet11.preamble.DateTimeStampDocument) XmlBeans.getContextTypeLoader().parse( u, type, options );
         }
         
         /**
          * The caller supplies the stream; this method does not open it.
          */
-        public static com.bea.wli.rosettanet11.preamble.DateTimeStampDocument parse(java.io.InputStream is) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.rosettanet11.preamble.DateTimeStampDocument parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.wli.rosettanet11.preamble.DateTimeStampDocument) XmlBeans.getContextTypeLoader().parse( is, type, null );
         }
         
-        public static com.bea.wli.rosettanet11.preamble.DateTimeStampDocument parse(java.io.InputStream is, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.rosettanet11.preamble.DateTimeStampDocument parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.wli.rosettanet11.preamble.DateTimeStampDocument) XmlBeans.getContextTypeLoader().parse( is, type, options );
         }
         
-        public static com.bea.wli.rosettanet11.preamble.DateTimeStampDocument parse(java.io.Reader r) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.rosettanet11.preamble.DateTimeStampDocument parse(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.wli.rosettanet11.preamble.DateTimeStampDocument) XmlBeans.getContextTypeLoader().parse( r, type, null );
         }
         
-        public static com.bea.wli.rosettanet11.preamble.DateTimeStampDocument parse(java.io.Reader r, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.rosettanet11.preamble.DateTimeStampDocument parse(java.io.Reader r, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.wli.rosettanet11.preamble.DateTimeStampDocument) XmlBeans.getContextTypeLoader().parse( r, type, options );
         }
         
@@ -121,11 +121,11 @@ public interface DateTimeStampDocument extends com.bea.xml.XmlObject
          * Builds the document from an existing DOM node instead of from raw text. The node must
          * still carry a dateTimeStamp root.
          */
-        public static com.bea.wli.rosettanet11.preamble.DateTimeStampDocument parse(org.w3c.dom.Node node) throws com.bea.xml.XmlException {
+        public static com.bea.wli.rosettanet11.preamble.DateTimeStampDocument parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException {
             return (com.bea.wli.rosettanet11.preamble.DateTimeStampDocument) XmlBeans.getContextTypeLoader().parse( node, type, null );
         }
         
-        public static com.bea.wli.rosettanet11.preamble.DateTimeStampDocument parse(org.w3c.dom.Node node, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException {
+        public static com.bea.wli.rosettanet11.preamble.DateTimeStampDocument parse(org.w3c.dom.Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
             return (com.bea.wli.rosettanet11.preamble.DateTimeStampDocument) XmlBeans.getContextTypeLoader().parse( node, type, options );
         }
         
@@ -133,11 +133,11 @@ public interface DateTimeStampDocument extends com.bea.xml.XmlObject
          * Reads from a WebLogic XML event stream. Stream errors surface as XMLStreamException,
          * separately from XmlException.
          */
-        public static com.bea.wli.rosettanet11.preamble.DateTimeStampDocument parse(weblogic.xml.stream.XMLInputStream xis) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.wli.rosettanet11.preamble.DateTimeStampDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (com.bea.wli.rosettanet11.preamble.DateTimeStampDocument) XmlBeans.getContextTypeLoader().parse( xis, type, null );
         }
         
-        public static com.bea.wli.rosettanet11.preamble.DateTimeStampDocument parse(weblogic.xml.stream.XMLInputStream xis, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.wli.rosettanet11.preamble.DateTimeStampDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (com.bea.wli.rosettanet11.preamble.DateTimeStampDocument) XmlBeans.getContextTypeLoader().parse( xis, type, options );
         }
         
@@ -145,11 +145,11 @@ public interface DateTimeStampDocument extends com.bea.xml.XmlObject
          * Wraps the given stream so that events are validated against type as they are read.
          * Callers must read from the returned stream, not from the original.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
             return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, null );
         }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
             return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, options );
         }
         

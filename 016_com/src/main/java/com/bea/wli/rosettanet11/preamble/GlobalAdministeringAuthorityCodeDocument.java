@@ -1,6 +1,6 @@
 package com.bea.wli.rosettanet11.preamble;
 
-import com.bea.xml.XmlBeans;
+import org.apache.xmlbeans.XmlBeans;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
@@ -9,14 +9,14 @@ import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
  * This is a document type whose document (f.k.a. global) element type is globalAdministeringAuthorityCode.
  * This is a complex type.
  */
-public interface GlobalAdministeringAuthorityCodeDocument extends com.bea.xml.XmlObject
+public interface GlobalAdministeringAuthorityCodeDocument extends org.apache.xmlbeans.XmlObject
 {
     /**
      * The handle must match one in TypeSystemHolder's type system. All factory methods of this
      * file depend on this single constant, so changing it changes how every one of them builds and
      * checks documents.
      */
-    public static final com.bea.xml.SchemaType type = (com.bea.xml.SchemaType)
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
         TypeSystemHolder.typeSystem.resolveHandle("globaladministeringauthoritycode6a9cdoctype");
     
     /**
@@ -27,7 +27,7 @@ public interface GlobalAdministeringAuthorityCodeDocument extends com.bea.xml.Xm
     /**
      * Gets (as xml) the "globalAdministeringAuthorityCode" element
      */
-    com.bea.xml.XmlString xgetGlobalAdministeringAuthorityCode();
+    org.apache.xmlbeans.XmlString xgetGlobalAdministeringAuthorityCode();
     
     /**
      * Sets the "globalAdministeringAuthorityCode" element
@@ -37,7 +37,7 @@ public interface GlobalAdministeringAuthorityCodeDocument extends com.bea.xml.Xm
     /**
      * Sets (as xml) the "globalAdministeringAuthorityCode" element
      */
-    void xsetGlobalAdministeringAuthorityCode(com.bea.xml.XmlString globalAdministeringAuthorityCode);
+    void xsetGlobalAdministeringAuthorityCode(org.apache.xmlbeans.XmlString globalAdministeringAuthorityCode);
     
     /**
      * A factory class with static methods for creating instances
@@ -58,32 +58,32 @@ public interface GlobalAdministeringAuthorityCodeDocument extends com.bea.xml.Xm
          * Caller-supplied options are applied when the instance is created, while the no-argument
          * form passes null for defaults.
          */
-        public static com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument newInstance(com.bea.xml.XmlOptions options) {
+        public static com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument newInstance(org.apache.xmlbeans.XmlOptions options) {
           return (com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument) XmlBeans.getContextTypeLoader().newInstance( type, options );
         }
         
         /** @param xmlAsString the string value to parse */
-        public static com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument parse(java.lang.String xmlAsString) throws com.bea.xml.XmlException {
+        public static com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
             // The root element must be globalAdministeringAuthorityCode, because the loader parses
             // against type. Any other root raises XmlException before the cast is reached.
             return (com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument) XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null );
         }
         
         /** @param xmlAsString the string value to parse */
-        public static com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument parse(java.lang.String xmlAsString, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException {
+        public static com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument parse(java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
             // Identical to the single-argument parse except that the given options steer parsing.
             return (com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument) XmlBeans.getContextTypeLoader().parse( xmlAsString, type, options );
         }
         
         /** @param file the file from which to load an xml document */
-        public static com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument parse(java.io.File file) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument parse(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException {
             // Loads and parses the file in one step. A missing or unreadable file gives
             // IOException, and invalid XML gives XmlException.
             return (com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument) XmlBeans.getContextTypeLoader().parse( file, type, null );
         }
         
         /** @param file the file from which to load an xml document */
-        public static com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument parse(java.io.File file, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument parse(java.io.File file, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument) XmlBeans.getContextTypeLoader().parse( file, type, options );
         }
         
@@ -91,22 +91,22 @@ public interface GlobalAdministeringAuthorityCodeDocument extends com.bea.xml.Xm
          * The URL content is read and then parsed under the same type check as every other
          * overload.
          */
-        public static com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument parse(java.net.URL u) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument parse(java.net.URL u) throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument) XmlBeans.getContextTypeLoader().parse( u, type, null );
         }
         
-        public static com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument parse(java.net.URL u, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument parse(java.net.URL u, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument) XmlBeans.getContextTypeLoader().parse( u, type, options );
         }
         
         /**
          * Parses the bytes from a stream that the caller opened and supplied.
          */
-        public static com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument parse(java.io.InputStream is) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument) XmlBeans.getContextTypeLoader().parse( is, type, null );
         }
         
-        public static com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument parse(java.io.InputStream is, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument) XmlBeans.getContextTypeLoader().parse( is, type, options );
         }
         
@@ -114,11 +114,11 @@ public interface GlobalAdministeringAuthorityCodeDocument extends com.bea.xml.Xm
          * Takes characters instead of bytes, so the character decoding has already been done by
          * whoever built the reader.
          */
-        public static com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument parse(java.io.Reader r) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument parse(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument) XmlBeans.getContextTypeLoader().parse( r, type, null );
         }
         
-        public static com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument parse(java.io.Reader r, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument parse(java.io.Reader r, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
             return (com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument) XmlBeans.getContextTypeLoader().parse( r, type, options );
         }
         
@@ -126,11 +126,11 @@ public interface GlobalAdministeringAuthorityCodeDocument extends com.bea.xml.Xm
          * Converts an existing DOM node into this document type. The node's root must still be
          * globalAdministeringAuthorityCode.
          */
-        public static com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument parse(org.w3c.dom.Node node) throws com.bea.xml.XmlException {
+        public static com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException {
             return (com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument) XmlBeans.getContextTypeLoader().parse( node, type, null );
         }
         
-        public static com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument parse(org.w3c.dom.Node node, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException {
+        public static com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument parse(org.w3c.dom.Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
             return (com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument) XmlBeans.getContextTypeLoader().parse( node, type, options );
         }
         
@@ -138,11 +138,11 @@ public interface GlobalAdministeringAuthorityCodeDocument extends com.bea.xml.Xm
          * Works on WebLogic's XML event stream. Failures reading the stream come as
          * XMLStreamException, apart from parse errors.
          */
-        public static com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument parse(weblogic.xml.stream.XMLInputStream xis) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument) XmlBeans.getContextTypeLoader().parse( xis, type, null );
         }
         
-        public static com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument parse(weblogic.xml.stream.XMLInputStream xis, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (com.bea.wli.rosettanet11.preamble.GlobalAdministeringAuthorityCodeDocument) XmlBeans.getContextTypeLoader().parse( xis, type, options );
         }
         
@@ -150,11 +150,11 @@ public interface GlobalAdministeringAuthorityCodeDocument extends com.bea.xml.Xm
          * Returns a wrapping stream that validates each event against type while reading. The
          * wrapped stream should not be read directly afterwards.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
             return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, null );
         }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
             return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, options );
         }
         

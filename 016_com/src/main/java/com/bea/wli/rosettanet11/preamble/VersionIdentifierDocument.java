@@ -1,6 +1,6 @@
 package com.bea.wli.rosettanet11.preamble;
 
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.XmlString;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
@@ -9,12 +9,12 @@ import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
  *
  * This is a complex type.
  */
-public interface VersionIdentifierDocument extends com.bea.xml.XmlObject {
+public interface VersionIdentifierDocument extends org.apache.xmlbeans.XmlObject {
     /**
      * All Factory methods create or parse against this schema type, resolved once from
      * TypeSystemHolder when the interface is first initialised.
      */
-    public static final com.bea.xml.SchemaType type = (com.bea.xml.SchemaType)
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
             TypeSystemHolder.typeSystem.resolveHandle("versionidentifierb4a6doctype");
 
     /**
@@ -47,102 +47,102 @@ public interface VersionIdentifierDocument extends com.bea.xml.XmlObject {
          * Passing null options leaves the context type loader's default options in place.
          */
         public static VersionIdentifierDocument newInstance() {
-          return (VersionIdentifierDocument) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance(VersionIdentifierDocument.type, null );
+          return (VersionIdentifierDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance(VersionIdentifierDocument.type, null );
         }
 
         /**
          * Same as newInstance() except that the caller's options go to the loader as given.
          */
-        public static VersionIdentifierDocument newInstance(com.bea.xml.XmlOptions options) {
-          return (VersionIdentifierDocument) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( VersionIdentifierDocument.type, options );
+        public static VersionIdentifierDocument newInstance(org.apache.xmlbeans.XmlOptions options) {
+          return (VersionIdentifierDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( VersionIdentifierDocument.type, options );
         }
 
         /** @param xmlAsString the string value to parse */
-        public static VersionIdentifierDocument parse(java.lang.String xmlAsString) throws com.bea.xml.XmlException {
+        public static VersionIdentifierDocument parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
           // Input that cannot be parsed as this type raises XmlException. The caller gets no
           // partial document.
-          return (VersionIdentifierDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, VersionIdentifierDocument.type, null );
+          return (VersionIdentifierDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, VersionIdentifierDocument.type, null );
         }
 
         /** @param xmlAsString the string value to parse */
-        public static VersionIdentifierDocument parse(java.lang.String xmlAsString, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException {
-          return (VersionIdentifierDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, VersionIdentifierDocument.type, options );
+        public static VersionIdentifierDocument parse(java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (VersionIdentifierDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, VersionIdentifierDocument.type, options );
         }
 
         /** @param file the file from which to load an xml document */
-        public static VersionIdentifierDocument parse(java.io.File file) throws com.bea.xml.XmlException, java.io.IOException {
+        public static VersionIdentifierDocument parse(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           // The File, URL, InputStream and Reader forms can also throw IOException while reading
           // the source, apart from any XmlException.
-          return (VersionIdentifierDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, VersionIdentifierDocument.type, null );
+          return (VersionIdentifierDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, VersionIdentifierDocument.type, null );
         }
 
         /** @param file the file from which to load an xml document */
-        public static VersionIdentifierDocument parse(java.io.File file, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
-          return (VersionIdentifierDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, VersionIdentifierDocument.type, options );
+        public static VersionIdentifierDocument parse(java.io.File file, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (VersionIdentifierDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, VersionIdentifierDocument.type, options );
         }
 
         /**
          * Each parse overload without options passes null, the same as the string form. Each
          * overload with options forwards them as given.
          */
-        public static VersionIdentifierDocument parse(java.net.URL u) throws com.bea.xml.XmlException, java.io.IOException {
-          return (VersionIdentifierDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, VersionIdentifierDocument.type, null );
+        public static VersionIdentifierDocument parse(java.net.URL u) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (VersionIdentifierDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, VersionIdentifierDocument.type, null );
         }
 
-        public static VersionIdentifierDocument parse(java.net.URL u, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
-          return (VersionIdentifierDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, VersionIdentifierDocument.type, options );
+        public static VersionIdentifierDocument parse(java.net.URL u, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (VersionIdentifierDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, VersionIdentifierDocument.type, options );
         }
 
-        public static VersionIdentifierDocument parse(java.io.InputStream is) throws com.bea.xml.XmlException, java.io.IOException {
-          return (VersionIdentifierDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, VersionIdentifierDocument.type, null );
+        public static VersionIdentifierDocument parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (VersionIdentifierDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, VersionIdentifierDocument.type, null );
         }
 
-        public static VersionIdentifierDocument parse(java.io.InputStream is, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
-          return (VersionIdentifierDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, VersionIdentifierDocument.type, options );
+        public static VersionIdentifierDocument parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (VersionIdentifierDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, VersionIdentifierDocument.type, options );
         }
 
-        public static VersionIdentifierDocument parse(java.io.Reader r) throws com.bea.xml.XmlException, java.io.IOException {
-          return (VersionIdentifierDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, VersionIdentifierDocument.type, null );
+        public static VersionIdentifierDocument parse(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (VersionIdentifierDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, VersionIdentifierDocument.type, null );
         }
 
-        public static VersionIdentifierDocument parse(java.io.Reader r, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
-          return (VersionIdentifierDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, VersionIdentifierDocument.type, options );
+        public static VersionIdentifierDocument parse(java.io.Reader r, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (VersionIdentifierDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, VersionIdentifierDocument.type, options );
         }
 
         /**
          * Parses from an existing DOM node. It declares only XmlException, since no reading of a
          * source takes place.
          */
-        public static VersionIdentifierDocument parse(org.w3c.dom.Node node) throws com.bea.xml.XmlException {
-          return (VersionIdentifierDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, VersionIdentifierDocument.type, null );
+        public static VersionIdentifierDocument parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException {
+          return (VersionIdentifierDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, VersionIdentifierDocument.type, null );
         }
 
-        public static VersionIdentifierDocument parse(org.w3c.dom.Node node, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException {
-          return (VersionIdentifierDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, VersionIdentifierDocument.type, options );
+        public static VersionIdentifierDocument parse(org.w3c.dom.Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (VersionIdentifierDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, VersionIdentifierDocument.type, options );
         }
 
         /**
          * Reads from a WebLogic XML stream. Stream failures come out as XMLStreamException, not
          * IOException.
          */
-        public static VersionIdentifierDocument parse(weblogic.xml.stream.XMLInputStream xis) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
-          return (VersionIdentifierDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, VersionIdentifierDocument.type, null );
+        public static VersionIdentifierDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return (VersionIdentifierDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, VersionIdentifierDocument.type, null );
         }
 
-        public static VersionIdentifierDocument parse(weblogic.xml.stream.XMLInputStream xis, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
-          return (VersionIdentifierDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, VersionIdentifierDocument.type, options );
+        public static VersionIdentifierDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return (VersionIdentifierDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, VersionIdentifierDocument.type, options );
         }
 
         /**
          * Returns a stream that checks its events against this type as they are read. It does not
          * build a document object.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
-          return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, VersionIdentifierDocument.type, null );
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, VersionIdentifierDocument.type, null );
         }
 
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
-          return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, VersionIdentifierDocument.type, options );
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, VersionIdentifierDocument.type, options );
         }
 
         private Factory() { } // No instance of this class allowed

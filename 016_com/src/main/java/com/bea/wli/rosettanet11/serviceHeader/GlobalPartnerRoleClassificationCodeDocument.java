@@ -1,15 +1,15 @@
 package com.bea.wli.rosettanet11.serviceHeader;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * An XML document.
@@ -39,7 +39,7 @@ public interface GlobalPartnerRoleClassificationCodeDocument extends XmlObject
      * Gets the "GlobalPartnerRoleClassificationCode" element.
      * @return Schema Value.
      */
-    com.bea.xml.XmlString xgetGlobalPartnerRoleClassificationCode();
+    org.apache.xmlbeans.XmlString xgetGlobalPartnerRoleClassificationCode();
 
     /**
      * Sets the "GlobalPartnerRoleClassificationCode" element.
@@ -53,7 +53,7 @@ public interface GlobalPartnerRoleClassificationCodeDocument extends XmlObject
      *
      * @param globalPartnerRoleClassificationCode Schema Value.
      */
-    void xsetGlobalPartnerRoleClassificationCode(com.bea.xml.XmlString globalPartnerRoleClassificationCode);
+    void xsetGlobalPartnerRoleClassificationCode(org.apache.xmlbeans.XmlString globalPartnerRoleClassificationCode);
 
     /**
      * A factory class with static methods for creating instances

@@ -1,15 +1,15 @@
 package com.bea.wli.rosettanet11.serviceHeader;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * A document containing one serviceHeader element.
@@ -210,7 +210,7 @@ public interface ServiceHeaderDocument extends XmlObject {
         }
 
         public static com.bea.wli.rosettanet11.serviceHeader.ServiceHeaderDocument parse(
-            weblogic.xml.stream.XMLInputStream xis)
+            org.apache.xmlbeans.xml.stream.XMLInputStream xis)
             throws XmlException, XMLStreamException {
             // Failures of the weblogic stream surface as XMLStreamException rather than
             // IOException.
@@ -219,14 +219,14 @@ public interface ServiceHeaderDocument extends XmlObject {
         }
 
         public static com.bea.wli.rosettanet11.serviceHeader.ServiceHeaderDocument parse(
-            weblogic.xml.stream.XMLInputStream xis, XmlOptions options)
+            org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options)
             throws XmlException, XMLStreamException {
             return (com.bea.wli.rosettanet11.serviceHeader.ServiceHeaderDocument) XmlBeans.getContextTypeLoader()
                        .parse(xis, ServiceHeaderDocument.type, options);
         }
 
         public static XMLInputStream newValidatingXMLInputStream(
-            weblogic.xml.stream.XMLInputStream xis)
+            org.apache.xmlbeans.xml.stream.XMLInputStream xis)
             throws XmlException, XMLStreamException {
             // Returns a stream, not a document. Events read through it are checked against
             // ServiceHeaderDocument.type, so the caller keeps reading instead of receiving a
@@ -236,7 +236,7 @@ public interface ServiceHeaderDocument extends XmlObject {
         }
 
         public static XMLInputStream newValidatingXMLInputStream(
-            weblogic.xml.stream.XMLInputStream xis, XmlOptions options)
+            org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options)
             throws XmlException, XMLStreamException {
             return XmlBeans.getContextTypeLoader()
                            .newValidatingXMLInputStream(xis, ServiceHeaderDocument.type, options);

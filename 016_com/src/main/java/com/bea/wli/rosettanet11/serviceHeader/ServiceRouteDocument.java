@@ -1,15 +1,15 @@
 package com.bea.wli.rosettanet11.serviceHeader;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * A document containing one serviceRoute element.
@@ -227,7 +227,7 @@ public interface ServiceRouteDocument extends XmlObject {
         }
 
         public static com.bea.wli.rosettanet11.serviceHeader.ServiceRouteDocument parse(
-            weblogic.xml.stream.XMLInputStream xis)
+            org.apache.xmlbeans.xml.stream.XMLInputStream xis)
             throws XmlException, XMLStreamException {
             // The weblogic stream reports its own failures as XMLStreamException in place of
             // IOException.
@@ -236,14 +236,14 @@ public interface ServiceRouteDocument extends XmlObject {
         }
 
         public static com.bea.wli.rosettanet11.serviceHeader.ServiceRouteDocument parse(
-            weblogic.xml.stream.XMLInputStream xis, XmlOptions options)
+            org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options)
             throws XmlException, XMLStreamException {
             return (com.bea.wli.rosettanet11.serviceHeader.ServiceRouteDocument) XmlBeans.getContextTypeLoader()
                        .parse(xis, ServiceRouteDocument.type, options);
         }
 
         public static XMLInputStream newValidatingXMLInputStream(
-            weblogic.xml.stream.XMLInputStream xis)
+            org.apache.xmlbeans.xml.stream.XMLInputStream xis)
             throws XmlException, XMLStreamException {
             // Gives back a stream whose events are checked against ServiceRouteDocument.type
             // instead of a parsed document, so the caller keeps reading from it.
@@ -252,7 +252,7 @@ public interface ServiceRouteDocument extends XmlObject {
         }
 
         public static XMLInputStream newValidatingXMLInputStream(
-            weblogic.xml.stream.XMLInputStream xis, XmlOptions options)
+            org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options)
             throws XmlException, XMLStreamException {
             return XmlBeans.getContextTypeLoader()
                            .newValidatingXMLInputStream(xis, ServiceRouteDocument.type, options);

@@ -1,16 +1,16 @@
 package com.bea.wli.rosettanet11.serviceHeader;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * A document containing one signalControl element.
@@ -264,7 +264,7 @@ public interface SignalControlDocument extends XmlObject {
         }
 
         public static com.bea.wli.rosettanet11.serviceHeader.SignalControlDocument parse(
-            weblogic.xml.stream.XMLInputStream xis)
+            org.apache.xmlbeans.xml.stream.XMLInputStream xis)
             throws XmlException, XMLStreamException {
             // Failures of the weblogic stream come out as XMLStreamException rather than
             // IOException.
@@ -273,14 +273,14 @@ public interface SignalControlDocument extends XmlObject {
         }
 
         public static com.bea.wli.rosettanet11.serviceHeader.SignalControlDocument parse(
-            weblogic.xml.stream.XMLInputStream xis, XmlOptions options)
+            org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options)
             throws XmlException, XMLStreamException {
             return (com.bea.wli.rosettanet11.serviceHeader.SignalControlDocument) XmlBeans.getContextTypeLoader()
                        .parse(xis, SignalControlDocument.type, options);
         }
 
         public static XMLInputStream newValidatingXMLInputStream(
-            weblogic.xml.stream.XMLInputStream xis)
+            org.apache.xmlbeans.xml.stream.XMLInputStream xis)
             throws XmlException, XMLStreamException {
             // Returns a stream, not a document. Events read through it are checked against
             // SignalControlDocument.type, and the caller goes on reading from the returned stream.
@@ -289,7 +289,7 @@ public interface SignalControlDocument extends XmlObject {
         }
 
         public static XMLInputStream newValidatingXMLInputStream(
-            weblogic.xml.stream.XMLInputStream xis, XmlOptions options)
+            org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options)
             throws XmlException, XMLStreamException {
             return XmlBeans.getContextTypeLoader()
                            .newValidatingXMLInputStream(xis, SignalControlDocument.type, options);

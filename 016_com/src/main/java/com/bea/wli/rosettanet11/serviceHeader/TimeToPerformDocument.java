@@ -1,10 +1,10 @@
 package com.bea.wli.rosettanet11.serviceHeader;
 
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
 
 import java.io.File;
 import java.io.IOException;
@@ -16,8 +16,8 @@ import org.w3c.dom.Node;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 public interface TimeToPerformDocument extends XmlObject {
     /**
@@ -25,7 +25,7 @@ public interface TimeToPerformDocument extends XmlObject {
      * resolved from the shared TypeSystemHolder once, at interface initialization. If it resolves
      * to anything but this document type, the casts in Factory fail.
      */
-    com.bea.xml.SchemaType type = (com.bea.xml.SchemaType)
+    org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
             TypeSystemHolder.typeSystem.resolveHandle("timetoperformd840doctype");
 
     /**
@@ -45,7 +45,7 @@ public interface TimeToPerformDocument extends XmlObject {
          * Element type used by the nested Factory. It is separate from the document type, so
          * instances made there are not documents.
          */
-        com.bea.xml.SchemaType type = (com.bea.xml.SchemaType)
+        org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
                 TypeSystemHolder.typeSystem.resolveHandle("timetoperform3585elemtype");
 
         /**

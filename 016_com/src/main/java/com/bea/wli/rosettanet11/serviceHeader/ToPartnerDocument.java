@@ -1,9 +1,9 @@
 package com.bea.wli.rosettanet11.serviceHeader;
 
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,8 +15,8 @@ import org.w3c.dom.Node;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 public interface ToPartnerDocument extends XmlObject {
     /**
@@ -24,7 +24,7 @@ public interface ToPartnerDocument extends XmlObject {
      * All Factory methods pass it to the loader. The casts to ToPartnerDocument depend on it
      * naming this document type.
      */
-    com.bea.xml.SchemaType type = (com.bea.xml.SchemaType)
+    org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
             TypeSystemHolder.typeSystem.resolveHandle("topartner2074doctype");
 
     /**
@@ -44,7 +44,7 @@ public interface ToPartnerDocument extends XmlObject {
          * Element type for ToPartner, separate from the document type. Only the nested Factory
          * uses it.
          */
-        com.bea.xml.SchemaType type = (com.bea.xml.SchemaType)
+        org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
                 TypeSystemHolder.typeSystem.resolveHandle("topartnereaedelemtype");
 
         /**

@@ -1,7 +1,7 @@
 package com.bea.wli.rosettanet11.serviceHeader;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlObject;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
@@ -61,7 +61,7 @@ public interface ToRoleDocument extends XmlObject
                 // generated classes must be visible to it. The cast relies on the instance being
                 // built for ToRole.type.
                 return ( ToRole )
-                        com.bea.xml.XmlBeans.getContextTypeLoader()
+                        org.apache.xmlbeans.XmlBeans.getContextTypeLoader()
                                 .newInstance( com.bea.wli.rosettanet11.serviceHeader.ToRoleDocument.ToRole.type, null );
             }
 
@@ -69,10 +69,10 @@ public interface ToRoleDocument extends XmlObject
              * Passing null options behaves like the no-argument overload, which passes null
              * itself.
              */
-            public static ToRole newInstance( com.bea.xml.XmlOptions options )
+            public static ToRole newInstance( org.apache.xmlbeans.XmlOptions options )
             {
                 return ( ToRole )
-                        com.bea.xml.XmlBeans.getContextTypeLoader()
+                        org.apache.xmlbeans.XmlBeans.getContextTypeLoader()
                                 .newInstance( com.bea.wli.rosettanet11.serviceHeader.ToRoleDocument.ToRole.type,
                                               options );
             }
@@ -111,120 +111,120 @@ public interface ToRoleDocument extends XmlObject
          */
         public static ToRoleDocument newInstance()
         {
-            return ( ToRoleDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( type, null );
+            return ( ToRoleDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null );
         }
 
-        public static ToRoleDocument newInstance( com.bea.xml.XmlOptions options )
+        public static ToRoleDocument newInstance( org.apache.xmlbeans.XmlOptions options )
         {
-            return ( ToRoleDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( type, options );
+            return ( ToRoleDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options );
         }
 
         /** @param xmlAsString the string value to parse */
         public static ToRoleDocument parse( java.lang.String xmlAsString )
-                throws com.bea.xml.XmlException
+                throws org.apache.xmlbeans.XmlException
         {
             // Input is read against the document type. Malformed XML surfaces as XmlException.
-            return ( ToRoleDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null );
+            return ( ToRoleDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null );
         }
 
-        public static ToRoleDocument parse( java.lang.String xmlAsString, com.bea.xml.XmlOptions options )
-                throws com.bea.xml.XmlException
+        public static ToRoleDocument parse( java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options )
+                throws org.apache.xmlbeans.XmlException
         {
-            return ( ToRoleDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, options );
+            return ( ToRoleDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, options );
         }
 
         /** @param file the file from which to load an xml document */
         public static ToRoleDocument parse( java.io.File file )
-                throws com.bea.xml.XmlException, java.io.IOException
+                throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
             // Reading from a file can fail with IOException, which is separate from XmlException
             // for bad XML. The URL, stream and reader overloads below behave the same way.
-            return ( ToRoleDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, type, null );
+            return ( ToRoleDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, type, null );
         }
 
-        public static ToRoleDocument parse( java.io.File file, com.bea.xml.XmlOptions options )
-                throws com.bea.xml.XmlException, java.io.IOException
+        public static ToRoleDocument parse( java.io.File file, org.apache.xmlbeans.XmlOptions options )
+                throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
-            return ( ToRoleDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, type, options );
+            return ( ToRoleDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, type, options );
         }
 
         public static ToRoleDocument parse( java.net.URL u )
-                throws com.bea.xml.XmlException, java.io.IOException
+                throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
-            return ( ToRoleDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, type, null );
+            return ( ToRoleDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, type, null );
         }
 
-        public static ToRoleDocument parse( java.net.URL u, com.bea.xml.XmlOptions options )
-                throws com.bea.xml.XmlException, java.io.IOException
+        public static ToRoleDocument parse( java.net.URL u, org.apache.xmlbeans.XmlOptions options )
+                throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
-            return ( ToRoleDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, type, options );
+            return ( ToRoleDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, type, options );
         }
 
         public static ToRoleDocument parse( java.io.InputStream is )
-                throws com.bea.xml.XmlException, java.io.IOException
+                throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
-            return ( ToRoleDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, type, null );
+            return ( ToRoleDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, null );
         }
 
-        public static ToRoleDocument parse( java.io.InputStream is, com.bea.xml.XmlOptions options )
-                throws com.bea.xml.XmlException, java.io.IOException
+        public static ToRoleDocument parse( java.io.InputStream is, org.apache.xmlbeans.XmlOptions options )
+                throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
-            return ( ToRoleDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, type, options );
+            return ( ToRoleDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, options );
         }
 
         public static ToRoleDocument parse( java.io.Reader r )
-                throws com.bea.xml.XmlException, java.io.IOException
+                throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
-            return ( ToRoleDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, type, null );
+            return ( ToRoleDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, type, null );
         }
 
-        public static ToRoleDocument parse( java.io.Reader r, com.bea.xml.XmlOptions options )
-                throws com.bea.xml.XmlException, java.io.IOException
+        public static ToRoleDocument parse( java.io.Reader r, org.apache.xmlbeans.XmlOptions options )
+                throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
-            return ( ToRoleDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, type, options );
+            return ( ToRoleDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, type, options );
         }
 
         /**
          * A DOM node is already in memory, so only XmlException is declared here.
          */
         public static ToRoleDocument parse( org.w3c.dom.Node node )
-                throws com.bea.xml.XmlException
+                throws org.apache.xmlbeans.XmlException
         {
-            return ( ToRoleDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, type, null );
+            return ( ToRoleDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, type, null );
         }
 
-        public static ToRoleDocument parse( org.w3c.dom.Node node, com.bea.xml.XmlOptions options )
-                throws com.bea.xml.XmlException
+        public static ToRoleDocument parse( org.w3c.dom.Node node, org.apache.xmlbeans.XmlOptions options )
+                throws org.apache.xmlbeans.XmlException
         {
-            return ( ToRoleDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, type, options );
+            return ( ToRoleDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, type, options );
         }
 
-        public static ToRoleDocument parse( weblogic.xml.stream.XMLInputStream xis )
-                throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException
+        public static ToRoleDocument parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis )
+                throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
-            return ( ToRoleDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, type, null );
+            return ( ToRoleDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, type, null );
         }
 
-        public static ToRoleDocument parse( weblogic.xml.stream.XMLInputStream xis, com.bea.xml.XmlOptions options )
-                throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException
+        public static ToRoleDocument parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options )
+                throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
-            return ( ToRoleDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, type, options );
+            return ( ToRoleDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, type, options );
         }
 
         /**
          * Wraps xis so that events read through the returned stream are checked against this
          * document type. The caller must read from the returned stream, not from xis.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis )
-                throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis )
+                throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
-            return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, null );
+            return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, null );
         }
 
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis, com.bea.xml.XmlOptions options )
-                throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options )
+                throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
-            return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, options );
+            return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, options );
         }
 
         private Factory()

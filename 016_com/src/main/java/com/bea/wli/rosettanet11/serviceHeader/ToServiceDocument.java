@@ -1,7 +1,7 @@
 package com.bea.wli.rosettanet11.serviceHeader;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlObject;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
@@ -61,7 +61,7 @@ public interface ToServiceDocument extends XmlObject
                 // these generated classes must be reachable from it. The cast holds because the
                 // loader is asked for ToService.type.
                 return ( ToService )
-                        com.bea.xml.XmlBeans.getContextTypeLoader()
+                        org.apache.xmlbeans.XmlBeans.getContextTypeLoader()
                                 .newInstance( com.bea.wli.rosettanet11.serviceHeader.ToServiceDocument.ToService.type, null );
             }
 
@@ -69,10 +69,10 @@ public interface ToServiceDocument extends XmlObject
              * Options go straight to the loader, and a null value means the same as the
              * no-argument overload.
              */
-            public static ToService newInstance( com.bea.xml.XmlOptions options )
+            public static ToService newInstance( org.apache.xmlbeans.XmlOptions options )
             {
                 return ( ToService )
-                        com.bea.xml.XmlBeans.getContextTypeLoader()
+                        org.apache.xmlbeans.XmlBeans.getContextTypeLoader()
                                 .newInstance( com.bea.wli.rosettanet11.serviceHeader.ToServiceDocument.ToService.type,
                                               options );
             }
@@ -111,121 +111,121 @@ public interface ToServiceDocument extends XmlObject
          */
         public static ToServiceDocument newInstance()
         {
-            return ( ToServiceDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( type, null );
+            return ( ToServiceDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null );
         }
 
-        public static ToServiceDocument newInstance( com.bea.xml.XmlOptions options )
+        public static ToServiceDocument newInstance( org.apache.xmlbeans.XmlOptions options )
         {
-            return ( ToServiceDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( type, options );
+            return ( ToServiceDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options );
         }
 
         /** @param xmlAsString the string value to parse */
         public static ToServiceDocument parse( java.lang.String xmlAsString )
-                throws com.bea.xml.XmlException
+                throws org.apache.xmlbeans.XmlException
         {
             // Parsing is bound to the ToServiceDocument type. Text that is not well-formed XML
             // raises XmlException.
-            return ( ToServiceDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null );
+            return ( ToServiceDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null );
         }
 
-        public static ToServiceDocument parse( java.lang.String xmlAsString, com.bea.xml.XmlOptions options )
-                throws com.bea.xml.XmlException
+        public static ToServiceDocument parse( java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options )
+                throws org.apache.xmlbeans.XmlException
         {
-            return ( ToServiceDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, options );
+            return ( ToServiceDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, options );
         }
 
         /** @param file the file from which to load an xml document */
         public static ToServiceDocument parse( java.io.File file )
-                throws com.bea.xml.XmlException, java.io.IOException
+                throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
             // Besides XmlException for bad content, reading the file may throw IOException. The
             // URL, InputStream and Reader overloads share this contract.
-            return ( ToServiceDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, type, null );
+            return ( ToServiceDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, type, null );
         }
 
-        public static ToServiceDocument parse( java.io.File file, com.bea.xml.XmlOptions options )
-                throws com.bea.xml.XmlException, java.io.IOException
+        public static ToServiceDocument parse( java.io.File file, org.apache.xmlbeans.XmlOptions options )
+                throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
-            return ( ToServiceDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, type, options );
+            return ( ToServiceDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, type, options );
         }
 
         public static ToServiceDocument parse( java.net.URL u )
-                throws com.bea.xml.XmlException, java.io.IOException
+                throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
-            return ( ToServiceDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, type, null );
+            return ( ToServiceDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, type, null );
         }
 
-        public static ToServiceDocument parse( java.net.URL u, com.bea.xml.XmlOptions options )
-                throws com.bea.xml.XmlException, java.io.IOException
+        public static ToServiceDocument parse( java.net.URL u, org.apache.xmlbeans.XmlOptions options )
+                throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
-            return ( ToServiceDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, type, options );
+            return ( ToServiceDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, type, options );
         }
 
         public static ToServiceDocument parse( java.io.InputStream is )
-                throws com.bea.xml.XmlException, java.io.IOException
+                throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
-            return ( ToServiceDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, type, null );
+            return ( ToServiceDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, null );
         }
 
-        public static ToServiceDocument parse( java.io.InputStream is, com.bea.xml.XmlOptions options )
-                throws com.bea.xml.XmlException, java.io.IOException
+        public static ToServiceDocument parse( java.io.InputStream is, org.apache.xmlbeans.XmlOptions options )
+                throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
-            return ( ToServiceDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, type, options );
+            return ( ToServiceDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, options );
         }
 
         public static ToServiceDocument parse( java.io.Reader r )
-                throws com.bea.xml.XmlException, java.io.IOException
+                throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
-            return ( ToServiceDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, type, null );
+            return ( ToServiceDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, type, null );
         }
 
-        public static ToServiceDocument parse( java.io.Reader r, com.bea.xml.XmlOptions options )
-                throws com.bea.xml.XmlException, java.io.IOException
+        public static ToServiceDocument parse( java.io.Reader r, org.apache.xmlbeans.XmlOptions options )
+                throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
-            return ( ToServiceDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, type, options );
+            return ( ToServiceDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, type, options );
         }
 
         /**
          * Only XmlException is declared, since the DOM node needs no further I/O.
          */
         public static ToServiceDocument parse( org.w3c.dom.Node node )
-                throws com.bea.xml.XmlException
+                throws org.apache.xmlbeans.XmlException
         {
-            return ( ToServiceDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, type, null );
+            return ( ToServiceDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, type, null );
         }
 
-        public static ToServiceDocument parse( org.w3c.dom.Node node, com.bea.xml.XmlOptions options )
-                throws com.bea.xml.XmlException
+        public static ToServiceDocument parse( org.w3c.dom.Node node, org.apache.xmlbeans.XmlOptions options )
+                throws org.apache.xmlbeans.XmlException
         {
-            return ( ToServiceDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, type, options );
+            return ( ToServiceDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, type, options );
         }
 
-        public static ToServiceDocument parse( weblogic.xml.stream.XMLInputStream xis )
-                throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException
+        public static ToServiceDocument parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis )
+                throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
-            return ( ToServiceDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, type, null );
+            return ( ToServiceDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, type, null );
         }
 
-        public static ToServiceDocument parse( weblogic.xml.stream.XMLInputStream xis, com.bea.xml.XmlOptions options )
-                throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException
+        public static ToServiceDocument parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options )
+                throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
-            return ( ToServiceDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, type, options );
+            return ( ToServiceDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, type, options );
         }
 
         /**
          * Returns a wrapping stream that checks the events against this document type as they are
          * read. Consume the returned stream rather than the original xis.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis )
-                throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis )
+                throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
-            return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, null );
+            return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, null );
         }
 
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis, com.bea.xml.XmlOptions options )
-                throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options )
+                throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
-            return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, options );
+            return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, options );
         }
 
         private Factory()

@@ -1,7 +1,7 @@
 package com.bea.wli.rosettanet11.serviceHeader;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlObject;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
@@ -40,14 +40,14 @@ public interface TransactionControlDocument extends XmlObject
          * returns the same value as XmlString for schema-aware access. Neither converts it to a
          * number, so callers that need a count must parse it themselves.
          */
-        com.bea.xml.XmlString xgetAttemptCount();
+        org.apache.xmlbeans.XmlString xgetAttemptCount();
 
         void setAttemptCount( java.lang.String attemptCount );
 
         /**
          * Takes the typed XmlString form, while setAttemptCount takes plain text.
          */
-        void xsetAttemptCount( com.bea.xml.XmlString attemptCount );
+        void xsetAttemptCount( org.apache.xmlbeans.XmlString attemptCount );
 
         /**
          * Element PartnerRoleRoute of type PartnerRoleRoute
@@ -131,14 +131,14 @@ public interface TransactionControlDocument extends XmlObject
                 // The loader comes from the thread's context class loader. The cast holds because
                 // the instance is requested for TransactionControl.type.
                 return ( TransactionControl )
-                        com.bea.xml.XmlBeans.getContextTypeLoader()
+                        org.apache.xmlbeans.XmlBeans.getContextTypeLoader()
                                 .newInstance( com.bea.wli.rosettanet11.serviceHeader.TransactionControlDocument.TransactionControl.type, null );
             }
 
-            public static TransactionControl newInstance( com.bea.xml.XmlOptions options )
+            public static TransactionControl newInstance( org.apache.xmlbeans.XmlOptions options )
             {
                 return ( TransactionControl )
-                        com.bea.xml.XmlBeans.getContextTypeLoader()
+                        org.apache.xmlbeans.XmlBeans.getContextTypeLoader()
                                 .newInstance( com.bea.wli.rosettanet11.serviceHeader.TransactionControlDocument.TransactionControl.type,
                                               options );
             }
@@ -177,121 +177,121 @@ public interface TransactionControlDocument extends XmlObject
          */
         public static TransactionControlDocument newInstance()
         {
-            return ( TransactionControlDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( type, null );
+            return ( TransactionControlDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null );
         }
 
-        public static TransactionControlDocument newInstance( com.bea.xml.XmlOptions options )
+        public static TransactionControlDocument newInstance( org.apache.xmlbeans.XmlOptions options )
         {
-            return ( TransactionControlDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( type, options );
+            return ( TransactionControlDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options );
         }
 
         /** @param xmlAsString the string value to parse */
         public static TransactionControlDocument parse( java.lang.String xmlAsString )
-                throws com.bea.xml.XmlException
+                throws org.apache.xmlbeans.XmlException
         {
             // Parsing is checked against the document type, and input that is not well-formed XML
             // raises XmlException.
-            return ( TransactionControlDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null );
+            return ( TransactionControlDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null );
         }
 
-        public static TransactionControlDocument parse( java.lang.String xmlAsString, com.bea.xml.XmlOptions options )
-                throws com.bea.xml.XmlException
+        public static TransactionControlDocument parse( java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options )
+                throws org.apache.xmlbeans.XmlException
         {
-            return ( TransactionControlDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, options );
+            return ( TransactionControlDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, options );
         }
 
         /** @param file the file from which to load an xml document */
         public static TransactionControlDocument parse( java.io.File file )
-                throws com.bea.xml.XmlException, java.io.IOException
+                throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
             // File, URL, stream and reader sources can also throw IOException while reading, apart
             // from XmlException for bad XML.
-            return ( TransactionControlDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, type, null );
+            return ( TransactionControlDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, type, null );
         }
 
-        public static TransactionControlDocument parse( java.io.File file, com.bea.xml.XmlOptions options )
-                throws com.bea.xml.XmlException, java.io.IOException
+        public static TransactionControlDocument parse( java.io.File file, org.apache.xmlbeans.XmlOptions options )
+                throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
-            return ( TransactionControlDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, type, options );
+            return ( TransactionControlDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, type, options );
         }
 
         public static TransactionControlDocument parse( java.net.URL u )
-                throws com.bea.xml.XmlException, java.io.IOException
+                throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
-            return ( TransactionControlDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, type, null );
+            return ( TransactionControlDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, type, null );
         }
 
-        public static TransactionControlDocument parse( java.net.URL u, com.bea.xml.XmlOptions options )
-                throws com.bea.xml.XmlException, java.io.IOException
+        public static TransactionControlDocument parse( java.net.URL u, org.apache.xmlbeans.XmlOptions options )
+                throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
-            return ( TransactionControlDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, type, options );
+            return ( TransactionControlDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, type, options );
         }
 
         public static TransactionControlDocument parse( java.io.InputStream is )
-                throws com.bea.xml.XmlException, java.io.IOException
+                throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
-            return ( TransactionControlDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, type, null );
+            return ( TransactionControlDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, null );
         }
 
-        public static TransactionControlDocument parse( java.io.InputStream is, com.bea.xml.XmlOptions options )
-                throws com.bea.xml.XmlException, java.io.IOException
+        public static TransactionControlDocument parse( java.io.InputStream is, org.apache.xmlbeans.XmlOptions options )
+                throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
-            return ( TransactionControlDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, type, options );
+            return ( TransactionControlDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, options );
         }
 
         public static TransactionControlDocument parse( java.io.Reader r )
-                throws com.bea.xml.XmlException, java.io.IOException
+                throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
-            return ( TransactionControlDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, type, null );
+            return ( TransactionControlDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, type, null );
         }
 
-        public static TransactionControlDocument parse( java.io.Reader r, com.bea.xml.XmlOptions options )
-                throws com.bea.xml.XmlException, java.io.IOException
+        public static TransactionControlDocument parse( java.io.Reader r, org.apache.xmlbeans.XmlOptions options )
+                throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
-            return ( TransactionControlDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, type, options );
+            return ( TransactionControlDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, type, options );
         }
 
         /**
          * An in-memory DOM node needs no I/O, so only XmlException can arise.
          */
         public static TransactionControlDocument parse( org.w3c.dom.Node node )
-                throws com.bea.xml.XmlException
+                throws org.apache.xmlbeans.XmlException
         {
-            return ( TransactionControlDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, type, null );
+            return ( TransactionControlDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, type, null );
         }
 
-        public static TransactionControlDocument parse( org.w3c.dom.Node node, com.bea.xml.XmlOptions options )
-                throws com.bea.xml.XmlException
+        public static TransactionControlDocument parse( org.w3c.dom.Node node, org.apache.xmlbeans.XmlOptions options )
+                throws org.apache.xmlbeans.XmlException
         {
-            return ( TransactionControlDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, type, options );
+            return ( TransactionControlDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, type, options );
         }
 
-        public static TransactionControlDocument parse( weblogic.xml.stream.XMLInputStream xis )
-                throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException
+        public static TransactionControlDocument parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis )
+                throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
-            return ( TransactionControlDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, type, null );
+            return ( TransactionControlDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, type, null );
         }
 
-        public static TransactionControlDocument parse( weblogic.xml.stream.XMLInputStream xis, com.bea.xml.XmlOptions options )
-                throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException
+        public static TransactionControlDocument parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options )
+                throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
-            return ( TransactionControlDocument ) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, type, options );
+            return ( TransactionControlDocument ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, type, options );
         }
 
         /**
          * The returned stream validates events against this document type as they pass through.
          * Read from it instead of from xis.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis )
-                throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis )
+                throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
-            return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, null );
+            return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, null );
         }
 
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis, com.bea.xml.XmlOptions options )
-                throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options )
+                throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
-            return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, options );
+            return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, options );
         }
 
         private Factory()

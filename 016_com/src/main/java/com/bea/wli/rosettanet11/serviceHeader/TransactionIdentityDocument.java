@@ -6,14 +6,14 @@ import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
  * Document wrapper that holds one TransactionIdentity element. Instances come from the nested
  * Factory, which binds each new or parsed object to the schema type declared below.
  */
-public interface TransactionIdentityDocument extends com.bea.xml.XmlObject
+public interface TransactionIdentityDocument extends org.apache.xmlbeans.XmlObject
 {
     /**
      * Resolved once, when the interface is first initialized. Every Factory call in this file
      * passes this value to the loader, so the handle string must keep matching an entry in
      * TypeSystemHolder's type system.
      */
-    com.bea.xml.SchemaType type = (com.bea.xml.SchemaType)
+    org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
         TypeSystemHolder.typeSystem.resolveHandle("transactionidentity75c3doctype");
 
     /**
@@ -36,14 +36,14 @@ public interface TransactionIdentityDocument extends com.bea.xml.XmlObject
      *
      * This is a complex type.
      */
-    public interface TransactionIdentity extends com.bea.xml.XmlObject
+    public interface TransactionIdentity extends org.apache.xmlbeans.XmlObject
     {
         /**
          * This is the type of the nested element, separate from the document type above. The
          * nested Factory builds against this one, so its instances are a bare TransactionIdentity
          * with no enclosing document.
          */
-        com.bea.xml.SchemaType type = (com.bea.xml.SchemaType)
+        org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
             TypeSystemHolder.typeSystem.resolveHandle("transactionidentity9fcbelemtype");
 
         /**
@@ -79,7 +79,7 @@ public interface TransactionIdentityDocument extends com.bea.xml.XmlObject
         /**
          * Gets (as xml) the "GlobalTransactionCode" element
          */
-        com.bea.xml.XmlString xgetGlobalTransactionCode();
+        org.apache.xmlbeans.XmlString xgetGlobalTransactionCode();
 
         /**
          * Sets the "GlobalTransactionCode" element
@@ -89,7 +89,7 @@ public interface TransactionIdentityDocument extends com.bea.xml.XmlObject
         /**
          * Sets (as xml) the "GlobalTransactionCode" element
          */
-        void xsetGlobalTransactionCode(com.bea.xml.XmlString globalTransactionCode);
+        void xsetGlobalTransactionCode(org.apache.xmlbeans.XmlString globalTransactionCode);
 
         /**
          * Gets the "InstanceIdentifier" element
@@ -99,7 +99,7 @@ public interface TransactionIdentityDocument extends com.bea.xml.XmlObject
         /**
          * Gets (as xml) the "InstanceIdentifier" element
          */
-        com.bea.xml.XmlString xgetInstanceIdentifier();
+        org.apache.xmlbeans.XmlString xgetInstanceIdentifier();
 
         /**
          * Sets the "InstanceIdentifier" element
@@ -109,7 +109,7 @@ public interface TransactionIdentityDocument extends com.bea.xml.XmlObject
         /**
          * Sets (as xml) the "InstanceIdentifier" element
          */
-        void xsetInstanceIdentifier(com.bea.xml.XmlString instanceIdentifier);
+        void xsetInstanceIdentifier(org.apache.xmlbeans.XmlString instanceIdentifier);
 
         /**
          * A factory class with static methods for creating instances
@@ -123,14 +123,14 @@ public interface TransactionIdentityDocument extends com.bea.xml.XmlObject
              * context class loader. The type system holder must be visible from that loader.
              */
             public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.TransactionIdentity newInstance() {
-              return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.TransactionIdentity) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.TransactionIdentity.type, null ); }
+              return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.TransactionIdentity) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.TransactionIdentity.type, null ); }
             
             /**
              * The no-argument overload passes null here, so null options behave the same as
              * calling it.
              */
-            public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.TransactionIdentity newInstance(com.bea.xml.XmlOptions options) {
-              return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.TransactionIdentity) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.TransactionIdentity.type, options ); }
+            public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.TransactionIdentity newInstance(org.apache.xmlbeans.XmlOptions options) {
+              return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.TransactionIdentity) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.TransactionIdentity.type, options ); }
             
             private Factory() { } // No instance of this class allowed
         }
@@ -149,84 +149,84 @@ public interface TransactionIdentityDocument extends com.bea.xml.XmlObject
          * the getter has nothing to return.
          */
         public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument newInstance() {
-          return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, null ); }
+          return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, null ); }
         
-        public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument newInstance(com.bea.xml.XmlOptions options) {
-          return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, options ); }
+        public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument newInstance(org.apache.xmlbeans.XmlOptions options) {
+          return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, options ); }
         
         /** @param xmlAsString the string value to parse */
-        public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument parse(java.lang.String xmlAsString) throws com.bea.xml.XmlException {
+        public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
           // The loader parses against the document type, so input whose root is not a
           // TransactionIdentity element fails with XmlException. The cast only holds because the
           // type is passed in.
-          return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, null ); }
+          return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, null ); }
         
-        public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument parse(java.lang.String xmlAsString, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException {
-          return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, options ); }
+        public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument parse(java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, options ); }
         
         /** @param file the file from which to load an xml document */
-        public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument parse(java.io.File file) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument parse(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           // File and URL input can also fail with IOException while being read. That is separate
           // from the XmlException raised for malformed or mistyped content.
-          return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, null ); }
+          return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, null ); }
         
-        public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument parse(java.io.File file, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, options ); }
+        public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument parse(java.io.File file, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, options ); }
         
-        public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument parse(java.net.URL u) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, null ); }
+        public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument parse(java.net.URL u) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, null ); }
         
-        public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument parse(java.net.URL u, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, options ); }
+        public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument parse(java.net.URL u, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, options ); }
         
         /**
          * Stream and Reader input share the same two failure paths as the file overloads:
          * IOException while reading, XmlException for the content.
          */
-        public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument parse(java.io.InputStream is) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, null ); }
+        public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, null ); }
         
-        public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument parse(java.io.InputStream is, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, options ); }
+        public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, options ); }
         
-        public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument parse(java.io.Reader r) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, null ); }
+        public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument parse(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, null ); }
         
-        public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument parse(java.io.Reader r, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, options ); }
+        public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument parse(java.io.Reader r, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, options ); }
         
         /**
          * A DOM node is already in memory, so these overloads declare only XmlException and no
          * IOException.
          */
-        public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument parse(org.w3c.dom.Node node) throws com.bea.xml.XmlException {
-          return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, null ); }
+        public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, null ); }
         
-        public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument parse(org.w3c.dom.Node node, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException {
-          return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, options ); }
+        public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument parse(org.w3c.dom.Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, options ); }
         
         /**
          * Reading from the XMLInputStream adds XMLStreamException for failures in the stream
          * itself, next to XmlException for content that does not fit the type.
          */
-        public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument parse(weblogic.xml.stream.XMLInputStream xis) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
-          return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, null ); }
+        public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, null ); }
         
-        public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument parse(weblogic.xml.stream.XMLInputStream xis, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
-          return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, options ); }
+        public static com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return (com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, options ); }
         
         /**
          * Returns a stream, not a document. Validation against the document type happens as the
          * caller reads events from the returned stream.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
-          return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, null ); }
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, null ); }
         
         /**
          * Same as the overload above, with options passed through to the loader unchanged.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
-          return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, options ); }
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument.type, options ); }
         
         private Factory() { } // No instance of this class allowed
     }

@@ -3,7 +3,7 @@ package com.bea.wli.rosettanet20.deliveryHeader;
 /**
  * An XML document.
  */
-public interface DeliveryHeaderDocument extends com.bea.xml.XmlObject
+public interface DeliveryHeaderDocument extends org.apache.xmlbeans.XmlObject
 {
     /**
      * Schema type of the whole document. It is looked up once, when this interface is initialized.
@@ -12,7 +12,7 @@ public interface DeliveryHeaderDocument extends com.bea.xml.XmlObject
      * method of the outer Factory passes this value, so it decides which type each parsed or
      * created document is bound to.
      */
-    public static final com.bea.xml.SchemaType type = (com.bea.xml.SchemaType) schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder.typeSystem.resolveHandle("deliveryheader0a6bdoctype");
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder.typeSystem.resolveHandle("deliveryheader0a6bdoctype");
 
     /**
      * Gets the "DeliveryHeader" element.
@@ -36,7 +36,7 @@ public interface DeliveryHeaderDocument extends com.bea.xml.XmlObject
     /**
      * An XML DeliveryHeader element.
      */
-    public interface DeliveryHeader extends com.bea.xml.XmlObject
+    public interface DeliveryHeader extends org.apache.xmlbeans.XmlObject
     {
         /**
          * Schema type of the DeliveryHeader element itself, separate from the document type above.
@@ -44,7 +44,7 @@ public interface DeliveryHeaderDocument extends com.bea.xml.XmlObject
          * document. Both handles resolve against the same type system, which keeps the element and
          * document views consistent.
          */
-        public static final com.bea.xml.SchemaType type = (com.bea.xml.SchemaType) schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder.typeSystem.resolveHandle("deliveryheader3a48elemtype");
+        public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder.typeSystem.resolveHandle("deliveryheader3a48elemtype");
 
         /**
          * Gets the "IsSecureTransportRequired" element.
@@ -155,15 +155,15 @@ public interface DeliveryHeaderDocument extends com.bea.xml.XmlObject
              * ClassCastException.
              */
             public static com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.DeliveryHeader newInstance() {
-              return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.DeliveryHeader) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.DeliveryHeader.type, null );
+              return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.DeliveryHeader) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.DeliveryHeader.type, null );
             }
 
             /**
              * Same as the overload above but passes the caller's options through. The no-argument
              * form is this call with null options, so keep the two in step.
              */
-            public static com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.DeliveryHeader newInstance( com.bea.xml.XmlOptions options ) {
-              return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.DeliveryHeader) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.DeliveryHeader.type, options );
+            public static com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.DeliveryHeader newInstance( org.apache.xmlbeans.XmlOptions options ) {
+              return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.DeliveryHeader) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.DeliveryHeader.type, options );
             }
 
             /**
@@ -185,114 +185,114 @@ public interface DeliveryHeaderDocument extends com.bea.xml.XmlObject
          * or setDeliveryHeader before use.
          */
         public static com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument newInstance() {
-          return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, null );
+          return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, null );
         }
 
         /**
          * The overload above is exactly this call with null options.
          */
-        public static com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument newInstance( com.bea.xml.XmlOptions options ) {
-          return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, options );
+        public static com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument newInstance( org.apache.xmlbeans.XmlOptions options ) {
+          return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, options );
         }
 
         /** @param xmlAsString the string value to parse */
         public static com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument parse( java.lang.String xmlAsString )
-            throws com.bea.xml.XmlException
+            throws org.apache.xmlbeans.XmlException
         {
           // Parses the whole string as a single XML document typed as DeliveryHeaderDocument. Text
           // that cannot be parsed is reported as XmlException. Nothing is read from outside the
           // string, so IOException is not declared.
-          return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, null );
+          return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, null );
         }
         /**
          * Same as above with caller-supplied options; the one-argument form passes null.
          */
-        public static com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument parse( java.lang.String xmlAsString, com.bea.xml.XmlOptions options )
-            throws com.bea.xml.XmlException
+        public static com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument parse( java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options )
+            throws org.apache.xmlbeans.XmlException
         {
-          return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, options );
+          return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, options );
         }
 
         /** @param file the file from which to load an xml document */
         public static com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument parse( java.io.File file )
-            throws com.bea.xml.XmlException, java.io.IOException
+            throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
           // A failure to open or read the file surfaces as IOException, separately from
           // XmlException for content that cannot be parsed.
-          return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, null );
+          return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, null );
         }
-        public static com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument parse( java.io.File file, com.bea.xml.XmlOptions options )
-            throws com.bea.xml.XmlException, java.io.IOException
+        public static com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument parse( java.io.File file, org.apache.xmlbeans.XmlOptions options )
+            throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
-          return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, options );
+          return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, options );
         }
 
         /** @param u the URL from which to load an xml document */
         public static com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument parse( java.net.URL u )
-            throws com.bea.xml.XmlException, java.io.IOException
+            throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
           // Fetches the document through the URL. Access or transfer failures surface as
           // IOException.
-          return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, null );
+          return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, null );
         }
-        public static com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument parse( java.net.URL u, com.bea.xml.XmlOptions options )
-            throws com.bea.xml.XmlException, java.io.IOException
+        public static com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument parse( java.net.URL u, org.apache.xmlbeans.XmlOptions options )
+            throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
-          return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, options );
+          return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, options );
         }
 
         /** @param is the InputStream from which to load an xml document */
         public static com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument parse( java.io.InputStream is )
-            throws com.bea.xml.XmlException, java.io.IOException
+            throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
           // No character encoding is passed here, so decoding the bytes is left to the parser.
-          return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, null );
+          return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, null );
         }
-        public static com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument parse( java.io.InputStream is, com.bea.xml.XmlOptions options )
-            throws com.bea.xml.XmlException, java.io.IOException
+        public static com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument parse( java.io.InputStream is, org.apache.xmlbeans.XmlOptions options )
+            throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
-          return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, options );
+          return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, options );
         }
 
         /** @param r the Reader from which to load an xml document */
         public static com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument parse( java.io.Reader r )
-            throws com.bea.xml.XmlException, java.io.IOException
+            throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
           // The Reader supplies characters that the caller has already decoded.
-          return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, null );
+          return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, null );
         }
-        public static com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument parse( java.io.Reader r, com.bea.xml.XmlOptions options )
-            throws com.bea.xml.XmlException, java.io.IOException
+        public static com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument parse( java.io.Reader r, org.apache.xmlbeans.XmlOptions options )
+            throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
-          return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, options );
+          return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, options );
         }
 
         /** @param node the Node from which to load an xml document */
         public static com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument parse( org.w3c.dom.Node node )
-            throws com.bea.xml.XmlException
+            throws org.apache.xmlbeans.XmlException
         {
           // Builds the document from an existing DOM node. Only XmlException is declared because
           // nothing is read from an outside source.
-          return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, null );
+          return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, null );
         }
-        public static com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument parse( org.w3c.dom.Node node, com.bea.xml.XmlOptions options )
-            throws com.bea.xml.XmlException
+        public static com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument parse( org.w3c.dom.Node node, org.apache.xmlbeans.XmlOptions options )
+            throws org.apache.xmlbeans.XmlException
         {
-          return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, options );
+          return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, options );
         }
 
         /** @param xis the XMLInputStream from which to load an xml document */
-        public static com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument parse( weblogic.xml.stream.XMLInputStream xis )
-            throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException
+        public static com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis )
+            throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
             // Consumes events from a WebLogic XMLInputStream. Stream errors arrive as
             // XMLStreamException, not IOException.
-            return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, null );
+            return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, null );
         }
-        public static com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument parse( weblogic.xml.stream.XMLInputStream xis, com.bea.xml.XmlOptions options )
-            throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException
+        public static com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options )
+            throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
-            return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, options );
+            return (com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, options );
         }
 
         /**
@@ -300,18 +300,18 @@ public interface DeliveryHeaderDocument extends com.bea.xml.XmlObject
          * as they pass through. Read from the returned stream, not from xis, for the checks to
          * apply.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis )
-            throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis )
+            throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
-            return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, null );
+            return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, null );
         }
         /**
          * Options variant of the method above; the one-argument form passes null.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis, com.bea.xml.XmlOptions options )
-            throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options )
+            throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
-            return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, options );
+            return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument.type, options );
         }
 
         private Factory() { } // No instance of this class allowed

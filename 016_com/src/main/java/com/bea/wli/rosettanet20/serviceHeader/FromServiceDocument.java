@@ -1,10 +1,10 @@
 package com.bea.wli.rosettanet20.serviceHeader;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.IOException;
 
@@ -172,24 +172,24 @@ public interface FromServiceDocument extends XmlObject
           return (com.bea.wli.rosettanet20.serviceHeader.FromServiceDocument) XmlBeans.getContextTypeLoader().parse( node, com.bea.wli.rosettanet20.serviceHeader.FromServiceDocument.type, options ); }
         
         /** @param xis the XMLInputStream from which to load an xml document */
-        public static com.bea.wli.rosettanet20.serviceHeader.FromServiceDocument parse(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.wli.rosettanet20.serviceHeader.FromServiceDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           // Pulls events from a WebLogic XMLInputStream. Errors raised by the stream arrive as
           // XMLStreamException, not as IOException.
           return (com.bea.wli.rosettanet20.serviceHeader.FromServiceDocument) XmlBeans.getContextTypeLoader().parse( xis, com.bea.wli.rosettanet20.serviceHeader.FromServiceDocument.type, null ); }
         
         /** @param xis the XMLInputStream from which to load an xml document */
-        public static com.bea.wli.rosettanet20.serviceHeader.FromServiceDocument parse(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.wli.rosettanet20.serviceHeader.FromServiceDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (com.bea.wli.rosettanet20.serviceHeader.FromServiceDocument) XmlBeans.getContextTypeLoader().parse( xis, com.bea.wli.rosettanet20.serviceHeader.FromServiceDocument.type, options ); }
         
         /** @param xis the XMLInputStream to wrap with validation against this type */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           // Does not build a document. It hands back a stream whose events are checked against
           // FromServiceDocument.type as the caller reads them, so an unread stream validates
           // nothing.
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.wli.rosettanet20.serviceHeader.FromServiceDocument.type, null ); }
         
         /** @param xis the XMLInputStream to wrap with validation against this type */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.wli.rosettanet20.serviceHeader.FromServiceDocument.type, options ); }
         
         private Factory() { } // No instance of this class allowed

@@ -1,10 +1,10 @@
 package com.bea.wli.rosettanet20.serviceHeader;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.IOException;
 
@@ -32,7 +32,7 @@ public interface GlobalBusinessActionCodeDocument extends XmlObject
     /**
      * Gets (as xml) the "GlobalBusinessActionCode" element
      */
-    com.bea.xml.XmlString xgetGlobalBusinessActionCode();
+    org.apache.xmlbeans.XmlString xgetGlobalBusinessActionCode();
     
     /**
      * Sets the "GlobalBusinessActionCode" element
@@ -42,7 +42,7 @@ public interface GlobalBusinessActionCodeDocument extends XmlObject
     /**
      * Sets (as xml) the "GlobalBusinessActionCode" element
      */
-    void xsetGlobalBusinessActionCode(com.bea.xml.XmlString globalBusinessActionCode);
+    void xsetGlobalBusinessActionCode(org.apache.xmlbeans.XmlString globalBusinessActionCode);
     
     /**
      * A factory class with static methods for creating instances
@@ -121,24 +121,24 @@ public interface GlobalBusinessActionCodeDocument extends XmlObject
           return (com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessActionCodeDocument) XmlBeans.getContextTypeLoader().parse( node, com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessActionCodeDocument.type, options ); }
         
         /** @param xis the XMLInputStream from which to load an xml document */
-        public static com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessActionCodeDocument parse(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessActionCodeDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           // Consumes a WebLogic XMLInputStream. Stream-level failures come back as
           // XMLStreamException.
           return (com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessActionCodeDocument) XmlBeans.getContextTypeLoader().parse( xis, com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessActionCodeDocument.type, null ); }
         
         /** @param xis the XMLInputStream from which to load an xml document */
-        public static com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessActionCodeDocument parse(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessActionCodeDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessActionCodeDocument) XmlBeans.getContextTypeLoader().parse( xis, com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessActionCodeDocument.type, options ); }
         
         /** @param xis the XMLInputStream to wrap with validation against this type */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           // Wraps the stream so that events are checked against
           // GlobalBusinessActionCodeDocument.type while the caller reads them. It returns the
           // stream, not a parsed document.
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessActionCodeDocument.type, null ); }
         
         /** @param xis the XMLInputStream to wrap with validation against this type */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessActionCodeDocument.type, options ); }
         
         private Factory() { } // No instance of this class allowed

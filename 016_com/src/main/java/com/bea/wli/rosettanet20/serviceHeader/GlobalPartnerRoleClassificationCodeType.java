@@ -1,10 +1,10 @@
 package com.bea.wli.rosettanet20.serviceHeader;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
@@ -93,21 +93,21 @@ public interface GlobalPartnerRoleClassificationCodeType extends XmlString
          * The weblogic stream variants add XMLStreamException for failures raised by the stream
          * itself.
          */
-        public static GlobalPartnerRoleClassificationCodeType parse( weblogic.xml.stream.XMLInputStream xis )
-                throws XmlException, weblogic.xml.stream.XMLStreamException { return (GlobalPartnerRoleClassificationCodeType) XmlBeans.getContextTypeLoader().parse( xis, GlobalPartnerRoleClassificationCodeType.type, null ); }
+        public static GlobalPartnerRoleClassificationCodeType parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis )
+                throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException { return (GlobalPartnerRoleClassificationCodeType) XmlBeans.getContextTypeLoader().parse( xis, GlobalPartnerRoleClassificationCodeType.type, null ); }
 
-        public static GlobalPartnerRoleClassificationCodeType parse( weblogic.xml.stream.XMLInputStream xis, XmlOptions options )
-                throws XmlException, weblogic.xml.stream.XMLStreamException { return (GlobalPartnerRoleClassificationCodeType) XmlBeans.getContextTypeLoader().parse( xis, GlobalPartnerRoleClassificationCodeType.type, options ); }
+        public static GlobalPartnerRoleClassificationCodeType parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options )
+                throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException { return (GlobalPartnerRoleClassificationCodeType) XmlBeans.getContextTypeLoader().parse( xis, GlobalPartnerRoleClassificationCodeType.type, options ); }
 
         /**
          * Wraps the stream so that events are checked against this simple type as they are read,
          * without building an object.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis )
-                throws XmlException, weblogic.xml.stream.XMLStreamException { return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, GlobalPartnerRoleClassificationCodeType.type, null ); }
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis )
+                throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException { return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, GlobalPartnerRoleClassificationCodeType.type, null ); }
 
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis, XmlOptions options )
-                throws XmlException, weblogic.xml.stream.XMLStreamException { return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, GlobalPartnerRoleClassificationCodeType.type, options ); }
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options )
+                throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException { return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, GlobalPartnerRoleClassificationCodeType.type, options ); }
 
         /**
          * Holder for static methods; it is never instantiated.

@@ -1,10 +1,10 @@
 package com.bea.wli.rosettanet20.serviceHeader;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
@@ -98,21 +98,21 @@ public interface GlobalProcessIndicatorCodeDocument extends XmlObject
          * The weblogic stream variants add XMLStreamException for errors raised by the stream
          * itself.
          */
-        public static GlobalProcessIndicatorCodeDocument parse( weblogic.xml.stream.XMLInputStream xis )
-                throws XmlException, weblogic.xml.stream.XMLStreamException { return (GlobalProcessIndicatorCodeDocument) XmlBeans.getContextTypeLoader().parse( xis, GlobalProcessIndicatorCodeDocument.type, null ); }
+        public static GlobalProcessIndicatorCodeDocument parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis )
+                throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException { return (GlobalProcessIndicatorCodeDocument) XmlBeans.getContextTypeLoader().parse( xis, GlobalProcessIndicatorCodeDocument.type, null ); }
 
-        public static GlobalProcessIndicatorCodeDocument parse( weblogic.xml.stream.XMLInputStream xis, XmlOptions options )
-                throws XmlException, weblogic.xml.stream.XMLStreamException { return (GlobalProcessIndicatorCodeDocument) XmlBeans.getContextTypeLoader().parse( xis, GlobalProcessIndicatorCodeDocument.type, options ); }
+        public static GlobalProcessIndicatorCodeDocument parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options )
+                throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException { return (GlobalProcessIndicatorCodeDocument) XmlBeans.getContextTypeLoader().parse( xis, GlobalProcessIndicatorCodeDocument.type, options ); }
 
         /**
          * Validates stream events against this document type as they are read, rather than parsing
          * them into an object.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis )
-                throws XmlException, weblogic.xml.stream.XMLStreamException { return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, GlobalProcessIndicatorCodeDocument.type, null ); }
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis )
+                throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException { return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, GlobalProcessIndicatorCodeDocument.type, null ); }
 
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis, XmlOptions options )
-                throws XmlException, weblogic.xml.stream.XMLStreamException { return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, GlobalProcessIndicatorCodeDocument.type, options ); }
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options )
+                throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException { return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, GlobalProcessIndicatorCodeDocument.type, options ); }
 
         /**
          * Holder for static methods; it is never instantiated.

@@ -1,11 +1,11 @@
 package com.bea.wli.rosettanet20.serviceHeader;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
@@ -230,30 +230,30 @@ public interface SignalIdentityDocument extends XmlObject
           return (SignalIdentityDocument) XmlBeans.getContextTypeLoader().parse( node, SignalIdentityDocument.type, options );
         }
         
-        public static SignalIdentityDocument parse( weblogic.xml.stream.XMLInputStream xis )
-            throws XmlException, weblogic.xml.stream.XMLStreamException 
+        public static SignalIdentityDocument parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis )
+            throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException 
         {
             // The WebLogic stream overloads report read failures as XMLStreamException instead of
             // IOException.
             return (SignalIdentityDocument) XmlBeans.getContextTypeLoader().parse( xis, SignalIdentityDocument.type, null );
         }
           
-        public static SignalIdentityDocument parse( weblogic.xml.stream.XMLInputStream xis, XmlOptions options )
-            throws XmlException, weblogic.xml.stream.XMLStreamException 
+        public static SignalIdentityDocument parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options )
+            throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException 
         {
             return (SignalIdentityDocument) XmlBeans.getContextTypeLoader().parse( xis, SignalIdentityDocument.type, options );
         }
                   
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis )
-            throws XmlException, weblogic.xml.stream.XMLStreamException 
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis )
+            throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException 
         {
             // Returns a wrapped stream rather than a document, so nothing is cast. The caller
             // still has to read that stream.
             return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, SignalIdentityDocument.type, null );
         }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis, XmlOptions options )
-            throws XmlException, weblogic.xml.stream.XMLStreamException 
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options )
+            throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException 
         {
             return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, SignalIdentityDocument.type, options );
         }

@@ -1,11 +1,11 @@
 package com.bea.wli.rosettanet20.serviceHeader;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
@@ -207,30 +207,30 @@ public interface StandardVersionDocument extends XmlObject
           return (StandardVersionDocument) XmlBeans.getContextTypeLoader().parse( node, StandardVersionDocument.type, options );
         }
         
-        public static StandardVersionDocument parse( weblogic.xml.stream.XMLInputStream xis )
-            throws XmlException, weblogic.xml.stream.XMLStreamException 
+        public static StandardVersionDocument parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis )
+            throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException 
         {
             // Read failures in the WebLogic stream come out as XMLStreamException, not
             // IOException.
             return (StandardVersionDocument) XmlBeans.getContextTypeLoader().parse( xis, StandardVersionDocument.type, null );
         }
           
-        public static StandardVersionDocument parse( weblogic.xml.stream.XMLInputStream xis, XmlOptions options )
-            throws XmlException, weblogic.xml.stream.XMLStreamException 
+        public static StandardVersionDocument parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options )
+            throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException 
         {
             return (StandardVersionDocument) XmlBeans.getContextTypeLoader().parse( xis, StandardVersionDocument.type, options );
         }
                   
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis )
-            throws XmlException, weblogic.xml.stream.XMLStreamException 
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis )
+            throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException 
         {
             // The result is a stream, not a document, so there is no cast. Nothing is parsed until
             // the caller reads from it.
             return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, StandardVersionDocument.type, null );
         }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis, XmlOptions options )
-            throws XmlException, weblogic.xml.stream.XMLStreamException 
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options )
+            throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException 
         {
             return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, StandardVersionDocument.type, options );
         }

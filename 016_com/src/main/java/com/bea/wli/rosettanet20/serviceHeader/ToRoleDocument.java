@@ -1,10 +1,10 @@
 package com.bea.wli.rosettanet20.serviceHeader;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
@@ -204,30 +204,30 @@ public interface ToRoleDocument extends XmlObject
           return (ToRoleDocument) XmlBeans.getContextTypeLoader().parse( node, ToRoleDocument.type, options );
         }
         
-        public static ToRoleDocument parse( weblogic.xml.stream.XMLInputStream xis )
-            throws XmlException, weblogic.xml.stream.XMLStreamException 
+        public static ToRoleDocument parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis )
+            throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException 
         {
             // WebLogic stream overloads signal read errors with XMLStreamException rather than
             // IOException.
             return (ToRoleDocument) XmlBeans.getContextTypeLoader().parse( xis, ToRoleDocument.type, null );
         }
           
-        public static ToRoleDocument parse( weblogic.xml.stream.XMLInputStream xis, XmlOptions options )
-            throws XmlException, weblogic.xml.stream.XMLStreamException 
+        public static ToRoleDocument parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options )
+            throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException 
         {
             return (ToRoleDocument) XmlBeans.getContextTypeLoader().parse( xis, ToRoleDocument.type, options );
         }
                   
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis )
-            throws XmlException, weblogic.xml.stream.XMLStreamException 
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis )
+            throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException 
         {
             // A stream comes back, not a document, so nothing is cast. The caller still has to
             // read it.
             return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, ToRoleDocument.type, null );
         }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis, XmlOptions options )
-            throws XmlException, weblogic.xml.stream.XMLStreamException 
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options )
+            throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException 
         {
             return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, ToRoleDocument.type, options );
         }

@@ -1,10 +1,10 @@
 package com.bea.wli.rosettanet20.serviceHeader;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
@@ -205,29 +205,29 @@ public interface ToServiceDocument extends XmlObject
           return (ToServiceDocument) XmlBeans.getContextTypeLoader().parse( node, ToServiceDocument.type, options );
         }
         
-        public static ToServiceDocument parse( weblogic.xml.stream.XMLInputStream xis )
-            throws XmlException, weblogic.xml.stream.XMLStreamException 
+        public static ToServiceDocument parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis )
+            throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException 
         {
             // Read errors from the WebLogic stream surface as XMLStreamException, not IOException.
             return (ToServiceDocument) XmlBeans.getContextTypeLoader().parse( xis, ToServiceDocument.type, null );
         }
           
-        public static ToServiceDocument parse( weblogic.xml.stream.XMLInputStream xis, XmlOptions options )
-            throws XmlException, weblogic.xml.stream.XMLStreamException 
+        public static ToServiceDocument parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options )
+            throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException 
         {
             return (ToServiceDocument) XmlBeans.getContextTypeLoader().parse( xis, ToServiceDocument.type, options );
         }
                   
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis )
-            throws XmlException, weblogic.xml.stream.XMLStreamException 
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis )
+            throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException 
         {
             // Returns a stream instead of a document, so no cast applies. The caller reads the
             // stream itself.
             return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, ToServiceDocument.type, null );
         }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream( weblogic.xml.stream.XMLInputStream xis, XmlOptions options )
-            throws XmlException, weblogic.xml.stream.XMLStreamException 
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream( org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options )
+            throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException 
         {
             return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, ToServiceDocument.type, options );
         }

@@ -5,14 +5,14 @@ import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 /**
  * An XML UniversalResourceIdentifierType, a string value.
  */
-public interface UniversalResourceIdentifierType extends com.bea.xml.XmlString
+public interface UniversalResourceIdentifierType extends org.apache.xmlbeans.XmlString
 {
     /**
      * A simple string type derived from XmlString, so its content goes through the inherited
      * string accessors. Every Factory method relies on this handle naming an entry in
      * TypeSystemHolder.typeSystem.
      */
-    public static final com.bea.xml.SchemaType type = (com.bea.xml.SchemaType)
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
         TypeSystemHolder.typeSystem.resolveHandle("universalresourceidentifiertype67cctype");
     
     /**
@@ -35,83 +35,83 @@ public interface UniversalResourceIdentifierType extends com.bea.xml.XmlString
          * to xsetUniversalResourceIdentifier on the document.
          */
         public static com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType newInstance() {
-          return (com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, null ); }
+          return (com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, null ); }
         
         /**
          * Same as the no-argument form, with the caller's options handed to the loader. A null
          * here matches the overload above.
          */
-        public static com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType newInstance(com.bea.xml.XmlOptions options) {
-          return (com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, options ); }
+        public static com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType newInstance(org.apache.xmlbeans.XmlOptions options) {
+          return (com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, options ); }
         
         /** @param xmlAsString the string value to parse */
-        public static com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType parse(java.lang.String xmlAsString) throws com.bea.xml.XmlException {
+        public static com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
           // The string is XML text whose content becomes the value, not the bare value itself. Use
           // newValue to wrap a plain string.
-          return (com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, null ); }
+          return (com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, null ); }
         
-        public static com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType parse(java.lang.String xmlAsString, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException {
-          return (com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, options ); }
+        public static com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType parse(java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, options ); }
         
         /** @param file the file from which to load an xml document */
-        public static com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType parse(java.io.File file) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType parse(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           // The file, URL, stream and reader overloads also declare IOException, so a failed read
           // is reported separately from a parse error.
-          return (com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, null ); }
+          return (com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, null ); }
         
-        public static com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType parse(java.io.File file, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, options ); }
+        public static com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType parse(java.io.File file, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, options ); }
         
         /** @param u the url from which to load an xml document */
-        public static com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType parse(java.net.URL u) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType parse(java.net.URL u) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           // The content is fetched from the URL by the loader, so this call can block while it is
           // read.
-          return (com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, null ); }
+          return (com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, null ); }
         
-        public static com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType parse(java.net.URL u, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, options ); }
+        public static com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType parse(java.net.URL u, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, options ); }
         
         /** @param is the inputstream from which to load an xml document */
-        public static com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType parse(java.io.InputStream is) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           // Raw bytes leave the encoding to the XML declaration. The Reader overload below is
           // given characters that are already decoded.
-          return (com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, null ); }
+          return (com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, null ); }
         
-        public static com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType parse(java.io.InputStream is, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, options ); }
+        public static com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, options ); }
         
         /** @param r the reader from which to load an xml document */
-        public static com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType parse(java.io.Reader r) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, null ); }
+        public static com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType parse(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, null ); }
         
-        public static com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType parse(java.io.Reader r, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
-          return (com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, options ); }
+        public static com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType parse(java.io.Reader r, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, options ); }
         
         /** @param node the DOM node from which to load an xml document */
-        public static com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType parse(org.w3c.dom.Node node) throws com.bea.xml.XmlException {
+        public static com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException {
           // A DOM node needs no reading, so only XmlException is declared.
-          return (com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, null ); }
+          return (com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, null ); }
         
-        public static com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType parse(org.w3c.dom.Node node, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException {
-          return (com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, options ); }
+        public static com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType parse(org.w3c.dom.Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, options ); }
         
         /** @param xis the XMLInputStream from which to load an xml document */
-        public static com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType parse(weblogic.xml.stream.XMLInputStream xis) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           // Errors from the underlying event stream are raised as XMLStreamException.
-          return (com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, null ); }
+          return (com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, null ); }
         
-        public static com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType parse(weblogic.xml.stream.XMLInputStream xis, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
-          return (com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, options ); }
+        public static com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return (com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, options ); }
         
         /**
          * Wraps xis so that its events are validated against this simple type. The return is a
          * stream, not a value, so no cast is made.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
-          return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, null ); }
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, null ); }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
-          return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, options ); }
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType.type, options ); }
         
         private Factory() { } // No instance of this class allowed
     }

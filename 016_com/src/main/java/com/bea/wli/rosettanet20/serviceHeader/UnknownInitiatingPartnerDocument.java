@@ -1,12 +1,12 @@
 package com.bea.wli.rosettanet20.serviceHeader;
 
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * An XML document type.
@@ -20,7 +20,7 @@ public interface UnknownInitiatingPartnerDocument extends XmlObject
      * interface is first initialized. Every factory method below passes it, which ties created and
      * parsed documents to this document type.
      */
-    com.bea.xml.SchemaType type = (com.bea.xml.SchemaType)
+    org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
         schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder.typeSystem.resolveHandle("unknowninitiatingpartner469fdoctype");
     
     /**
@@ -50,7 +50,7 @@ public interface UnknownInitiatingPartnerDocument extends XmlObject
          * nested Factory uses this one, so its instances are the element's complex content rather
          * than a whole document.
          */
-        com.bea.xml.SchemaType type = (com.bea.xml.SchemaType)
+        org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
             schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder.typeSystem.resolveHandle("unknowninitiatingpartner90bbelemtype");
         
         /**

@@ -1,12 +1,12 @@
 package com.bea.wli.rosettanet20.serviceHeader;
 
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * An XML document type.
@@ -19,7 +19,7 @@ public interface ValueDocument extends XmlObject
      * Resolved once at interface initialization. All factory methods below tie their results to
      * this document type, whose single element holds a string typed as ValueType.
      */
-    com.bea.xml.SchemaType type = (com.bea.xml.SchemaType)
+    org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
         schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder.typeSystem.resolveHandle("valuea216doctype");
     
     /**

@@ -1,12 +1,12 @@
 package com.bea.wli.rosettanet20.serviceHeader;
 
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * An XML ValueType.
@@ -19,7 +19,7 @@ public interface ValueType extends XmlString
      * This is the simple string type itself, distinct from the Value document type. Instances
      * built here are XmlString values rather than documents.
      */
-    com.bea.xml.SchemaType type = (com.bea.xml.SchemaType)
+    org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
         schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder.typeSystem.resolveHandle("valuetype933dtype");
     
     /**

@@ -1,12 +1,12 @@
 package com.bea.wli.rosettanet20.serviceHeader;
 
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * An XML document type.
@@ -20,7 +20,7 @@ public interface VersionIdentifierDocument extends XmlObject
      * XmlString, so xgetVersionIdentifier and xsetVersionIdentifier work with the base string type
      * rather than a restricted one.
      */
-    com.bea.xml.SchemaType type = (com.bea.xml.SchemaType)
+    org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
         schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder.typeSystem.resolveHandle("versionidentifiere9c6doctype");
     
     /**
@@ -31,7 +31,7 @@ public interface VersionIdentifierDocument extends XmlObject
     /**
      * Gets (as xml) the "VersionIdentifier" element
      */
-    com.bea.xml.XmlString xgetVersionIdentifier();
+    org.apache.xmlbeans.XmlString xgetVersionIdentifier();
     
     /**
      * Sets the "VersionIdentifier" element
@@ -41,7 +41,7 @@ public interface VersionIdentifierDocument extends XmlObject
     /**
      * Sets (as xml) the "VersionIdentifier" element
      */
-    void xsetVersionIdentifier( com.bea.xml.XmlString versionIdentifier );
+    void xsetVersionIdentifier( org.apache.xmlbeans.XmlString versionIdentifier );
     
     /**
      * A factory class with static methods for creating instances

@@ -9,8 +9,8 @@ import com.bea.wli.security.encryption.CipherException;
 import com.bea.wli.util.ReadWriteLock;
 import com.bea.wlw.runtime.core.util.InternalLogger;
 import com.bea.wlw.util.Logger;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;

@@ -2,7 +2,7 @@ package com.bea.wli.security.pwstore;
 
 import com.bea.wli.management.configfile.ConfigException;
 import com.bea.wli.security.encryption.CipherException;
-import com.bea.xml.XmlException;
+import org.apache.xmlbeans.XmlException;
 
 import java.io.IOException;
 

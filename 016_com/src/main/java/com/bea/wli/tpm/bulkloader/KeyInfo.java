@@ -15,7 +15,7 @@ import java.util.Iterator;
 
 import org.w3c.dom.Element;
 
-import weblogic.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
 import weblogic.xml.stream.XMLInputStreamFactory;
 
 /**

@@ -14,7 +14,7 @@ import com.bea.wli.tpm.management.configuration.TradingPartnerMBean;
 import com.bea.wli.tpm.management.configuration.TransportMBean;
 import com.bea.wli.tpm.management.configuration.internal.TradingPartnerMgmtImpl;
 import com.bea.wlw.runtime.core.context.WlwThreadContext;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 import com.bea.xquery.exceptions.XQRLException;
 import com.bea.xquery.exceptions.XQRLSystemException;
 import com.bea.xquery.iterators.FirstOrderIterator;

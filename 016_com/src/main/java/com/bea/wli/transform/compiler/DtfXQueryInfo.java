@@ -14,7 +14,7 @@ import com.bea.language.info.ILangMethod;
 import com.bea.wli.xquery.MappedXQueryTypes;
 import com.bea.wli.xquery.XQueryCompiler;
 import com.bea.wlw.runtime.core.compiler.WlwGenerator;
-import com.bea.xbean.util.HexBin;
+import org.apache.xmlbeans.impl.util.HexBin;
 import com.bea.xquery.exceptions.XQRLException;
 import com.bea.xquery.xdbc.Connection;
 import com.bea.xquery.xdbc.DriverManager;

@@ -15,8 +15,8 @@ import com.bea.wlw.runtime.core.util.Config;
 import com.bea.wlw.runtime.core.util.InternalLogger;
 import com.bea.wlw.util.Logger;
 import com.bea.xbean.store.XqrlImpl;
-import com.bea.xbean.util.HexBin;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.impl.util.HexBin;
+import org.apache.xmlbeans.XmlObject;
 import com.bea.xquery.exceptions.XQRLException;
 import com.bea.xquery.xdbc.iterators.TokenSource;
 

@@ -14,7 +14,7 @@ import com.bea.wlw.runtime.core.request.ExecResponse;
 import com.bea.wlw.runtime.core.request.RequestValidationException;
 import com.bea.wlw.runtime.core.request.Response;
 import com.bea.wlw.runtime.core.request.ResponseValidationException;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import java.util.HashMap;
@@ -83,7 +83,7 @@ public class DtfPostRequest
         boolean isArray = argType.isArray();
 
         if (supportsPreMarshal)
-          argType = cachedXmlObjectClass == null ? (cachedXmlObjectClass = loadClass("com.bea.xml.XmlObject")) : cachedXmlObjectClass ;
+          argType = cachedXmlObjectClass == null ? (cachedXmlObjectClass = loadClass("org.apache.xmlbeans.XmlObject")) : cachedXmlObjectClass ;
 
         Object value = ServletUtils.getNamedTypedValue(argName, argType, this._postArgs);
 
@@ -97,10 +97,10 @@ public class DtfPostRequest
         // streams are keyed by position and read back through alreadyMarshaled and getMarshaled.
         if (supportsPreMarshal) 
         {
-         if (!(value instanceof com.bea.xml.XmlObject)) 
+         if (!(value instanceof org.apache.xmlbeans.XmlObject)) 
            throw new Exception("Expected an XmlObject instance, got: " + value.getClass().getName());
      
-         ProcessXML xml = ProcessXML.createFromXML((com.bea.xml.XmlObject)value);
+         ProcessXML xml = ProcessXML.createFromXML((org.apache.xmlbeans.XmlObject)value);
          TokenSource argTokenSource = new DocumentFilterTokenIterator(xml.getTokenIterator());
          // Array arguments pass through an extra element filter before they are stored.
          if (isArray) { argTokenSource = new FilterElementTokenSource(argTokenSource); }    

@@ -14,9 +14,9 @@ import com.bea.wlw.runtime.core.dispatcher.ServiceHandleImpl;
 import com.bea.wlw.runtime.core.request.Response;
 import com.bea.wlw.runtime.core.util.InternalLogger;
 import com.bea.wlw.util.Logger;
-import com.bea.xbean.common.EncodingMap;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.impl.common.EncodingMap;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;

@@ -1188,7 +1188,7 @@ public final class __test extends JspBase implements StaleIndicator
           } else if (("byte".equals(type)) || ("java.lang.Byte".equals(type)) || ("short".equals(type)) || ("java.lang.Short".equals(type)) || ("int".equals(type)) || ("java.lang.Integer".equals(type)) || ("long".equals(type)) || ("java.lang.Long".equals(type)))
           {
             type = "integer";
-          } else if (com.bea.xml.XmlObject.class.isAssignableFrom(clazz))
+          } else if (org.apache.xmlbeans.XmlObject.class.isAssignableFrom(clazz))
           {
             type = "xml";
             inputClass = "xmlbox";

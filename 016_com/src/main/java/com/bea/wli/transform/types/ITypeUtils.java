@@ -12,7 +12,7 @@ import com.bea.wli.transform.types.marshall.plans.ITypeMarshallPlanBuilder;
 import com.bea.wli.transform.types.marshall.plans.ITypeUnmarshallPlanBuilder;
 import com.bea.wli.transform.types.resolver.ITypeResolverImpl;
 import com.bea.wlw.runtime.jws.compiler.JavaTypes;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 import com.bea.xquery.exceptions.XQRLException;
 import com.bea.xquery.xdbc.iterators.TokenIterator;
 import com.bea.xquery.xdbc.iterators.TokenSource;
@@ -32,7 +32,7 @@ public class ITypeUtils {
      * and loadClass fills them in.
      */
     public static final IName XML_OBJECT_NAME = Name.toName(
-        (ITypeUtils.xmlObjectClass != null ? ITypeUtils.xmlObjectClass : (xmlObjectClass = loadClass("com.bea.xml.XmlObject"))).getName());
+        (ITypeUtils.xmlObjectClass != null ? ITypeUtils.xmlObjectClass : (xmlObjectClass = loadClass("org.apache.xmlbeans.XmlObject"))).getName());
     public static final IName BINARY_NAME = Name.toName(
         (ITypeUtils.rawDataClass != null ? ITypeUtils.rawDataClass : (rawDataClass = loadClass("com.bea.data.RawData"))).getName());
     public static final IName BINARY_OBJECT_NAME = Name.toName(
@@ -40,7 +40,7 @@ public class ITypeUtils {
   
 
     public static final IName SCHEMA_TYPE_NAME = Name.toName(
-        (ITypeUtils.schemaTypeClass != null ? ITypeUtils.schemaTypeClass : (schemaTypeClass = loadClass("com.bea.xml.SchemaType"))).getName());
+        (ITypeUtils.schemaTypeClass != null ? ITypeUtils.schemaTypeClass : (schemaTypeClass = loadClass("org.apache.xmlbeans.SchemaType"))).getName());
 
     /**
      * Shared by every call in this class.
@@ -127,7 +127,7 @@ public class ITypeUtils {
         if (type == null) {
             if (value instanceof XmlObject) {
                 // Any XmlObject value is planned as plain XmlObject, not as its concrete class.
-                type = (xmlObjectClass != null ? xmlObjectClass : (xmlObjectClass = loadClass("com.bea.xml.XmlObject")));
+                type = (xmlObjectClass != null ? xmlObjectClass : (xmlObjectClass = loadClass("org.apache.xmlbeans.XmlObject")));
             } else {
                 type = value.getClass();
             }

@@ -1,6 +1,6 @@
 package com.bea.wli.transform.xslt;
 
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;

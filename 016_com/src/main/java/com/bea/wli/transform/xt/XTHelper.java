@@ -17,10 +17,10 @@ import java.io.OutputStream;
 import org.w3c.dom.Document;
 
 import weblogic.apache.xerces.dom.DocumentImpl;
-import weblogic.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
 import weblogic.xml.stream.XMLOutputStream;
 import weblogic.xml.stream.XMLOutputStreamFactory;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * Help converting the XML InputStream into the Token Iterator, and MFL Language

@@ -1,7 +1,7 @@
 package com.bea.wli.variables.util;
 
 import com.bea.binxml.writers.TokenByteWriter;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.DataOutputStream;
 import java.io.IOException;

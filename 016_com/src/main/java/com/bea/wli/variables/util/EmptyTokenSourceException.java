@@ -1,6 +1,6 @@
 package com.bea.wli.variables.util;
 
-import com.bea.xml.XmlException;
+import org.apache.xmlbeans.XmlException;
 
 /**
  * Thrown with a fixed message only, so it carries no cause or location.

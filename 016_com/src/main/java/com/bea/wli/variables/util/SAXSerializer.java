@@ -2,9 +2,9 @@ package com.bea.wli.variables.util;
 
 import com.bea.binxml.writers.SaxTokenizer;
 import com.bea.binxml.writers.TokenWriter;
-import com.bea.xml.XmlError;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlError;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -2,8 +2,8 @@ package com.bea.wli.variables.util;
 
 import com.bea.binxml.writers.TokenByteWriter;
 import com.bea.binxml.writers.TokenWriter;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.DataOutputStream;
 import java.io.IOException;

@@ -1,7 +1,7 @@
 package com.bea.wli.variables.util;
 
 import com.bea.binxml.writers.TokenWriter;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlOptions;
 import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import java.io.InputStream;
@@ -11,7 +11,7 @@ import java.io.Reader;
 import org.w3c.dom.Node;
 import org.xml.sax.InputSource;
 
-import weblogic.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
 
 /**
  * Picks a serializer by input type. Text sources go to SAXSerializer, XMLInputStream to

@@ -2,8 +2,8 @@ package com.bea.wli.variables.util;
 
 import com.bea.binxml.readers.TokenByteReader;
 import com.bea.binxml.writers.TokenWriter;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
 import com.bea.xquery.exceptions.XQRLException;
 import com.bea.xquery.iterators.TokenSourceWrapperIterator;
 import com.bea.xquery.parsers.XMLInputStreamAdaptor;

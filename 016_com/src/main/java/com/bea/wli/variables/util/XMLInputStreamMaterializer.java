@@ -2,7 +2,7 @@ package com.bea.wli.variables.util;
 
 import com.bea.binxml.readers.TokenReader;
 import com.bea.binxml.util.NamespaceTable;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -15,8 +15,8 @@ import org.xml.sax.InputSource;
 import weblogic.utils.collections.CircularQueue;
 import weblogic.xml.babel.stream.XMLInputStreamBase;
 import weblogic.xml.stream.ElementFactory;
-import weblogic.xml.stream.XMLEvent;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLEvent;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 import weblogic.xml.stream.events.AttributeImpl;
 import weblogic.xml.stream.events.ChangePrefixMappingEvent;
 import weblogic.xml.stream.events.CharacterDataEvent;

@@ -1,8 +1,8 @@
 package com.bea.wli.variables.util;
 
-import com.bea.xml.XmlError;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlError;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -10,19 +10,19 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import weblogic.xml.stream.Attribute;
-import weblogic.xml.stream.AttributeIterator;
-import weblogic.xml.stream.CharacterData;
-import weblogic.xml.stream.Comment;
-import weblogic.xml.stream.EndElement;
-import weblogic.xml.stream.ProcessingInstruction;
-import weblogic.xml.stream.Space;
-import weblogic.xml.stream.StartElement;
-import weblogic.xml.stream.StartPrefixMapping;
-import weblogic.xml.stream.XMLEvent;
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLName;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.Attribute;
+import org.apache.xmlbeans.xml.stream.AttributeIterator;
+import org.apache.xmlbeans.xml.stream.CharacterData;
+import org.apache.xmlbeans.xml.stream.Comment;
+import org.apache.xmlbeans.xml.stream.EndElement;
+import org.apache.xmlbeans.xml.stream.ProcessingInstruction;
+import org.apache.xmlbeans.xml.stream.Space;
+import org.apache.xmlbeans.xml.stream.StartElement;
+import org.apache.xmlbeans.xml.stream.StartPrefixMapping;
+import org.apache.xmlbeans.xml.stream.XMLEvent;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLName;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * Replays the events of an XMLInputStream into the inherited _writer. Prefix mappings are held in

@@ -2,7 +2,7 @@ package com.bea.wli.variables.util;
 
 import com.bea.wli.variables.XMLInternal;
 import com.bea.xbean.store.XqrlTokenIterator;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 import com.bea.xquery.exceptions.XQRLException;
 import com.bea.xquery.xdbc.Context;
 import com.bea.xquery.xdbc.iterators.TokenSource;

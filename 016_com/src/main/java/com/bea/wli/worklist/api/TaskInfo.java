@@ -2,8 +2,8 @@ package com.bea.wli.worklist.api;
 
 import com.bea.wli.worklist.xml.AssigneeType;
 import com.bea.wli.worklist.xml.TaskInfoXMLDocument;
-import com.bea.xml.XmlCalendar;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlCalendar;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;

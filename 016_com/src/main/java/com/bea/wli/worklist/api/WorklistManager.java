@@ -2,7 +2,7 @@ package com.bea.wli.worklist.api;
 
 import com.bea.wli.calendar.api.BusinessCalendarException;
 import com.bea.wli.worklist.xml.TaskCreationXMLDocument;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import java.rmi.RemoteException;
 import java.util.Date;

@@ -723,10 +723,10 @@ public class WorklistArchiverImpl {
     		// The claim and completion due dates are optional in the XML. The other fields are set
     		// as they are.
     		if (tse.claimDate != null)
-    			xml.setClaimDueDate(new com.bea.xml.XmlCalendar(tse.claimDate));
+    			xml.setClaimDueDate(new org.apache.xmlbeans.XmlCalendar(tse.claimDate));
     		xml.setComment(tse.comment);
     		if (tse.expirationDate != null)
-    			xml.setCompletionDueDate(new com.bea.xml.XmlCalendar(tse.expirationDate));
+    			xml.setCompletionDueDate(new org.apache.xmlbeans.XmlCalendar(tse.expirationDate));
     		xml.setDescription(the.taskInfo.getDescription());
     		xml.setName(the.taskInfo.getName());
     		xml.setOwner(tse.owner);
@@ -900,10 +900,10 @@ public class WorklistArchiverImpl {
     		xml.setCanBeReturned(tl.getCurrentState().getCanBeReturned());
     		// The due dates are added only when present, matching the TaskHistory overload.
     		if (tl.getCurrentState().getClaimDate() != null)
-    			xml.setClaimDueDate(new com.bea.xml.XmlCalendar(tl.getCurrentState().getClaimDate()));
+    			xml.setClaimDueDate(new org.apache.xmlbeans.XmlCalendar(tl.getCurrentState().getClaimDate()));
     		xml.setComment(tl.getCurrentState().getComment());
     		if (tl.getCurrentState().getExpirationDate() != null)
-    			xml.setCompletionDueDate(new com.bea.xml.XmlCalendar(tl.getCurrentState().getExpirationDate()));
+    			xml.setCompletionDueDate(new org.apache.xmlbeans.XmlCalendar(tl.getCurrentState().getExpirationDate()));
     		xml.setDescription(tl.getDescription());
     		xml.setName(tl.getTaskName());
     		xml.setOwner(tl.getCurrentState().getOwner());

@@ -30,9 +30,9 @@ import com.bea.wli.worklist.xml.TaskInfoXMLDocument;
 import com.bea.wli.worklist.xml.TaskUpdateXMLDocument;
 import com.bea.wlw.runtime.core.util.InternalLogger;
 import com.bea.wlw.util.Logger;
-import com.bea.xml.XmlCursor;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlCursor;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

@@ -246,7 +246,7 @@ public class JWSRequestFactory
                // Order matters. A parameter typed Object passes the first class check, and if the
                // data check fails it still satisfies the String check, so it receives toString()
                // of the data, not the object itself.
-               if (expectedClass.isAssignableFrom(loadClass("com.bea.xml.XmlObject")) && expectedObject.getClass().isAssignableFrom(loadClass("com.bea.xml.XmlObject")))
+               if (expectedClass.isAssignableFrom(loadClass("org.apache.xmlbeans.XmlObject")) && expectedObject.getClass().isAssignableFrom(loadClass("org.apache.xmlbeans.XmlObject")))
                   // we can pass directly the XMLOBject
                   desRetVal[i] = expectedObject;
                else if (expectedClass.isAssignableFrom(loadClass("java.lang.String")))

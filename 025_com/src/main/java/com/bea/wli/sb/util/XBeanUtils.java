@@ -1,5 +1,7 @@
 package com.bea.wli.sb.util;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -9,8 +11,12 @@ import java.util.Map;
 import javax.xml.XMLConstants;
 import javax.xml.namespace.QName;
 
+import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 import org.apache.xmlbeans.impl.values.TypeStore;
 import org.apache.xmlbeans.impl.values.XmlObjectBase;
 import org.w3c.dom.Attr;
@@ -25,6 +31,20 @@ import org.w3c.dom.Node;
 public final class XBeanUtils {
 
     private XBeanUtils() {
+    }
+
+    /** A deep copy of the value, of the same schema type, in a document of its own; null stays null. */
+    public static XmlObject getCopyOf(XmlObject xml) {
+        return xml == null ? null : xml.copy();
+    }
+
+    /**
+     * Parses the stream as a value of the given schema type, with the type loader of the context
+     * class loader. options may be null.
+     */
+    public static XmlObject parse(InputStream is, SchemaType type, XmlOptions options)
+        throws XmlException, IOException {
+        return XmlBeans.getContextTypeLoader().parse(is, type, options);
     }
 
     /**

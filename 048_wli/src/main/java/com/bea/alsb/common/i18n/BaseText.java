@@ -7,7 +7,7 @@ import java.util.Locale;
  * One localized text: a key, looked up on each call in the catalog the subclass names, for the
  * locale asked for.
  */
-public abstract class BaseText {
+public abstract class BaseText implements Text {
 
   private final String _id;
 

@@ -96,4 +96,128 @@ public class SaxTokenizer {
             writer.close();
         }
     }
+
+    /**
+     * SAX handler that writes the events it gets (a document saved or parsed elsewhere) to a
+     * TokenWriter as tokens, leaving out whitespace-only text, processing instructions and comments
+     * when asked. It neither opens nor closes the writer.
+     */
+    public static class SaxHandler extends DefaultHandler implements org.xml.sax.ext.LexicalHandler {
+        private final TokenWriter writer;
+        private final boolean stripWhiteSpace;
+        private final boolean stripPI;
+        private final boolean stripComments;
+
+        public SaxHandler(TokenWriter writer, boolean stripWhiteSpace, boolean stripPI, boolean stripComments) {
+            this.writer = writer;
+            this.stripWhiteSpace = stripWhiteSpace;
+            this.stripPI = stripPI;
+            this.stripComments = stripComments;
+        }
+
+        public void startDocument() throws SAXException {
+            try {
+                writer.writeBeginDocument(null, null);
+            } catch (IOException e) {
+                throw new SAXException(e);
+            }
+        }
+
+        public void endDocument() throws SAXException {
+            try {
+                writer.writeEndDocument();
+            } catch (IOException e) {
+                throw new SAXException(e);
+            }
+        }
+
+        public void startPrefixMapping(String prefix, String uri) throws SAXException {
+            try {
+                writer.writeNamespace(prefix, uri);
+            } catch (IOException e) {
+                throw new SAXException(e);
+            }
+        }
+
+        public void startElement(String uri, String localName, String qName, Attributes atts) throws SAXException {
+            try {
+                writer.writeBeginElement(uri, localName, null, null);
+                for (int i = 0; i < atts.getLength(); i++) {
+                    if (atts.getQName(i) != null && (atts.getQName(i).equals("xmlns") || atts.getQName(i).startsWith("xmlns:"))) {
+                        continue;
+                    }
+                    writer.writeBeginAttribute(atts.getURI(i), atts.getLocalName(i), null, null);
+                    writer.writePCDATA(atts.getValue(i));
+                    writer.writeEndAttribute();
+                }
+            } catch (IOException e) {
+                throw new SAXException(e);
+            }
+        }
+
+        public void endElement(String uri, String localName, String qName) throws SAXException {
+            try {
+                writer.writeEndElement(uri, localName);
+            } catch (IOException e) {
+                throw new SAXException(e);
+            }
+        }
+
+        public void characters(char[] ch, int start, int length) throws SAXException {
+            if (stripWhiteSpace && new String(ch, start, length).trim().length() == 0) {
+                return;
+            }
+            try {
+                writer.writeText(ch, start, length);
+            } catch (IOException e) {
+                throw new SAXException(e);
+            }
+        }
+
+        public void ignorableWhitespace(char[] ch, int start, int length) throws SAXException {
+            if (!stripWhiteSpace) {
+                characters(ch, start, length);
+            }
+        }
+
+        public void processingInstruction(String target, String data) throws SAXException {
+            if (stripPI) {
+                return;
+            }
+            try {
+                writer.writeProcessingInstruction(target, data);
+            } catch (IOException e) {
+                throw new SAXException(e);
+            }
+        }
+
+        public void comment(char[] ch, int start, int length) throws SAXException {
+            if (stripComments) {
+                return;
+            }
+            try {
+                writer.writeComment(new String(ch, start, length));
+            } catch (IOException e) {
+                throw new SAXException(e);
+            }
+        }
+
+        public void startDTD(String name, String publicId, String systemId) {
+        }
+
+        public void endDTD() {
+        }
+
+        public void startEntity(String name) {
+        }
+
+        public void endEntity(String name) {
+        }
+
+        public void startCDATA() {
+        }
+
+        public void endCDATA() {
+        }
+    }
 }

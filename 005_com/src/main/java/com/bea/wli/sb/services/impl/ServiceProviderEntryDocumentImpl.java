@@ -54,7 +54,7 @@ public class ServiceProviderEntryDocumentImpl extends XmlComplexContentImpl impl
     {
         // The singleton helper replaces the element at index 0 or creates it if absent, taking the
         // monitor itself.
-        generatedSetterHelperImpl(serviceProviderEntry, SERVICEPROVIDERENTRY, 0, XmlObject.KIND_SETTERHELPER_SINGLETON);
+        generatedSetterHelperImpl(serviceProviderEntry, SERVICEPROVIDERENTRY, 0, KIND_SETTERHELPER_SINGLETON);
     }
     
     /**

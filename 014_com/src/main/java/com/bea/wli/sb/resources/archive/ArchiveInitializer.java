@@ -12,7 +12,7 @@ import java.io.File;
 import java.io.IOException;
 import java.security.AccessController;
 
-import sun.security.action.GetPropertyAction;
+import java.security.PrivilegedAction;
 
 /**
  * Componentized archive initializer
@@ -82,7 +82,7 @@ public class ArchiveInitializer extends ALSBLifecycleAdapter {
             tmpdir = domainDir + "sbgen" + File.separatorChar;
         }
         else {
-            GetPropertyAction action = new GetPropertyAction("java.io.tmpdir");
+            PrivilegedAction<String> action = () -> System.getProperty("java.io.tmpdir");
             tmpdir = (String) AccessController.doPrivileged(action);
             if (!tmpdir.endsWith(File.separator))
                 tmpdir += File.separatorChar;

@@ -36,7 +36,7 @@ import com.bea.wli.tpm.management.configuration.PartyInfo;
 import com.bea.wli.tpm.management.configuration.ServiceProfileMBean;
 import com.bea.wli.variables.ProcessXML;
 import com.bea.wli.variables.XmlObjectVariableFactory;
-import com.bea.xml.XmlException;
+import org.apache.xmlbeans.XmlException;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -49,7 +49,7 @@ import java.util.Iterator;
 import org.xml.sax.SAXException;
 
 import weblogic.xml.security.utils.NamespaceAwareXOS;
-import weblogic.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
 import weblogic.xml.stream.XMLOutputStream;
 
 /*

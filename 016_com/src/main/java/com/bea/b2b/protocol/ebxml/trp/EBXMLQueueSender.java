@@ -18,7 +18,7 @@ import com.bea.data.MessageAttachment;
 import com.bea.eci.logging.Debug;
 import com.bea.eci.logging.LogOutputStream;
 import com.bea.eci.logging.SystemLog;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import javax.jms.JMSException;
 import javax.jms.ObjectMessage;

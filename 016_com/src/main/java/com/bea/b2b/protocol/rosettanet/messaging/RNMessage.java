@@ -34,8 +34,8 @@ import com.bea.wli.tpm.management.configuration.PartyInfo;
 import com.bea.wli.tpm.management.configuration.RosettaNetBindingMBean;
 import com.bea.wli.tpm.management.configuration.ServiceProfileMBean;
 import com.bea.wli.variables.ProcessXML;
-import com.bea.xml.XmlCursor;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlCursor;
+import org.apache.xmlbeans.XmlObject;
 
 import java.util.ArrayList;
 import java.util.Date;

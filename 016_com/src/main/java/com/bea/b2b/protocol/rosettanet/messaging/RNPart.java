@@ -9,8 +9,8 @@ import com.bea.b2b.utils.NodeListWLCImpl;
 import com.bea.eci.logging.Debug;
 import com.bea.eci.logging.LogOutputStream;
 import com.bea.eci.logging.SystemLog;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

@@ -4,8 +4,8 @@ import com.bea.b2b.protocol.messaging.MessagingException;
 import com.bea.b2b.protocol.messaging.Part;
 import com.bea.b2b.protocol.rosettanet.RNContext;
 import com.bea.eci.logging.Debug;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.IOException;
 import java.io.InputStream;

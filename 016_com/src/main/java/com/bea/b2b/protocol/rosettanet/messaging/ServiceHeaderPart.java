@@ -2,7 +2,7 @@ package com.bea.b2b.protocol.rosettanet.messaging;
 
 import com.bea.b2b.protocol.messaging.Part;
 import com.bea.b2b.protocol.messaging.XMLPart;
-import com.bea.xml.XmlException;
+import org.apache.xmlbeans.XmlException;
 
 import java.io.IOException;
 

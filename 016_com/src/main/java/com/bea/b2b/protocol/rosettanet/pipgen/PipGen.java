@@ -1,7 +1,7 @@
 package com.bea.b2b.protocol.rosettanet.pipgen;
 
-import com.bea.xml.XmlCursor;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlCursor;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

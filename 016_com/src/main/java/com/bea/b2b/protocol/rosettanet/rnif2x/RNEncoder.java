@@ -13,7 +13,7 @@ import com.bea.eci.logging.Debug;
 import com.bea.eci.logging.LogOutputStream;
 import com.bea.eci.logging.SystemLog;
 import com.bea.wli.tpm.management.configuration.internal.TradingPartnerMgmtImpl;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

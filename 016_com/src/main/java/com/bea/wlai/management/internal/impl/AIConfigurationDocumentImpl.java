@@ -7,13 +7,13 @@ package com.bea.wlai.management.internal.impl;
  * This is a complex type.
  */
 
-public class AIConfigurationDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.wlai.management.internal.AIConfigurationDocument {
+public class AIConfigurationDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.wlai.management.internal.AIConfigurationDocument {
 
     /**
      * The schema type goes to the superclass unchanged. This class keeps no state of its own
      * beyond the static names below.
      */
-    public AIConfigurationDocumentImpl(com.bea.xml.SchemaType sType) {
+    public AIConfigurationDocumentImpl(org.apache.xmlbeans.SchemaType sType) {
         super(sType);
     }
 
@@ -85,9 +85,9 @@ public class AIConfigurationDocumentImpl extends com.bea.xbean.values.XmlComplex
      *
      * This is a complex type.
      */
-    public static class AIConfigurationImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.wlai.management.internal.AIConfigurationDocument.AIConfiguration {
+    public static class AIConfigurationImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.wlai.management.internal.AIConfigurationDocument.AIConfiguration {
 
-        public AIConfigurationImpl(com.bea.xml.SchemaType sType) {
+        public AIConfigurationImpl(org.apache.xmlbeans.SchemaType sType) {
             super(sType);
         }
 
@@ -110,8 +110,8 @@ public class AIConfigurationDocumentImpl extends com.bea.xbean.values.XmlComplex
         public java.lang.String getJMSConnectionFactoryJNDIName() {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(JMSCONNECTIONFACTORYJNDINAME$0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(JMSCONNECTIONFACTORYJNDINAME$0);
                 // An absent attribute yields null. An empty string means the attribute is present
                 // but empty.
                 if (target == null) {
@@ -124,13 +124,13 @@ public class AIConfigurationDocumentImpl extends com.bea.xbean.values.XmlComplex
         /**
          * Gets (as xml) the "JMSConnectionFactoryJNDIName" attribute
          */
-        public com.bea.xml.XmlString xgetJMSConnectionFactoryJNDIName() {
+        public org.apache.xmlbeans.XmlString xgetJMSConnectionFactoryJNDIName() {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
+                org.apache.xmlbeans.XmlString target = null;
                 // This returns null when the attribute is absent. It does not fall back to a
                 // default.
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(JMSCONNECTIONFACTORYJNDINAME$0);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(JMSCONNECTIONFACTORYJNDINAME$0);
                 return target;
             }
         }
@@ -141,12 +141,12 @@ public class AIConfigurationDocumentImpl extends com.bea.xbean.values.XmlComplex
         public void setJMSConnectionFactoryJNDIName(java.lang.String jmsConnectionFactoryJNDIName) {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // Find-then-add makes repeated calls update one attribute instead of adding a
                 // second one.
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(JMSCONNECTIONFACTORYJNDINAME$0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(JMSCONNECTIONFACTORYJNDINAME$0);
                 if (target == null) {
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(JMSCONNECTIONFACTORYJNDINAME$0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(JMSCONNECTIONFACTORYJNDINAME$0);
                 }
                 target.setStringValue(jmsConnectionFactoryJNDIName);
             }
@@ -155,13 +155,13 @@ public class AIConfigurationDocumentImpl extends com.bea.xbean.values.XmlComplex
         /**
          * Sets (as xml) the "JMSConnectionFactoryJNDIName" attribute
          */
-        public void xsetJMSConnectionFactoryJNDIName(com.bea.xml.XmlString jmsConnectionFactoryJNDIName) {
+        public void xsetJMSConnectionFactoryJNDIName(org.apache.xmlbeans.XmlString jmsConnectionFactoryJNDIName) {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(JMSCONNECTIONFACTORYJNDINAME$0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(JMSCONNECTIONFACTORYJNDINAME$0);
                 if (target == null) {
-                    target = (com.bea.xml.XmlString)get_store().add_attribute_user(JMSCONNECTIONFACTORYJNDINAME$0);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(JMSCONNECTIONFACTORYJNDINAME$0);
                 }
                 target.set(jmsConnectionFactoryJNDIName);
             }
@@ -173,8 +173,8 @@ public class AIConfigurationDocumentImpl extends com.bea.xbean.values.XmlComplex
         public boolean getDebugEnabled() {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DEBUGENABLED$2);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DEBUGENABLED$2);
                 // An absent DebugEnabled reads as false, the same as an explicit "false". Only
                 // xgetDebugEnabled returning null shows that the attribute is missing.
                 if (target == null) {
@@ -187,11 +187,11 @@ public class AIConfigurationDocumentImpl extends com.bea.xbean.values.XmlComplex
         /**
          * Gets (as xml) the "DebugEnabled" attribute
          */
-        public com.bea.xml.XmlBoolean xgetDebugEnabled() {
+        public org.apache.xmlbeans.XmlBoolean xgetDebugEnabled() {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.XmlBoolean target = null;
-                target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(DEBUGENABLED$2);
+                org.apache.xmlbeans.XmlBoolean target = null;
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(DEBUGENABLED$2);
                 return target;
             }
         }
@@ -202,10 +202,10 @@ public class AIConfigurationDocumentImpl extends com.bea.xbean.values.XmlComplex
         public void setDebugEnabled(boolean debugEnabled) {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DEBUGENABLED$2);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DEBUGENABLED$2);
                 if (target == null) {
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(DEBUGENABLED$2);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(DEBUGENABLED$2);
                 }
                 target.setBooleanValue(debugEnabled);
             }
@@ -214,13 +214,13 @@ public class AIConfigurationDocumentImpl extends com.bea.xbean.values.XmlComplex
         /**
          * Sets (as xml) the "DebugEnabled" attribute
          */
-        public void xsetDebugEnabled(com.bea.xml.XmlBoolean debugEnabled) {
+        public void xsetDebugEnabled(org.apache.xmlbeans.XmlBoolean debugEnabled) {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.XmlBoolean target = null;
-                target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(DEBUGENABLED$2);
+                org.apache.xmlbeans.XmlBoolean target = null;
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(DEBUGENABLED$2);
                 if (target == null) {
-                    target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(DEBUGENABLED$2);
+                    target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(DEBUGENABLED$2);
                 }
                 target.set(debugEnabled);
             }
@@ -232,13 +232,13 @@ public class AIConfigurationDocumentImpl extends com.bea.xbean.values.XmlComplex
         public boolean getAsyncServiceTracingEnabled() {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ASYNCSERVICETRACINGENABLED$4);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ASYNCSERVICETRACINGENABLED$4);
                 if (target == null) {
                     // Unlike the other attributes here, this one falls back to the schema-declared
                     // default when absent. If that default is true, an unset attribute reads as
                     // true.
-                    target = (com.bea.xml.SimpleValue)get_default_attribute_value(ASYNCSERVICETRACINGENABLED$4);
+                    target = (org.apache.xmlbeans.SimpleValue)get_default_attribute_value(ASYNCSERVICETRACINGENABLED$4);
                 }
                 // This is reached only when the attribute is absent and the schema declares no
                 // default for it.
@@ -252,16 +252,16 @@ public class AIConfigurationDocumentImpl extends com.bea.xbean.values.XmlComplex
         /**
          * Gets (as xml) the "AsyncServiceTracingEnabled" attribute
          */
-        public com.bea.xml.XmlBoolean xgetAsyncServiceTracingEnabled() {
+        public org.apache.xmlbeans.XmlBoolean xgetAsyncServiceTracingEnabled() {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.XmlBoolean target = null;
-                target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(ASYNCSERVICETRACINGENABLED$4);
+                org.apache.xmlbeans.XmlBoolean target = null;
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(ASYNCSERVICETRACINGENABLED$4);
                 if (target == null) {
                     // A non-null result may be the default value rather than a stored attribute,
                     // so it does not prove the attribute is present. Use
                     // isSetAsyncServiceTracingEnabled for that.
-                    target = (com.bea.xml.XmlBoolean)get_default_attribute_value(ASYNCSERVICETRACINGENABLED$4);
+                    target = (org.apache.xmlbeans.XmlBoolean)get_default_attribute_value(ASYNCSERVICETRACINGENABLED$4);
                 }
                 return target;
             }
@@ -285,10 +285,10 @@ public class AIConfigurationDocumentImpl extends com.bea.xbean.values.XmlComplex
         public void setAsyncServiceTracingEnabled(boolean asyncServiceTracingEnabled) {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ASYNCSERVICETRACINGENABLED$4);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ASYNCSERVICETRACINGENABLED$4);
                 if (target == null) {
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(ASYNCSERVICETRACINGENABLED$4);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(ASYNCSERVICETRACINGENABLED$4);
                 }
                 target.setBooleanValue(asyncServiceTracingEnabled);
             }
@@ -297,13 +297,13 @@ public class AIConfigurationDocumentImpl extends com.bea.xbean.values.XmlComplex
         /**
          * Sets (as xml) the "AsyncServiceTracingEnabled" attribute
          */
-        public void xsetAsyncServiceTracingEnabled(com.bea.xml.XmlBoolean asyncServiceTracingEnabled) {
+        public void xsetAsyncServiceTracingEnabled(org.apache.xmlbeans.XmlBoolean asyncServiceTracingEnabled) {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.XmlBoolean target = null;
-                target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(ASYNCSERVICETRACINGENABLED$4);
+                org.apache.xmlbeans.XmlBoolean target = null;
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(ASYNCSERVICETRACINGENABLED$4);
                 if (target == null) {
-                    target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(ASYNCSERVICETRACINGENABLED$4);
+                    target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(ASYNCSERVICETRACINGENABLED$4);
                 }
                 target.set(asyncServiceTracingEnabled);
             }
@@ -327,8 +327,8 @@ public class AIConfigurationDocumentImpl extends com.bea.xbean.values.XmlComplex
         public java.lang.String getRepositoryRootDirectory() {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(REPOSITORYROOTDIRECTORY$6);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(REPOSITORYROOTDIRECTORY$6);
                 // As with the JNDI name, absence gives null, not an empty string.
                 if (target == null) {
                     return null;
@@ -340,12 +340,12 @@ public class AIConfigurationDocumentImpl extends com.bea.xbean.values.XmlComplex
         /**
          * Gets (as xml) the "RepositoryRootDirectory" attribute
          */
-        public com.bea.xml.XmlString xgetRepositoryRootDirectory() {
+        public org.apache.xmlbeans.XmlString xgetRepositoryRootDirectory() {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
+                org.apache.xmlbeans.XmlString target = null;
                 // This returns null when absent. This attribute has no default fallback.
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(REPOSITORYROOTDIRECTORY$6);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(REPOSITORYROOTDIRECTORY$6);
                 return target;
             }
         }
@@ -356,10 +356,10 @@ public class AIConfigurationDocumentImpl extends com.bea.xbean.values.XmlComplex
         public void setRepositoryRootDirectory(java.lang.String repositoryRootDirectory) {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(REPOSITORYROOTDIRECTORY$6);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(REPOSITORYROOTDIRECTORY$6);
                 if (target == null) {
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(REPOSITORYROOTDIRECTORY$6);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(REPOSITORYROOTDIRECTORY$6);
                 }
                 target.setStringValue(repositoryRootDirectory);
             }
@@ -368,13 +368,13 @@ public class AIConfigurationDocumentImpl extends com.bea.xbean.values.XmlComplex
         /**
          * Sets (as xml) the "RepositoryRootDirectory" attribute
          */
-        public void xsetRepositoryRootDirectory(com.bea.xml.XmlString repositoryRootDirectory) {
+        public void xsetRepositoryRootDirectory(org.apache.xmlbeans.XmlString repositoryRootDirectory) {
             synchronized (monitor()) {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(REPOSITORYROOTDIRECTORY$6);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(REPOSITORYROOTDIRECTORY$6);
                 if (target == null) {
-                    target = (com.bea.xml.XmlString)get_store().add_attribute_user(REPOSITORYROOTDIRECTORY$6);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(REPOSITORYROOTDIRECTORY$6);
                 }
                 target.set(repositoryRootDirectory);
             }

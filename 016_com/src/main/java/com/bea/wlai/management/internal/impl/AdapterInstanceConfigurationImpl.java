@@ -5,9 +5,9 @@ package com.bea.wlai.management.internal.impl;
  *
  * This is a complex type.
  */
-public class AdapterInstanceConfigurationImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.wlai.management.internal.AdapterInstanceConfiguration {
+public class AdapterInstanceConfigurationImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.wlai.management.internal.AdapterInstanceConfiguration {
 
-    public AdapterInstanceConfigurationImpl(com.bea.xml.SchemaType sType) {
+    public AdapterInstanceConfigurationImpl(org.apache.xmlbeans.SchemaType sType) {
         super(sType);
     }
 
@@ -200,8 +200,8 @@ public class AdapterInstanceConfigurationImpl extends com.bea.xbean.values.XmlCo
     public java.lang.String getAdapterInstanceID() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ADAPTERINSTANCEID$4);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ADAPTERINSTANCEID$4);
             // An absent AdapterInstanceID yields null. No default is consulted for it.
             if (target == null) {
                 return null;
@@ -213,11 +213,11 @@ public class AdapterInstanceConfigurationImpl extends com.bea.xbean.values.XmlCo
     /**
      * Gets (as xml) the "AdapterInstanceID" attribute
      */
-    public com.bea.xml.XmlString xgetAdapterInstanceID() {
+    public org.apache.xmlbeans.XmlString xgetAdapterInstanceID() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ADAPTERINSTANCEID$4);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ADAPTERINSTANCEID$4);
             return target;
         }
     }
@@ -228,10 +228,10 @@ public class AdapterInstanceConfigurationImpl extends com.bea.xbean.values.XmlCo
     public void setAdapterInstanceID(java.lang.String adapterInstanceID) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(ADAPTERINSTANCEID$4);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(ADAPTERINSTANCEID$4);
             if (target == null) {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(ADAPTERINSTANCEID$4);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(ADAPTERINSTANCEID$4);
             }
             target.setStringValue(adapterInstanceID);
         }
@@ -240,13 +240,13 @@ public class AdapterInstanceConfigurationImpl extends com.bea.xbean.values.XmlCo
     /**
      * Sets (as xml) the "AdapterInstanceID" attribute
      */
-    public void xsetAdapterInstanceID(com.bea.xml.XmlString adapterInstanceID) {
+    public void xsetAdapterInstanceID(org.apache.xmlbeans.XmlString adapterInstanceID) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(ADAPTERINSTANCEID$4);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(ADAPTERINSTANCEID$4);
             if (target == null) {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(ADAPTERINSTANCEID$4);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(ADAPTERINSTANCEID$4);
             }
             target.set(adapterInstanceID);
         }
@@ -258,8 +258,8 @@ public class AdapterInstanceConfigurationImpl extends com.bea.xbean.values.XmlCo
     public boolean getAutoSuspendEnabled() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(AUTOSUSPENDENABLED$6);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(AUTOSUSPENDENABLED$6);
             // An absent attribute reads as false, indistinguishable from an explicit "false". Only
             // xgetAutoSuspendEnabled returning null shows it is missing.
             if (target == null) {
@@ -272,11 +272,11 @@ public class AdapterInstanceConfigurationImpl extends com.bea.xbean.values.XmlCo
     /**
      * Gets (as xml) the "AutoSuspendEnabled" attribute
      */
-    public com.bea.xml.XmlBoolean xgetAutoSuspendEnabled() {
+    public org.apache.xmlbeans.XmlBoolean xgetAutoSuspendEnabled() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(AUTOSUSPENDENABLED$6);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(AUTOSUSPENDENABLED$6);
             return target;
         }
     }
@@ -287,10 +287,10 @@ public class AdapterInstanceConfigurationImpl extends com.bea.xbean.values.XmlCo
     public void setAutoSuspendEnabled(boolean autoSuspendEnabled) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(AUTOSUSPENDENABLED$6);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(AUTOSUSPENDENABLED$6);
             if (target == null) {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(AUTOSUSPENDENABLED$6);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(AUTOSUSPENDENABLED$6);
             }
             target.setBooleanValue(autoSuspendEnabled);
         }
@@ -299,13 +299,13 @@ public class AdapterInstanceConfigurationImpl extends com.bea.xbean.values.XmlCo
     /**
      * Sets (as xml) the "AutoSuspendEnabled" attribute
      */
-    public void xsetAutoSuspendEnabled(com.bea.xml.XmlBoolean autoSuspendEnabled) {
+    public void xsetAutoSuspendEnabled(org.apache.xmlbeans.XmlBoolean autoSuspendEnabled) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(AUTOSUSPENDENABLED$6);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(AUTOSUSPENDENABLED$6);
             if (target == null) {
-                target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(AUTOSUSPENDENABLED$6);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(AUTOSUSPENDENABLED$6);
             }
             target.set(autoSuspendEnabled);
         }
@@ -317,8 +317,8 @@ public class AdapterInstanceConfigurationImpl extends com.bea.xbean.values.XmlCo
     public int getAutoSuspendTimeout() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(AUTOSUSPENDTIMEOUT$8);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(AUTOSUSPENDTIMEOUT$8);
             // An absent timeout reads as 0, the same as an explicit 0. xgetAutoSuspendTimeout
             // returns null in that case, so use it when absence matters.
             if (target == null) {
@@ -331,11 +331,11 @@ public class AdapterInstanceConfigurationImpl extends com.bea.xbean.values.XmlCo
     /**
      * Gets (as xml) the "AutoSuspendTimeout" attribute
      */
-    public com.bea.xml.XmlInt xgetAutoSuspendTimeout() {
+    public org.apache.xmlbeans.XmlInt xgetAutoSuspendTimeout() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.XmlInt target = null;
-            target = (com.bea.xml.XmlInt)get_store().find_attribute_user(AUTOSUSPENDTIMEOUT$8);
+            org.apache.xmlbeans.XmlInt target = null;
+            target = (org.apache.xmlbeans.XmlInt)get_store().find_attribute_user(AUTOSUSPENDTIMEOUT$8);
             return target;
         }
     }
@@ -346,10 +346,10 @@ public class AdapterInstanceConfigurationImpl extends com.bea.xbean.values.XmlCo
     public void setAutoSuspendTimeout(int autoSuspendTimeout) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(AUTOSUSPENDTIMEOUT$8);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(AUTOSUSPENDTIMEOUT$8);
             if (target == null) {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(AUTOSUSPENDTIMEOUT$8);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(AUTOSUSPENDTIMEOUT$8);
             }
             // The full int range is stored, including zero and negative values. Nothing in this
             // class checks the range.
@@ -360,13 +360,13 @@ public class AdapterInstanceConfigurationImpl extends com.bea.xbean.values.XmlCo
     /**
      * Sets (as xml) the "AutoSuspendTimeout" attribute
      */
-    public void xsetAutoSuspendTimeout(com.bea.xml.XmlInt autoSuspendTimeout) {
+    public void xsetAutoSuspendTimeout(org.apache.xmlbeans.XmlInt autoSuspendTimeout) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.XmlInt target = null;
-            target = (com.bea.xml.XmlInt)get_store().find_attribute_user(AUTOSUSPENDTIMEOUT$8);
+            org.apache.xmlbeans.XmlInt target = null;
+            target = (org.apache.xmlbeans.XmlInt)get_store().find_attribute_user(AUTOSUSPENDTIMEOUT$8);
             if (target == null) {
-                target = (com.bea.xml.XmlInt)get_store().add_attribute_user(AUTOSUSPENDTIMEOUT$8);
+                target = (org.apache.xmlbeans.XmlInt)get_store().add_attribute_user(AUTOSUSPENDTIMEOUT$8);
             }
             target.set(autoSuspendTimeout);
         }
@@ -378,8 +378,8 @@ public class AdapterInstanceConfigurationImpl extends com.bea.xbean.values.XmlCo
     public boolean getInboundMessagingEnabled() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(INBOUNDMESSAGINGENABLED$10);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(INBOUNDMESSAGINGENABLED$10);
             // An absent attribute reads as false. No schema default is consulted, unlike the
             // AsyncServiceTracingEnabled getter.
             if (target == null) {
@@ -392,11 +392,11 @@ public class AdapterInstanceConfigurationImpl extends com.bea.xbean.values.XmlCo
     /**
      * Gets (as xml) the "InboundMessagingEnabled" attribute
      */
-    public com.bea.xml.XmlBoolean xgetInboundMessagingEnabled() {
+    public org.apache.xmlbeans.XmlBoolean xgetInboundMessagingEnabled() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(INBOUNDMESSAGINGENABLED$10);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(INBOUNDMESSAGINGENABLED$10);
             return target;
         }
     }
@@ -407,12 +407,12 @@ public class AdapterInstanceConfigurationImpl extends com.bea.xbean.values.XmlCo
     public void setInboundMessagingEnabled(boolean inboundMessagingEnabled) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(INBOUNDMESSAGINGENABLED$10);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(INBOUNDMESSAGINGENABLED$10);
             // This class has no unset method for this attribute or the others here, so once added
             // they can only be overwritten.
             if (target == null) {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(INBOUNDMESSAGINGENABLED$10);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(INBOUNDMESSAGINGENABLED$10);
             }
             target.setBooleanValue(inboundMessagingEnabled);
         }
@@ -421,13 +421,13 @@ public class AdapterInstanceConfigurationImpl extends com.bea.xbean.values.XmlCo
     /**
      * Sets (as xml) the "InboundMessagingEnabled" attribute
      */
-    public void xsetInboundMessagingEnabled(com.bea.xml.XmlBoolean inboundMessagingEnabled) {
+    public void xsetInboundMessagingEnabled(org.apache.xmlbeans.XmlBoolean inboundMessagingEnabled) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(INBOUNDMESSAGINGENABLED$10);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(INBOUNDMESSAGINGENABLED$10);
             if (target == null) {
-                target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(INBOUNDMESSAGINGENABLED$10);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(INBOUNDMESSAGINGENABLED$10);
             }
             target.set(inboundMessagingEnabled);
         }
@@ -439,8 +439,8 @@ public class AdapterInstanceConfigurationImpl extends com.bea.xbean.values.XmlCo
     public java.lang.String getInboundMessagingTargets() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(INBOUNDMESSAGINGTARGETS$12);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(INBOUNDMESSAGINGTARGETS$12);
             // An absent attribute yields null. An empty string means the attribute is present but
             // empty.
             if (target == null) {
@@ -453,12 +453,12 @@ public class AdapterInstanceConfigurationImpl extends com.bea.xbean.values.XmlCo
     /**
      * Gets (as xml) the "InboundMessagingTargets" attribute
      */
-    public com.bea.xml.XmlString xgetInboundMessagingTargets() {
+    public org.apache.xmlbeans.XmlString xgetInboundMessagingTargets() {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
+            org.apache.xmlbeans.XmlString target = null;
             // This returns null when absent. There is no default fallback.
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(INBOUNDMESSAGINGTARGETS$12);
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(INBOUNDMESSAGINGTARGETS$12);
             return target;
         }
     }
@@ -469,10 +469,10 @@ public class AdapterInstanceConfigurationImpl extends com.bea.xbean.values.XmlCo
     public void setInboundMessagingTargets(java.lang.String inboundMessagingTargets) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(INBOUNDMESSAGINGTARGETS$12);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(INBOUNDMESSAGINGTARGETS$12);
             if (target == null) {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(INBOUNDMESSAGINGTARGETS$12);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(INBOUNDMESSAGINGTARGETS$12);
             }
             target.setStringValue(inboundMessagingTargets);
         }
@@ -481,13 +481,13 @@ public class AdapterInstanceConfigurationImpl extends com.bea.xbean.values.XmlCo
     /**
      * Sets (as xml) the "InboundMessagingTargets" attribute
      */
-    public void xsetInboundMessagingTargets(com.bea.xml.XmlString inboundMessagingTargets) {
+    public void xsetInboundMessagingTargets(org.apache.xmlbeans.XmlString inboundMessagingTargets) {
         synchronized (monitor()) {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(INBOUNDMESSAGINGTARGETS$12);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(INBOUNDMESSAGINGTARGETS$12);
             if (target == null) {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(INBOUNDMESSAGINGTARGETS$12);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(INBOUNDMESSAGINGTARGETS$12);
             }
             target.set(inboundMessagingTargets);
         }

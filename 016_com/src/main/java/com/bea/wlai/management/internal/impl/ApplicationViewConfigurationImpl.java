@@ -5,10 +5,10 @@ package com.bea.wlai.management.internal.impl;
  * no fields of its own, so every value read is whatever the store holds at that moment. Every
  * accessor takes the monitor() lock and calls check_orphaned() before it touches the store.
  */
-public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.wlai.management.internal.ApplicationViewConfiguration
+public class ApplicationViewConfigurationImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.wlai.management.internal.ApplicationViewConfiguration
 {
     
-    public ApplicationViewConfigurationImpl(com.bea.xml.SchemaType sType)
+    public ApplicationViewConfigurationImpl(org.apache.xmlbeans.SchemaType sType)
     {
         // The schema type is passed through unchanged; the superclass uses it for defaults such as
         // the one read in getApplicationViewClientEnabled.
@@ -147,8 +147,8 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(APPLICATIONVIEWID$2);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(APPLICATIONVIEWID$2);
             // A missing attribute gives null. That is how callers tell "absent" from an empty
             // string, since this attribute has no isSet method.
             if (target == null)
@@ -162,15 +162,15 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
     /**
      * Gets (as xml) the "ApplicationViewID" attribute
      */
-    public com.bea.xml.XmlString xgetApplicationViewID()
+    public org.apache.xmlbeans.XmlString xgetApplicationViewID()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
+            org.apache.xmlbeans.XmlString target = null;
             // This returns the live store-backed value, or null when the attribute is absent. It
             // does not fall back to a schema default.
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(APPLICATIONVIEWID$2);
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(APPLICATIONVIEWID$2);
             return target;
         }
     }
@@ -183,15 +183,15 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // The setters follow the same find-or-create pattern. After any set the attribute
             // exists, and repeated sets never duplicate it.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(APPLICATIONVIEWID$2);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(APPLICATIONVIEWID$2);
             if (target == null)
             {
                 // The attribute is created only on the first write. Until then it does not appear
                 // in the serialized XML at all.
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(APPLICATIONVIEWID$2);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(APPLICATIONVIEWID$2);
             }
             target.setStringValue(applicationViewID);
         }
@@ -200,19 +200,19 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
     /**
      * Sets (as xml) the "ApplicationViewID" attribute
      */
-    public void xsetApplicationViewID(com.bea.xml.XmlString applicationViewID)
+    public void xsetApplicationViewID(org.apache.xmlbeans.XmlString applicationViewID)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
+            org.apache.xmlbeans.XmlString target = null;
             // The xset variants look up the attribute as its XML type rather than as SimpleValue.
             // The rest matches the plain setter: they create it if missing, then assign from the
             // argument.
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(APPLICATIONVIEWID$2);
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(APPLICATIONVIEWID$2);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(APPLICATIONVIEWID$2);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(APPLICATIONVIEWID$2);
             }
             target.set(applicationViewID);
         }
@@ -226,10 +226,10 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // The primitive getters cannot report absence. Here a missing attribute and an
             // explicit false both come back as false.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(AUTOSUSPENDENABLED$4);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(AUTOSUSPENDENABLED$4);
             if (target == null)
             {
                 // The fallback is a hard-coded false, not a schema default. This attribute has no
@@ -244,15 +244,15 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
     /**
      * Gets (as xml) the "AutoSuspendEnabled" attribute
      */
-    public com.bea.xml.XmlBoolean xgetAutoSuspendEnabled()
+    public org.apache.xmlbeans.XmlBoolean xgetAutoSuspendEnabled()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
+            org.apache.xmlbeans.XmlBoolean target = null;
             // A null result means the attribute is absent. Use this, not the boolean getter, when
             // absence matters.
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(AUTOSUSPENDENABLED$4);
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(AUTOSUSPENDENABLED$4);
             return target;
         }
     }
@@ -265,11 +265,11 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(AUTOSUSPENDENABLED$4);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(AUTOSUSPENDENABLED$4);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(AUTOSUSPENDENABLED$4);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(AUTOSUSPENDENABLED$4);
             }
             target.setBooleanValue(autoSuspendEnabled);
         }
@@ -278,16 +278,16 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
     /**
      * Sets (as xml) the "AutoSuspendEnabled" attribute
      */
-    public void xsetAutoSuspendEnabled(com.bea.xml.XmlBoolean autoSuspendEnabled)
+    public void xsetAutoSuspendEnabled(org.apache.xmlbeans.XmlBoolean autoSuspendEnabled)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(AUTOSUSPENDENABLED$4);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(AUTOSUSPENDENABLED$4);
             if (target == null)
             {
-                target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(AUTOSUSPENDENABLED$4);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(AUTOSUSPENDENABLED$4);
             }
             target.set(autoSuspendEnabled);
         }
@@ -301,10 +301,10 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // A missing AutoSuspendTimeout reads as 0, the same as an explicit 0.
             // xgetAutoSuspendTimeout() returns null only in the first case.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(AUTOSUSPENDTIMEOUT$6);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(AUTOSUSPENDTIMEOUT$6);
             if (target == null)
             {
                 // The 0 here is the Java default, not a value taken from the schema.
@@ -317,13 +317,13 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
     /**
      * Gets (as xml) the "AutoSuspendTimeout" attribute
      */
-    public com.bea.xml.XmlInt xgetAutoSuspendTimeout()
+    public org.apache.xmlbeans.XmlInt xgetAutoSuspendTimeout()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlInt target = null;
-            target = (com.bea.xml.XmlInt)get_store().find_attribute_user(AUTOSUSPENDTIMEOUT$6);
+            org.apache.xmlbeans.XmlInt target = null;
+            target = (org.apache.xmlbeans.XmlInt)get_store().find_attribute_user(AUTOSUSPENDTIMEOUT$6);
             return target;
         }
     }
@@ -336,11 +336,11 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(AUTOSUSPENDTIMEOUT$6);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(AUTOSUSPENDTIMEOUT$6);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(AUTOSUSPENDTIMEOUT$6);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(AUTOSUSPENDTIMEOUT$6);
             }
             // The int parameter bounds the stored value to the Java int range, -2,147,483,648 to
             // 2,147,483,647.
@@ -351,16 +351,16 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
     /**
      * Sets (as xml) the "AutoSuspendTimeout" attribute
      */
-    public void xsetAutoSuspendTimeout(com.bea.xml.XmlInt autoSuspendTimeout)
+    public void xsetAutoSuspendTimeout(org.apache.xmlbeans.XmlInt autoSuspendTimeout)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlInt target = null;
-            target = (com.bea.xml.XmlInt)get_store().find_attribute_user(AUTOSUSPENDTIMEOUT$6);
+            org.apache.xmlbeans.XmlInt target = null;
+            target = (org.apache.xmlbeans.XmlInt)get_store().find_attribute_user(AUTOSUSPENDTIMEOUT$6);
             if (target == null)
             {
-                target = (com.bea.xml.XmlInt)get_store().add_attribute_user(AUTOSUSPENDTIMEOUT$6);
+                target = (org.apache.xmlbeans.XmlInt)get_store().add_attribute_user(AUTOSUSPENDTIMEOUT$6);
             }
             target.set(autoSuspendTimeout);
         }
@@ -374,10 +374,10 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // As with the timeout, absent and 0 read the same. Check
             // xgetParkedAsyncRequestRetryMillis() for null to tell them apart.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PARKEDASYNCREQUESTRETRYMILLIS$8);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PARKEDASYNCREQUESTRETRYMILLIS$8);
             if (target == null)
             {
                 // If the value is in milliseconds as the name says, the int range caps it at
@@ -391,13 +391,13 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
     /**
      * Gets (as xml) the "ParkedAsyncRequestRetryMillis" attribute
      */
-    public com.bea.xml.XmlInt xgetParkedAsyncRequestRetryMillis()
+    public org.apache.xmlbeans.XmlInt xgetParkedAsyncRequestRetryMillis()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlInt target = null;
-            target = (com.bea.xml.XmlInt)get_store().find_attribute_user(PARKEDASYNCREQUESTRETRYMILLIS$8);
+            org.apache.xmlbeans.XmlInt target = null;
+            target = (org.apache.xmlbeans.XmlInt)get_store().find_attribute_user(PARKEDASYNCREQUESTRETRYMILLIS$8);
             return target;
         }
     }
@@ -410,11 +410,11 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PARKEDASYNCREQUESTRETRYMILLIS$8);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PARKEDASYNCREQUESTRETRYMILLIS$8);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(PARKEDASYNCREQUESTRETRYMILLIS$8);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(PARKEDASYNCREQUESTRETRYMILLIS$8);
             }
             target.setIntValue(parkedAsyncRequestRetryMillis);
         }
@@ -423,16 +423,16 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
     /**
      * Sets (as xml) the "ParkedAsyncRequestRetryMillis" attribute
      */
-    public void xsetParkedAsyncRequestRetryMillis(com.bea.xml.XmlInt parkedAsyncRequestRetryMillis)
+    public void xsetParkedAsyncRequestRetryMillis(org.apache.xmlbeans.XmlInt parkedAsyncRequestRetryMillis)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlInt target = null;
-            target = (com.bea.xml.XmlInt)get_store().find_attribute_user(PARKEDASYNCREQUESTRETRYMILLIS$8);
+            org.apache.xmlbeans.XmlInt target = null;
+            target = (org.apache.xmlbeans.XmlInt)get_store().find_attribute_user(PARKEDASYNCREQUESTRETRYMILLIS$8);
             if (target == null)
             {
-                target = (com.bea.xml.XmlInt)get_store().add_attribute_user(PARKEDASYNCREQUESTRETRYMILLIS$8);
+                target = (org.apache.xmlbeans.XmlInt)get_store().add_attribute_user(PARKEDASYNCREQUESTRETRYMILLIS$8);
             }
             target.set(parkedAsyncRequestRetryMillis);
         }
@@ -446,10 +446,10 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Absent reads as 0 here too. There is no isSet or unset for this attribute, so once
             // written it can only be overwritten, not removed through this class.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PARKEDEVENTRETRYMILLIS$10);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PARKEDEVENTRETRYMILLIS$10);
             if (target == null)
             {
                 return 0;
@@ -461,13 +461,13 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
     /**
      * Gets (as xml) the "ParkedEventRetryMillis" attribute
      */
-    public com.bea.xml.XmlInt xgetParkedEventRetryMillis()
+    public org.apache.xmlbeans.XmlInt xgetParkedEventRetryMillis()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlInt target = null;
-            target = (com.bea.xml.XmlInt)get_store().find_attribute_user(PARKEDEVENTRETRYMILLIS$10);
+            org.apache.xmlbeans.XmlInt target = null;
+            target = (org.apache.xmlbeans.XmlInt)get_store().find_attribute_user(PARKEDEVENTRETRYMILLIS$10);
             return target;
         }
     }
@@ -480,11 +480,11 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PARKEDEVENTRETRYMILLIS$10);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PARKEDEVENTRETRYMILLIS$10);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(PARKEDEVENTRETRYMILLIS$10);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(PARKEDEVENTRETRYMILLIS$10);
             }
             target.setIntValue(parkedEventRetryMillis);
         }
@@ -493,16 +493,16 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
     /**
      * Sets (as xml) the "ParkedEventRetryMillis" attribute
      */
-    public void xsetParkedEventRetryMillis(com.bea.xml.XmlInt parkedEventRetryMillis)
+    public void xsetParkedEventRetryMillis(org.apache.xmlbeans.XmlInt parkedEventRetryMillis)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlInt target = null;
-            target = (com.bea.xml.XmlInt)get_store().find_attribute_user(PARKEDEVENTRETRYMILLIS$10);
+            org.apache.xmlbeans.XmlInt target = null;
+            target = (org.apache.xmlbeans.XmlInt)get_store().find_attribute_user(PARKEDEVENTRETRYMILLIS$10);
             if (target == null)
             {
-                target = (com.bea.xml.XmlInt)get_store().add_attribute_user(PARKEDEVENTRETRYMILLIS$10);
+                target = (org.apache.xmlbeans.XmlInt)get_store().add_attribute_user(PARKEDEVENTRETRYMILLIS$10);
             }
             target.set(parkedEventRetryMillis);
         }
@@ -516,8 +516,8 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(EVENTADAPTERINSTANCEID$12);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(EVENTADAPTERINSTANCEID$12);
             if (target == null)
             {
                 return null;
@@ -529,13 +529,13 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
     /**
      * Gets (as xml) the "EventAdapterInstanceID" attribute
      */
-    public com.bea.xml.XmlString xgetEventAdapterInstanceID()
+    public org.apache.xmlbeans.XmlString xgetEventAdapterInstanceID()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(EVENTADAPTERINSTANCEID$12);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(EVENTADAPTERINSTANCEID$12);
             return target;
         }
     }
@@ -562,11 +562,11 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(EVENTADAPTERINSTANCEID$12);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(EVENTADAPTERINSTANCEID$12);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(EVENTADAPTERINSTANCEID$12);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(EVENTADAPTERINSTANCEID$12);
             }
             target.setStringValue(eventAdapterInstanceID);
         }
@@ -575,16 +575,16 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
     /**
      * Sets (as xml) the "EventAdapterInstanceID" attribute
      */
-    public void xsetEventAdapterInstanceID(com.bea.xml.XmlString eventAdapterInstanceID)
+    public void xsetEventAdapterInstanceID(org.apache.xmlbeans.XmlString eventAdapterInstanceID)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(EVENTADAPTERINSTANCEID$12);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(EVENTADAPTERINSTANCEID$12);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(EVENTADAPTERINSTANCEID$12);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(EVENTADAPTERINSTANCEID$12);
             }
             target.set(eventAdapterInstanceID);
         }
@@ -612,8 +612,8 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(SERVICEADAPTERINSTANCEID$14);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(SERVICEADAPTERINSTANCEID$14);
             if (target == null)
             {
                 return null;
@@ -625,13 +625,13 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
     /**
      * Gets (as xml) the "ServiceAdapterInstanceID" attribute
      */
-    public com.bea.xml.XmlString xgetServiceAdapterInstanceID()
+    public org.apache.xmlbeans.XmlString xgetServiceAdapterInstanceID()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(SERVICEADAPTERINSTANCEID$14);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(SERVICEADAPTERINSTANCEID$14);
             return target;
         }
     }
@@ -658,11 +658,11 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(SERVICEADAPTERINSTANCEID$14);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(SERVICEADAPTERINSTANCEID$14);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(SERVICEADAPTERINSTANCEID$14);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(SERVICEADAPTERINSTANCEID$14);
             }
             target.setStringValue(serviceAdapterInstanceID);
         }
@@ -671,16 +671,16 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
     /**
      * Sets (as xml) the "ServiceAdapterInstanceID" attribute
      */
-    public void xsetServiceAdapterInstanceID(com.bea.xml.XmlString serviceAdapterInstanceID)
+    public void xsetServiceAdapterInstanceID(org.apache.xmlbeans.XmlString serviceAdapterInstanceID)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(SERVICEADAPTERINSTANCEID$14);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(SERVICEADAPTERINSTANCEID$14);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(SERVICEADAPTERINSTANCEID$14);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(SERVICEADAPTERINSTANCEID$14);
             }
             target.set(serviceAdapterInstanceID);
         }
@@ -707,8 +707,8 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(SERVICEFACTORYNAME$16);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(SERVICEFACTORYNAME$16);
             if (target == null)
             {
                 return null;
@@ -720,13 +720,13 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
     /**
      * Gets (as xml) the "ServiceFactoryName" attribute
      */
-    public com.bea.xml.XmlString xgetServiceFactoryName()
+    public org.apache.xmlbeans.XmlString xgetServiceFactoryName()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(SERVICEFACTORYNAME$16);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(SERVICEFACTORYNAME$16);
             return target;
         }
     }
@@ -752,11 +752,11 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(SERVICEFACTORYNAME$16);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(SERVICEFACTORYNAME$16);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(SERVICEFACTORYNAME$16);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(SERVICEFACTORYNAME$16);
             }
             target.setStringValue(serviceFactoryName);
         }
@@ -765,16 +765,16 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
     /**
      * Sets (as xml) the "ServiceFactoryName" attribute
      */
-    public void xsetServiceFactoryName(com.bea.xml.XmlString serviceFactoryName)
+    public void xsetServiceFactoryName(org.apache.xmlbeans.XmlString serviceFactoryName)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(SERVICEFACTORYNAME$16);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(SERVICEFACTORYNAME$16);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(SERVICEFACTORYNAME$16);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(SERVICEFACTORYNAME$16);
             }
             target.set(serviceFactoryName);
         }
@@ -800,10 +800,10 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Absent reads as false. Unlike ApplicationViewClientEnabled, no schema default is
             // consulted.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(CONTAINERMANAGEDSIGNONENABLED$18);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(CONTAINERMANAGEDSIGNONENABLED$18);
             if (target == null)
             {
                 return false;
@@ -815,13 +815,13 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
     /**
      * Gets (as xml) the "ContainerManagedSignOnEnabled" attribute
      */
-    public com.bea.xml.XmlBoolean xgetContainerManagedSignOnEnabled()
+    public org.apache.xmlbeans.XmlBoolean xgetContainerManagedSignOnEnabled()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(CONTAINERMANAGEDSIGNONENABLED$18);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(CONTAINERMANAGEDSIGNONENABLED$18);
             return target;
         }
     }
@@ -834,11 +834,11 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(CONTAINERMANAGEDSIGNONENABLED$18);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(CONTAINERMANAGEDSIGNONENABLED$18);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(CONTAINERMANAGEDSIGNONENABLED$18);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(CONTAINERMANAGEDSIGNONENABLED$18);
             }
             target.setBooleanValue(containerManagedSignOnEnabled);
         }
@@ -847,16 +847,16 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
     /**
      * Sets (as xml) the "ContainerManagedSignOnEnabled" attribute
      */
-    public void xsetContainerManagedSignOnEnabled(com.bea.xml.XmlBoolean containerManagedSignOnEnabled)
+    public void xsetContainerManagedSignOnEnabled(org.apache.xmlbeans.XmlBoolean containerManagedSignOnEnabled)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(CONTAINERMANAGEDSIGNONENABLED$18);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(CONTAINERMANAGEDSIGNONENABLED$18);
             if (target == null)
             {
-                target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(CONTAINERMANAGEDSIGNONENABLED$18);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(CONTAINERMANAGEDSIGNONENABLED$18);
             }
             target.set(containerManagedSignOnEnabled);
         }
@@ -870,17 +870,17 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // This is the only getter with a two-stage fallback. It takes the stored attribute
             // first, then the schema's default for it, and uses false only if the schema declares
             // no default.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(APPLICATIONVIEWCLIENTENABLED$20);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(APPLICATIONVIEWCLIENTENABLED$20);
             if (target == null)
             {
                 // With a schema default, the getter can return true while
                 // isSetApplicationViewClientEnabled() is false. "Reads true" and "is set" are
                 // separate questions for this attribute.
-                target = (com.bea.xml.SimpleValue)get_default_attribute_value(APPLICATIONVIEWCLIENTENABLED$20);
+                target = (org.apache.xmlbeans.SimpleValue)get_default_attribute_value(APPLICATIONVIEWCLIENTENABLED$20);
             }
             // This second check covers a schema that declares no default. Without it,
             // getBooleanValue() would be called on null.
@@ -895,20 +895,20 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
     /**
      * Gets (as xml) the "ApplicationViewClientEnabled" attribute
      */
-    public com.bea.xml.XmlBoolean xgetApplicationViewClientEnabled()
+    public org.apache.xmlbeans.XmlBoolean xgetApplicationViewClientEnabled()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
+            org.apache.xmlbeans.XmlBoolean target = null;
             // This getter also falls back to the schema default. A non-null result therefore does
             // not mean the attribute is present in the document.
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(APPLICATIONVIEWCLIENTENABLED$20);
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(APPLICATIONVIEWCLIENTENABLED$20);
             if (target == null)
             {
                 // The result is null only when the attribute is absent and the schema declares no
                 // default, so callers still need a null-check.
-                target = (com.bea.xml.XmlBoolean)get_default_attribute_value(APPLICATIONVIEWCLIENTENABLED$20);
+                target = (org.apache.xmlbeans.XmlBoolean)get_default_attribute_value(APPLICATIONVIEWCLIENTENABLED$20);
             }
             return target;
         }
@@ -936,11 +936,11 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(APPLICATIONVIEWCLIENTENABLED$20);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(APPLICATIONVIEWCLIENTENABLED$20);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(APPLICATIONVIEWCLIENTENABLED$20);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(APPLICATIONVIEWCLIENTENABLED$20);
             }
             target.setBooleanValue(applicationViewClientEnabled);
         }
@@ -949,16 +949,16 @@ public class ApplicationViewConfigurationImpl extends com.bea.xbean.values.XmlCo
     /**
      * Sets (as xml) the "ApplicationViewClientEnabled" attribute
      */
-    public void xsetApplicationViewClientEnabled(com.bea.xml.XmlBoolean applicationViewClientEnabled)
+    public void xsetApplicationViewClientEnabled(org.apache.xmlbeans.XmlBoolean applicationViewClientEnabled)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(APPLICATIONVIEWCLIENTENABLED$20);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(APPLICATIONVIEWCLIENTENABLED$20);
             if (target == null)
             {
-                target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(APPLICATIONVIEWCLIENTENABLED$20);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(APPLICATIONVIEWCLIENTENABLED$20);
             }
             target.set(applicationViewClientEnabled);
         }

@@ -2,8 +2,8 @@ package com.bea.wlai.management.internal.impl;
 
 import com.bea.wlai.management.internal.ApplicationViewConfiguration;
 import com.bea.wlai.management.internal.ApplicationViewConfigurationSetDocument;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import java.util.ArrayList;
 import java.util.List;

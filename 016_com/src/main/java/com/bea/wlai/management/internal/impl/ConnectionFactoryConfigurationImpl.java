@@ -3,10 +3,10 @@ package com.bea.wlai.management.internal.impl;
 import com.bea.wlai.management.internal.ConnectionFactoryConfiguration;
 import com.bea.wlai.management.internal.PoolParameters;
 import com.bea.wlai.management.internal.PropertySet;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
-import com.bea.xml.SimpleValue;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlString;
 
 import javax.xml.namespace.QName;
 

@@ -12,7 +12,7 @@ import java.io.IOException;
 import javax.xml.soap.SOAPException;
 import javax.xml.soap.SOAPMessage;
 
-import weblogic.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
 
 public class WliSoapRequest extends SoapRequest
 {

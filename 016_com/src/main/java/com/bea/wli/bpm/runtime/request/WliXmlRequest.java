@@ -14,7 +14,7 @@ import java.net.URL;
 import javax.xml.soap.SOAPException;
 import javax.xml.soap.SOAPMessage;
 
-import weblogic.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
 
 public class WliXmlRequest extends XmlRequest {
 	static final long serialVersionUID = 1L;

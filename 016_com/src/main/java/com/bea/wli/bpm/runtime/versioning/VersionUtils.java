@@ -17,7 +17,7 @@ import com.bea.wlw.config.j2ee.ApplicationDocument;
 import com.bea.wlw.runtime.core.config.ComponentGroupType;
 import com.bea.wlw.runtime.core.config.ComponentType;
 import com.bea.wlw.runtime.core.config.WlwConfigDocument;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.File;
 import java.io.InputStream;

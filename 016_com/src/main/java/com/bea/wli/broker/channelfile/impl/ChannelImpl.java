@@ -2,12 +2,12 @@ package com.bea.wli.broker.channelfile.impl;
 
 import com.bea.wli.broker.channelfile.Channel;
 import com.bea.wli.broker.channelfile.MessageType;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
-import com.bea.xml.SimpleValue;
-import com.bea.xml.XmlAnyURI;
-import com.bea.xml.XmlQName;
-import com.bea.xml.XmlToken;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlAnyURI;
+import org.apache.xmlbeans.XmlQName;
+import org.apache.xmlbeans.XmlToken;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,8 +2,8 @@ package com.bea.wli.broker.channelfile.impl;
 
 import com.bea.wli.broker.channelfile.Channels;
 import com.bea.wli.broker.channelfile.ChannelsDocument;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 

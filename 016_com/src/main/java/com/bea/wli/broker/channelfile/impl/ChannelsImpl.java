@@ -3,9 +3,9 @@ package com.bea.wli.broker.channelfile.impl;
 import com.bea.wli.broker.channelfile.Channel;
 import com.bea.wli.broker.channelfile.Channels;
 import com.bea.wli.broker.channelfile.NonEmptyToken;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
-import com.bea.xml.SimpleValue;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,8 +1,8 @@
 package com.bea.wli.broker.channelfile.impl;
 
 import com.bea.wli.broker.channelfile.MessageType;
-import com.bea.xbean.values.JavaStringEnumerationHolderEx;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
+import org.apache.xmlbeans.SchemaType;
 
 public class MessageTypeImpl extends JavaStringEnumerationHolderEx implements MessageType
 {

@@ -1,8 +1,8 @@
 package com.bea.wli.broker.channelfile.impl;
 
 import com.bea.wli.broker.channelfile.NonEmptyToken;
-import com.bea.xbean.values.JavaStringHolderEx;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.JavaStringHolderEx;
+import org.apache.xmlbeans.SchemaType;
 
 public class NonEmptyTokenImpl extends JavaStringHolderEx implements NonEmptyToken
 {

@@ -1,8 +1,8 @@
 package com.bea.wli.broker.manifest.impl;
 
 import com.bea.wli.broker.manifest.ManifestType;
-import com.bea.xbean.values.JavaStringEnumerationHolderEx;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * An XML ManifestType.

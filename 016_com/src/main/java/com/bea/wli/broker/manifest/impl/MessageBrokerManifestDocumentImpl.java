@@ -3,10 +3,10 @@ package com.bea.wli.broker.manifest.impl;
 import com.bea.wli.broker.manifest.ManifestType;
 import com.bea.wli.broker.manifest.MessageBrokerManifestDocument;
 import com.bea.wli.broker.manifest.Project;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
-import com.bea.xml.SimpleValue;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlString;
 
 import javax.xml.namespace.QName;
 

@@ -3,10 +3,10 @@ package com.bea.wli.broker.manifest.impl;
 import com.bea.wli.broker.channelfile.Channels;
 import com.bea.wli.broker.manifest.Project;
 import com.bea.wli.broker.manifest.Subscriptions;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
-import com.bea.xml.SimpleValue;
-import com.bea.xml.XmlAnyURI;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlAnyURI;
 
 import javax.xml.namespace.QName;
 

@@ -1,12 +1,12 @@
 package com.bea.wli.broker.manifest.impl;
 
 import com.bea.wli.broker.manifest.Subscription;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
-import com.bea.xml.SimpleValue;
-import com.bea.xml.XmlAnyURI;
-import com.bea.xml.XmlBoolean;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlAnyURI;
+import org.apache.xmlbeans.XmlBoolean;
+import org.apache.xmlbeans.XmlString;
 
 import javax.xml.namespace.QName;
 

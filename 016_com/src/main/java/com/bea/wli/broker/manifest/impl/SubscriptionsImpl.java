@@ -2,10 +2,10 @@ package com.bea.wli.broker.manifest.impl;
 
 import com.bea.wli.broker.manifest.Subscription;
 import com.bea.wli.broker.manifest.Subscriptions;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
-import com.bea.xml.SimpleValue;
-import com.bea.xml.XmlAnyURI;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlAnyURI;
 
 import java.util.ArrayList;
 import java.util.List;

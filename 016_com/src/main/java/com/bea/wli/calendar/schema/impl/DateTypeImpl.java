@@ -2,10 +2,10 @@ package com.bea.wli.calendar.schema.impl;
 
 import com.bea.wli.calendar.schema.DateType;
 import com.bea.wli.calendar.schema.HourMinuteRangeType;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
-import com.bea.xml.SimpleValue;
-import com.bea.xml.XmlInt;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlInt;
 
 import javax.xml.namespace.QName;
 

@@ -1,8 +1,8 @@
 package com.bea.wli.calendar.schema.impl;
 
 import com.bea.wli.calendar.schema.FreeBusyFlagType;
-import com.bea.xbean.values.JavaStringEnumerationHolderEx;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * This is an atomic string enumeration type.

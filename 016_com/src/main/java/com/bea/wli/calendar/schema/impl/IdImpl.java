@@ -1,8 +1,8 @@
 package com.bea.wli.calendar.schema.impl;
 
 import com.bea.wli.calendar.schema.Id;
-import com.bea.xbean.values.JavaStringHolderEx;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.JavaStringHolderEx;
+import org.apache.xmlbeans.SchemaType;
 
 public class IdImpl extends JavaStringHolderEx implements Id
 {

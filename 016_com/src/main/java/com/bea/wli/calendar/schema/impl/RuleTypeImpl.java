@@ -5,10 +5,10 @@ import com.bea.wli.calendar.schema.DateType;
 import com.bea.wli.calendar.schema.DayType;
 import com.bea.wli.calendar.schema.FreeBusyFlagType;
 import com.bea.wli.calendar.schema.RuleType;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
-import com.bea.xml.SimpleValue;
-import com.bea.xml.XmlInt;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlInt;
 
 import javax.xml.namespace.QName;
 
@@ -16,7 +16,7 @@ import javax.xml.namespace.QName;
  * Typed accessors for the "rule" element content. Every accessor locks monitor() and calls
  * check_orphaned() before touching the store, so reads and writes on one document are serialized.
  */
-public class RuleTypeImpl extends com.bea.xbean.values.XmlComplexContentImpl implements RuleType
+public class RuleTypeImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements RuleType
 {
     public RuleTypeImpl(SchemaType sType)
     {

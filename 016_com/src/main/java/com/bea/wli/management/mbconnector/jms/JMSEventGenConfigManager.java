@@ -9,7 +9,7 @@ import com.bea.wli.management.configuration.JMSEventGenChannelConfiguration;
 import com.bea.wli.mbconnector.jms.config.JMSEventGenConfiguration;
 import com.bea.wli.mbconnector.jms.config.JMSEventGeneratorsDocument;
 import com.bea.wlw.runtime.core.util.InternalLogger;
-import com.bea.xml.XmlException;
+import org.apache.xmlbeans.XmlException;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;

@@ -8,7 +8,7 @@ import com.bea.wli.management.processtype.ProcessTypeProperty;
  *
  * This is a complex type.
  */
-public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexContentImpl
+public class ProcessTypePropertyImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl
     implements ProcessTypeProperty
 {
     
@@ -16,7 +16,7 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
      * sType is passed unchanged to the XmlComplexContentImpl base, which holds the schema type for
      * this instance.
      */
-    public ProcessTypePropertyImpl(com.bea.xml.SchemaType sType)
+    public ProcessTypePropertyImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -62,7 +62,7 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
     /**
      * Gets the "SLA" element
      */
-    public com.bea.xml.GDuration getSLA()
+    public org.apache.xmlbeans.GDuration getSLA()
     {
         // Every accessor runs under the document's monitor. This keeps a find followed by an add
         // in the setters from interleaving with another thread and leaving two SLA elements.
@@ -71,8 +71,8 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
             // check_orphaned runs before any store access, so a bean that has been detached from
             // its document fails here rather than working on a store it no longer belongs to.
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(SLA$0, 0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(SLA$0, 0);
             if (target == null)
             {
                 // Null marks an absent element. All the object-typed getters in this class follow
@@ -86,15 +86,15 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
     /**
      * Gets (as xml) the "SLA" element
      */
-    public com.bea.xml.XmlDuration xgetSLA()
+    public org.apache.xmlbeans.XmlDuration xgetSLA()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlDuration target = null;
+            org.apache.xmlbeans.XmlDuration target = null;
             // This returns the XML-typed object found in the store, or null when there is no SLA
             // element. Unlike getSLA, it does not convert the value to a GDuration.
-            target = (com.bea.xml.XmlDuration)get_store().find_element_user(SLA$0, 0);
+            target = (org.apache.xmlbeans.XmlDuration)get_store().find_element_user(SLA$0, 0);
             return target;
         }
     }
@@ -116,20 +116,20 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
     /**
      * Sets the "SLA" element
      */
-    public void setSLA(com.bea.xml.GDuration sla)
+    public void setSLA(org.apache.xmlbeans.GDuration sla)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Reusing the first existing element means repeated set calls overwrite one SLA
             // element instead of appending duplicates.
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(SLA$0, 0);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(SLA$0, 0);
             if (target == null)
             {
                 // This is reached only when no SLA element exists. The new element is appended and
                 // then receives the value on the next line.
-                target = (com.bea.xml.SimpleValue)get_store().add_element_user(SLA$0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(SLA$0);
             }
             target.setGDurationValue(sla);
         }
@@ -138,16 +138,16 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
     /**
      * Sets (as xml) the "SLA" element
      */
-    public void xsetSLA(com.bea.xml.XmlDuration sla)
+    public void xsetSLA(org.apache.xmlbeans.XmlDuration sla)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlDuration target = null;
-            target = (com.bea.xml.XmlDuration)get_store().find_element_user(SLA$0, 0);
+            org.apache.xmlbeans.XmlDuration target = null;
+            target = (org.apache.xmlbeans.XmlDuration)get_store().find_element_user(SLA$0, 0);
             if (target == null)
             {
-                target = (com.bea.xml.XmlDuration)get_store().add_element_user(SLA$0);
+                target = (org.apache.xmlbeans.XmlDuration)get_store().add_element_user(SLA$0);
             }
             target.set(sla);
         }
@@ -175,10 +175,10 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // A null target means there is no SLAWarning element. Because the return type is
             // primitive, a default is returned instead of null.
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(SLAWARNING$2, 0);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(SLAWARNING$2, 0);
             if (target == null)
             {
                 // An absent SLAWarning element reads as 0.0, which is the same as an element
@@ -193,13 +193,13 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
     /**
      * Gets (as xml) the "SLAWarning" element
      */
-    public com.bea.xml.XmlDouble xgetSLAWarning()
+    public org.apache.xmlbeans.XmlDouble xgetSLAWarning()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlDouble target = null;
-            target = (com.bea.xml.XmlDouble)get_store().find_element_user(SLAWARNING$2, 0);
+            org.apache.xmlbeans.XmlDouble target = null;
+            target = (org.apache.xmlbeans.XmlDouble)get_store().find_element_user(SLAWARNING$2, 0);
             return target;
         }
     }
@@ -224,13 +224,13 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(SLAWARNING$2, 0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(SLAWARNING$2, 0);
             if (target == null)
             {
                 // The element is appended only when none exists, so setSLAWarning never creates a
                 // second SLAWarning.
-                target = (com.bea.xml.SimpleValue)get_store().add_element_user(SLAWARNING$2);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(SLAWARNING$2);
             }
             target.setDoubleValue(slaWarning);
         }
@@ -239,18 +239,18 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
     /**
      * Sets (as xml) the "SLAWarning" element
      */
-    public void xsetSLAWarning(com.bea.xml.XmlDouble slaWarning)
+    public void xsetSLAWarning(org.apache.xmlbeans.XmlDouble slaWarning)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlDouble target = null;
-            target = (com.bea.xml.XmlDouble)get_store().find_element_user(SLAWARNING$2, 0);
+            org.apache.xmlbeans.XmlDouble target = null;
+            target = (org.apache.xmlbeans.XmlDouble)get_store().find_element_user(SLAWARNING$2, 0);
             // The XML-typed setter reuses the first existing SLAWarning element just as
             // setSLAWarning does, so the two setters always write to the same element.
             if (target == null)
             {
-                target = (com.bea.xml.XmlDouble)get_store().add_element_user(SLAWARNING$2);
+                target = (org.apache.xmlbeans.XmlDouble)get_store().add_element_user(SLAWARNING$2);
             }
             target.set(slaWarning);
         }
@@ -277,10 +277,10 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // displayName has no isSet or unset accessor in this class, so a null result here is
             // the only sign that the element is absent.
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(DISPLAYNAME$4, 0);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(DISPLAYNAME$4, 0);
             if (target == null)
             {
                 return null;
@@ -292,13 +292,13 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
     /**
      * Gets (as xml) the "displayName" element
      */
-    public com.bea.xml.XmlString xgetDisplayName()
+    public org.apache.xmlbeans.XmlString xgetDisplayName()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_element_user(DISPLAYNAME$4, 0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(DISPLAYNAME$4, 0);
             return target;
         }
     }
@@ -311,11 +311,11 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(DISPLAYNAME$4, 0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(DISPLAYNAME$4, 0);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_element_user(DISPLAYNAME$4);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(DISPLAYNAME$4);
             }
             target.setStringValue(displayName);
         }
@@ -324,16 +324,16 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
     /**
      * Sets (as xml) the "displayName" element
      */
-    public void xsetDisplayName(com.bea.xml.XmlString displayName)
+    public void xsetDisplayName(org.apache.xmlbeans.XmlString displayName)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_element_user(DISPLAYNAME$4, 0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(DISPLAYNAME$4, 0);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_element_user(DISPLAYNAME$4);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(DISPLAYNAME$4);
             }
             target.set(displayName);
         }
@@ -347,10 +347,10 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // trackingLevel has no isSet or unset accessor here either. A null result is the only
             // sign of absence.
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(TRACKINGLEVEL$6, 0);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(TRACKINGLEVEL$6, 0);
             if (target == null)
             {
                 return null;
@@ -362,13 +362,13 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
     /**
      * Gets (as xml) the "trackingLevel" element
      */
-    public com.bea.xml.XmlString xgetTrackingLevel()
+    public org.apache.xmlbeans.XmlString xgetTrackingLevel()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_element_user(TRACKINGLEVEL$6, 0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(TRACKINGLEVEL$6, 0);
             return target;
         }
     }
@@ -381,11 +381,11 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(TRACKINGLEVEL$6, 0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(TRACKINGLEVEL$6, 0);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_element_user(TRACKINGLEVEL$6);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(TRACKINGLEVEL$6);
             }
             target.setStringValue(trackingLevel);
         }
@@ -394,16 +394,16 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
     /**
      * Sets (as xml) the "trackingLevel" element
      */
-    public void xsetTrackingLevel(com.bea.xml.XmlString trackingLevel)
+    public void xsetTrackingLevel(org.apache.xmlbeans.XmlString trackingLevel)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_element_user(TRACKINGLEVEL$6, 0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(TRACKINGLEVEL$6, 0);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_element_user(TRACKINGLEVEL$6);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(TRACKINGLEVEL$6);
             }
             target.set(trackingLevel);
         }
@@ -417,10 +417,10 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // archivingPolicy likewise has no isSet or unset accessor. Check for null to detect
             // absence.
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(ARCHIVINGPOLICY$8, 0);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(ARCHIVINGPOLICY$8, 0);
             if (target == null)
             {
                 return null;
@@ -432,13 +432,13 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
     /**
      * Gets (as xml) the "archivingPolicy" element
      */
-    public com.bea.xml.XmlString xgetArchivingPolicy()
+    public org.apache.xmlbeans.XmlString xgetArchivingPolicy()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_element_user(ARCHIVINGPOLICY$8, 0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(ARCHIVINGPOLICY$8, 0);
             return target;
         }
     }
@@ -451,11 +451,11 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(ARCHIVINGPOLICY$8, 0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(ARCHIVINGPOLICY$8, 0);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_element_user(ARCHIVINGPOLICY$8);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(ARCHIVINGPOLICY$8);
             }
             target.setStringValue(archivingPolicy);
         }
@@ -464,16 +464,16 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
     /**
      * Sets (as xml) the "archivingPolicy" element
      */
-    public void xsetArchivingPolicy(com.bea.xml.XmlString archivingPolicy)
+    public void xsetArchivingPolicy(org.apache.xmlbeans.XmlString archivingPolicy)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_element_user(ARCHIVINGPOLICY$8, 0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(ARCHIVINGPOLICY$8, 0);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_element_user(ARCHIVINGPOLICY$8);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(ARCHIVINGPOLICY$8);
             }
             target.set(archivingPolicy);
         }
@@ -571,8 +571,8 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(APPLICATIONNAME$12, 0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(APPLICATIONNAME$12, 0);
             if (target == null)
             {
                 return null;
@@ -584,13 +584,13 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
     /**
      * Gets (as xml) the "applicationName" element
      */
-    public com.bea.xml.XmlString xgetApplicationName()
+    public org.apache.xmlbeans.XmlString xgetApplicationName()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_element_user(APPLICATIONNAME$12, 0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(APPLICATIONNAME$12, 0);
             return target;
         }
     }
@@ -617,11 +617,11 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(APPLICATIONNAME$12, 0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(APPLICATIONNAME$12, 0);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_element_user(APPLICATIONNAME$12);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(APPLICATIONNAME$12);
             }
             target.setStringValue(applicationName);
         }
@@ -630,16 +630,16 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
     /**
      * Sets (as xml) the "applicationName" element
      */
-    public void xsetApplicationName(com.bea.xml.XmlString applicationName)
+    public void xsetApplicationName(org.apache.xmlbeans.XmlString applicationName)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_element_user(APPLICATIONNAME$12, 0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(APPLICATIONNAME$12, 0);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_element_user(APPLICATIONNAME$12);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(APPLICATIONNAME$12);
             }
             target.set(applicationName);
         }
@@ -666,8 +666,8 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(EJBMODULENAME$14, 0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(EJBMODULENAME$14, 0);
             if (target == null)
             {
                 return null;
@@ -679,13 +679,13 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
     /**
      * Gets (as xml) the "ejbModuleName" element
      */
-    public com.bea.xml.XmlString xgetEjbModuleName()
+    public org.apache.xmlbeans.XmlString xgetEjbModuleName()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_element_user(EJBMODULENAME$14, 0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(EJBMODULENAME$14, 0);
             return target;
         }
     }
@@ -710,11 +710,11 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(EJBMODULENAME$14, 0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(EJBMODULENAME$14, 0);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_element_user(EJBMODULENAME$14);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(EJBMODULENAME$14);
             }
             target.setStringValue(ejbModuleName);
         }
@@ -723,16 +723,16 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
     /**
      * Sets (as xml) the "ejbModuleName" element
      */
-    public void xsetEjbModuleName(com.bea.xml.XmlString ejbModuleName)
+    public void xsetEjbModuleName(org.apache.xmlbeans.XmlString ejbModuleName)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_element_user(EJBMODULENAME$14, 0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(EJBMODULENAME$14, 0);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_element_user(EJBMODULENAME$14);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(EJBMODULENAME$14);
             }
             target.set(ejbModuleName);
         }
@@ -759,8 +759,8 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(RUNNABLE$16, 0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(RUNNABLE$16, 0);
             if (target == null)
             {
                 // An absent runnable element reads as false, so it cannot be told apart from a
@@ -774,13 +774,13 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
     /**
      * Gets (as xml) the "runnable" element
      */
-    public com.bea.xml.XmlBoolean xgetRunnable()
+    public org.apache.xmlbeans.XmlBoolean xgetRunnable()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_element_user(RUNNABLE$16, 0);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_element_user(RUNNABLE$16, 0);
             return target;
         }
     }
@@ -805,13 +805,13 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(RUNNABLE$16, 0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(RUNNABLE$16, 0);
             // Reusing the existing element keeps exactly one runnable element however often this
             // is called.
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_element_user(RUNNABLE$16);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(RUNNABLE$16);
             }
             target.setBooleanValue(runnable);
         }
@@ -820,16 +820,16 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
     /**
      * Sets (as xml) the "runnable" element
      */
-    public void xsetRunnable(com.bea.xml.XmlBoolean runnable)
+    public void xsetRunnable(org.apache.xmlbeans.XmlBoolean runnable)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlBoolean target = null;
-            target = (com.bea.xml.XmlBoolean)get_store().find_element_user(RUNNABLE$16, 0);
+            org.apache.xmlbeans.XmlBoolean target = null;
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().find_element_user(RUNNABLE$16, 0);
             if (target == null)
             {
-                target = (com.bea.xml.XmlBoolean)get_store().add_element_user(RUNNABLE$16);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().add_element_user(RUNNABLE$16);
             }
             target.set(runnable);
         }
@@ -856,8 +856,8 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(ACTIVATIONTIME$18, 0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(ACTIVATIONTIME$18, 0);
             if (target == null)
             {
                 // An absent activationTime reads as 0L, the same as a stored zero. Use
@@ -871,13 +871,13 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
     /**
      * Gets (as xml) the "activationTime" element
      */
-    public com.bea.xml.XmlLong xgetActivationTime()
+    public org.apache.xmlbeans.XmlLong xgetActivationTime()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlLong target = null;
-            target = (com.bea.xml.XmlLong)get_store().find_element_user(ACTIVATIONTIME$18, 0);
+            org.apache.xmlbeans.XmlLong target = null;
+            target = (org.apache.xmlbeans.XmlLong)get_store().find_element_user(ACTIVATIONTIME$18, 0);
             return target;
         }
     }
@@ -902,11 +902,11 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(ACTIVATIONTIME$18, 0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(ACTIVATIONTIME$18, 0);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_element_user(ACTIVATIONTIME$18);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(ACTIVATIONTIME$18);
             }
             target.setLongValue(activationTime);
         }
@@ -915,16 +915,16 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
     /**
      * Sets (as xml) the "activationTime" element
      */
-    public void xsetActivationTime(com.bea.xml.XmlLong activationTime)
+    public void xsetActivationTime(org.apache.xmlbeans.XmlLong activationTime)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlLong target = null;
-            target = (com.bea.xml.XmlLong)get_store().find_element_user(ACTIVATIONTIME$18, 0);
+            org.apache.xmlbeans.XmlLong target = null;
+            target = (org.apache.xmlbeans.XmlLong)get_store().find_element_user(ACTIVATIONTIME$18, 0);
             if (target == null)
             {
-                target = (com.bea.xml.XmlLong)get_store().add_element_user(ACTIVATIONTIME$18);
+                target = (org.apache.xmlbeans.XmlLong)get_store().add_element_user(ACTIVATIONTIME$18);
             }
             target.set(activationTime);
         }
@@ -951,8 +951,8 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(DEACTIVATIONTIME$20, 0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(DEACTIVATIONTIME$20, 0);
             if (target == null)
             {
                 // An absent deactivationTime also reads as 0L. Only isSetDeactivationTime
@@ -966,13 +966,13 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
     /**
      * Gets (as xml) the "deactivationTime" element
      */
-    public com.bea.xml.XmlLong xgetDeactivationTime()
+    public org.apache.xmlbeans.XmlLong xgetDeactivationTime()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlLong target = null;
-            target = (com.bea.xml.XmlLong)get_store().find_element_user(DEACTIVATIONTIME$20, 0);
+            org.apache.xmlbeans.XmlLong target = null;
+            target = (org.apache.xmlbeans.XmlLong)get_store().find_element_user(DEACTIVATIONTIME$20, 0);
             return target;
         }
     }
@@ -997,11 +997,11 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(DEACTIVATIONTIME$20, 0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(DEACTIVATIONTIME$20, 0);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_element_user(DEACTIVATIONTIME$20);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(DEACTIVATIONTIME$20);
             }
             target.setLongValue(deactivationTime);
         }
@@ -1010,16 +1010,16 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
     /**
      * Sets (as xml) the "deactivationTime" element
      */
-    public void xsetDeactivationTime(com.bea.xml.XmlLong deactivationTime)
+    public void xsetDeactivationTime(org.apache.xmlbeans.XmlLong deactivationTime)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlLong target = null;
-            target = (com.bea.xml.XmlLong)get_store().find_element_user(DEACTIVATIONTIME$20, 0);
+            org.apache.xmlbeans.XmlLong target = null;
+            target = (org.apache.xmlbeans.XmlLong)get_store().find_element_user(DEACTIVATIONTIME$20, 0);
             if (target == null)
             {
-                target = (com.bea.xml.XmlLong)get_store().add_element_user(DEACTIVATIONTIME$20);
+                target = (org.apache.xmlbeans.XmlLong)get_store().add_element_user(DEACTIVATIONTIME$20);
             }
             target.set(deactivationTime);
         }
@@ -1046,8 +1046,8 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(VARIABLETRACKINGLEVEL$22, 0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(VARIABLETRACKINGLEVEL$22, 0);
             if (target == null)
             {
                 return null;
@@ -1059,13 +1059,13 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
     /**
      * Gets (as xml) the "variableTrackingLevel" element
      */
-    public com.bea.xml.XmlString xgetVariableTrackingLevel()
+    public org.apache.xmlbeans.XmlString xgetVariableTrackingLevel()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_element_user(VARIABLETRACKINGLEVEL$22, 0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(VARIABLETRACKINGLEVEL$22, 0);
             return target;
         }
     }
@@ -1090,13 +1090,13 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(VARIABLETRACKINGLEVEL$22, 0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(VARIABLETRACKINGLEVEL$22, 0);
             // This is reached only when no variableTrackingLevel element exists. Otherwise the
             // first one is overwritten.
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_element_user(VARIABLETRACKINGLEVEL$22);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(VARIABLETRACKINGLEVEL$22);
             }
             target.setStringValue(variableTrackingLevel);
         }
@@ -1105,16 +1105,16 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
     /**
      * Sets (as xml) the "variableTrackingLevel" element
      */
-    public void xsetVariableTrackingLevel(com.bea.xml.XmlString variableTrackingLevel)
+    public void xsetVariableTrackingLevel(org.apache.xmlbeans.XmlString variableTrackingLevel)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_element_user(VARIABLETRACKINGLEVEL$22, 0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(VARIABLETRACKINGLEVEL$22, 0);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_element_user(VARIABLETRACKINGLEVEL$22);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(VARIABLETRACKINGLEVEL$22);
             }
             target.set(variableTrackingLevel);
         }
@@ -1142,10 +1142,10 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Attributes are looked up by name only, without the index used for elements, because
             // XML allows at most one attribute of a given name on an element.
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(SERVICEURI$24);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(SERVICEURI$24);
             if (target == null)
             {
                 // A missing serviceURI attribute reads as null. No isSet or unset accessor exists
@@ -1159,13 +1159,13 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
     /**
      * Gets (as xml) the "serviceURI" attribute
      */
-    public com.bea.xml.XmlString xgetServiceURI()
+    public org.apache.xmlbeans.XmlString xgetServiceURI()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(SERVICEURI$24);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(SERVICEURI$24);
             return target;
         }
     }
@@ -1178,13 +1178,13 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(SERVICEURI$24);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(SERVICEURI$24);
             if (target == null)
             {
                 // This is reached only when serviceURI is absent. An existing attribute is updated
                 // in place rather than added again.
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(SERVICEURI$24);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(SERVICEURI$24);
             }
             target.setStringValue(serviceURI);
         }
@@ -1193,16 +1193,16 @@ public class ProcessTypePropertyImpl extends com.bea.xbean.values.XmlComplexCont
     /**
      * Sets (as xml) the "serviceURI" attribute
      */
-    public void xsetServiceURI(com.bea.xml.XmlString serviceURI)
+    public void xsetServiceURI(org.apache.xmlbeans.XmlString serviceURI)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(SERVICEURI$24);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(SERVICEURI$24);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(SERVICEURI$24);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(SERVICEURI$24);
             }
             target.set(serviceURI);
         }

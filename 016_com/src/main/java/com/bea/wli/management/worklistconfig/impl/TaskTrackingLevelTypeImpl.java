@@ -1,8 +1,8 @@
 package com.bea.wli.management.worklistconfig.impl;
 
 import com.bea.wli.management.worklistconfig.TaskTrackingLevelType;
-import com.bea.xbean.values.JavaStringEnumerationHolderEx;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * An XML taskTrackingLevel(@http://www.bea.com/wli/management/worklistconfig).

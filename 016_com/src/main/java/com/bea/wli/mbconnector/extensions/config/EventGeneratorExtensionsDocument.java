@@ -1,10 +1,10 @@
 package com.bea.wli.mbconnector.extensions.config;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
@@ -200,23 +200,23 @@ public interface EventGeneratorExtensionsDocument extends XmlObject
         {
           return (EventGeneratorExtensionsDocument) XmlBeans.getContextTypeLoader().parse( node, EventGeneratorExtensionsDocument.type, options ); }
         
-        public static EventGeneratorExtensionsDocument parse(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException
+        public static EventGeneratorExtensionsDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
           // The weblogic stream variants add XMLStreamException for failures in the underlying
           // event stream.
           return (EventGeneratorExtensionsDocument) XmlBeans.getContextTypeLoader().parse( xis, EventGeneratorExtensionsDocument.type, null ); }
         
-        public static EventGeneratorExtensionsDocument parse(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException
+        public static EventGeneratorExtensionsDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
           return (EventGeneratorExtensionsDocument) XmlBeans.getContextTypeLoader().parse( xis, EventGeneratorExtensionsDocument.type, options ); }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
           // Wraps xis so its events are checked against the document type as they are read,
           // instead of parsing them into an object.
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, EventGeneratorExtensionsDocument.type, null ); }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, EventGeneratorExtensionsDocument.type, options ); }
         

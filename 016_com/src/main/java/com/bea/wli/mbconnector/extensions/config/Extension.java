@@ -1,10 +1,10 @@
 package com.bea.wli.mbconnector.extensions.config;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
@@ -30,7 +30,7 @@ public interface Extension extends XmlObject
     /**
      * Gets (as xml) the "label" element
      */
-    com.bea.xml.XmlString xgetLabel();
+    org.apache.xmlbeans.XmlString xgetLabel();
     
     /**
      * Sets the "label" element
@@ -40,7 +40,7 @@ public interface Extension extends XmlObject
     /**
      * Sets (as xml) the "label" element
      */
-    void xsetLabel(com.bea.xml.XmlString label);
+    void xsetLabel(org.apache.xmlbeans.XmlString label);
     
     /**
      * Gets the "file" element
@@ -50,7 +50,7 @@ public interface Extension extends XmlObject
     /**
      * Gets (as xml) the "file" element
      */
-    com.bea.xml.XmlString xgetFile();
+    org.apache.xmlbeans.XmlString xgetFile();
     
     /**
      * Sets the "file" element
@@ -60,7 +60,7 @@ public interface Extension extends XmlObject
     /**
      * Sets (as xml) the "file" element
      */
-    void xsetFile(com.bea.xml.XmlString file);
+    void xsetFile(org.apache.xmlbeans.XmlString file);
     
     /**
      * Gets the "url" element
@@ -70,7 +70,7 @@ public interface Extension extends XmlObject
     /**
      * Gets (as xml) the "url" element
      */
-    com.bea.xml.XmlString xgetUrl();
+    org.apache.xmlbeans.XmlString xgetUrl();
     
     /**
      * Sets the "url" element
@@ -80,7 +80,7 @@ public interface Extension extends XmlObject
     /**
      * Sets (as xml) the "url" element
      */
-    void xsetUrl(com.bea.xml.XmlString url);
+    void xsetUrl(org.apache.xmlbeans.XmlString url);
     
     /**
      * A factory class with static methods for creating instances
@@ -161,21 +161,21 @@ public interface Extension extends XmlObject
         {
           return (Extension) XmlBeans.getContextTypeLoader().parse( node, Extension.type, options ); }
         
-        public static Extension parse(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException
+        public static Extension parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
           // XMLStreamException reports failures of the weblogic event stream itself.
           return (Extension) XmlBeans.getContextTypeLoader().parse( xis, Extension.type, null ); }
         
-        public static Extension parse(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException
+        public static Extension parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
           return (Extension) XmlBeans.getContextTypeLoader().parse( xis, Extension.type, options ); }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
           // Events are checked against the extension type while the returned stream is read.
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, Extension.type, null ); }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, Extension.type, options ); }
         

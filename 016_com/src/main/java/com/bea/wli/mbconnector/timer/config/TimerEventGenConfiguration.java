@@ -1,9 +1,9 @@
 package com.bea.wli.mbconnector.timer.config;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
@@ -75,7 +75,7 @@ public interface TimerEventGenConfiguration extends XmlObject
     /**
      * Gets (as xml) the "name" attribute
      */
-    com.bea.xml.XmlString xgetName();
+    org.apache.xmlbeans.XmlString xgetName();
     
     /**
      * Sets the "name" attribute
@@ -85,7 +85,7 @@ public interface TimerEventGenConfiguration extends XmlObject
     /**
      * Sets (as xml) the "name" attribute
      */
-    void xsetName(com.bea.xml.XmlString name);
+    void xsetName(org.apache.xmlbeans.XmlString name);
     
     /**
      * Gets the "lastUpdated" attribute
@@ -95,7 +95,7 @@ public interface TimerEventGenConfiguration extends XmlObject
     /**
      * Gets (as xml) the "lastUpdated" attribute
      */
-    com.bea.xml.XmlString xgetLastUpdated();
+    org.apache.xmlbeans.XmlString xgetLastUpdated();
     
     /**
      * True if has "lastUpdated" attribute
@@ -110,7 +110,7 @@ public interface TimerEventGenConfiguration extends XmlObject
     /**
      * Sets (as xml) the "lastUpdated" attribute
      */
-    void xsetLastUpdated(com.bea.xml.XmlString lastUpdated);
+    void xsetLastUpdated(org.apache.xmlbeans.XmlString lastUpdated);
     
     /**
      * Unsets the "lastUpdated" attribute
@@ -145,7 +145,7 @@ public interface TimerEventGenConfiguration extends XmlObject
         /**
          * Gets (as xml) the "messageContent" element
          */
-        com.bea.xml.XmlString xgetMessageContent();
+        org.apache.xmlbeans.XmlString xgetMessageContent();
         
         /**
          * Sets the "messageContent" element
@@ -155,7 +155,7 @@ public interface TimerEventGenConfiguration extends XmlObject
         /**
          * Sets (as xml) the "messageContent" element
          */
-        void xsetMessageContent(com.bea.xml.XmlString messageContent);
+        void xsetMessageContent(org.apache.xmlbeans.XmlString messageContent);
         
         /**
          * Gets the "channel" element
@@ -165,7 +165,7 @@ public interface TimerEventGenConfiguration extends XmlObject
         /**
          * Gets (as xml) the "channel" element
          */
-        com.bea.xml.XmlString xgetChannel();
+        org.apache.xmlbeans.XmlString xgetChannel();
         
         /**
          * Sets the "channel" element
@@ -175,7 +175,7 @@ public interface TimerEventGenConfiguration extends XmlObject
         /**
          * Sets (as xml) the "channel" element
          */
-        void xsetChannel(com.bea.xml.XmlString channel);
+        void xsetChannel(org.apache.xmlbeans.XmlString channel);
         
         /**
          * Gets the "comment" attribute
@@ -185,7 +185,7 @@ public interface TimerEventGenConfiguration extends XmlObject
         /**
          * Gets (as xml) the "comment" attribute
          */
-        com.bea.xml.XmlString xgetComment();
+        org.apache.xmlbeans.XmlString xgetComment();
         
         /**
          * True if has "comment" attribute
@@ -200,7 +200,7 @@ public interface TimerEventGenConfiguration extends XmlObject
         /**
          * Sets (as xml) the "comment" attribute
          */
-        void xsetComment(com.bea.xml.XmlString comment);
+        void xsetComment(org.apache.xmlbeans.XmlString comment);
         
         /**
          * Unsets the "comment" attribute
@@ -215,7 +215,7 @@ public interface TimerEventGenConfiguration extends XmlObject
         /**
          * Gets (as xml) the "effective" attribute
          */
-        com.bea.xml.XmlString xgetEffective();
+        org.apache.xmlbeans.XmlString xgetEffective();
         
         /**
          * True if has "effective" attribute
@@ -230,7 +230,7 @@ public interface TimerEventGenConfiguration extends XmlObject
         /**
          * Sets (as xml) the "effective" attribute
          */
-        void xsetEffective(com.bea.xml.XmlString effective);
+        void xsetEffective(org.apache.xmlbeans.XmlString effective);
         
         /**
          * Unsets the "effective" attribute
@@ -245,7 +245,7 @@ public interface TimerEventGenConfiguration extends XmlObject
         /**
          * Gets (as xml) the "expiry" attribute
          */
-        com.bea.xml.XmlString xgetExpiry();
+        org.apache.xmlbeans.XmlString xgetExpiry();
         
         /**
          * True if has "expiry" attribute
@@ -260,7 +260,7 @@ public interface TimerEventGenConfiguration extends XmlObject
         /**
          * Sets (as xml) the "expiry" attribute
          */
-        void xsetExpiry(com.bea.xml.XmlString expiry);
+        void xsetExpiry(org.apache.xmlbeans.XmlString expiry);
         
         /**
          * Unsets the "expiry" attribute
@@ -275,7 +275,7 @@ public interface TimerEventGenConfiguration extends XmlObject
         /**
          * Gets (as xml) the "frequency" attribute
          */
-        com.bea.xml.XmlString xgetFrequency();
+        org.apache.xmlbeans.XmlString xgetFrequency();
         
         /**
          * True if has "frequency" attribute
@@ -290,7 +290,7 @@ public interface TimerEventGenConfiguration extends XmlObject
         /**
          * Sets (as xml) the "frequency" attribute
          */
-        void xsetFrequency(com.bea.xml.XmlString frequency);
+        void xsetFrequency(org.apache.xmlbeans.XmlString frequency);
         
         /**
          * Unsets the "frequency" attribute
@@ -305,7 +305,7 @@ public interface TimerEventGenConfiguration extends XmlObject
         /**
          * Gets (as xml) the "calendarName" attribute
          */
-        com.bea.xml.XmlString xgetCalendarName();
+        org.apache.xmlbeans.XmlString xgetCalendarName();
         
         /**
          * True if has "calendarName" attribute
@@ -320,7 +320,7 @@ public interface TimerEventGenConfiguration extends XmlObject
         /**
          * Sets (as xml) the "calendarName" attribute
          */
-        void xsetCalendarName(com.bea.xml.XmlString calendarName);
+        void xsetCalendarName(org.apache.xmlbeans.XmlString calendarName);
         
         /**
          * Unsets the "calendarName" attribute
@@ -335,7 +335,7 @@ public interface TimerEventGenConfiguration extends XmlObject
         /**
          * Gets (as xml) the "publishAsUser" attribute
          */
-        com.bea.xml.XmlString xgetPublishAsUser();
+        org.apache.xmlbeans.XmlString xgetPublishAsUser();
         
         /**
          * True if has "publishAsUser" attribute
@@ -350,7 +350,7 @@ public interface TimerEventGenConfiguration extends XmlObject
         /**
          * Sets (as xml) the "publishAsUser" attribute
          */
-        void xsetPublishAsUser(com.bea.xml.XmlString publishAsUser);
+        void xsetPublishAsUser(org.apache.xmlbeans.XmlString publishAsUser);
         
         /**
          * Unsets the "publishAsUser" attribute
@@ -365,7 +365,7 @@ public interface TimerEventGenConfiguration extends XmlObject
         /**
          * Gets (as xml) the "handleDst" attribute
          */
-        com.bea.xml.XmlBoolean xgetHandleDst();
+        org.apache.xmlbeans.XmlBoolean xgetHandleDst();
         
         /**
          * True if has "handleDst" attribute
@@ -380,7 +380,7 @@ public interface TimerEventGenConfiguration extends XmlObject
         /**
          * Sets (as xml) the "handleDst" attribute
          */
-        void xsetHandleDst(com.bea.xml.XmlBoolean handleDst);
+        void xsetHandleDst(org.apache.xmlbeans.XmlBoolean handleDst);
         
         /**
          * Unsets the "handleDst" attribute
@@ -395,7 +395,7 @@ public interface TimerEventGenConfiguration extends XmlObject
         /**
          * Gets (as xml) the "recoverable" attribute
          */
-        com.bea.xml.XmlBoolean xgetRecoverable();
+        org.apache.xmlbeans.XmlBoolean xgetRecoverable();
         
         /**
          * True if has "recoverable" attribute
@@ -410,7 +410,7 @@ public interface TimerEventGenConfiguration extends XmlObject
         /**
          * Sets (as xml) the "recoverable" attribute
          */
-        void xsetRecoverable(com.bea.xml.XmlBoolean recoverable);
+        void xsetRecoverable(org.apache.xmlbeans.XmlBoolean recoverable);
         
         /**
          * Unsets the "recoverable" attribute
@@ -425,7 +425,7 @@ public interface TimerEventGenConfiguration extends XmlObject
         /**
          * Gets (as xml) the "lastUpdated" attribute
          */
-        com.bea.xml.XmlString xgetLastUpdated();
+        org.apache.xmlbeans.XmlString xgetLastUpdated();
         
         /**
          * True if has "lastUpdated" attribute
@@ -440,7 +440,7 @@ public interface TimerEventGenConfiguration extends XmlObject
         /**
          * Sets (as xml) the "lastUpdated" attribute
          */
-        void xsetLastUpdated(com.bea.xml.XmlString lastUpdated);
+        void xsetLastUpdated(org.apache.xmlbeans.XmlString lastUpdated);
         
         /**
          * Unsets the "lastUpdated" attribute
@@ -455,7 +455,7 @@ public interface TimerEventGenConfiguration extends XmlObject
         /**
          * Gets (as xml) the "uniqueId" attribute
          */
-        com.bea.xml.XmlString xgetUniqueId();
+        org.apache.xmlbeans.XmlString xgetUniqueId();
         
         /**
          * True if has "uniqueId" attribute
@@ -470,7 +470,7 @@ public interface TimerEventGenConfiguration extends XmlObject
         /**
          * Sets (as xml) the "uniqueId" attribute
          */
-        void xsetUniqueId(com.bea.xml.XmlString uniqueId);
+        void xsetUniqueId(org.apache.xmlbeans.XmlString uniqueId);
         
         /**
          * Unsets the "uniqueId" attribute
@@ -523,79 +523,79 @@ public interface TimerEventGenConfiguration extends XmlObject
         }
         
         /** @param xmlAsString the string value to parse */
-        public static com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration parse(java.lang.String xmlAsString) throws com.bea.xml.XmlException {
+        public static com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
           // The cast holds because the loader is asked for this exact type. A root that does not
           // match is refused with XmlException instead.
           return (com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration) XmlBeans.getContextTypeLoader().parse(xmlAsString, type, null );
         }
         
-        public static com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration parse(java.lang.String xmlAsString, XmlOptions options) throws com.bea.xml.XmlException {
+        public static com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration parse(java.lang.String xmlAsString, XmlOptions options) throws org.apache.xmlbeans.XmlException {
           return (com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration) XmlBeans.getContextTypeLoader().parse(xmlAsString, type, options );
         }
         
         /** @param file the file from which to load an xml document */
-        public static com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration parse(java.io.File file) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration parse(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           // The File and URL variants add IOException for a source that cannot be read, kept apart
           // from XmlException for content that does not match.
           return (com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration) XmlBeans.getContextTypeLoader().parse(file, type, null );
         }
         
-        public static com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration parse(java.io.File file, XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration parse(java.io.File file, XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           return (com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration) XmlBeans.getContextTypeLoader().parse(file, type, options );
         }
         
-        public static com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration parse(java.net.URL u) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration parse(java.net.URL u) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           return (com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration) XmlBeans.getContextTypeLoader().parse(u, type, null );
         }
         
-        public static com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration parse(java.net.URL u, XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration parse(java.net.URL u, XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           return (com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration) XmlBeans.getContextTypeLoader().parse(u, type, options );
         }
         
-        public static com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration parse(java.io.InputStream is) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           // Byte input lets the parser take the encoding from the XML declaration. The Reader
           // variant receives characters that are already decoded.
           return (com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration) XmlBeans.getContextTypeLoader().parse(is, type, null );
         }
         
-        public static com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration parse(java.io.InputStream is, XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration parse(java.io.InputStream is, XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           return (com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration) XmlBeans.getContextTypeLoader().parse(is, type, options );
         }
         
-        public static com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration parse(java.io.Reader r) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration parse(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           return (com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration) XmlBeans.getContextTypeLoader().parse(r, type, null );
         }
         
-        public static com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration parse(java.io.Reader r, XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration parse(java.io.Reader r, XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           return (com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration) XmlBeans.getContextTypeLoader().parse(r, type, options );
         }
         
-        public static com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration parse(org.w3c.dom.Node node) throws com.bea.xml.XmlException {
+        public static com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException {
           // A DOM node is read as it stands.
           return (com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration) XmlBeans.getContextTypeLoader().parse(node, type, null );
         }
         
-        public static com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration parse(org.w3c.dom.Node node, XmlOptions options) throws com.bea.xml.XmlException {
+        public static com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration parse(org.w3c.dom.Node node, XmlOptions options) throws org.apache.xmlbeans.XmlException {
           return (com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration) XmlBeans.getContextTypeLoader().parse(node, type, options );
         }
         
-        public static com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration parse(weblogic.xml.stream.XMLInputStream xis) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           // Reads from a WebLogic XMLInputStream. Stream failures come out as XMLStreamException,
           // separately from XmlException for content that does not match.
           return (com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration) XmlBeans.getContextTypeLoader().parse(xis, type, null );
         }
         
-        public static com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration parse(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration) XmlBeans.getContextTypeLoader().parse(xis, type, options );
         }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           // Returns a wrapping stream that checks events against this type as they are read,
           // instead of building a document object.
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, type, null);
         }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, type, options);
         }
         

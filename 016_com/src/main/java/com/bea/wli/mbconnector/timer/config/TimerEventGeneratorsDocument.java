@@ -1,9 +1,9 @@
 package com.bea.wli.mbconnector.timer.config;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder;
 
@@ -105,7 +105,7 @@ public interface TimerEventGeneratorsDocument extends XmlObject
         /**
          * Gets (as xml) the "version" attribute
          */
-        com.bea.xml.XmlString xgetVersion();
+        org.apache.xmlbeans.XmlString xgetVersion();
         
         /**
          * True if has "version" attribute
@@ -120,7 +120,7 @@ public interface TimerEventGeneratorsDocument extends XmlObject
         /**
          * Sets (as xml) the "version" attribute
          */
-        void xsetVersion(com.bea.xml.XmlString version);
+        void xsetVersion(org.apache.xmlbeans.XmlString version);
         
         /**
          * Unsets the "version" attribute
@@ -169,78 +169,78 @@ public interface TimerEventGeneratorsDocument extends XmlObject
         }
         
         /** @param xmlAsString the string value to parse */
-        public static com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument parse(java.lang.String xmlAsString) throws com.bea.xml.XmlException {
+        public static com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
           // The cast holds because the loader is asked for this exact document type. Input whose
           // root is not timerEventGenerators is refused with XmlException instead.
           return (com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument) XmlBeans.getContextTypeLoader().parse(xmlAsString, type, null );
         }
         
-        public static com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument parse(java.lang.String xmlAsString, XmlOptions options) throws com.bea.xml.XmlException {
+        public static com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument parse(java.lang.String xmlAsString, XmlOptions options) throws org.apache.xmlbeans.XmlException {
           return (com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument) XmlBeans.getContextTypeLoader().parse(xmlAsString, type, options );
         }
         
         /** @param file the file from which to load an xml document */
-        public static com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument parse(java.io.File file) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument parse(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           // The File and URL variants add IOException for a source that cannot be read, kept apart
           // from XmlException for content that does not match.
           return (com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument) XmlBeans.getContextTypeLoader().parse(file, type, null );
         }
         
-        public static com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument parse(java.io.File file, XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument parse(java.io.File file, XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           return (com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument) XmlBeans.getContextTypeLoader().parse(file, type, options );
         }
         
-        public static com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument parse(java.net.URL u) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument parse(java.net.URL u) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           return (com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument) XmlBeans.getContextTypeLoader().parse(u, type, null );
         }
         
-        public static com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument parse(java.net.URL u, XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument parse(java.net.URL u, XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           return (com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument) XmlBeans.getContextTypeLoader().parse(u, type, options );
         }
         
-        public static com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument parse(java.io.InputStream is) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           // Byte input lets the parser take the encoding from the XML declaration. The Reader
           // variant receives characters that are already decoded.
           return (com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument) XmlBeans.getContextTypeLoader().parse(is, type, null );
         }
         
-        public static com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument parse(java.io.InputStream is, XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument parse(java.io.InputStream is, XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           return (com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument) XmlBeans.getContextTypeLoader().parse(is, type, options );
         }
         
-        public static com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument parse(java.io.Reader r) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument parse(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           return (com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument) XmlBeans.getContextTypeLoader().parse(r, type, null );
         }
         
-        public static com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument parse(java.io.Reader r, XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException {
+        public static com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument parse(java.io.Reader r, XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
           return (com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument) XmlBeans.getContextTypeLoader().parse(r, type, options );
         }
         
-        public static com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument parse(org.w3c.dom.Node node) throws com.bea.xml.XmlException {
+        public static com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException {
           return (com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument) XmlBeans.getContextTypeLoader().parse(node, type, null );
         }
         
-        public static com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument parse(org.w3c.dom.Node node, XmlOptions options) throws com.bea.xml.XmlException {
+        public static com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument parse(org.w3c.dom.Node node, XmlOptions options) throws org.apache.xmlbeans.XmlException {
           return (com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument) XmlBeans.getContextTypeLoader().parse(node, type, options );
         }
         
-        public static com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument parse(weblogic.xml.stream.XMLInputStream xis) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           // Reads from a WebLogic XMLInputStream. Stream failures come out as XMLStreamException,
           // separately from XmlException for content that does not match.
           return (com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument) XmlBeans.getContextTypeLoader().parse(xis, type, null );
         }
         
-        public static com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument parse(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument) XmlBeans.getContextTypeLoader().parse(xis, type, options );
         }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           // Returns a wrapping stream that checks events against this document type as they are
           // read, without building the object tree.
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, type, null);
         }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, type, options);
         }
         

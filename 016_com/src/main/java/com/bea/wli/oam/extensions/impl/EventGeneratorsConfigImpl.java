@@ -2,8 +2,8 @@ package com.bea.wli.oam.extensions.impl;
 
 import com.bea.wli.oam.extensions.EventGenerator;
 import com.bea.wli.oam.extensions.EventGeneratorsConfig;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import java.util.ArrayList;
 import java.util.List;

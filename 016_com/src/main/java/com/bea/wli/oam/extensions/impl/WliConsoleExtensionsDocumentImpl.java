@@ -2,8 +2,8 @@ package com.bea.wli.oam.extensions.impl;
 
 import com.bea.wli.oam.extensions.WliConsoleExtensions;
 import com.bea.wli.oam.extensions.WliConsoleExtensionsDocument;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 

@@ -3,10 +3,10 @@ package com.bea.wli.rosettanet11.serviceHeader.impl;
 /**
  * A document containing one ActionControl(@http://www.bea.com/wli/rosettanet11/ServiceHeader) element.
  */
-public class ActionControlDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.wli.rosettanet11.serviceHeader.ActionControlDocument
+public class ActionControlDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.wli.rosettanet11.serviceHeader.ActionControlDocument
 {
 
-    public ActionControlDocumentImpl(com.bea.xml.SchemaType sType) {
+    public ActionControlDocumentImpl(org.apache.xmlbeans.SchemaType sType) {
         super(sType);
     }
 
@@ -79,7 +79,7 @@ public class ActionControlDocumentImpl extends com.bea.xbean.values.XmlComplexCo
      *
      * This is a complex type.
      */
-    public static class ActionControlImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.wli.rosettanet11.serviceHeader.ActionControlDocument.ActionControl
+    public static class ActionControlImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.wli.rosettanet11.serviceHeader.ActionControlDocument.ActionControl
     {
 
         /**
@@ -87,7 +87,7 @@ public class ActionControlDocumentImpl extends com.bea.xbean.values.XmlComplexCo
          * ActionIdentity, GlobalDocumentFunctionCode and PartnerRoute can be replaced through this
          * class but never removed.
          */
-        public ActionControlImpl(com.bea.xml.SchemaType sType) {
+        public ActionControlImpl(org.apache.xmlbeans.SchemaType sType) {
             super(sType);
         }
 
@@ -167,10 +167,10 @@ public class ActionControlDocumentImpl extends com.bea.xbean.values.XmlComplexCo
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // Read through the SimpleValue view so the text comes back as a String. A missing
                 // element yields null, distinct from an element that is present but empty.
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(GLOBALDOCUMENTFUNCTIONCODE$2, 0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(GLOBALDOCUMENTFUNCTIONCODE$2, 0);
                 if (target == null)
                 {
                     return null;
@@ -182,15 +182,15 @@ public class ActionControlDocumentImpl extends com.bea.xbean.values.XmlComplexCo
         /**
          * Gets (as xml) the "GlobalDocumentFunctionCode" element
          */
-        public com.bea.xml.XmlString xgetGlobalDocumentFunctionCode()
+        public org.apache.xmlbeans.XmlString xgetGlobalDocumentFunctionCode()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
+                org.apache.xmlbeans.XmlString target = null;
                 // Returns the XmlString node itself, or null when the element is absent. No null
                 // check is needed because the store already returns null.
-                target = (com.bea.xml.XmlString)get_store().find_element_user(GLOBALDOCUMENTFUNCTIONCODE$2, 0);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(GLOBALDOCUMENTFUNCTIONCODE$2, 0);
                 return target;
             }
         }
@@ -203,13 +203,13 @@ public class ActionControlDocumentImpl extends com.bea.xbean.values.XmlComplexCo
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(GLOBALDOCUMENTFUNCTIONCODE$2, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(GLOBALDOCUMENTFUNCTIONCODE$2, 0);
                 // The element is created on demand, so the setter also works on an ActionControl
                 // that lacks it.
                 if (target == null)
                 {
-                    target = (com.bea.xml.SimpleValue)get_store().add_element_user(GLOBALDOCUMENTFUNCTIONCODE$2);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(GLOBALDOCUMENTFUNCTIONCODE$2);
                 }
                 target.setStringValue(globalDocumentFunctionCode);
             }
@@ -218,18 +218,18 @@ public class ActionControlDocumentImpl extends com.bea.xbean.values.XmlComplexCo
         /**
          * Sets (as xml) the "GlobalDocumentFunctionCode" element
          */
-        public void xsetGlobalDocumentFunctionCode(com.bea.xml.XmlString globalDocumentFunctionCode)
+        public void xsetGlobalDocumentFunctionCode(org.apache.xmlbeans.XmlString globalDocumentFunctionCode)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_element_user(GLOBALDOCUMENTFUNCTIONCODE$2, 0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(GLOBALDOCUMENTFUNCTIONCODE$2, 0);
                 // Same lookup-or-add as the String setter, but the value is copied in from an
                 // XmlString with set.
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_element_user(GLOBALDOCUMENTFUNCTIONCODE$2);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(GLOBALDOCUMENTFUNCTIONCODE$2);
                 }
                 target.set(globalDocumentFunctionCode);
             }

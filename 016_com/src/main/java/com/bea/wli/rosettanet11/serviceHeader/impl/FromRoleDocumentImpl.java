@@ -2,8 +2,8 @@ package com.bea.wli.rosettanet11.serviceHeader.impl;
 
 import com.bea.wli.rosettanet11.serviceHeader.FromRoleDocument;
 import com.bea.wli.rosettanet11.serviceHeader.PartnerRoleDescriptionDocument;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 

@@ -4,8 +4,8 @@ import com.bea.wli.rosettanet11.serviceHeader.PerformanceControlRequestDocument;
 import com.bea.wli.rosettanet11.serviceHeader.TimeToAcknowledgeAcceptanceDocument;
 import com.bea.wli.rosettanet11.serviceHeader.TimeToAcknowledgeReceiptDocument;
 import com.bea.wli.rosettanet11.serviceHeader.TimeToPerformDocument;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 

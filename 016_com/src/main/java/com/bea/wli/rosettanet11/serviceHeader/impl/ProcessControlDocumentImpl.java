@@ -4,8 +4,8 @@ import com.bea.wli.rosettanet11.serviceHeader.ProcessControlDocument;
 import com.bea.wli.rosettanet11.serviceHeader.ProcessIdentityDocument;
 import com.bea.wli.rosettanet11.serviceHeader.ServiceRouteDocument;
 import com.bea.wli.rosettanet11.serviceHeader.TransactionControlDocument;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 

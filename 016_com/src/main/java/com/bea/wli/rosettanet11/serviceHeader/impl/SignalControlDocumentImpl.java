@@ -7,13 +7,13 @@ import javax.xml.namespace.QName;
  *
  * This is a complex type.
  */
-public class SignalControlDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.wli.rosettanet11.serviceHeader.SignalControlDocument
+public class SignalControlDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.wli.rosettanet11.serviceHeader.SignalControlDocument
 {
     /**
      * The schema type is passed to the base class unchanged. This class keeps no instance state of
      * its own; it holds only the static element name below.
      */
-    public SignalControlDocumentImpl(com.bea.xml.SchemaType sType)
+    public SignalControlDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -93,12 +93,12 @@ public class SignalControlDocumentImpl extends com.bea.xbean.values.XmlComplexCo
      *
      * This is a complex type.
      */
-    public static class SignalControlImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.wli.rosettanet11.serviceHeader.SignalControlDocument.SignalControl
+    public static class SignalControlImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.wli.rosettanet11.serviceHeader.SignalControlDocument.SignalControl
     {
         /**
          * The schema type goes to the base class unchanged. No instance fields are added here.
          */
-        public SignalControlImpl(com.bea.xml.SchemaType sType)
+        public SignalControlImpl(org.apache.xmlbeans.SchemaType sType)
         {
             super(sType);
         }
@@ -181,8 +181,8 @@ public class SignalControlDocumentImpl extends com.bea.xbean.values.XmlComplexCo
                 check_orphaned();
                 // The plain form reads the element's text through SimpleValue.
                 // xgetInstanceIdentifier returns the same element as a typed XmlString.
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(INSTANCEIDENTIFIER$2, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(INSTANCEIDENTIFIER$2, 0);
                 // A missing element returns null without calling getStringValue.
                 if (target == null)
                 {
@@ -195,15 +195,15 @@ public class SignalControlDocumentImpl extends com.bea.xbean.values.XmlComplexCo
         /**
          * Gets (as xml) the "InstanceIdentifier" element
          */
-        public com.bea.xml.XmlString xgetInstanceIdentifier()
+        public org.apache.xmlbeans.XmlString xgetInstanceIdentifier()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
+                org.apache.xmlbeans.XmlString target = null;
                 // There is no null branch: the lookup result is returned as is, so a missing
                 // element still gives null.
-                target = (com.bea.xml.XmlString)get_store().find_element_user(INSTANCEIDENTIFIER$2, 0);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(INSTANCEIDENTIFIER$2, 0);
                 return target;
             }
         }
@@ -216,15 +216,15 @@ public class SignalControlDocumentImpl extends com.bea.xbean.values.XmlComplexCo
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // The text setter and the typed setter xsetInstanceIdentifier write to the same
                 // first element. Whichever runs last wins.
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(INSTANCEIDENTIFIER$2, 0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(INSTANCEIDENTIFIER$2, 0);
                 if (target == null)
                 {
                     // The element is created on first set, so setting on an empty SignalControl
                     // never fails for lack of an element.
-                    target = (com.bea.xml.SimpleValue)get_store().add_element_user(INSTANCEIDENTIFIER$2);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(INSTANCEIDENTIFIER$2);
                 }
                 target.setStringValue(instanceIdentifier);
             }
@@ -233,16 +233,16 @@ public class SignalControlDocumentImpl extends com.bea.xbean.values.XmlComplexCo
         /**
          * Sets (as xml) the "InstanceIdentifier" element
          */
-        public void xsetInstanceIdentifier(com.bea.xml.XmlString instanceIdentifier)
+        public void xsetInstanceIdentifier(org.apache.xmlbeans.XmlString instanceIdentifier)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_element_user(INSTANCEIDENTIFIER$2, 0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(INSTANCEIDENTIFIER$2, 0);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_element_user(INSTANCEIDENTIFIER$2);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(INSTANCEIDENTIFIER$2);
                 }
                 target.set(instanceIdentifier);
             }

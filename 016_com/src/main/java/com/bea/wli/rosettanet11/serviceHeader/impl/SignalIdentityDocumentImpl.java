@@ -7,12 +7,12 @@ import javax.xml.namespace.QName;
  *
  * This is a complex type.
  */
-public class SignalIdentityDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.wli.rosettanet11.serviceHeader.SignalIdentityDocument
+public class SignalIdentityDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.wli.rosettanet11.serviceHeader.SignalIdentityDocument
 {
     /**
      * The schema type is passed up unchanged. No instance state is added here.
      */
-    public SignalIdentityDocumentImpl(com.bea.xml.SchemaType sType)
+    public SignalIdentityDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -85,9 +85,9 @@ public class SignalIdentityDocumentImpl extends com.bea.xbean.values.XmlComplexC
      *
      * This is a complex type.
      */
-    public static class SignalIdentityImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.wli.rosettanet11.serviceHeader.SignalIdentityDocument.SignalIdentity
+    public static class SignalIdentityImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.wli.rosettanet11.serviceHeader.SignalIdentityDocument.SignalIdentity
     {
-        public SignalIdentityImpl(com.bea.xml.SchemaType sType)
+        public SignalIdentityImpl(org.apache.xmlbeans.SchemaType sType)
         {
             super(sType);
         }
@@ -109,10 +109,10 @@ public class SignalIdentityDocumentImpl extends com.bea.xbean.values.XmlComplexC
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // A missing GlobalBusinessSignalCode returns null. Otherwise its text is read
                 // through SimpleValue.
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(GLOBALBUSINESSSIGNALCODE$0, 0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(GLOBALBUSINESSSIGNALCODE$0, 0);
                 if (target == null)
                 {
                     return null;
@@ -124,15 +124,15 @@ public class SignalIdentityDocumentImpl extends com.bea.xbean.values.XmlComplexC
         /**
          * Gets (as xml) the "GlobalBusinessSignalCode" element
          */
-        public com.bea.xml.XmlString xgetGlobalBusinessSignalCode()
+        public org.apache.xmlbeans.XmlString xgetGlobalBusinessSignalCode()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
+                org.apache.xmlbeans.XmlString target = null;
                 // This is the typed view of the same first element. With no null branch, absence
                 // still returns null.
-                target = (com.bea.xml.XmlString)get_store().find_element_user(GLOBALBUSINESSSIGNALCODE$0, 0);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(GLOBALBUSINESSSIGNALCODE$0, 0);
                 return target;
             }
         }
@@ -145,14 +145,14 @@ public class SignalIdentityDocumentImpl extends com.bea.xbean.values.XmlComplexC
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // The text form and the typed xset form write to the same first element, so the
                 // last call wins.
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(GLOBALBUSINESSSIGNALCODE$0, 0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(GLOBALBUSINESSSIGNALCODE$0, 0);
                 if (target == null)
                 {
                     // The element is created on first set, so no prior add call is needed.
-                    target = (com.bea.xml.SimpleValue)get_store().add_element_user(GLOBALBUSINESSSIGNALCODE$0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(GLOBALBUSINESSSIGNALCODE$0);
                 }
                 target.setStringValue(globalBusinessSignalCode);
             }
@@ -161,18 +161,18 @@ public class SignalIdentityDocumentImpl extends com.bea.xbean.values.XmlComplexC
         /**
          * Sets (as xml) the "GlobalBusinessSignalCode" element
          */
-        public void xsetGlobalBusinessSignalCode(com.bea.xml.XmlString globalBusinessSignalCode)
+        public void xsetGlobalBusinessSignalCode(org.apache.xmlbeans.XmlString globalBusinessSignalCode)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
+                org.apache.xmlbeans.XmlString target = null;
                 // The typed variant reuses the first element too, so it never adds a second
                 // GlobalBusinessSignalCode.
-                target = (com.bea.xml.XmlString)get_store().find_element_user(GLOBALBUSINESSSIGNALCODE$0, 0);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(GLOBALBUSINESSSIGNALCODE$0, 0);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_element_user(GLOBALBUSINESSSIGNALCODE$0);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(GLOBALBUSINESSSIGNALCODE$0);
                 }
                 target.set(globalBusinessSignalCode);
             }
@@ -186,9 +186,9 @@ public class SignalIdentityDocumentImpl extends com.bea.xbean.values.XmlComplexC
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // A missing VersionIdentifier returns null and skips getStringValue.
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(VERSIONIDENTIFIER$2, 0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(VERSIONIDENTIFIER$2, 0);
                 if (target == null)
                 {
                     return null;
@@ -200,14 +200,14 @@ public class SignalIdentityDocumentImpl extends com.bea.xbean.values.XmlComplexC
         /**
          * Gets (as xml) the "VersionIdentifier" element
          */
-        public com.bea.xml.XmlString xgetVersionIdentifier()
+        public org.apache.xmlbeans.XmlString xgetVersionIdentifier()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
+                org.apache.xmlbeans.XmlString target = null;
                 // The typed view is returned as found, so absence gives null.
-                target = (com.bea.xml.XmlString)get_store().find_element_user(VERSIONIDENTIFIER$2, 0);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(VERSIONIDENTIFIER$2, 0);
                 return target;
             }
         }
@@ -220,13 +220,13 @@ public class SignalIdentityDocumentImpl extends com.bea.xbean.values.XmlComplexC
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // Looking up the first element before appending keeps repeated sets down to one
                 // child.
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(VERSIONIDENTIFIER$2, 0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(VERSIONIDENTIFIER$2, 0);
                 if (target == null)
                 {
-                    target = (com.bea.xml.SimpleValue)get_store().add_element_user(VERSIONIDENTIFIER$2);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(VERSIONIDENTIFIER$2);
                 }
                 target.setStringValue(versionIdentifier);
             }
@@ -235,18 +235,18 @@ public class SignalIdentityDocumentImpl extends com.bea.xbean.values.XmlComplexC
         /**
          * Sets (as xml) the "VersionIdentifier" element
          */
-        public void xsetVersionIdentifier(com.bea.xml.XmlString versionIdentifier)
+        public void xsetVersionIdentifier(org.apache.xmlbeans.XmlString versionIdentifier)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
+                org.apache.xmlbeans.XmlString target = null;
                 // The typed set follows the same rule: reuse the first element, and append only
                 // when none exists.
-                target = (com.bea.xml.XmlString)get_store().find_element_user(VERSIONIDENTIFIER$2, 0);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(VERSIONIDENTIFIER$2, 0);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_element_user(VERSIONIDENTIFIER$2);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(VERSIONIDENTIFIER$2);
                 }
                 target.set(versionIdentifier);
             }

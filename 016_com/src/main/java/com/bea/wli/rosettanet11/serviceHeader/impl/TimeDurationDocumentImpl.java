@@ -7,9 +7,9 @@ import javax.xml.namespace.QName;
  *
  * This is a complex type.
  */
-public class TimeDurationDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.wli.rosettanet11.serviceHeader.TimeDurationDocument
+public class TimeDurationDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.wli.rosettanet11.serviceHeader.TimeDurationDocument
 {
-    public TimeDurationDocumentImpl(com.bea.xml.SchemaType sType)
+    public TimeDurationDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -31,9 +31,9 @@ public class TimeDurationDocumentImpl extends com.bea.xbean.values.XmlComplexCon
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // A missing element returns null without reading any text.
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(TIMEDURATION$0, 0);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(TIMEDURATION$0, 0);
             if (target == null)
             {
                 return null;
@@ -45,14 +45,14 @@ public class TimeDurationDocumentImpl extends com.bea.xbean.values.XmlComplexCon
     /**
      * Gets (as xml) the "TimeDuration" element
      */
-    public com.bea.xml.XmlString xgetTimeDuration()
+    public org.apache.xmlbeans.XmlString xgetTimeDuration()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
+            org.apache.xmlbeans.XmlString target = null;
             // The typed view of the same element is returned unchecked, so absence gives null.
-            target = (com.bea.xml.XmlString)get_store().find_element_user(TIMEDURATION$0, 0);
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(TIMEDURATION$0, 0);
             return target;
         }
     }
@@ -65,13 +65,13 @@ public class TimeDurationDocumentImpl extends com.bea.xbean.values.XmlComplexCon
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // The first existing element is reused, and one is appended only when absent. Repeated
             // sets therefore keep a single TimeDuration.
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(TIMEDURATION$0, 0);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(TIMEDURATION$0, 0);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_element_user(TIMEDURATION$0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(TIMEDURATION$0);
             }
             target.setStringValue(timeDuration);
         }
@@ -80,16 +80,16 @@ public class TimeDurationDocumentImpl extends com.bea.xbean.values.XmlComplexCon
     /**
      * Sets (as xml) the "TimeDuration" element
      */
-    public void xsetTimeDuration(com.bea.xml.XmlString timeDuration)
+    public void xsetTimeDuration(org.apache.xmlbeans.XmlString timeDuration)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_element_user(TIMEDURATION$0, 0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(TIMEDURATION$0, 0);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_element_user(TIMEDURATION$0);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(TIMEDURATION$0);
             }
             target.set(timeDuration);
         }

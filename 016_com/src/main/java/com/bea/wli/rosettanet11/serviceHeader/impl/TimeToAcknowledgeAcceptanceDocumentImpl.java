@@ -7,9 +7,9 @@ import javax.xml.namespace.QName;
  *
  * This is a complex type.
  */
-public class TimeToAcknowledgeAcceptanceDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.wli.rosettanet11.serviceHeader.TimeToAcknowledgeAcceptanceDocument
+public class TimeToAcknowledgeAcceptanceDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.wli.rosettanet11.serviceHeader.TimeToAcknowledgeAcceptanceDocument
 {
-    public TimeToAcknowledgeAcceptanceDocumentImpl(com.bea.xml.SchemaType sType)
+    public TimeToAcknowledgeAcceptanceDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -83,12 +83,12 @@ public class TimeToAcknowledgeAcceptanceDocumentImpl extends com.bea.xbean.value
      *
      * This is a complex type.
      */
-    public static class TimeToAcknowledgeAcceptanceImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.wli.rosettanet11.serviceHeader.TimeToAcknowledgeAcceptanceDocument.TimeToAcknowledgeAcceptance
+    public static class TimeToAcknowledgeAcceptanceImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.wli.rosettanet11.serviceHeader.TimeToAcknowledgeAcceptanceDocument.TimeToAcknowledgeAcceptance
     {
         /**
          * The schema type is passed up unchanged. No instance state is added.
          */
-        public TimeToAcknowledgeAcceptanceImpl(com.bea.xml.SchemaType sType)
+        public TimeToAcknowledgeAcceptanceImpl(org.apache.xmlbeans.SchemaType sType)
         {
             super(sType);
         }
@@ -109,10 +109,10 @@ public class TimeToAcknowledgeAcceptanceDocumentImpl extends com.bea.xbean.value
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // Only the first TimeDuration child is read. A missing one yields null without
                 // calling getStringValue.
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(TIMEDURATION$0, 0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(TIMEDURATION$0, 0);
                 if (target == null)
                 {
                     return null;
@@ -124,15 +124,15 @@ public class TimeToAcknowledgeAcceptanceDocumentImpl extends com.bea.xbean.value
         /**
          * Gets (as xml) the "TimeDuration" element
          */
-        public com.bea.xml.XmlString xgetTimeDuration()
+        public org.apache.xmlbeans.XmlString xgetTimeDuration()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
+                org.apache.xmlbeans.XmlString target = null;
                 // No null branch is needed here, because the lookup result is null when the
                 // element is absent.
-                target = (com.bea.xml.XmlString)get_store().find_element_user(TIMEDURATION$0, 0);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(TIMEDURATION$0, 0);
                 return target;
             }
         }
@@ -145,15 +145,15 @@ public class TimeToAcknowledgeAcceptanceDocumentImpl extends com.bea.xbean.value
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // The text setter and xsetTimeDuration write to the same first element, so the
                 // last call wins.
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(TIMEDURATION$0, 0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(TIMEDURATION$0, 0);
                 if (target == null)
                 {
                     // The element is created on first set, so a freshly added
                     // TimeToAcknowledgeAcceptance can be set directly.
-                    target = (com.bea.xml.SimpleValue)get_store().add_element_user(TIMEDURATION$0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(TIMEDURATION$0);
                 }
                 target.setStringValue(timeDuration);
             }
@@ -162,18 +162,18 @@ public class TimeToAcknowledgeAcceptanceDocumentImpl extends com.bea.xbean.value
         /**
          * Sets (as xml) the "TimeDuration" element
          */
-        public void xsetTimeDuration(com.bea.xml.XmlString timeDuration)
+        public void xsetTimeDuration(org.apache.xmlbeans.XmlString timeDuration)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
+                org.apache.xmlbeans.XmlString target = null;
                 // The typed set reuses the first element as well, and appends only when none
                 // exists.
-                target = (com.bea.xml.XmlString)get_store().find_element_user(TIMEDURATION$0, 0);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(TIMEDURATION$0, 0);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_element_user(TIMEDURATION$0);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(TIMEDURATION$0);
                 }
                 target.set(timeDuration);
             }

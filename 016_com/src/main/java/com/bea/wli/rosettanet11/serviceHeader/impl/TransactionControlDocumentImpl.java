@@ -5,14 +5,14 @@ package com.bea.wli.rosettanet11.serviceHeader.impl;
  *
  * This is a complex type.
  */
-public class TransactionControlDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.wli.rosettanet11.serviceHeader.TransactionControlDocument
+public class TransactionControlDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.wli.rosettanet11.serviceHeader.TransactionControlDocument
 {
     
     /**
      * Hands the schema type straight to the base class; the only state this class adds is the
      * element name below.
      */
-    public TransactionControlDocumentImpl(com.bea.xml.SchemaType sType)
+    public TransactionControlDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -92,10 +92,10 @@ public class TransactionControlDocumentImpl extends com.bea.xbean.values.XmlComp
      *
      * This is a complex type.
      */
-    public static class TransactionControlImpl extends com.bea.xbean.values.XmlComplexContentImpl implements TransactionControl
+    public static class TransactionControlImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements TransactionControl
     {
         
-        public TransactionControlImpl(com.bea.xml.SchemaType sType)
+        public TransactionControlImpl(org.apache.xmlbeans.SchemaType sType)
         {
             super(sType);
         }
@@ -128,9 +128,9 @@ public class TransactionControlDocumentImpl extends com.bea.xbean.values.XmlComp
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // Only the first AttemptCount child is read.
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(ATTEMPTCOUNT$0, 0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(ATTEMPTCOUNT$0, 0);
                 if (target == null)
                 {
                     return null;
@@ -144,15 +144,15 @@ public class TransactionControlDocumentImpl extends com.bea.xbean.values.XmlComp
         /**
          * Gets (as xml) the "AttemptCount" element
          */
-        public com.bea.xml.XmlString xgetAttemptCount()
+        public org.apache.xmlbeans.XmlString xgetAttemptCount()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
+                org.apache.xmlbeans.XmlString target = null;
                 // Unlike getAttemptCount, this returns the stored typed object itself, or null
                 // when the element is absent.
-                target = (com.bea.xml.XmlString)get_store().find_element_user(ATTEMPTCOUNT$0, 0);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(ATTEMPTCOUNT$0, 0);
                 return target;
             }
         }
@@ -165,13 +165,13 @@ public class TransactionControlDocumentImpl extends com.bea.xbean.values.XmlComp
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(ATTEMPTCOUNT$0, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(ATTEMPTCOUNT$0, 0);
                 if (target == null)
                 {
                     // Creates the element only when none exists, so a second call replaces the
                     // text of the first child.
-                    target = (com.bea.xml.SimpleValue)get_store().add_element_user(ATTEMPTCOUNT$0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(ATTEMPTCOUNT$0);
                 }
                 // The text is stored as given; nothing here checks that it is a count.
                 target.setStringValue(attemptCount);
@@ -181,16 +181,16 @@ public class TransactionControlDocumentImpl extends com.bea.xbean.values.XmlComp
         /**
          * Sets (as xml) the "AttemptCount" element
          */
-        public void xsetAttemptCount(com.bea.xml.XmlString attemptCount)
+        public void xsetAttemptCount(org.apache.xmlbeans.XmlString attemptCount)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_element_user(ATTEMPTCOUNT$0, 0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(ATTEMPTCOUNT$0, 0);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_element_user(ATTEMPTCOUNT$0);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(ATTEMPTCOUNT$0);
                 }
                 // Typed variant of setAttemptCount, with the same find-or-create rule.
                 target.set(attemptCount);

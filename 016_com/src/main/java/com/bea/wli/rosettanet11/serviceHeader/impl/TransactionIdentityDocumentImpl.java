@@ -5,10 +5,10 @@ package com.bea.wli.rosettanet11.serviceHeader.impl;
  *
  * This is a complex type.
  */
-public class TransactionIdentityDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument
+public class TransactionIdentityDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.wli.rosettanet11.serviceHeader.TransactionIdentityDocument
 {
     
-    public TransactionIdentityDocumentImpl(com.bea.xml.SchemaType sType)
+    public TransactionIdentityDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -84,10 +84,10 @@ public class TransactionIdentityDocumentImpl extends com.bea.xbean.values.XmlCom
      *
      * This is a complex type.
      */
-    public static class TransactionIdentityImpl extends com.bea.xbean.values.XmlComplexContentImpl implements TransactionIdentity
+    public static class TransactionIdentityImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements TransactionIdentity
     {
         
-        public TransactionIdentityImpl(com.bea.xml.SchemaType sType)
+        public TransactionIdentityImpl(org.apache.xmlbeans.SchemaType sType)
         {
             super(sType);
         }
@@ -190,8 +190,8 @@ public class TransactionIdentityDocumentImpl extends com.bea.xbean.values.XmlCom
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(GLOBALTRANSACTIONCODE$2, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(GLOBALTRANSACTIONCODE$2, 0);
                 if (target == null)
                 {
                     return null;
@@ -204,15 +204,15 @@ public class TransactionIdentityDocumentImpl extends com.bea.xbean.values.XmlCom
         /**
          * Gets (as xml) the "GlobalTransactionCode" element
          */
-        public com.bea.xml.XmlString xgetGlobalTransactionCode()
+        public org.apache.xmlbeans.XmlString xgetGlobalTransactionCode()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
+                org.apache.xmlbeans.XmlString target = null;
                 // Returns the stored typed object itself, or null when absent, with no string
                 // conversion.
-                target = (com.bea.xml.XmlString)get_store().find_element_user(GLOBALTRANSACTIONCODE$2, 0);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(GLOBALTRANSACTIONCODE$2, 0);
                 return target;
             }
         }
@@ -225,13 +225,13 @@ public class TransactionIdentityDocumentImpl extends com.bea.xbean.values.XmlCom
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(GLOBALTRANSACTIONCODE$2, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(GLOBALTRANSACTIONCODE$2, 0);
                 if (target == null)
                 {
                     // Adds the element only when missing, so a second call replaces the text of
                     // the first child.
-                    target = (com.bea.xml.SimpleValue)get_store().add_element_user(GLOBALTRANSACTIONCODE$2);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(GLOBALTRANSACTIONCODE$2);
                 }
                 target.setStringValue(globalTransactionCode);
             }
@@ -240,16 +240,16 @@ public class TransactionIdentityDocumentImpl extends com.bea.xbean.values.XmlCom
         /**
          * Sets (as xml) the "GlobalTransactionCode" element
          */
-        public void xsetGlobalTransactionCode(com.bea.xml.XmlString globalTransactionCode)
+        public void xsetGlobalTransactionCode(org.apache.xmlbeans.XmlString globalTransactionCode)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_element_user(GLOBALTRANSACTIONCODE$2, 0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(GLOBALTRANSACTIONCODE$2, 0);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_element_user(GLOBALTRANSACTIONCODE$2);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(GLOBALTRANSACTIONCODE$2);
                 }
                 target.set(globalTransactionCode);
             }
@@ -263,10 +263,10 @@ public class TransactionIdentityDocumentImpl extends com.bea.xbean.values.XmlCom
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // Only the first InstanceIdentifier child is read; null means the element is
                 // absent.
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(INSTANCEIDENTIFIER$4, 0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(INSTANCEIDENTIFIER$4, 0);
                 if (target == null)
                 {
                     return null;
@@ -278,13 +278,13 @@ public class TransactionIdentityDocumentImpl extends com.bea.xbean.values.XmlCom
         /**
          * Gets (as xml) the "InstanceIdentifier" element
          */
-        public com.bea.xml.XmlString xgetInstanceIdentifier()
+        public org.apache.xmlbeans.XmlString xgetInstanceIdentifier()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_element_user(INSTANCEIDENTIFIER$4, 0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(INSTANCEIDENTIFIER$4, 0);
                 return target;
             }
         }
@@ -297,13 +297,13 @@ public class TransactionIdentityDocumentImpl extends com.bea.xbean.values.XmlCom
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(INSTANCEIDENTIFIER$4, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(INSTANCEIDENTIFIER$4, 0);
                 if (target == null)
                 {
                     // Find-or-create, so the identifier is overwritten in place rather than
                     // appended.
-                    target = (com.bea.xml.SimpleValue)get_store().add_element_user(INSTANCEIDENTIFIER$4);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(INSTANCEIDENTIFIER$4);
                 }
                 target.setStringValue(instanceIdentifier);
             }
@@ -312,17 +312,17 @@ public class TransactionIdentityDocumentImpl extends com.bea.xbean.values.XmlCom
         /**
          * Sets (as xml) the "InstanceIdentifier" element
          */
-        public void xsetInstanceIdentifier(com.bea.xml.XmlString instanceIdentifier)
+        public void xsetInstanceIdentifier(org.apache.xmlbeans.XmlString instanceIdentifier)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_element_user(INSTANCEIDENTIFIER$4, 0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(INSTANCEIDENTIFIER$4, 0);
                 if (target == null)
                 {
                     // Typed variant of setInstanceIdentifier, with the same find-or-create rule.
-                    target = (com.bea.xml.XmlString)get_store().add_element_user(INSTANCEIDENTIFIER$4);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(INSTANCEIDENTIFIER$4);
                 }
                 target.set(instanceIdentifier);
             }

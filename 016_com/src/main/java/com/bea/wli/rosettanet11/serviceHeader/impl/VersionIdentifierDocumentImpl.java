@@ -5,10 +5,10 @@ package com.bea.wli.rosettanet11.serviceHeader.impl;
  *
  * This is a complex type.
  */
-public class VersionIdentifierDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.wli.rosettanet11.serviceHeader.VersionIdentifierDocument
+public class VersionIdentifierDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.wli.rosettanet11.serviceHeader.VersionIdentifierDocument
 {
     
-    public VersionIdentifierDocumentImpl(com.bea.xml.SchemaType sType)
+    public VersionIdentifierDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -29,9 +29,9 @@ public class VersionIdentifierDocumentImpl extends com.bea.xbean.values.XmlCompl
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Only the first VersionIdentifier child is read; null means the element is absent.
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(VERSIONIDENTIFIER$0, 0);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(VERSIONIDENTIFIER$0, 0);
             if (target == null)
             {
                 return null;
@@ -44,13 +44,13 @@ public class VersionIdentifierDocumentImpl extends com.bea.xbean.values.XmlCompl
     /**
      * Gets (as xml) the "VersionIdentifier" element
      */
-    public com.bea.xml.XmlString xgetVersionIdentifier()
+    public org.apache.xmlbeans.XmlString xgetVersionIdentifier()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_element_user(VERSIONIDENTIFIER$0, 0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(VERSIONIDENTIFIER$0, 0);
             return target;
         }
     }
@@ -63,12 +63,12 @@ public class VersionIdentifierDocumentImpl extends com.bea.xbean.values.XmlCompl
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(VERSIONIDENTIFIER$0, 0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(VERSIONIDENTIFIER$0, 0);
             // Creates the element only when missing, so later calls overwrite the same child.
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_element_user(VERSIONIDENTIFIER$0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(VERSIONIDENTIFIER$0);
             }
             target.setStringValue(versionIdentifier);
         }
@@ -77,16 +77,16 @@ public class VersionIdentifierDocumentImpl extends com.bea.xbean.values.XmlCompl
     /**
      * Sets (as xml) the "VersionIdentifier" element
      */
-    public void xsetVersionIdentifier(com.bea.xml.XmlString versionIdentifier)
+    public void xsetVersionIdentifier(org.apache.xmlbeans.XmlString versionIdentifier)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_element_user(VERSIONIDENTIFIER$0, 0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(VERSIONIDENTIFIER$0, 0);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_element_user(VERSIONIDENTIFIER$0);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(VERSIONIDENTIFIER$0);
             }
             target.set(versionIdentifier);
         }

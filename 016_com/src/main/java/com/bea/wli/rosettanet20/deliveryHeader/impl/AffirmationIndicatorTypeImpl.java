@@ -1,8 +1,8 @@
 package com.bea.wli.rosettanet20.deliveryHeader.impl;
 
 import com.bea.wli.rosettanet20.deliveryHeader.AffirmationIndicatorType;
-import com.bea.xbean.values.JavaStringEnumerationHolderEx;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * An XML AffirmationIndicatorType(@http://www.bea.com/wli/rosettanet20/DeliveryHeader).

@@ -6,8 +6,8 @@ import com.bea.wli.rosettanet20.deliveryHeader.MessageDateTimeDocument;
 import com.bea.wli.rosettanet20.deliveryHeader.MessageReceiverIdentificationDocument;
 import com.bea.wli.rosettanet20.deliveryHeader.MessageSenderIdentificationDocument;
 import com.bea.wli.rosettanet20.deliveryHeader.MessageTrackingIDDocument;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 

@@ -1,11 +1,11 @@
 package com.bea.wli.rosettanet20.deliveryHeader.impl;
 
 import com.bea.wli.rosettanet20.deliveryHeader.FreeFormTextDocument;
-import com.bea.xbean.values.JavaStringEnumerationHolderEx;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
-import com.bea.xml.SimpleValue;
-import com.bea.xml.XmlLanguage;
+import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlLanguage;
 
 import javax.xml.namespace.QName;
 

@@ -1,8 +1,8 @@
 package com.bea.wli.rosettanet20.deliveryHeader.impl;
 
 import com.bea.wli.rosettanet20.deliveryHeader.InstanceIdentifierType;
-import com.bea.xbean.values.JavaStringHolderEx;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.JavaStringHolderEx;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * An XML InstanceIdentifierType(@http://www.bea.com/wli/rosettanet20/DeliveryHeader).

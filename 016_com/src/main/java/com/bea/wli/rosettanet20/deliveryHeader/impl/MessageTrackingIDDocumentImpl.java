@@ -1,8 +1,8 @@
 package com.bea.wli.rosettanet20.deliveryHeader.impl;
 
 import com.bea.wli.rosettanet20.deliveryHeader.MessageTrackingIDDocument;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 
@@ -116,10 +116,10 @@ public class MessageTrackingIDDocumentImpl extends XmlComplexContentImpl impleme
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // Returns the text of the first InstanceIdentifier, or null only when that element
                 // does not exist.
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(INSTANCE_IDENTIFIER, 0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(INSTANCE_IDENTIFIER, 0);
                 if (target == null)
                 {
                     return null;
@@ -152,13 +152,13 @@ public class MessageTrackingIDDocumentImpl extends XmlComplexContentImpl impleme
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(INSTANCE_IDENTIFIER, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(INSTANCE_IDENTIFIER, 0);
                 if (target == null)
                 {
                     // Created on the first set. Later sets overwrite the text of this same first
                     // element.
-                    target = (com.bea.xml.SimpleValue)get_store().add_element_user(INSTANCE_IDENTIFIER);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(INSTANCE_IDENTIFIER);
                 }
                 target.setStringValue(instanceIdentifier);
             }

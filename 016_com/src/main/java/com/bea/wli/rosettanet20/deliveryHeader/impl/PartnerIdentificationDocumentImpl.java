@@ -3,8 +3,8 @@ package com.bea.wli.rosettanet20.deliveryHeader.impl;
 import com.bea.wli.rosettanet20.deliveryHeader.DomainDocument;
 import com.bea.wli.rosettanet20.deliveryHeader.LocationIDDocument;
 import com.bea.wli.rosettanet20.deliveryHeader.PartnerIdentificationDocument;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 
@@ -213,10 +213,10 @@ public class PartnerIdentificationDocumentImpl extends XmlComplexContentImpl imp
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // Returns the text of the first occurrence, or null only if the element is
                 // missing.
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(GLOBAL_BUSINESS_IDENTIFIER, 0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(GLOBAL_BUSINESS_IDENTIFIER, 0);
                 if (target == null)
                 {
                     return null;
@@ -249,13 +249,13 @@ public class PartnerIdentificationDocumentImpl extends XmlComplexContentImpl imp
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(GLOBAL_BUSINESS_IDENTIFIER, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(GLOBAL_BUSINESS_IDENTIFIER, 0);
                 if (target == null)
                 {
                     // Created on the first set. Later calls overwrite the text of the same
                     // element.
-                    target = (com.bea.xml.SimpleValue)get_store().add_element_user(GLOBAL_BUSINESS_IDENTIFIER);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(GLOBAL_BUSINESS_IDENTIFIER);
                 }
                 target.setStringValue(globalBusinessIdentifier);
             }

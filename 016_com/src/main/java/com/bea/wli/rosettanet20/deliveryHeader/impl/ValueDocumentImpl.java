@@ -1,8 +1,8 @@
 package com.bea.wli.rosettanet20.deliveryHeader.impl;
 
 import com.bea.wli.rosettanet20.deliveryHeader.ValueDocument;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 
@@ -39,9 +39,9 @@ public class ValueDocumentImpl extends XmlComplexContentImpl implements ValueDoc
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Reads the first occurrence only. Null means the element is missing.
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(VALUE, 0);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(VALUE, 0);
             if (target == null)
             {
                 return null;
@@ -74,12 +74,12 @@ public class ValueDocumentImpl extends XmlComplexContentImpl implements ValueDoc
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(VALUE, 0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(VALUE, 0);
             if (target == null)
             {
                 // Created on the first set. Later sets overwrite the same element's text.
-                target = (com.bea.xml.SimpleValue)get_store().add_element_user(VALUE);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(VALUE);
             }
             target.setStringValue(value);
         }

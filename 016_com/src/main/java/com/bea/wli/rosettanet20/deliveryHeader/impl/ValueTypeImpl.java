@@ -1,12 +1,12 @@
 package com.bea.wli.rosettanet20.deliveryHeader.impl;
 
 import com.bea.wli.rosettanet20.deliveryHeader.ValueType;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * A string-valued simple type in the http://www.bea.com/wli/rosettanet20/DeliveryHeader namespace.
  */
-public class ValueTypeImpl extends com.bea.xbean.values.JavaStringHolderEx implements ValueType
+public class ValueTypeImpl extends org.apache.xmlbeans.impl.values.JavaStringHolderEx implements ValueType
 {
     
     public ValueTypeImpl(SchemaType sType)

@@ -3,8 +3,8 @@ package com.bea.wli.rosettanet20.preamble.impl;
 import com.bea.wli.rosettanet20.preamble.PreambleDocument;
 import com.bea.wli.rosettanet20.preamble.StandardNameDocument;
 import com.bea.wli.rosettanet20.preamble.StandardVersionDocument;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 

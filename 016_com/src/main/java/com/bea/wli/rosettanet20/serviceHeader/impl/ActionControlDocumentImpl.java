@@ -3,8 +3,8 @@ package com.bea.wli.rosettanet20.serviceHeader.impl;
 import com.bea.wli.rosettanet20.serviceHeader.ActionControlDocument;
 import com.bea.wli.rosettanet20.serviceHeader.ActionIdentityDocument;
 import com.bea.wli.rosettanet20.serviceHeader.MessageTrackingIDDocument;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 

@@ -5,14 +5,14 @@ package com.bea.wli.rosettanet20.serviceHeader.impl;
  *
  * This is a complex type.
  */
-public class AttachmentDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.wli.rosettanet20.serviceHeader.AttachmentDocument
+public class AttachmentDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.wli.rosettanet20.serviceHeader.AttachmentDocument
 {
     
     /**
      * The schema type goes straight to the superclass; this class holds no state of its own beyond
      * the element name below.
      */
-    public AttachmentDocumentImpl(com.bea.xml.SchemaType sType)
+    public AttachmentDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -94,10 +94,10 @@ public class AttachmentDocumentImpl extends com.bea.xbean.values.XmlComplexConte
      *
      * This is a complex type.
      */
-    public static class AttachmentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.wli.rosettanet20.serviceHeader.AttachmentDocument.Attachment
+    public static class AttachmentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.wli.rosettanet20.serviceHeader.AttachmentDocument.Attachment
     {
         
-        public AttachmentImpl(com.bea.xml.SchemaType sType)
+        public AttachmentImpl(org.apache.xmlbeans.SchemaType sType)
         {
             super(sType);
         }
@@ -204,9 +204,9 @@ public class AttachmentDocumentImpl extends com.bea.xbean.values.XmlComplexConte
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // Null here means the element is absent, not that its text is empty.
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(GLOBALMIMETYPEQUALIFIERCODE$2, 0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(GLOBALMIMETYPEQUALIFIERCODE$2, 0);
                 if (target == null)
                 {
                     return null;
@@ -239,13 +239,13 @@ public class AttachmentDocumentImpl extends com.bea.xbean.values.XmlComplexConte
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(GLOBALMIMETYPEQUALIFIERCODE$2, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(GLOBALMIMETYPEQUALIFIERCODE$2, 0);
                 if (target == null)
                 {
                     // The element is added on first use, so the string setter works even when the
                     // code is not present yet.
-                    target = (com.bea.xml.SimpleValue)get_store().add_element_user(GLOBALMIMETYPEQUALIFIERCODE$2);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(GLOBALMIMETYPEQUALIFIERCODE$2);
                 }
                 target.setStringValue(globalMimeTypeQualifierCode);
             }
@@ -279,9 +279,9 @@ public class AttachmentDocumentImpl extends com.bea.xbean.values.XmlComplexConte
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // Only the first UniversalResourceIdentifier is read; null means it is absent.
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(UNIVERSALRESOURCEIDENTIFIER$4, 0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(UNIVERSALRESOURCEIDENTIFIER$4, 0);
                 if (target == null)
                 {
                     return null;
@@ -314,13 +314,13 @@ public class AttachmentDocumentImpl extends com.bea.xbean.values.XmlComplexConte
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // The existing first element is updated in place, so repeated calls never add a
                 // second identifier.
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(UNIVERSALRESOURCEIDENTIFIER$4, 0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(UNIVERSALRESOURCEIDENTIFIER$4, 0);
                 if (target == null)
                 {
-                    target = (com.bea.xml.SimpleValue)get_store().add_element_user(UNIVERSALRESOURCEIDENTIFIER$4);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(UNIVERSALRESOURCEIDENTIFIER$4);
                 }
                 target.setStringValue(universalResourceIdentifier);
             }

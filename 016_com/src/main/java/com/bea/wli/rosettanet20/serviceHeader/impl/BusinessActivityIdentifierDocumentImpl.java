@@ -5,10 +5,10 @@ package com.bea.wli.rosettanet20.serviceHeader.impl;
  *
  * This is a complex type.
  */
-public class BusinessActivityIdentifierDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.wli.rosettanet20.serviceHeader.BusinessActivityIdentifierDocument
+public class BusinessActivityIdentifierDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.wli.rosettanet20.serviceHeader.BusinessActivityIdentifierDocument
 {
     
-    public BusinessActivityIdentifierDocumentImpl(com.bea.xml.SchemaType sType)
+    public BusinessActivityIdentifierDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -25,9 +25,9 @@ public class BusinessActivityIdentifierDocumentImpl extends com.bea.xbean.values
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Only the first element is consulted; null means the identifier is absent.
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(BUSINESSACTIVITYIDENTIFIER$0, 0);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(BUSINESSACTIVITYIDENTIFIER$0, 0);
             if (target == null)
             {
                 return null;
@@ -59,13 +59,13 @@ public class BusinessActivityIdentifierDocumentImpl extends com.bea.xbean.values
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Finding before adding keeps the document to a single identifier across repeated
             // calls.
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(BUSINESSACTIVITYIDENTIFIER$0, 0);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(BUSINESSACTIVITYIDENTIFIER$0, 0);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_element_user(BUSINESSACTIVITYIDENTIFIER$0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(BUSINESSACTIVITYIDENTIFIER$0);
             }
             target.setStringValue(businessActivityIdentifier);
         }

@@ -5,10 +5,10 @@ package com.bea.wli.rosettanet20.serviceHeader.impl;
  *
  * This is a complex type.
  */
-public class CountableAmountDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.wli.rosettanet20.serviceHeader.CountableAmountDocument
+public class CountableAmountDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.wli.rosettanet20.serviceHeader.CountableAmountDocument
 {
     
-    public CountableAmountDocumentImpl(com.bea.xml.SchemaType sType)
+    public CountableAmountDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -25,10 +25,10 @@ public class CountableAmountDocumentImpl extends com.bea.xbean.values.XmlComplex
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Null means the element is absent; a present value is read as a BigInteger, so no
             // size limit applies.
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(COUNTABLEAMOUNT$0, 0);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(COUNTABLEAMOUNT$0, 0);
             if (target == null)
             {
                 return null;
@@ -60,12 +60,12 @@ public class CountableAmountDocumentImpl extends com.bea.xbean.values.XmlComplex
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // The existing first element is updated in place; one is added only when none exists.
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(COUNTABLEAMOUNT$0, 0);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(COUNTABLEAMOUNT$0, 0);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_element_user(COUNTABLEAMOUNT$0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(COUNTABLEAMOUNT$0);
             }
             target.setBigIntegerValue(countableAmount);
         }

@@ -5,10 +5,10 @@ package com.bea.wli.rosettanet20.serviceHeader.impl;
  *
  * This is a complex type.
  */
-public class DescriptionDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.wli.rosettanet20.serviceHeader.DescriptionDocument
+public class DescriptionDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.wli.rosettanet20.serviceHeader.DescriptionDocument
 {
     
-    public DescriptionDocumentImpl(com.bea.xml.SchemaType sType)
+    public DescriptionDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -83,10 +83,10 @@ public class DescriptionDocumentImpl extends com.bea.xbean.values.XmlComplexCont
      *
      * This is a complex type.
      */
-    public static class DescriptionImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.wli.rosettanet20.serviceHeader.DescriptionDocument.Description
+    public static class DescriptionImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.wli.rosettanet20.serviceHeader.DescriptionDocument.Description
     {
         
-        public DescriptionImpl(com.bea.xml.SchemaType sType)
+        public DescriptionImpl(org.apache.xmlbeans.SchemaType sType)
         {
             super(sType);
         }

@@ -5,10 +5,10 @@ package com.bea.wli.rosettanet20.serviceHeader.impl;
  *
  * This is a complex type.
  */
-public class DomainDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.wli.rosettanet20.serviceHeader.DomainDocument
+public class DomainDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.wli.rosettanet20.serviceHeader.DomainDocument
 {
     
-    public DomainDocumentImpl(com.bea.xml.SchemaType sType)
+    public DomainDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -83,10 +83,10 @@ public class DomainDocumentImpl extends com.bea.xbean.values.XmlComplexContentIm
      *
      * This is a complex type.
      */
-    public static class DomainImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.wli.rosettanet20.serviceHeader.DomainDocument.Domain
+    public static class DomainImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.wli.rosettanet20.serviceHeader.DomainDocument.Domain
     {
         
-        public DomainImpl(com.bea.xml.SchemaType sType)
+        public DomainImpl(org.apache.xmlbeans.SchemaType sType)
         {
             super(sType);
         }

@@ -1,7 +1,7 @@
 package com.bea.wli.rosettanet20.serviceHeader.impl;
 
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 
@@ -91,7 +91,7 @@ public class FreeFormTextDocumentImpl extends XmlComplexContentImpl implements c
      *
      * This is a complex type.
      */
-    public static class FreeFormTextImpl extends com.bea.xbean.values.JavaStringHolderEx implements com.bea.wli.rosettanet20.serviceHeader.FreeFormTextDocument.FreeFormText
+    public static class FreeFormTextImpl extends org.apache.xmlbeans.impl.values.JavaStringHolderEx implements com.bea.wli.rosettanet20.serviceHeader.FreeFormTextDocument.FreeFormText
     {
         
         public FreeFormTextImpl(SchemaType sType)
@@ -122,8 +122,8 @@ public class FreeFormTextDocumentImpl extends XmlComplexContentImpl implements c
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(LANG$0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(LANG$0);
                 // An absent attribute gives null, not an empty string.
                 if (target == null)
                 {
@@ -136,13 +136,13 @@ public class FreeFormTextDocumentImpl extends XmlComplexContentImpl implements c
         /**
          * Gets (as xml) the "lang" attribute
          */
-        public com.bea.xml.XmlLanguage xgetLang()
+        public org.apache.xmlbeans.XmlLanguage xgetLang()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlLanguage target = null;
-                target = (com.bea.xml.XmlLanguage)get_store().find_attribute_user(LANG$0);
+                org.apache.xmlbeans.XmlLanguage target = null;
+                target = (org.apache.xmlbeans.XmlLanguage)get_store().find_attribute_user(LANG$0);
                 // Returns the live typed attribute, or null when it is absent; reading never
                 // creates it.
                 return target;
@@ -171,13 +171,13 @@ public class FreeFormTextDocumentImpl extends XmlComplexContentImpl implements c
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // The same find-or-add as setFreeFormText, so at most one lang attribute is ever
                 // created here.
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(LANG$0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(LANG$0);
                 if (target == null)
                 {
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(LANG$0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(LANG$0);
                 }
                 target.setStringValue(lang);
             }
@@ -186,16 +186,16 @@ public class FreeFormTextDocumentImpl extends XmlComplexContentImpl implements c
         /**
          * Sets (as xml) the "lang" attribute
          */
-        public void xsetLang(com.bea.xml.XmlLanguage lang)
+        public void xsetLang(org.apache.xmlbeans.XmlLanguage lang)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlLanguage target = null;
-                target = (com.bea.xml.XmlLanguage)get_store().find_attribute_user(LANG$0);
+                org.apache.xmlbeans.XmlLanguage target = null;
+                target = (org.apache.xmlbeans.XmlLanguage)get_store().find_attribute_user(LANG$0);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlLanguage)get_store().add_attribute_user(LANG$0);
+                    target = (org.apache.xmlbeans.XmlLanguage)get_store().add_attribute_user(LANG$0);
                 }
                 target.set(lang);
             }

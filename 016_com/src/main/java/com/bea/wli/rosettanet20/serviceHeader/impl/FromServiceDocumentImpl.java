@@ -1,7 +1,7 @@
 package com.bea.wli.rosettanet20.serviceHeader.impl;
 
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 
@@ -114,9 +114,9 @@ public class FromServiceDocumentImpl extends XmlComplexContentImpl implements co
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // A missing child gives null rather than an empty string.
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(GLOBALBUSINESSSERVICECODE$0, 0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(GLOBALBUSINESSSERVICECODE$0, 0);
                 if (target == null)
                 {
                     return null;
@@ -148,13 +148,13 @@ public class FromServiceDocumentImpl extends XmlComplexContentImpl implements co
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // Find-or-add keeps at most one GlobalBusinessServiceCode under fromService
                 // through this setter.
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(GLOBALBUSINESSSERVICECODE$0, 0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(GLOBALBUSINESSSERVICECODE$0, 0);
                 if (target == null)
                 {
-                    target = (com.bea.xml.SimpleValue)get_store().add_element_user(GLOBALBUSINESSSERVICECODE$0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(GLOBALBUSINESSSERVICECODE$0);
                 }
                 target.setStringValue(globalBusinessServiceCode);
             }

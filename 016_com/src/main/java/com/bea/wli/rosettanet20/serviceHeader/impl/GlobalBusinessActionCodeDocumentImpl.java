@@ -1,7 +1,7 @@
 package com.bea.wli.rosettanet20.serviceHeader.impl;
 
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 
@@ -34,8 +34,8 @@ public class GlobalBusinessActionCodeDocumentImpl extends XmlComplexContentImpl 
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(GLOBALBUSINESSACTIONCODE$0, 0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(GLOBALBUSINESSACTIONCODE$0, 0);
             // An absent element gives null, not an empty string.
             if (target == null)
             {
@@ -48,15 +48,15 @@ public class GlobalBusinessActionCodeDocumentImpl extends XmlComplexContentImpl 
     /**
      * Gets (as xml) the "GlobalBusinessActionCode" element
      */
-    public com.bea.xml.XmlString xgetGlobalBusinessActionCode()
+    public org.apache.xmlbeans.XmlString xgetGlobalBusinessActionCode()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
+            org.apache.xmlbeans.XmlString target = null;
             // Typed as plain XmlString, whereas the identifier and service code elements use their
             // own restricted types.
-            target = (com.bea.xml.XmlString)get_store().find_element_user(GLOBALBUSINESSACTIONCODE$0, 0);
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(GLOBALBUSINESSACTIONCODE$0, 0);
             return target;
         }
     }
@@ -69,13 +69,13 @@ public class GlobalBusinessActionCodeDocumentImpl extends XmlComplexContentImpl 
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(GLOBALBUSINESSACTIONCODE$0, 0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(GLOBALBUSINESSACTIONCODE$0, 0);
             // This class has no addNew method, so this find-or-add and its typed twin are the only
             // ways the element is created here.
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_element_user(GLOBALBUSINESSACTIONCODE$0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(GLOBALBUSINESSACTIONCODE$0);
             }
             target.setStringValue(globalBusinessActionCode);
         }
@@ -84,16 +84,16 @@ public class GlobalBusinessActionCodeDocumentImpl extends XmlComplexContentImpl 
     /**
      * Sets (as xml) the "GlobalBusinessActionCode" element
      */
-    public void xsetGlobalBusinessActionCode(com.bea.xml.XmlString globalBusinessActionCode)
+    public void xsetGlobalBusinessActionCode(org.apache.xmlbeans.XmlString globalBusinessActionCode)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_element_user(GLOBALBUSINESSACTIONCODE$0, 0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(GLOBALBUSINESSACTIONCODE$0, 0);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_element_user(GLOBALBUSINESSACTIONCODE$0);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(GLOBALBUSINESSACTIONCODE$0);
             }
             target.set(globalBusinessActionCode);
         }

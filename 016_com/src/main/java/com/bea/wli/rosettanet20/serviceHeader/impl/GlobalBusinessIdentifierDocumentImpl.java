@@ -1,7 +1,7 @@
 package com.bea.wli.rosettanet20.serviceHeader.impl;
 
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 
@@ -35,8 +35,8 @@ public class GlobalBusinessIdentifierDocumentImpl extends XmlComplexContentImpl 
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(GLOBALBUSINESSIDENTIFIER$0, 0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(GLOBALBUSINESSIDENTIFIER$0, 0);
             // Null when no GlobalBusinessIdentifier element is present.
             if (target == null)
             {
@@ -69,12 +69,12 @@ public class GlobalBusinessIdentifierDocumentImpl extends XmlComplexContentImpl 
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(GLOBALBUSINESSIDENTIFIER$0, 0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(GLOBALBUSINESSIDENTIFIER$0, 0);
             // Creates the element only when missing, so repeated calls keep one element.
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_element_user(GLOBALBUSINESSIDENTIFIER$0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(GLOBALBUSINESSIDENTIFIER$0);
             }
             target.setStringValue(globalBusinessIdentifier);
         }

@@ -1,13 +1,13 @@
 package com.bea.wli.rosettanet20.serviceHeader.impl;
 
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * An XML GlobalBusinessIdentifierType(@http://www.bea.com/wli/rosettanet20/ServiceHeader).
  *
  * This is a restricted string type.
  */
-public class GlobalBusinessIdentifierTypeImpl extends com.bea.xbean.values.JavaStringHolderEx implements com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessIdentifierType
+public class GlobalBusinessIdentifierTypeImpl extends org.apache.xmlbeans.impl.values.JavaStringHolderEx implements com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessIdentifierType
 {
     
     public GlobalBusinessIdentifierTypeImpl(SchemaType sType)

@@ -1,7 +1,7 @@
 package com.bea.wli.rosettanet20.serviceHeader.impl;
 
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 
@@ -35,8 +35,8 @@ public class GlobalBusinessServiceCodeDocumentImpl extends XmlComplexContentImpl
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(GLOBALBUSINESSSERVICECODE$0, 0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(GLOBALBUSINESSSERVICECODE$0, 0);
             // Null when the element is absent, not an empty string.
             if (target == null)
             {
@@ -70,13 +70,13 @@ public class GlobalBusinessServiceCodeDocumentImpl extends XmlComplexContentImpl
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(GLOBALBUSINESSSERVICECODE$0, 0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(GLOBALBUSINESSSERVICECODE$0, 0);
             // Adds the element only when none exists, so repeated calls never produce a second
             // one.
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_element_user(GLOBALBUSINESSSERVICECODE$0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(GLOBALBUSINESSSERVICECODE$0);
             }
             target.setStringValue(globalBusinessServiceCode);
         }

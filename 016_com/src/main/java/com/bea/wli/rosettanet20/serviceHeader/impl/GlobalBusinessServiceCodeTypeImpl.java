@@ -1,13 +1,13 @@
 package com.bea.wli.rosettanet20.serviceHeader.impl;
 
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * An XML GlobalBusinessServiceCodeType(@http://www.bea.com/wli/rosettanet20/ServiceHeader).
  *
  * This is a restricted string type.
  */
-public class GlobalBusinessServiceCodeTypeImpl extends com.bea.xbean.values.JavaStringHolderEx implements com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType
+public class GlobalBusinessServiceCodeTypeImpl extends org.apache.xmlbeans.impl.values.JavaStringHolderEx implements com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessServiceCodeType
 {
     
     public GlobalBusinessServiceCodeTypeImpl(SchemaType sType)

@@ -1,11 +1,11 @@
 package com.bea.wli.rosettanet20.serviceHeader.impl;
 
 import com.bea.wli.rosettanet20.serviceHeader.GlobalMimeTypeQualifierCodeType;
-import com.bea.xbean.values.JavaStringHolderEx;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.JavaStringHolderEx;
+import org.apache.xmlbeans.SchemaType;
 
 /**
- * A Java value class that extends {@link com.bea.xbean.values.JavaStringHolderEx}.
+ * A Java value class that extends {@link org.apache.xmlbeans.impl.values.JavaStringHolderEx}.
  * 
  * @see com.bea.wli.rosettanet20.serviceHeader.GlobalMimeTypeQualifierCodeType
  */

@@ -4,8 +4,8 @@ import com.bea.wli.rosettanet20.serviceHeader.AttachmentDocument;
 import com.bea.wli.rosettanet20.serviceHeader.ManifestDocument;
 import com.bea.wli.rosettanet20.serviceHeader.NumberOfAttachmentsDocument;
 import com.bea.wli.rosettanet20.serviceHeader.ServiceContentControlDocument;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import java.util.ArrayList;
 import java.util.List;

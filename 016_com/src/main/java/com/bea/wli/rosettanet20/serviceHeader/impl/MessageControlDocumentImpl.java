@@ -7,8 +7,8 @@ import com.bea.wli.rosettanet20.serviceHeader.ManifestDocument;
 import com.bea.wli.rosettanet20.serviceHeader.MessageControlDocument;
 import com.bea.wli.rosettanet20.serviceHeader.ToRoleDocument;
 import com.bea.wli.rosettanet20.serviceHeader.ToServiceDocument;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 

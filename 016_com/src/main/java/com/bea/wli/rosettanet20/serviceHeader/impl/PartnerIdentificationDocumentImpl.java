@@ -4,9 +4,9 @@ import com.bea.wli.rosettanet20.serviceHeader.DomainDocument;
 import com.bea.wli.rosettanet20.serviceHeader.GlobalBusinessIdentifierType;
 import com.bea.wli.rosettanet20.serviceHeader.LocationIDDocument;
 import com.bea.wli.rosettanet20.serviceHeader.PartnerIdentificationDocument;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
-import com.bea.xml.SimpleValue;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
 
 import javax.xml.namespace.QName;
 

@@ -1,8 +1,8 @@
 package com.bea.wli.rosettanet20.serviceHeader.impl;
 
 import com.bea.wli.rosettanet20.serviceHeader.PipVersionDocument;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 
@@ -110,8 +110,8 @@ public class PipVersionDocumentImpl extends XmlComplexContentImpl implements Pip
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(VERSIONIDENTIFIER$0, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(VERSIONIDENTIFIER$0, 0);
                 if (target == null)
                 {
                     return null;
@@ -123,15 +123,15 @@ public class PipVersionDocumentImpl extends XmlComplexContentImpl implements Pip
         /**
          * Gets (as xml) the "VersionIdentifier" element
          */
-        public com.bea.xml.XmlString xgetVersionIdentifier()
+        public org.apache.xmlbeans.XmlString xgetVersionIdentifier()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
+                org.apache.xmlbeans.XmlString target = null;
                 // Returns null straight from the lookup when VersionIdentifier is absent, the same
                 // case in which getVersionIdentifier returns null.
-                target = (com.bea.xml.XmlString)get_store().find_element_user(VERSIONIDENTIFIER$0, 0);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(VERSIONIDENTIFIER$0, 0);
                 return target;
             }
         }
@@ -144,11 +144,11 @@ public class PipVersionDocumentImpl extends XmlComplexContentImpl implements Pip
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(VERSIONIDENTIFIER$0, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(VERSIONIDENTIFIER$0, 0);
                 if (target == null)
                 {
-                    target = (com.bea.xml.SimpleValue)get_store().add_element_user(VERSIONIDENTIFIER$0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(VERSIONIDENTIFIER$0);
                 }
                 target.setStringValue(versionIdentifier);
             }
@@ -157,18 +157,18 @@ public class PipVersionDocumentImpl extends XmlComplexContentImpl implements Pip
         /**
          * Sets (as xml) the "VersionIdentifier" element
          */
-        public void xsetVersionIdentifier(com.bea.xml.XmlString versionIdentifier)
+        public void xsetVersionIdentifier(org.apache.xmlbeans.XmlString versionIdentifier)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
+                org.apache.xmlbeans.XmlString target = null;
                 // Uses the same element as setVersionIdentifier, so whichever setter runs last
                 // decides its content.
-                target = (com.bea.xml.XmlString)get_store().find_element_user(VERSIONIDENTIFIER$0, 0);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(VERSIONIDENTIFIER$0, 0);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_element_user(VERSIONIDENTIFIER$0);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(VERSIONIDENTIFIER$0);
                 }
                 target.set(versionIdentifier);
             }

@@ -9,8 +9,8 @@ import com.bea.wli.rosettanet20.serviceHeader.PipVersionDocument;
 import com.bea.wli.rosettanet20.serviceHeader.ProcessControlDocument;
 import com.bea.wli.rosettanet20.serviceHeader.QualityOfServiceSpecificationDocument;
 import com.bea.wli.rosettanet20.serviceHeader.UnknownInitiatingPartnerDocument;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import javax.xml.namespace.QName;
 
@@ -207,10 +207,10 @@ public class ProcessControlDocumentImpl extends XmlComplexContentImpl implements
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // Read as a simple value so the element's text comes back as a String. A null
                 // result means the element is missing, not that its text is empty.
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(GLOBALUSAGECODE$2, 0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(GLOBALUSAGECODE$2, 0);
                 if (target == null)
                 {
                     return null;
@@ -222,15 +222,15 @@ public class ProcessControlDocumentImpl extends XmlComplexContentImpl implements
         /**
          * Gets (as xml) the "GlobalUsageCode" element
          */
-        public com.bea.xml.XmlString xgetGlobalUsageCode()
+        public org.apache.xmlbeans.XmlString xgetGlobalUsageCode()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
+                org.apache.xmlbeans.XmlString target = null;
                 // A missing element yields null directly from the lookup, so no separate check is
                 // needed.
-                target = (com.bea.xml.XmlString)get_store().find_element_user(GLOBALUSAGECODE$2, 0);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(GLOBALUSAGECODE$2, 0);
                 return target;
             }
         }
@@ -243,13 +243,13 @@ public class ProcessControlDocumentImpl extends XmlComplexContentImpl implements
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // Shares its element with xsetGlobalUsageCode, so whichever setter runs last
                 // decides the content.
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(GLOBALUSAGECODE$2, 0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(GLOBALUSAGECODE$2, 0);
                 if (target == null)
                 {
-                    target = (com.bea.xml.SimpleValue)get_store().add_element_user(GLOBALUSAGECODE$2);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(GLOBALUSAGECODE$2);
                 }
                 target.setStringValue(globalUsageCode);
             }
@@ -258,18 +258,18 @@ public class ProcessControlDocumentImpl extends XmlComplexContentImpl implements
         /**
          * Sets (as xml) the "GlobalUsageCode" element
          */
-        public void xsetGlobalUsageCode(com.bea.xml.XmlString globalUsageCode)
+        public void xsetGlobalUsageCode(org.apache.xmlbeans.XmlString globalUsageCode)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 // Uses the same find-or-add as setGlobalUsageCode, but takes a typed XmlString
                 // instead of plain text.
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_element_user(GLOBALUSAGECODE$2, 0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(GLOBALUSAGECODE$2, 0);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_element_user(GLOBALUSAGECODE$2);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(GLOBALUSAGECODE$2);
                 }
                 target.set(globalUsageCode);
             }

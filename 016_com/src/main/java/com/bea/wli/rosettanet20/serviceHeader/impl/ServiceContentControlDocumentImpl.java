@@ -1,7 +1,7 @@
 package com.bea.wli.rosettanet20.serviceHeader.impl;
 
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * Document wrapper whose only child is the ServiceContentControl element. Every accessor locks the

@@ -1,7 +1,7 @@
 package com.bea.wli.rosettanet20.serviceHeader.impl;
 
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * Document wrapper for the ServiceHeader element. It follows the same lock, orphan check and

@@ -1,7 +1,7 @@
 package com.bea.wli.rosettanet20.serviceHeader.impl;
 
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * Document wrapper for the SignalIdentity element, with the same lock, orphan check and
@@ -107,10 +107,10 @@ public class SignalIdentityDocumentImpl extends XmlComplexContentImpl implements
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // The child is read through the store as a SimpleValue and its text is returned.
                 // An absent child gives null.
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(GLOBALBUSINESSSIGNALCODE$0, 0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(GLOBALBUSINESSSIGNALCODE$0, 0);
                 if (target == null)
                 {
                     return null;
@@ -122,15 +122,15 @@ public class SignalIdentityDocumentImpl extends XmlComplexContentImpl implements
         /**
          * Gets (as xml) the "GlobalBusinessSignalCode" element
          */
-        public com.bea.xml.XmlString xgetGlobalBusinessSignalCode()
+        public org.apache.xmlbeans.XmlString xgetGlobalBusinessSignalCode()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
+                org.apache.xmlbeans.XmlString target = null;
                 // Returns the typed value or null when absent. Callers must check for null before
                 // use.
-                target = (com.bea.xml.XmlString)get_store().find_element_user(GLOBALBUSINESSSIGNALCODE$0, 0);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(GLOBALBUSINESSSIGNALCODE$0, 0);
                 return target;
             }
         }
@@ -143,13 +143,13 @@ public class SignalIdentityDocumentImpl extends XmlComplexContentImpl implements
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(GLOBALBUSINESSSIGNALCODE$0, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(GLOBALBUSINESSSIGNALCODE$0, 0);
                 if (target == null)
                 {
                     // Appended only when missing, so the value always lands in the first
                     // occurrence.
-                    target = (com.bea.xml.SimpleValue)get_store().add_element_user(GLOBALBUSINESSSIGNALCODE$0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(GLOBALBUSINESSSIGNALCODE$0);
                 }
                 target.setStringValue(globalBusinessSignalCode);
             }
@@ -158,18 +158,18 @@ public class SignalIdentityDocumentImpl extends XmlComplexContentImpl implements
         /**
          * Sets (as xml) the "GlobalBusinessSignalCode" element
          */
-        public void xsetGlobalBusinessSignalCode(com.bea.xml.XmlString globalBusinessSignalCode)
+        public void xsetGlobalBusinessSignalCode(org.apache.xmlbeans.XmlString globalBusinessSignalCode)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_element_user(GLOBALBUSINESSSIGNALCODE$0, 0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(GLOBALBUSINESSSIGNALCODE$0, 0);
                 if (target == null)
                 {
                     // The typed setter follows the same find-then-append rule and writes the
                     // XmlString's content into the stored element.
-                    target = (com.bea.xml.XmlString)get_store().add_element_user(GLOBALBUSINESSSIGNALCODE$0);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(GLOBALBUSINESSSIGNALCODE$0);
                 }
                 target.set(globalBusinessSignalCode);
             }
@@ -183,9 +183,9 @@ public class SignalIdentityDocumentImpl extends XmlComplexContentImpl implements
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // Null when VersionIdentifier is absent. Otherwise the element's text.
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(VERSIONIDENTIFIER$2, 0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(VERSIONIDENTIFIER$2, 0);
                 if (target == null)
                 {
                     return null;
@@ -197,14 +197,14 @@ public class SignalIdentityDocumentImpl extends XmlComplexContentImpl implements
         /**
          * Gets (as xml) the "VersionIdentifier" element
          */
-        public com.bea.xml.XmlString xgetVersionIdentifier()
+        public org.apache.xmlbeans.XmlString xgetVersionIdentifier()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
+                org.apache.xmlbeans.XmlString target = null;
                 // Null when absent, like xgetGlobalBusinessSignalCode.
-                target = (com.bea.xml.XmlString)get_store().find_element_user(VERSIONIDENTIFIER$2, 0);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(VERSIONIDENTIFIER$2, 0);
                 return target;
             }
         }
@@ -217,12 +217,12 @@ public class SignalIdentityDocumentImpl extends XmlComplexContentImpl implements
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(VERSIONIDENTIFIER$2, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(VERSIONIDENTIFIER$2, 0);
                 if (target == null)
                 {
                     // Created only when missing, so a second call overwrites the first value.
-                    target = (com.bea.xml.SimpleValue)get_store().add_element_user(VERSIONIDENTIFIER$2);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(VERSIONIDENTIFIER$2);
                 }
                 target.setStringValue(versionIdentifier);
             }
@@ -231,16 +231,16 @@ public class SignalIdentityDocumentImpl extends XmlComplexContentImpl implements
         /**
          * Sets (as xml) the "VersionIdentifier" element
          */
-        public void xsetVersionIdentifier(com.bea.xml.XmlString versionIdentifier)
+        public void xsetVersionIdentifier(org.apache.xmlbeans.XmlString versionIdentifier)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_element_user(VERSIONIDENTIFIER$2, 0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(VERSIONIDENTIFIER$2, 0);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_element_user(VERSIONIDENTIFIER$2);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(VERSIONIDENTIFIER$2);
                 }
                 target.set(versionIdentifier);
             }

@@ -1,7 +1,7 @@
 package com.bea.wli.rosettanet20.serviceHeader.impl;
 
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * Document wrapper for the standardVersion element. The lowercase local name is part of the
@@ -104,9 +104,9 @@ public class StandardVersionDocumentImpl extends XmlComplexContentImpl implement
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // Null when VersionIdentifier is absent. Otherwise its text.
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(VERSIONIDENTIFIER$0, 0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(VERSIONIDENTIFIER$0, 0);
                 if (target == null)
                 {
                     return null;
@@ -118,14 +118,14 @@ public class StandardVersionDocumentImpl extends XmlComplexContentImpl implement
         /**
          * Gets (as xml) the "VersionIdentifier" element
          */
-        public com.bea.xml.XmlString xgetVersionIdentifier()
+        public org.apache.xmlbeans.XmlString xgetVersionIdentifier()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
+                org.apache.xmlbeans.XmlString target = null;
                 // Returns the typed value or null when absent.
-                target = (com.bea.xml.XmlString)get_store().find_element_user(VERSIONIDENTIFIER$0, 0);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(VERSIONIDENTIFIER$0, 0);
                 return target;
             }
         }
@@ -138,13 +138,13 @@ public class StandardVersionDocumentImpl extends XmlComplexContentImpl implement
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(VERSIONIDENTIFIER$0, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(VERSIONIDENTIFIER$0, 0);
                 if (target == null)
                 {
                     // Created only when missing, so the latest call's value replaces the earlier
                     // one.
-                    target = (com.bea.xml.SimpleValue)get_store().add_element_user(VERSIONIDENTIFIER$0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(VERSIONIDENTIFIER$0);
                 }
                 target.setStringValue(versionIdentifier);
             }
@@ -153,17 +153,17 @@ public class StandardVersionDocumentImpl extends XmlComplexContentImpl implement
         /**
          * Sets (as xml) the "VersionIdentifier" element
          */
-        public void xsetVersionIdentifier(com.bea.xml.XmlString versionIdentifier)
+        public void xsetVersionIdentifier(org.apache.xmlbeans.XmlString versionIdentifier)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_element_user(VERSIONIDENTIFIER$0, 0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(VERSIONIDENTIFIER$0, 0);
                 if (target == null)
                 {
                     // The typed setter uses the same find-then-append rule as the plain one.
-                    target = (com.bea.xml.XmlString)get_store().add_element_user(VERSIONIDENTIFIER$0);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(VERSIONIDENTIFIER$0);
                 }
                 target.set(versionIdentifier);
             }

@@ -1,7 +1,7 @@
 package com.bea.wli.rosettanet20.serviceHeader.impl;
 
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * Document wrapper for the toRole element. The lowercase local name is part of the element's
@@ -103,9 +103,9 @@ public class ToRoleDocumentImpl extends XmlComplexContentImpl implements com.bea
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // Read as a SimpleValue for its text. An absent child gives null.
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(GLOBALPARTNERROLECLASSIFICATIONCODE$0, 0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(GLOBALPARTNERROLECLASSIFICATIONCODE$0, 0);
                 if (target == null)
                 {
                     return null;
@@ -138,12 +138,12 @@ public class ToRoleDocumentImpl extends XmlComplexContentImpl implements com.bea
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(GLOBALPARTNERROLECLASSIFICATIONCODE$0, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(GLOBALPARTNERROLECLASSIFICATIONCODE$0, 0);
                 if (target == null)
                 {
                     // Appended only when missing, so set writes into the first occurrence.
-                    target = (com.bea.xml.SimpleValue)get_store().add_element_user(GLOBALPARTNERROLECLASSIFICATIONCODE$0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(GLOBALPARTNERROLECLASSIFICATIONCODE$0);
                 }
                 target.setStringValue(globalPartnerRoleClassificationCode);
             }

@@ -1,8 +1,8 @@
 package com.bea.wli.rosettanet20.serviceHeader.impl;
 
 import com.bea.wli.rosettanet20.serviceHeader.UniversalResourceIdentifierType;
-import com.bea.xbean.values.JavaStringHolderEx;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.JavaStringHolderEx;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * An XML UniversalResourceIdentifierType(@http://www.bea.com/wli/rosettanet20/ServiceHeader).

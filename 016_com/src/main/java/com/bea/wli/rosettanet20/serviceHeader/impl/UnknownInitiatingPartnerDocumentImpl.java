@@ -3,9 +3,9 @@ package com.bea.wli.rosettanet20.serviceHeader.impl;
 import com.bea.wli.rosettanet20.serviceHeader.PartnerIdentificationDocument;
 import com.bea.wli.rosettanet20.serviceHeader.UniformResourceLocatorType;
 import com.bea.wli.rosettanet20.serviceHeader.UnknownInitiatingPartnerDocument;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
-import com.bea.xml.SimpleValue;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
 
 import javax.xml.namespace.QName;
 

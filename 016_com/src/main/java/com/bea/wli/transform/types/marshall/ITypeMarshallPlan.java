@@ -9,7 +9,7 @@ import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import java.io.IOException;
 
-import weblogic.xml.stream.XMLName;
+import org.apache.xmlbeans.xml.stream.XMLName;
 
 /**
  * Abstract plan that turns a Java object into tokens. Subclasses supply both marshall0 forms and

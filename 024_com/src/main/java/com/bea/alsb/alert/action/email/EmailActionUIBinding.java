@@ -110,7 +110,7 @@ class EmailActionUIBinding implements AlertActionUIBinding {
         fieldList.add(field);
         for (TransportViewField viewField : fields) {
             field = viewField;
-            if (!field.getName().equalsIgnoreCase("content-type"))
+            if (!((String) field.getName()).equalsIgnoreCase("content-type"))
                 fieldList.add(field);
         }
         return fieldList.toArray(new TransportViewField[fieldList.size()]);

@@ -137,7 +137,7 @@ class JmsActionUIBinding implements AlertActionUIBinding{
 	    ArrayList <TransportViewField>fieldList = new ArrayList<TransportViewField>();
 	    for(int i =0; i< fields.length; i++) {
 		field = fields[i];
-		if ((field.getName()).equalsIgnoreCase("jms-destination-type")) {
+		if (((String) field.getName()).equalsIgnoreCase("jms-destination-type")) {
 			fieldList.add(field);
 		}
 	    }

@@ -1,5 +1,6 @@
 package com.bea.wli.config.deployment.server;
 
+import com.bea.wli.config.Ref;
 import com.bea.wli.config.deployment.ConfigChangeDescriptor;
 
 import java.io.IOException;
@@ -10,11 +11,15 @@ import java.io.Serializable;
 import weblogic.deploy.service.ChangeDescriptor;
 
 /**
- * Wraps a ConfigChangeDescriptor for the deployment service. Only the wrapped descriptor is
- * written and read.
+ * Wraps a ConfigChangeDescriptor for the deployment service, or describes a change by the
+ * resource's ref, operation and digest version. Only these fields are written and read.
  */
 class ServerChangeDescriptor implements ChangeDescriptor {
     private ConfigChangeDescriptor configChangeDescriptor;
+    // set instead of the wrapped descriptor when made from a resource's ref, operation and digest version
+    private Ref ref;
+    private String operation;
+    private long version;
 
     /**
      * Leaves the wrapped descriptor null until readExternal fills it. Until then, every getter
@@ -27,10 +32,16 @@ class ServerChangeDescriptor implements ChangeDescriptor {
         this.configChangeDescriptor = config;
     }
 
+    public ServerChangeDescriptor(Ref ref, String operation, long version) {
+        this.ref = ref;
+        this.operation = operation;
+        this.version = version;
+    }
+
     public String getChangeOperation() {
         // Any operation other than add or delete, including unknown ones, is reported as update. A
         // null operation throws.
-        String op = configChangeDescriptor.getOperation();
+        String op = configChangeDescriptor != null ? configChangeDescriptor.getOperation() : operation;
         if (op.equals("add")) {
             return "add";
         } else if (op.equals("delete")) {
@@ -49,7 +60,7 @@ class ServerChangeDescriptor implements ChangeDescriptor {
     }
 
     public String getIdentity() {
-        return configChangeDescriptor.getRef().getFullName();
+        return (configChangeDescriptor != null ? configChangeDescriptor.getRef() : ref).getFullName();
     }
 
     public String getChangeTarget() {
@@ -62,20 +73,26 @@ class ServerChangeDescriptor implements ChangeDescriptor {
 
     public Serializable getVersion() {
         // The metadata version is returned boxed as a Long.
-        return new Long(configChangeDescriptor.getMetadata()
-                .getVersion());
+        return new Long(configChangeDescriptor != null ? configChangeDescriptor.getMetadata()
+                .getVersion() : version);
     }
 
     public String toString() {
-        return configChangeDescriptor.toString();
+        return configChangeDescriptor != null ? configChangeDescriptor.toString() : operation + " " + ref + " version: " + version;
     }
 
     public void writeExternal(ObjectOutput out) throws IOException {
         out.writeObject(configChangeDescriptor);
+        out.writeObject(ref);
+        out.writeObject(operation);
+        out.writeLong(version);
     }
 
     public void readExternal(ObjectInput in) throws IOException, ClassNotFoundException {
         this.configChangeDescriptor = (ConfigChangeDescriptor) in.readObject();
+        this.ref = (Ref) in.readObject();
+        this.operation = (String) in.readObject();
+        this.version = in.readLong();
     }
 
 }

@@ -60,17 +60,14 @@ public class ReportingMDB implements MessageDrivenBean, MessageListener {
     private static IDebugLogger debuglogger = ReportingUtil.getLogger();
 
 
-    @Override
     public void ejbCreate() {
 
     }
 
-    @Override
     public void ejbActivate() {
 
     }
 
-    @Override
     public void ejbPassivate() {
 
     }

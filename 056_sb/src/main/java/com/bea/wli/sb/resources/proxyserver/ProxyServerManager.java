@@ -77,7 +77,7 @@ public final class ProxyServerManager extends DefaultResourceRepository<ProxySer
         
         // Evaluated once at construction. It is true only in a server JVM whose platform
         // configuration marks it as the admin server.
-        _isAdminServer = ALSBConfigService.isServerJVM() && PlatformFactory.get().getServerConfiguration().isAdmin();
+        _isAdminServer = ALSBConfigService.isServerJVM() && PlatformFactory.get().getInstanceConfiguration().isConfigManagementEnabled();
         _eh = new EncryptionHelper( es );
     }
 

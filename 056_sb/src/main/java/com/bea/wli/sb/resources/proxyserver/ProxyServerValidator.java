@@ -171,7 +171,7 @@ public class ProxyServerValidator {
             Constants.VALIDATION_NULL_OR_EMPTY_USERNAME.get(locale), null);
       if (username.length() > MAX_USERNAME_LENGTH)
          return Diagnostic.mkCannotCommit(0, new PropertyLocation("USERNAME"),
-            Constants.VALIDATION_USERNAME_TOO_LONG.get(locale, MAX_USERNAME_LENGTH), null);
+            Constants.VALIDATION_USERNAME_TOO_LONG.get(locale, new Object[] {MAX_USERNAME_LENGTH}), null);
       if (WLSPrincipals.isAnonymousUsername(username))
          return Diagnostic.mkCannotCommit(0, new PropertyLocation("USERNAME"),
             Constants.VALIDATION_ANONYMOUS_USERNAME.get(locale), null);
@@ -197,7 +197,7 @@ public class ProxyServerValidator {
             Constants.VALIDATION_NULL_OR_EMPTY_PASSWORD.get(locale), null);
       if (password.length() > MAX_PASSWORD_LENGTH)
          return Diagnostic.mkCannotCommit(0, new PropertyLocation("PASSWORD"),
-            Constants.VALIDATION_PASSWORD_TOO_LONG.get(locale, MAX_PASSWORD_LENGTH), null);
+            Constants.VALIDATION_PASSWORD_TOO_LONG.get(locale, new Object[] {MAX_PASSWORD_LENGTH}), null);
       // Check if encrypted.
       if (ProxyServerManager.getInstance().getEncryptionHelper().isEncrypted(password))
          return Diagnostic.mkCannotCommit(0, new PropertyLocation("PASSWORD"),

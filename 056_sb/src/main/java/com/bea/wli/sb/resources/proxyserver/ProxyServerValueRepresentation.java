@@ -145,7 +145,7 @@ final class ProxyServerValueRepresentation implements ValueRepresentation {
          for (XmlError error : errors) {
             if (error.getSeverity() == XmlError.SEVERITY_ERROR) {
                throw new ValidationException(Constants.VALIDATION_XML_VALIDATION_ERROR.get(
-                  Utils.getLocale(), ref.getFullName(), error.getMessage()), null);
+                  Utils.getLocale(), new Object[] {ref.getFullName(), error.getMessage()}), null);
             }
          }
       }

@@ -18,7 +18,7 @@ import com.bea.b2b.protocol.messaging.XMLPart;
 import com.bea.eci.logging.Debug;
 import com.bea.wli.store.DocumentStoreException;
 import com.bea.wli.tpm.management.configuration.ServiceProfileMBean;
-import com.bea.xml.XmlException;
+import org.apache.xmlbeans.XmlException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

@@ -6,7 +6,7 @@ import com.bea.b2b.protocol.messaging.XMLPart;
 import com.bea.b2b.protocol.rosettanet.RNProtocolHelper;
 import com.bea.b2b.protocol.rosettanet.messaging.RNPart;
 import com.bea.eci.logging.Debug;
-import com.bea.xml.XmlException;
+import org.apache.xmlbeans.XmlException;
 
 import java.io.BufferedWriter;
 import java.io.ByteArrayInputStream;

@@ -28,7 +28,7 @@ import com.bea.wli.tpm.management.configuration.RosettaNetServiceDefaultMBean;
 import com.bea.wli.tpm.management.configuration.ServiceProfileMBean;
 import com.bea.wli.variables.ProcessXML;
 import com.bea.wli.variables.XmlObjectVariableFactory;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

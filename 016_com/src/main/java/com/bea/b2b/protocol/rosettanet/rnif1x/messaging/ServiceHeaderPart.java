@@ -5,7 +5,7 @@ import com.bea.b2b.protocol.messaging.Part;
 import com.bea.b2b.protocol.messaging.XMLPart;
 import com.bea.b2b.protocol.rosettanet.rnif1x.RN11Context;
 import com.bea.eci.logging.Debug;
-import com.bea.xml.XmlException;
+import org.apache.xmlbeans.XmlException;
 
 import java.io.BufferedWriter;
 import java.io.IOException;

@@ -12,7 +12,7 @@ import com.bea.wli.rosettanet20.deliveryHeader.DeliveryHeaderDocument;
 import com.bea.wli.rosettanet20.deliveryHeader.DomainDocument;
 import com.bea.wli.rosettanet20.deliveryHeader.LocationIDDocument;
 import com.bea.wli.variables.ProcessXML;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.BufferedWriter;
 import java.io.IOException;

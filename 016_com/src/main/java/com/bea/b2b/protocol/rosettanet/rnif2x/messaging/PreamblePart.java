@@ -9,7 +9,7 @@ import com.bea.b2b.protocol.rosettanet.rnif2x.RN20Context;
 import com.bea.b2b.utils.PrintUtils;
 import com.bea.wli.rosettanet20.preamble.PreambleDocument;
 import com.bea.wli.variables.ProcessXML;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.BufferedWriter;
 import java.io.IOException;

@@ -31,7 +31,7 @@ import com.bea.wli.tpm.management.configuration.RosettaNetBindingMBean;
 import com.bea.wli.tpm.management.configuration.ServiceProfileMBean;
 import com.bea.wli.variables.ProcessXML;
 import com.bea.wli.variables.XmlObjectVariableFactory;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

@@ -2,8 +2,8 @@ package com.bea.b2b.protocol.rosettanet.rnif2x.messaging;
 
 import com.bea.b2b.protocol.messaging.Part;
 import com.bea.b2b.protocol.rosettanet.rnif2x.RN20Context;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;

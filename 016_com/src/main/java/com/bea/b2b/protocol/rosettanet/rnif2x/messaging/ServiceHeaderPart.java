@@ -21,7 +21,7 @@ import com.bea.wli.rosettanet20.serviceHeader.SignalIdentityDocument;
 import com.bea.wli.rosettanet20.serviceHeader.StandardVersionDocument;
 import com.bea.wli.rosettanet20.serviceHeader.UnknownInitiatingPartnerDocument;
 import com.bea.wli.variables.ProcessXML;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.BufferedWriter;
 import java.io.IOException;

@@ -20,8 +20,8 @@ import com.bea.wlw.runtime.core.request.RequestValidationException;
 import com.bea.wlw.runtime.core.util.InternalLogger;
 import com.bea.wlw.runtime.jws.request.XmlRequest;
 import com.bea.wlw.util.Logger;
-import com.bea.xml.XmlCursor;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlCursor;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;

@@ -3,8 +3,8 @@ package com.bea.wli.bpm.runtime.transport.responsehandler;
 import com.bea.wli.bpm.runtime.transport.Utils;
 import com.bea.wlw.runtime.core.util.InternalLogger;
 import com.bea.wlw.util.Logger;
-import com.bea.xml.XmlCursor;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlCursor;
+import org.apache.xmlbeans.XmlObject;
 
 import javax.ejb.EJBException;
 import javax.ejb.MessageDrivenBean;

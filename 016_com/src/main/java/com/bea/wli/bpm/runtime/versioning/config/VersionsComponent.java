@@ -1,13 +1,13 @@
 package com.bea.wli.bpm.runtime.versioning.config;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlBoolean;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlLong;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlBoolean;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlLong;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
 
 import java.io.File;
 import java.io.IOException;
@@ -214,19 +214,19 @@ public interface VersionsComponent extends XmlObject
           return (com.bea.wli.bpm.runtime.versioning.config.VersionsComponent) XmlBeans.getContextTypeLoader().parse( node, com.bea.wli.bpm.runtime.versioning.config.VersionsComponent.type, options ); }
         
         /** @param xis the XMLInputStream from which to load an xml document */
-        public static com.bea.wli.bpm.runtime.versioning.config.VersionsComponent parse(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException
+        public static com.bea.wli.bpm.runtime.versioning.config.VersionsComponent parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
           // Pulls events from the WebLogic stream. Stream failures arrive as XMLStreamException
           // rather than IOException.
           return (com.bea.wli.bpm.runtime.versioning.config.VersionsComponent) XmlBeans.getContextTypeLoader().parse( xis, com.bea.wli.bpm.runtime.versioning.config.VersionsComponent.type, null ); }
         
         /** @param xis the XMLInputStream from which to load an xml document */
-        public static com.bea.wli.bpm.runtime.versioning.config.VersionsComponent parse(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException
+        public static com.bea.wli.bpm.runtime.versioning.config.VersionsComponent parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
           return (com.bea.wli.bpm.runtime.versioning.config.VersionsComponent) XmlBeans.getContextTypeLoader().parse( xis, com.bea.wli.bpm.runtime.versioning.config.VersionsComponent.type, options ); }
         
         /** Wraps the given stream in one that validates against this type */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
           // This wraps rather than parses. Checking against this type happens as the returned
           // stream is read, so invalid content shows up while iterating, not when this call
@@ -234,7 +234,7 @@ public interface VersionsComponent extends XmlObject
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.wli.bpm.runtime.versioning.config.VersionsComponent.type, null ); }
         
         /** Wraps the given stream in one that validates against this type */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
           // Options apply to the wrapping stream's validation.
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.wli.bpm.runtime.versioning.config.VersionsComponent.type, options ); }

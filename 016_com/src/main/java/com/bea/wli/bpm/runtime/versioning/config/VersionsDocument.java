@@ -1,10 +1,10 @@
 package com.bea.wli.bpm.runtime.versioning.config;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.File;
 import java.io.IOException;
@@ -240,25 +240,25 @@ public interface VersionsDocument extends XmlObject
           return (com.bea.wli.bpm.runtime.versioning.config.VersionsDocument) XmlBeans.getContextTypeLoader().parse( node, com.bea.wli.bpm.runtime.versioning.config.VersionsDocument.type, options ); }
         
         /** @param xis the XMLInputStream from which to load an xml document */
-        public static com.bea.wli.bpm.runtime.versioning.config.VersionsDocument parse(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException
+        public static com.bea.wli.bpm.runtime.versioning.config.VersionsDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
           // Pulls events from the WebLogic stream. Its failures come back as XMLStreamException.
           return (com.bea.wli.bpm.runtime.versioning.config.VersionsDocument) XmlBeans.getContextTypeLoader().parse( xis, com.bea.wli.bpm.runtime.versioning.config.VersionsDocument.type, null ); }
         
         /** @param xis the XMLInputStream from which to load an xml document */
-        public static com.bea.wli.bpm.runtime.versioning.config.VersionsDocument parse(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException
+        public static com.bea.wli.bpm.runtime.versioning.config.VersionsDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
           return (com.bea.wli.bpm.runtime.versioning.config.VersionsDocument) XmlBeans.getContextTypeLoader().parse( xis, com.bea.wli.bpm.runtime.versioning.config.VersionsDocument.type, options ); }
         
         /** Wraps the given stream in one that validates against this type */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis) throws XmlException, weblogic.xml.stream.XMLStreamException
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
           // Wraps the stream so content is checked against the document type as it is read.
           // Problems appear while iterating the returned stream, not when this call returns.
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.wli.bpm.runtime.versioning.config.VersionsDocument.type, null ); }
         
         /** Wraps the given stream in one that validates against this type */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, weblogic.xml.stream.XMLStreamException
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
         {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, com.bea.wli.bpm.runtime.versioning.config.VersionsDocument.type, options ); }
         

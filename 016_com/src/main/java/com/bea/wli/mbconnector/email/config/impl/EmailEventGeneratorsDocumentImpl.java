@@ -2,8 +2,8 @@ package com.bea.wli.mbconnector.email.config.impl;
 
 import com.bea.wli.mbconnector.email.config.EmailEventGenConfiguration;
 import com.bea.wli.mbconnector.email.config.EmailEventGeneratorsDocument;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import java.util.ArrayList;
 import java.util.List;

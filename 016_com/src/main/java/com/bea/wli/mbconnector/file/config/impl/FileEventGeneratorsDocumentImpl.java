@@ -2,8 +2,8 @@ package com.bea.wli.mbconnector.file.config.impl;
 
 import com.bea.wli.mbconnector.file.config.FileEventGenConfiguration;
 import com.bea.wli.mbconnector.file.config.FileEventGeneratorsDocument;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,13 +5,13 @@ package com.bea.wli.mbconnector.timer.config.impl;
  * Namespace: http://www.bea.com/wli/mbconnector/timer/config
  * Java type: com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration
  */
-public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration
+public class TimerEventGenConfigurationImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration
 {
     /**
      * The schema type for this element is passed straight to the base class, which uses it for all
      * store access below.
      */
-    public TimerEventGenConfigurationImpl(com.bea.xml.SchemaType sType)
+    public TimerEventGenConfigurationImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -178,8 +178,8 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(NAME$2);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(NAME$2);
             if (target == null)
             {
                 // An absent "name" attribute yields null. There is no isSet or unset method for
@@ -193,13 +193,13 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
     /**
      * Gets (as xml) the "name" attribute
      */
-    public com.bea.xml.XmlString xgetName()
+    public org.apache.xmlbeans.XmlString xgetName()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(NAME$2);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(NAME$2);
             // Returns the live attribute object, or null when the attribute is absent. Changes
             // made through the returned object write into the document.
             return target;
@@ -214,13 +214,13 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(NAME$2);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(NAME$2);
             if (target == null)
             {
                 // The attribute is created only on the first write, and later calls overwrite that
                 // same attribute. There is never more than one "name" attribute.
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(NAME$2);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(NAME$2);
             }
             target.setStringValue(name);
         }
@@ -229,18 +229,18 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
     /**
      * Sets (as xml) the "name" attribute
      */
-    public void xsetName(com.bea.xml.XmlString name)
+    public void xsetName(org.apache.xmlbeans.XmlString name)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(NAME$2);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(NAME$2);
             if (target == null)
             {
                 // Same create-on-first-write rule as setName, but the value is taken from an
                 // XmlString instead of a Java string.
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(NAME$2);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(NAME$2);
             }
             target.set(name);
         }
@@ -254,8 +254,8 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(LASTUPDATED$4);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(LASTUPDATED$4);
             // "last-updated" is kept as a plain string. Nothing here parses it or checks its
             // format.
             if (target == null)
@@ -269,13 +269,13 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
     /**
      * Gets (as xml) the "last-updated" attribute
      */
-    public com.bea.xml.XmlString xgetLastUpdated()
+    public org.apache.xmlbeans.XmlString xgetLastUpdated()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(LASTUPDATED$4);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(LASTUPDATED$4);
             return target;
         }
     }
@@ -302,11 +302,11 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(LASTUPDATED$4);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(LASTUPDATED$4);
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(LASTUPDATED$4);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(LASTUPDATED$4);
             }
             target.setStringValue(lastUpdated);
         }
@@ -315,16 +315,16 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
     /**
      * Sets (as xml) the "last-updated" attribute
      */
-    public void xsetLastUpdated(com.bea.xml.XmlString lastUpdated)
+    public void xsetLastUpdated(org.apache.xmlbeans.XmlString lastUpdated)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_attribute_user(LASTUPDATED$4);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(LASTUPDATED$4);
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_attribute_user(LASTUPDATED$4);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(LASTUPDATED$4);
             }
             target.set(lastUpdated);
         }
@@ -349,13 +349,13 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
      *
      * This is a complex type.
      */
-    public static class ChannelImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration.Channel
+    public static class ChannelImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration.Channel
     {
         /**
          * Each "channel" element of the configuration is backed by one instance of this type,
          * built from the given schema type like the enclosing class.
          */
-        public ChannelImpl(com.bea.xml.SchemaType sType)
+        public ChannelImpl(org.apache.xmlbeans.SchemaType sType)
         {
             super(sType);
         }
@@ -405,11 +405,11 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // Only the first "message-content" element (index 0) is read. If a document holds
                 // more than one, the others are never seen through this accessor. A missing
                 // element gives null, not an empty string.
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(MESSAGECONTENT$0, 0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(MESSAGECONTENT$0, 0);
                 if (target == null)
                 {
                     return null;
@@ -421,13 +421,13 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
         /**
          * Gets (as xml) the "message-content" element
          */
-        public com.bea.xml.XmlString xgetMessageContent()
+        public org.apache.xmlbeans.XmlString xgetMessageContent()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_element_user(MESSAGECONTENT$0, 0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(MESSAGECONTENT$0, 0);
                 // Returns null when there is no "message-content" element, so callers must check
                 // before using the result.
                 return target;
@@ -442,13 +442,13 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // Writes always go to the first "message-content" element, and one is added only
                 // when none exists. Repeated calls therefore never create a second element.
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(MESSAGECONTENT$0, 0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(MESSAGECONTENT$0, 0);
                 if (target == null)
                 {
-                    target = (com.bea.xml.SimpleValue)get_store().add_element_user(MESSAGECONTENT$0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(MESSAGECONTENT$0);
                 }
                 target.setStringValue(messageContent);
             }
@@ -457,18 +457,18 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
         /**
          * Sets (as xml) the "message-content" element
          */
-        public void xsetMessageContent(com.bea.xml.XmlString messageContent)
+        public void xsetMessageContent(org.apache.xmlbeans.XmlString messageContent)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_element_user(MESSAGECONTENT$0, 0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(MESSAGECONTENT$0, 0);
                 if (target == null)
                 {
                     // Same rule as setMessageContent: only the first "message-content" element is
                     // written, and it is created on first use.
-                    target = (com.bea.xml.XmlString)get_store().add_element_user(MESSAGECONTENT$0);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(MESSAGECONTENT$0);
                 }
                 target.set(messageContent);
             }
@@ -482,10 +482,10 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // Returns null when the channel has no "channel" attribute. There is no isSet or
                 // unset pair for this attribute, so once written it can only be overwritten.
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(CHANNEL$2);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(CHANNEL$2);
                 if (target == null)
                 {
                     return null;
@@ -497,13 +497,13 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
         /**
          * Gets (as xml) the "channel" attribute
          */
-        public com.bea.xml.XmlString xgetChannel()
+        public org.apache.xmlbeans.XmlString xgetChannel()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(CHANNEL$2);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(CHANNEL$2);
                 return target;
             }
         }
@@ -516,11 +516,11 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(CHANNEL$2);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(CHANNEL$2);
                 if (target == null)
                 {
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(CHANNEL$2);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(CHANNEL$2);
                 }
                 target.setStringValue(channel);
             }
@@ -529,16 +529,16 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
         /**
          * Sets (as xml) the "channel" attribute
          */
-        public void xsetChannel(com.bea.xml.XmlString channel)
+        public void xsetChannel(org.apache.xmlbeans.XmlString channel)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(CHANNEL$2);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(CHANNEL$2);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_attribute_user(CHANNEL$2);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(CHANNEL$2);
                 }
                 target.set(channel);
             }
@@ -552,10 +552,10 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // "comment" is optional: null when absent, and removable again through
                 // unsetComment().
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(COMMENT$4);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(COMMENT$4);
                 if (target == null)
                 {
                     return null;
@@ -567,13 +567,13 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
         /**
          * Gets (as xml) the "comment" attribute
          */
-        public com.bea.xml.XmlString xgetComment()
+        public org.apache.xmlbeans.XmlString xgetComment()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(COMMENT$4);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(COMMENT$4);
                 return target;
             }
         }
@@ -598,11 +598,11 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(COMMENT$4);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(COMMENT$4);
                 if (target == null)
                 {
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(COMMENT$4);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(COMMENT$4);
                 }
                 target.setStringValue(comment);
             }
@@ -611,16 +611,16 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
         /**
          * Sets (as xml) the "comment" attribute
          */
-        public void xsetComment(com.bea.xml.XmlString comment)
+        public void xsetComment(org.apache.xmlbeans.XmlString comment)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(COMMENT$4);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(COMMENT$4);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_attribute_user(COMMENT$4);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(COMMENT$4);
                 }
                 target.set(comment);
             }
@@ -646,10 +646,10 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // "effective" is stored as a plain string. Nothing here parses it or checks it
                 // against "expiry".
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(EFFECTIVE$6);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(EFFECTIVE$6);
                 if (target == null)
                 {
                     return null;
@@ -661,13 +661,13 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
         /**
          * Gets (as xml) the "effective" attribute
          */
-        public com.bea.xml.XmlString xgetEffective()
+        public org.apache.xmlbeans.XmlString xgetEffective()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(EFFECTIVE$6);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(EFFECTIVE$6);
                 return target;
             }
         }
@@ -692,11 +692,11 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(EFFECTIVE$6);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(EFFECTIVE$6);
                 if (target == null)
                 {
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(EFFECTIVE$6);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(EFFECTIVE$6);
                 }
                 target.setStringValue(effective);
             }
@@ -705,16 +705,16 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
         /**
          * Sets (as xml) the "effective" attribute
          */
-        public void xsetEffective(com.bea.xml.XmlString effective)
+        public void xsetEffective(org.apache.xmlbeans.XmlString effective)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(EFFECTIVE$6);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(EFFECTIVE$6);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_attribute_user(EFFECTIVE$6);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(EFFECTIVE$6);
                 }
                 target.set(effective);
             }
@@ -740,10 +740,10 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // "expiry" is stored as a plain string and read back unchanged. An absent
                 // attribute gives null.
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(EXPIRY$8);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(EXPIRY$8);
                 if (target == null)
                 {
                     return null;
@@ -755,13 +755,13 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
         /**
          * Gets (as xml) the "expiry" attribute
          */
-        public com.bea.xml.XmlString xgetExpiry()
+        public org.apache.xmlbeans.XmlString xgetExpiry()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(EXPIRY$8);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(EXPIRY$8);
                 return target;
             }
         }
@@ -786,11 +786,11 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(EXPIRY$8);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(EXPIRY$8);
                 if (target == null)
                 {
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(EXPIRY$8);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(EXPIRY$8);
                 }
                 target.setStringValue(expiry);
             }
@@ -799,16 +799,16 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
         /**
          * Sets (as xml) the "expiry" attribute
          */
-        public void xsetExpiry(com.bea.xml.XmlString expiry)
+        public void xsetExpiry(org.apache.xmlbeans.XmlString expiry)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(EXPIRY$8);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(EXPIRY$8);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_attribute_user(EXPIRY$8);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(EXPIRY$8);
                 }
                 target.set(expiry);
             }
@@ -834,9 +834,9 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // "frequency" is kept as text. Nothing here parses it or checks its range.
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(FREQUENCY$10);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(FREQUENCY$10);
                 if (target == null)
                 {
                     return null;
@@ -848,13 +848,13 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
         /**
          * Gets (as xml) the "frequency" attribute
          */
-        public com.bea.xml.XmlString xgetFrequency()
+        public org.apache.xmlbeans.XmlString xgetFrequency()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(FREQUENCY$10);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(FREQUENCY$10);
                 return target;
             }
         }
@@ -879,11 +879,11 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(FREQUENCY$10);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(FREQUENCY$10);
                 if (target == null)
                 {
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(FREQUENCY$10);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(FREQUENCY$10);
                 }
                 target.setStringValue(frequency);
             }
@@ -892,16 +892,16 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
         /**
          * Sets (as xml) the "frequency" attribute
          */
-        public void xsetFrequency(com.bea.xml.XmlString frequency)
+        public void xsetFrequency(org.apache.xmlbeans.XmlString frequency)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(FREQUENCY$10);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(FREQUENCY$10);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_attribute_user(FREQUENCY$10);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(FREQUENCY$10);
                 }
                 target.set(frequency);
             }
@@ -927,10 +927,10 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // Returns only the stored name. Nothing here checks that a calendar with that name
                 // exists.
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(CALENDARNAME$12);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(CALENDARNAME$12);
                 if (target == null)
                 {
                     return null;
@@ -942,13 +942,13 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
         /**
          * Gets (as xml) the "calendar-name" attribute
          */
-        public com.bea.xml.XmlString xgetCalendarName()
+        public org.apache.xmlbeans.XmlString xgetCalendarName()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(CALENDARNAME$12);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(CALENDARNAME$12);
                 return target;
             }
         }
@@ -973,11 +973,11 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(CALENDARNAME$12);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(CALENDARNAME$12);
                 if (target == null)
                 {
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(CALENDARNAME$12);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(CALENDARNAME$12);
                 }
                 target.setStringValue(calendarName);
             }
@@ -986,16 +986,16 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
         /**
          * Sets (as xml) the "calendar-name" attribute
          */
-        public void xsetCalendarName(com.bea.xml.XmlString calendarName)
+        public void xsetCalendarName(org.apache.xmlbeans.XmlString calendarName)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(CALENDARNAME$12);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(CALENDARNAME$12);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_attribute_user(CALENDARNAME$12);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(CALENDARNAME$12);
                 }
                 target.set(calendarName);
             }
@@ -1021,9 +1021,9 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // The value is returned exactly as stored, and null when the attribute is absent.
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PUBLISHASUSER$14);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PUBLISHASUSER$14);
                 if (target == null)
                 {
                     return null;
@@ -1035,13 +1035,13 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
         /**
          * Gets (as xml) the "publish-as-user" attribute
          */
-        public com.bea.xml.XmlString xgetPublishAsUser()
+        public org.apache.xmlbeans.XmlString xgetPublishAsUser()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(PUBLISHASUSER$14);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(PUBLISHASUSER$14);
                 return target;
             }
         }
@@ -1066,11 +1066,11 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(PUBLISHASUSER$14);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PUBLISHASUSER$14);
                 if (target == null)
                 {
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(PUBLISHASUSER$14);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(PUBLISHASUSER$14);
                 }
                 target.setStringValue(publishAsUser);
             }
@@ -1079,16 +1079,16 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
         /**
          * Sets (as xml) the "publish-as-user" attribute
          */
-        public void xsetPublishAsUser(com.bea.xml.XmlString publishAsUser)
+        public void xsetPublishAsUser(org.apache.xmlbeans.XmlString publishAsUser)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(PUBLISHASUSER$14);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(PUBLISHASUSER$14);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_attribute_user(PUBLISHASUSER$14);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(PUBLISHASUSER$14);
                 }
                 target.set(publishAsUser);
             }
@@ -1114,8 +1114,8 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(HANDLEDST$16);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(HANDLEDST$16);
                 if (target == null)
                 {
                     // An absent attribute reads as false, so a missing "handle-dst" and an
@@ -1129,13 +1129,13 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
         /**
          * Gets (as xml) the "handle-dst" attribute
          */
-        public com.bea.xml.XmlBoolean xgetHandleDst()
+        public org.apache.xmlbeans.XmlBoolean xgetHandleDst()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlBoolean target = null;
-                target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(HANDLEDST$16);
+                org.apache.xmlbeans.XmlBoolean target = null;
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(HANDLEDST$16);
                 return target;
             }
         }
@@ -1160,11 +1160,11 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(HANDLEDST$16);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(HANDLEDST$16);
                 if (target == null)
                 {
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(HANDLEDST$16);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(HANDLEDST$16);
                 }
                 // The value is stored as a schema boolean. After this call isSetHandleDst() is
                 // true even when the value written is false.
@@ -1175,16 +1175,16 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
         /**
          * Sets (as xml) the "handle-dst" attribute
          */
-        public void xsetHandleDst(com.bea.xml.XmlBoolean handleDst)
+        public void xsetHandleDst(org.apache.xmlbeans.XmlBoolean handleDst)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlBoolean target = null;
-                target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(HANDLEDST$16);
+                org.apache.xmlbeans.XmlBoolean target = null;
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(HANDLEDST$16);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(HANDLEDST$16);
+                    target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(HANDLEDST$16);
                 }
                 target.set(handleDst);
             }
@@ -1211,8 +1211,8 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(RECOVERABLE$18);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(RECOVERABLE$18);
                 if (target == null)
                 {
                     // As with "handle-dst", an absent "recoverable" reads as false. Only
@@ -1226,13 +1226,13 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
         /**
          * Gets (as xml) the "recoverable" attribute
          */
-        public com.bea.xml.XmlBoolean xgetRecoverable()
+        public org.apache.xmlbeans.XmlBoolean xgetRecoverable()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlBoolean target = null;
-                target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(RECOVERABLE$18);
+                org.apache.xmlbeans.XmlBoolean target = null;
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(RECOVERABLE$18);
                 return target;
             }
         }
@@ -1257,11 +1257,11 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(RECOVERABLE$18);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(RECOVERABLE$18);
                 if (target == null)
                 {
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(RECOVERABLE$18);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(RECOVERABLE$18);
                 }
                 // After any write, isSetRecoverable() is true, including when false is written.
                 target.setBooleanValue(recoverable);
@@ -1271,16 +1271,16 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
         /**
          * Sets (as xml) the "recoverable" attribute
          */
-        public void xsetRecoverable(com.bea.xml.XmlBoolean recoverable)
+        public void xsetRecoverable(org.apache.xmlbeans.XmlBoolean recoverable)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlBoolean target = null;
-                target = (com.bea.xml.XmlBoolean)get_store().find_attribute_user(RECOVERABLE$18);
+                org.apache.xmlbeans.XmlBoolean target = null;
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(RECOVERABLE$18);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlBoolean)get_store().add_attribute_user(RECOVERABLE$18);
+                    target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(RECOVERABLE$18);
                 }
                 target.set(recoverable);
             }
@@ -1308,8 +1308,8 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(LASTUPDATED$20);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(LASTUPDATED$20);
                 if (target == null)
                 {
                     return null;
@@ -1321,13 +1321,13 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
         /**
          * Gets (as xml) the "last-updated" attribute
          */
-        public com.bea.xml.XmlString xgetLastUpdated()
+        public org.apache.xmlbeans.XmlString xgetLastUpdated()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(LASTUPDATED$20);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(LASTUPDATED$20);
                 return target;
             }
         }
@@ -1352,11 +1352,11 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(LASTUPDATED$20);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(LASTUPDATED$20);
                 if (target == null)
                 {
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(LASTUPDATED$20);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(LASTUPDATED$20);
                 }
                 target.setStringValue(lastUpdated);
             }
@@ -1365,16 +1365,16 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
         /**
          * Sets (as xml) the "last-updated" attribute
          */
-        public void xsetLastUpdated(com.bea.xml.XmlString lastUpdated)
+        public void xsetLastUpdated(org.apache.xmlbeans.XmlString lastUpdated)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(LASTUPDATED$20);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(LASTUPDATED$20);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_attribute_user(LASTUPDATED$20);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(LASTUPDATED$20);
                 }
                 target.set(lastUpdated);
             }
@@ -1400,8 +1400,8 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(UNIQUEID$22);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(UNIQUEID$22);
                 // "unique-id" is stored as given. Nothing in this class enforces uniqueness across
                 // channels.
                 if (target == null)
@@ -1415,13 +1415,13 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
         /**
          * Gets (as xml) the "unique-id" attribute
          */
-        public com.bea.xml.XmlString xgetUniqueId()
+        public org.apache.xmlbeans.XmlString xgetUniqueId()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(UNIQUEID$22);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(UNIQUEID$22);
                 return target;
             }
         }
@@ -1446,11 +1446,11 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(UNIQUEID$22);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(UNIQUEID$22);
                 if (target == null)
                 {
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(UNIQUEID$22);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(UNIQUEID$22);
                 }
                 // The attribute is created on the first write and overwritten afterwards, as with
                 // the other channel attributes.
@@ -1461,16 +1461,16 @@ public class TimerEventGenConfigurationImpl extends com.bea.xbean.values.XmlComp
         /**
          * Sets (as xml) the "unique-id" attribute
          */
-        public void xsetUniqueId(com.bea.xml.XmlString uniqueId)
+        public void xsetUniqueId(org.apache.xmlbeans.XmlString uniqueId)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(UNIQUEID$22);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(UNIQUEID$22);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_attribute_user(UNIQUEID$22);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(UNIQUEID$22);
                 }
                 target.set(uniqueId);
             }

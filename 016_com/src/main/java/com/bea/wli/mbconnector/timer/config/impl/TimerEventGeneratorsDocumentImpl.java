@@ -2,10 +2,10 @@ package com.bea.wli.mbconnector.timer.config.impl;
 
 import com.bea.wli.mbconnector.timer.config.TimerEventGenConfiguration;
 import com.bea.wli.mbconnector.timer.config.TimerEventGeneratorsDocument;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
-import com.bea.xml.SimpleValue;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlString;
 
 import java.util.ArrayList;
 import java.util.List;

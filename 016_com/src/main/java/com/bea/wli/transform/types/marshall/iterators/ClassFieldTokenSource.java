@@ -11,7 +11,7 @@ import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import java.util.List;
 
-import weblogic.xml.stream.XMLName;
+import org.apache.xmlbeans.xml.stream.XMLName;
 
 /**
  * Wraps child token sources in a begin/end element pair named by _name. Slot 0 and the last slot

@@ -9,7 +9,7 @@ import com.bea.xquery.types.XQueryType;
 import com.bea.xquery.xdbc.iterators.RangeIterator;
 import com.bea.xquery.xdbc.iterators.TokenIterator;
 
-import weblogic.xml.stream.XMLName;
+import org.apache.xmlbeans.xml.stream.XMLName;
 
 /**
  * Steps through a run of sibling elements whose local name matches _xname and returns the tokens

@@ -14,7 +14,7 @@ import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import java.io.IOException;
 
-import weblogic.xml.stream.XMLName;
+import org.apache.xmlbeans.xml.stream.XMLName;
 
 /**
  * Marshals an array by running the element plan over each element and concatenating the results,

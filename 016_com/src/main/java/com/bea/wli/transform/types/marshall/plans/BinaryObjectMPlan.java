@@ -15,14 +15,14 @@ import com.bea.wli.variables.MflObjectDefinitions;
 import com.bea.wli.variables.util.DocumentFilterTokenIterator;
 import com.bea.wli.variables.util.ProcessXMLTokenReader;
 import com.bea.wlxt.WLXTException;
-import com.bea.xml.SchemaGlobalElement;
+import org.apache.xmlbeans.SchemaGlobalElement;
 import com.bea.xquery.types.XQueryType;
 import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-import weblogic.xml.stream.XMLName;
+import org.apache.xmlbeans.xml.stream.XMLName;
 
 /**
  * Marshals an MflObject by parsing its binary stream with its MFL root into XML tokens. The result

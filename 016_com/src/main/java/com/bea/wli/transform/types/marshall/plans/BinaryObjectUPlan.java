@@ -17,8 +17,8 @@ import com.bea.wli.variables.RawDataImpl;
 import com.bea.wli.variables.util.TokenByteSerializer;
 import com.bea.wli.variables.util.TokenByteSerializerFactory;
 import com.bea.wlxt.nestedexception.NestedException;
-import com.bea.xml.SchemaGlobalElement;
-import com.bea.xml.XmlException;
+import org.apache.xmlbeans.SchemaGlobalElement;
+import org.apache.xmlbeans.XmlException;
 import com.bea.xquery.exceptions.XQRLException;
 import com.bea.xquery.xdbc.iterators.RangeIterator;
 import com.bea.xquery.xdbc.iterators.TokenIterator;
@@ -27,7 +27,7 @@ import java.io.IOException;
 import java.lang.reflect.Method;
 import java.net.URL;
 
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * Rebuilds an MflObject from a token stream by writing the tokens as binary data, laid out by the

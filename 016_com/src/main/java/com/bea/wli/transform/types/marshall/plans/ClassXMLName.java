@@ -1,6 +1,6 @@
 package com.bea.wli.transform.types.marshall.plans;
 
-import weblogic.xml.stream.XMLName;
+import org.apache.xmlbeans.xml.stream.XMLName;
 
 /**
  * Prefix is always null and the qualified name equals the local name.

@@ -14,7 +14,7 @@ import java.io.IOException;
 
 import org.w3c.dom.NodeList;
 
-import weblogic.xml.stream.XMLName;
+import org.apache.xmlbeans.xml.stream.XMLName;
 
 /**
  * Marshalls each node of a NodeList in order and concatenates the results.

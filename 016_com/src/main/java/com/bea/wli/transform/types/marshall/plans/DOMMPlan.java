@@ -15,10 +15,10 @@ import java.io.IOException;
 
 import org.w3c.dom.Node;
 
-import weblogic.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
 import weblogic.xml.stream.XMLInputStreamFactory;
-import weblogic.xml.stream.XMLName;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLName;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * Marshalls a DOM node into a token stream.

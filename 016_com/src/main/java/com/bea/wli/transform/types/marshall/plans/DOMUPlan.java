@@ -14,10 +14,10 @@ import java.io.IOException;
 
 import weblogic.apache.xerces.dom.DocumentFragmentImpl;
 import weblogic.apache.xerces.dom.DocumentImpl;
-import weblogic.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
 import weblogic.xml.stream.XMLOutputStream;
 import weblogic.xml.stream.XMLOutputStreamFactory;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * Rebuilds a DOM from tokens. _code selects what is returned.

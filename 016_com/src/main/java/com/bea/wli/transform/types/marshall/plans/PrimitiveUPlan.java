@@ -6,7 +6,7 @@ import com.bea.wli.transform.types.marshall.ITypeMUPlanInputStream;
 import com.bea.wli.transform.types.marshall.ITypeMUPlanOutputStream;
 import com.bea.wli.transform.types.marshall.ITypeUnmarshallPlan;
 import com.bea.wli.transform.types.marshall.iterators.IteratorUtils;
-import com.bea.xml.XmlCalendar;
+import org.apache.xmlbeans.XmlCalendar;
 import com.bea.xquery.exceptions.XQRLException;
 import com.bea.xquery.exceptions.XQRLSystemException;
 import com.bea.xquery.tokens.TextToken;

@@ -8,7 +8,7 @@ import com.bea.wli.transform.types.marshall.ITypeMarshallPlan;
 import com.bea.wli.transform.types.marshall.iterators.ArrayTokenSource;
 import com.bea.wli.transform.types.marshall.iterators.ClassFieldTokenSource;
 import com.bea.wli.transform.types.marshall.iterators.SingleTokenSource;
-import com.bea.xml.streamImpl.XMLNameImpl;
+import org.apache.xmlbeans.impl.common.XmlNameImpl;
 import com.bea.xquery.exceptions.XQRLException;
 import com.bea.xquery.schema.Constants;
 import com.bea.xquery.tokens.BeginElementToken;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import javax.sql.RowSet;
 
 import weblogic.jdbc.rowset.WLRowSetMetaData;
-import weblogic.xml.stream.XMLName;
+import org.apache.xmlbeans.xml.stream.XMLName;
 
 /**
  * Marshalling Plan class to marshall out RowSets.  Note that this plan
@@ -116,7 +116,7 @@ public class RowSetMPlan extends ITypeMarshallPlan
             while (rs.next()) {
                 iterators.add(getBeginTokenIterator(rowName));
                 for (int i = 1; i <= numCols; i++) {
-                    iterators.add(plans[ i - 1 ].marshall(rs.getObject(i), new XMLNameImpl(null, colNames[ i - 1], null)));
+                    iterators.add(plans[ i - 1 ].marshall(rs.getObject(i), new XmlNameImpl(null, colNames[ i - 1], null)));
                 }
                 iterators.add(getEndTokenITerator());
             }

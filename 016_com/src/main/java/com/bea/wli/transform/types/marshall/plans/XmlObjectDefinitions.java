@@ -4,9 +4,9 @@ import com.bea.wli.transform.types.ITypeException;
 import com.bea.wli.transform.types.JavaType;
 import com.bea.wli.transform.types.Type;
 import com.bea.wli.transform.types.resolver.ITypeResolverException;
-import com.bea.xml.SchemaGlobalElement;
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
+import org.apache.xmlbeans.SchemaGlobalElement;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
 
 /**
  *   Helper class used by other classes managing XmlObject interface
@@ -25,7 +25,7 @@ public final class XmlObjectDefinitions
     *   interface specified in the parameter
     *  @param expectedType The XmlObject interface for which to locate a SchemaGlobalElement
     */
-    public static com.bea.xml.SchemaGlobalElement findGlobalElement(Class expectedType) throws ITypeException {
+    public static org.apache.xmlbeans.SchemaGlobalElement findGlobalElement(Class expectedType) throws ITypeException {
         // Only document types have a global element. A class XmlBeans does not map (null), a
         // non-document type, or a missing element all end in RSV_INVALID_XMLOBJECT.
         SchemaType stype = XmlBeans.typeForClass(expectedType);
@@ -61,19 +61,19 @@ public final class XmlObjectDefinitions
      */
     static Class xmlObjectClass;
     /**
-     * com.bea.xml.XmlObject interface definitions
+     * org.apache.xmlbeans.XmlObject interface definitions
      */
     public final static Type XML_OBJECT_TYPE = new JavaType(
-        xmlObjectClass = (xmlObjectClass != null) ? xmlObjectClass: classForName("com.bea.xml.XmlObject")
+        xmlObjectClass = (xmlObjectClass != null) ? xmlObjectClass: classForName("org.apache.xmlbeans.XmlObject")
     );
     /**
-     * com.bea.xml.XmlObject
+     * org.apache.xmlbeans.XmlObject
      */
     public final static String XML_OBJECT = 
         (xmlObjectClass!=null) ? xmlObjectClass.getName():
-        ((xmlObjectClass = classForName("com.bea.xml.XmlObject"))).getName();
+        ((xmlObjectClass = classForName("org.apache.xmlbeans.XmlObject"))).getName();
     /**
-     *   com.bea.xml.XmlObject schema type
+     *   org.apache.xmlbeans.XmlObject schema type
      */
     public final static String SCHEMA_TYPE_FIELD = "type";
 

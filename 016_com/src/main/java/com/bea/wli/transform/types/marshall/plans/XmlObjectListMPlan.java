@@ -6,13 +6,13 @@ import com.bea.wli.transform.types.marshall.ITypeMUPlanInputStream;
 import com.bea.wli.transform.types.marshall.ITypeMUPlanOutputStream;
 import com.bea.wli.transform.types.marshall.ITypeMarshallPlan;
 import com.bea.wli.transform.types.marshall.iterators.ArrayTokenSource;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 import com.bea.xml.XmlObjectList;
 import com.bea.xquery.exceptions.XQRLException;
 import com.bea.xquery.types.XQueryType;
 import com.bea.xquery.xdbc.iterators.TokenSource;
 
-import weblogic.xml.stream.XMLName;
+import org.apache.xmlbeans.xml.stream.XMLName;
 
 /**
  * Marshalling Plan class to marshall out XmlObjectLists

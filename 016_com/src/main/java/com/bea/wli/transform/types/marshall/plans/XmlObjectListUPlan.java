@@ -6,7 +6,7 @@ import com.bea.wli.transform.types.marshall.ITypeMUPlanInputStream;
 import com.bea.wli.transform.types.marshall.ITypeMUPlanOutputStream;
 import com.bea.wli.transform.types.marshall.ITypeUnmarshallPlan;
 import com.bea.wli.variables.XmlObjectListImpl;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 import com.bea.xml.XmlObjectList;
 import com.bea.xquery.exceptions.XQRLException;
 import com.bea.xquery.xdbc.iterators.RangeIterator;

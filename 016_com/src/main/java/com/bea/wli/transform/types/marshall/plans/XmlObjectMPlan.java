@@ -11,24 +11,24 @@ import com.bea.wli.transform.types.marshall.iterators.ClassFieldTokenSource;
 import com.bea.wli.variables.XMLInternal;
 import com.bea.wli.variables.XmlObjectVariableFactory;
 import com.bea.wli.variables.util.DocumentFilterTokenIterator;
-import com.bea.xml.SchemaGlobalElement;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.SchemaGlobalElement;
+import org.apache.xmlbeans.XmlObject;
 import com.bea.xquery.parsers.XMLInputStreamAdaptor;
 import com.bea.xquery.types.XQueryType;
 import com.bea.xquery.xdbc.iterators.TokenSource;
 
-import weblogic.xml.stream.XMLName;
+import org.apache.xmlbeans.xml.stream.XMLName;
 
 /**
  * MarshallPlan for any interface type that extends
- * com.bea.xml.XmlObject
+ * org.apache.xmlbeans.XmlObject
  */
 public class XmlObjectMPlan extends ITypeMarshallPlan
 {
    /**
     *   Constructs a XmlObject marshall plan from the given type
     *   @param type The object Type to instantiate (must be of 
-    *   class interface that extends com.bea.xml.XmlObject)
+    *   class interface that extends org.apache.xmlbeans.XmlObject)
     */
    public XmlObjectMPlan(Type type)
    {

@@ -9,12 +9,12 @@ import com.bea.wli.transform.types.marshall.ITypeMUPlanOutputStream;
 import com.bea.wli.transform.types.marshall.ITypeUnmarshallPlan;
 import com.bea.wli.transform.types.marshall.iterators.ClassFieldTokenIterator;
 import com.bea.wli.variables.XmlObjectVariableFactory;
-import com.bea.xml.SchemaGlobalElement;
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaGlobalElement;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 import com.bea.xquery.exceptions.XQRLException;
 import com.bea.xquery.parsers.TokenIteratorAdaptor;
 import com.bea.xquery.xdbc.iterators.RangeIterator;
@@ -22,19 +22,19 @@ import com.bea.xquery.xdbc.iterators.TokenIterator;
 
 import java.io.IOException;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLName;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLName;
 import weblogic.xml.stream.events.Name;
 
 /**
  * Unmarshall plan for any interface type that extends 
- * com.bea.xml.XmlObject
+ * org.apache.xmlbeans.XmlObject
  */
 public class XmlObjectUPlan extends ITypeUnmarshallPlan
 {
     /**
      * Constructs a XmlObject unmarshall plan
-     * @param type The Type or interface extending com.bea.xml.XmlObject
+     * @param type The Type or interface extending org.apache.xmlbeans.XmlObject
      */
     public XmlObjectUPlan(Type type)
     {

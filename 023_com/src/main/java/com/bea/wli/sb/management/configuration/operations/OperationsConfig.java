@@ -192,7 +192,7 @@ public class OperationsConfig extends ResourceMBean implements OperationsConfigM
          * Every failure, runtime ones included, is wrapped in OperationsManagementException,
          * unlike in updateOperationalSettings.
          */
-        private void updateFlag(ConfigService cs, String session) throws OperationsManagementException {
+        void updateFlag(ConfigService cs, String session) throws OperationsManagementException {
             try {
                 doExecute(cs, session, false);
             } catch (Exception e) {

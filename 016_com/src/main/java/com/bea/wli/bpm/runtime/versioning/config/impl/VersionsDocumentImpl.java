@@ -1,8 +1,8 @@
 package com.bea.wli.bpm.runtime.versioning.config.impl;
 
 import com.bea.wli.bpm.runtime.versioning.config.VersionsDocument;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
 
 import java.util.ArrayList;
 import java.util.List;

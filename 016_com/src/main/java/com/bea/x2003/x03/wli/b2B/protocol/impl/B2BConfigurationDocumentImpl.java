@@ -3,11 +3,11 @@ package com.bea.x2003.x03.wli.b2B.protocol.impl;
 import com.bea.x2003.x03.wli.b2B.protocol.B2BConfigurationDocument;
 import com.bea.x2003.x03.wli.b2B.protocol.BusinessProtocolDefinitionDocument;
 import com.bea.x2003.x03.wli.b2B.protocol.LogicPluginDocument;
-import com.bea.xbean.values.XmlComplexContentImpl;
-import com.bea.xml.SchemaType;
-import com.bea.xml.SimpleValue;
-import com.bea.xml.XmlPositiveInteger;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlPositiveInteger;
+import org.apache.xmlbeans.XmlString;
 
 import java.math.BigInteger;
 import java.util.ArrayList;

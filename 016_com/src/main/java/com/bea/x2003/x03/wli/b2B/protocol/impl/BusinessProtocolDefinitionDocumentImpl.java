@@ -5,13 +5,13 @@ package com.bea.x2003.x03.wli.b2B.protocol.impl;
  *
  * This is a complex type.
  */
-public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.x2003.x03.wli.b2B.protocol.BusinessProtocolDefinitionDocument
+public class BusinessProtocolDefinitionDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.x2003.x03.wli.b2B.protocol.BusinessProtocolDefinitionDocument
 {
     /**
      * Every accessor here and in the nested class takes monitor() and then calls check_orphaned()
      * before touching the store.
      */
-    public BusinessProtocolDefinitionDocumentImpl(com.bea.xml.SchemaType sType)
+    public BusinessProtocolDefinitionDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -90,14 +90,14 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
      *
      * This is a complex type.
      */
-    public static class BusinessProtocolDefinitionImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.x2003.x03.wli.b2B.protocol.BusinessProtocolDefinitionDocument.BusinessProtocolDefinition
+    public static class BusinessProtocolDefinitionImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.x2003.x03.wli.b2B.protocol.BusinessProtocolDefinitionDocument.BusinessProtocolDefinition
     {
         /**
          * Children are one java-class element (read and written at index 0 only), repeated
          * parameter, decoder and encoder elements, and the unqualified attributes name, version,
          * description and notes.
          */
-        public BusinessProtocolDefinitionImpl(com.bea.xml.SchemaType sType)
+        public BusinessProtocolDefinitionImpl(org.apache.xmlbeans.SchemaType sType)
         {
             super(sType);
         }
@@ -133,8 +133,8 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(JAVACLASS$0, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(JAVACLASS$0, 0);
                 // A missing element gives null. A present element gives its string value.
                 if (target == null)
                 {
@@ -147,15 +147,15 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
         /**
          * Gets (as xml) the "java-class" element
          */
-        public com.bea.xml.XmlString xgetJavaClass()
+        public org.apache.xmlbeans.XmlString xgetJavaClass()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
+                org.apache.xmlbeans.XmlString target = null;
                 // Returns null when the element is missing, as getJavaClass does, but gives the
                 // stored XmlString itself rather than its text.
-                target = (com.bea.xml.XmlString)get_store().find_element_user(JAVACLASS$0, 0);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(JAVACLASS$0, 0);
                 return target;
             }
         }
@@ -182,13 +182,13 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // Find-or-add on index 0, so repeated calls rewrite the same element. Any later
                 // java-class elements are left untouched.
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(JAVACLASS$0, 0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(JAVACLASS$0, 0);
                 if (target == null)
                 {
-                    target = (com.bea.xml.SimpleValue)get_store().add_element_user(JAVACLASS$0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(JAVACLASS$0);
                 }
                 target.setStringValue(javaClass);
             }
@@ -197,17 +197,17 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
         /**
          * Sets (as xml) the "java-class" element
          */
-        public void xsetJavaClass(com.bea.xml.XmlString javaClass)
+        public void xsetJavaClass(org.apache.xmlbeans.XmlString javaClass)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
+                org.apache.xmlbeans.XmlString target = null;
                 // Same find-or-add as setJavaClass, but writes a typed value instead of text.
-                target = (com.bea.xml.XmlString)get_store().find_element_user(JAVACLASS$0, 0);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(JAVACLASS$0, 0);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_element_user(JAVACLASS$0);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(JAVACLASS$0);
                 }
                 target.set(javaClass);
             }
@@ -376,7 +376,7 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
                 // Each element is turned into text one at a time. The result has the same length
                 // and order as the decoder elements.
                 for (int i = 0, len = targetList.size() ; i < len ; i++)
-                    result[i] = ((com.bea.xml.SimpleValue)targetList.get(i)).getStringValue();
+                    result[i] = ((org.apache.xmlbeans.SimpleValue)targetList.get(i)).getStringValue();
                 return result;
             }
         }
@@ -389,8 +389,8 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(DECODER$4, i);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(DECODER$4, i);
                 if (target == null)
                 {
                     // Same rule as getParameterArray(int): an index with no element throws instead
@@ -404,14 +404,14 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
         /**
          * Gets (as xml) array of all "decoder" elements
          */
-        public com.bea.xml.XmlString[] xgetDecoderArray()
+        public org.apache.xmlbeans.XmlString[] xgetDecoderArray()
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 java.util.List targetList = new java.util.ArrayList();
                 get_store().find_all_element_users(DECODER$4, targetList);
-                com.bea.xml.XmlString[] result = new com.bea.xml.XmlString[targetList.size()];
+                org.apache.xmlbeans.XmlString[] result = new org.apache.xmlbeans.XmlString[targetList.size()];
                 // Exact sizing lets toArray fill this typed array. No decoders gives a zero-length
                 // array.
                 targetList.toArray(result);
@@ -422,13 +422,13 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
         /**
          * Gets (as xml) ith "decoder" element
          */
-        public com.bea.xml.XmlString xgetDecoderArray(int i)
+        public org.apache.xmlbeans.XmlString xgetDecoderArray(int i)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_element_user(DECODER$4, i);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(DECODER$4, i);
                 if (target == null)
                 {
                     throw new IndexOutOfBoundsException();
@@ -471,8 +471,8 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(DECODER$4, i);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(DECODER$4, i);
                 // Only existing decoders can be set. Use insertDecoder or addDecoder to grow the
                 // list.
                 if (target == null)
@@ -486,7 +486,7 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
         /**
          * Sets (as xml) array of all "decoder" element
          */
-        public void xsetDecoderArray(com.bea.xml.XmlString[] decoderArray)
+        public void xsetDecoderArray(org.apache.xmlbeans.XmlString[] decoderArray)
         {
             synchronized (monitor())
             {
@@ -498,13 +498,13 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
         /**
          * Sets (as xml) ith "decoder" element
          */
-        public void xsetDecoderArray(int i, com.bea.xml.XmlString decoder)
+        public void xsetDecoderArray(int i, org.apache.xmlbeans.XmlString decoder)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_element_user(DECODER$4, i);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(DECODER$4, i);
                 if (target == null)
                 {
                     throw new IndexOutOfBoundsException();
@@ -523,8 +523,8 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
                 check_orphaned();
                 // The element is inserted and given its text inside one locked block. No accessor
                 // using the same monitor sees it empty.
-                com.bea.xml.SimpleValue target = 
-                    (com.bea.xml.SimpleValue)get_store().insert_element_user(DECODER$4, i);
+                org.apache.xmlbeans.SimpleValue target = 
+                    (org.apache.xmlbeans.SimpleValue)get_store().insert_element_user(DECODER$4, i);
                 target.setStringValue(decoder);
             }
         }
@@ -537,8 +537,8 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().add_element_user(DECODER$4);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(DECODER$4);
                 // Append and write happen under one lock, so the new last decoder is never
                 // observed without its text.
                 target.setStringValue(decoder);
@@ -572,7 +572,7 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
                 get_store().find_all_element_users(ENCODER$6, targetList);
                 java.lang.String[] result = new java.lang.String[targetList.size()];
                 for (int i = 0, len = targetList.size() ; i < len ; i++)
-                    result[i] = ((com.bea.xml.SimpleValue)targetList.get(i)).getStringValue();
+                    result[i] = ((org.apache.xmlbeans.SimpleValue)targetList.get(i)).getStringValue();
                 return result;
             }
         }
@@ -585,8 +585,8 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(ENCODER$6, i);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(ENCODER$6, i);
                 if (target == null)
                 {
                     // Same index rule as getDecoderArray(int): no element at i means
@@ -600,14 +600,14 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
         /**
          * Gets (as xml) array of all "encoder" elements
          */
-        public com.bea.xml.XmlString[] xgetEncoderArray()
+        public org.apache.xmlbeans.XmlString[] xgetEncoderArray()
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 java.util.List targetList = new java.util.ArrayList();
                 get_store().find_all_element_users(ENCODER$6, targetList);
-                com.bea.xml.XmlString[] result = new com.bea.xml.XmlString[targetList.size()];
+                org.apache.xmlbeans.XmlString[] result = new org.apache.xmlbeans.XmlString[targetList.size()];
                 targetList.toArray(result);
                 return result;
             }
@@ -616,13 +616,13 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
         /**
          * Gets (as xml) ith "encoder" element
          */
-        public com.bea.xml.XmlString xgetEncoderArray(int i)
+        public org.apache.xmlbeans.XmlString xgetEncoderArray(int i)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_element_user(ENCODER$6, i);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(ENCODER$6, i);
                 if (target == null)
                 {
                     throw new IndexOutOfBoundsException();
@@ -663,9 +663,9 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // Overwrites only; i must be below sizeOfEncoderArray().
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(ENCODER$6, i);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(ENCODER$6, i);
                 if (target == null)
                 {
                     throw new IndexOutOfBoundsException();
@@ -677,7 +677,7 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
         /**
          * Sets (as xml) array of all "encoder" element
          */
-        public void xsetEncoderArray(com.bea.xml.XmlString[] encoderArray)
+        public void xsetEncoderArray(org.apache.xmlbeans.XmlString[] encoderArray)
         {
             synchronized (monitor())
             {
@@ -689,13 +689,13 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
         /**
          * Sets (as xml) ith "encoder" element
          */
-        public void xsetEncoderArray(int i, com.bea.xml.XmlString encoder)
+        public void xsetEncoderArray(int i, org.apache.xmlbeans.XmlString encoder)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_element_user(ENCODER$6, i);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(ENCODER$6, i);
                 if (target == null)
                 {
                     throw new IndexOutOfBoundsException();
@@ -714,8 +714,8 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
                 check_orphaned();
                 // Inserts at i and shifts the encoders from i onward up by one before writing the
                 // text.
-                com.bea.xml.SimpleValue target = 
-                    (com.bea.xml.SimpleValue)get_store().insert_element_user(ENCODER$6, i);
+                org.apache.xmlbeans.SimpleValue target = 
+                    (org.apache.xmlbeans.SimpleValue)get_store().insert_element_user(ENCODER$6, i);
                 target.setStringValue(encoder);
             }
         }
@@ -728,8 +728,8 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().add_element_user(ENCODER$6);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(ENCODER$6);
                 target.setStringValue(encoder);
             }
         }
@@ -755,10 +755,10 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // Attribute lookups take no index, since an attribute occurs at most once on an
                 // element.
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(NAME$8);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(NAME$8);
                 if (target == null)
                 {
                     return null;
@@ -770,13 +770,13 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
         /**
          * Gets (as xml) the "name" attribute
          */
-        public com.bea.xml.XmlString xgetName()
+        public org.apache.xmlbeans.XmlString xgetName()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(NAME$8);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(NAME$8);
                 return target;
             }
         }
@@ -789,12 +789,12 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(NAME$8);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(NAME$8);
                 // Find-or-add keeps a single name attribute; repeated calls rewrite it.
                 if (target == null)
                 {
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(NAME$8);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(NAME$8);
                 }
                 target.setStringValue(name);
             }
@@ -803,16 +803,16 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
         /**
          * Sets (as xml) the "name" attribute
          */
-        public void xsetName(com.bea.xml.XmlString name)
+        public void xsetName(org.apache.xmlbeans.XmlString name)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(NAME$8);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(NAME$8);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_attribute_user(NAME$8);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(NAME$8);
                 }
                 target.set(name);
             }
@@ -826,9 +826,9 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // A missing version attribute gives null, which isSetVersion reports as false.
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(VERSION$10);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(VERSION$10);
                 if (target == null)
                 {
                     return null;
@@ -840,13 +840,13 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
         /**
          * Gets (as xml) the "version" attribute
          */
-        public com.bea.xml.XmlString xgetVersion()
+        public org.apache.xmlbeans.XmlString xgetVersion()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(VERSION$10);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(VERSION$10);
                 return target;
             }
         }
@@ -873,13 +873,13 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(VERSION$10);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(VERSION$10);
                 if (target == null)
                 {
                     // The attribute is created only when absent, so setting an existing version
                     // keeps one attribute.
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(VERSION$10);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(VERSION$10);
                 }
                 target.setStringValue(version);
             }
@@ -888,16 +888,16 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
         /**
          * Sets (as xml) the "version" attribute
          */
-        public void xsetVersion(com.bea.xml.XmlString version)
+        public void xsetVersion(org.apache.xmlbeans.XmlString version)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(VERSION$10);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(VERSION$10);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_attribute_user(VERSION$10);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(VERSION$10);
                 }
                 target.set(version);
             }
@@ -924,9 +924,9 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // A missing description gives null rather than a default.
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DESCRIPTION$12);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DESCRIPTION$12);
                 if (target == null)
                 {
                     return null;
@@ -938,13 +938,13 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
         /**
          * Gets (as xml) the "description" attribute
          */
-        public com.bea.xml.XmlString xgetDescription()
+        public org.apache.xmlbeans.XmlString xgetDescription()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(DESCRIPTION$12);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(DESCRIPTION$12);
                 return target;
             }
         }
@@ -969,11 +969,11 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(DESCRIPTION$12);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(DESCRIPTION$12);
                 if (target == null)
                 {
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(DESCRIPTION$12);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(DESCRIPTION$12);
                 }
                 target.setStringValue(description);
             }
@@ -982,16 +982,16 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
         /**
          * Sets (as xml) the "description" attribute
          */
-        public void xsetDescription(com.bea.xml.XmlString description)
+        public void xsetDescription(org.apache.xmlbeans.XmlString description)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(DESCRIPTION$12);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(DESCRIPTION$12);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_attribute_user(DESCRIPTION$12);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(DESCRIPTION$12);
                 }
                 target.set(description);
             }
@@ -1018,8 +1018,8 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(NOTES$14);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(NOTES$14);
                 if (target == null)
                 {
                     return null;
@@ -1031,13 +1031,13 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
         /**
          * Gets (as xml) the "notes" attribute
          */
-        public com.bea.xml.XmlString xgetNotes()
+        public org.apache.xmlbeans.XmlString xgetNotes()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(NOTES$14);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(NOTES$14);
                 return target;
             }
         }
@@ -1062,12 +1062,12 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
+                org.apache.xmlbeans.SimpleValue target = null;
                 // Find-or-add keeps a single notes attribute.
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(NOTES$14);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(NOTES$14);
                 if (target == null)
                 {
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(NOTES$14);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(NOTES$14);
                 }
                 target.setStringValue(notes);
             }
@@ -1076,16 +1076,16 @@ public class BusinessProtocolDefinitionDocumentImpl extends com.bea.xbean.values
         /**
          * Sets (as xml) the "notes" attribute
          */
-        public void xsetNotes(com.bea.xml.XmlString notes)
+        public void xsetNotes(org.apache.xmlbeans.XmlString notes)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_attribute_user(NOTES$14);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(NOTES$14);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_attribute_user(NOTES$14);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(NOTES$14);
                 }
                 target.set(notes);
             }

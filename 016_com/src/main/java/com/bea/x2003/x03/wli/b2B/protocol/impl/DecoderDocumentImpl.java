@@ -5,9 +5,9 @@ package com.bea.x2003.x03.wli.b2B.protocol.impl;
  *
  * This is a complex type.
  */
-public class DecoderDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.x2003.x03.wli.b2B.protocol.DecoderDocument
+public class DecoderDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.x2003.x03.wli.b2B.protocol.DecoderDocument
 {
-    public DecoderDocumentImpl(com.bea.xml.SchemaType sType)
+    public DecoderDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -28,10 +28,10 @@ public class DecoderDocumentImpl extends com.bea.xbean.values.XmlComplexContentI
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
+            org.apache.xmlbeans.SimpleValue target = null;
             // Only the first decoder element is read. A missing element gives null rather than an
             // exception.
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(DECODER$0, 0);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(DECODER$0, 0);
             if (target == null)
             {
                 return null;
@@ -43,13 +43,13 @@ public class DecoderDocumentImpl extends com.bea.xbean.values.XmlComplexContentI
     /**
      * Gets (as xml) the "decoder" element
      */
-    public com.bea.xml.XmlString xgetDecoder()
+    public org.apache.xmlbeans.XmlString xgetDecoder()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_element_user(DECODER$0, 0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(DECODER$0, 0);
             return target;
         }
     }
@@ -62,13 +62,13 @@ public class DecoderDocumentImpl extends com.bea.xbean.values.XmlComplexContentI
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.SimpleValue target = null;
-            target = (com.bea.xml.SimpleValue)get_store().find_element_user(DECODER$0, 0);
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(DECODER$0, 0);
             // Looking up index 0 before adding keeps a single decoder element. Repeated calls
             // rewrite it, and the lookup and the add share one lock.
             if (target == null)
             {
-                target = (com.bea.xml.SimpleValue)get_store().add_element_user(DECODER$0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(DECODER$0);
             }
             target.setStringValue(decoder);
         }
@@ -77,17 +77,17 @@ public class DecoderDocumentImpl extends com.bea.xbean.values.XmlComplexContentI
     /**
      * Sets (as xml) the "decoder" element
      */
-    public void xsetDecoder(com.bea.xml.XmlString decoder)
+    public void xsetDecoder(org.apache.xmlbeans.XmlString decoder)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.bea.xml.XmlString target = null;
-            target = (com.bea.xml.XmlString)get_store().find_element_user(DECODER$0, 0);
+            org.apache.xmlbeans.XmlString target = null;
+            target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(DECODER$0, 0);
             // Same find-or-add as setDecoder, writing the typed value rather than text.
             if (target == null)
             {
-                target = (com.bea.xml.XmlString)get_store().add_element_user(DECODER$0);
+                target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(DECODER$0);
             }
             target.set(decoder);
         }

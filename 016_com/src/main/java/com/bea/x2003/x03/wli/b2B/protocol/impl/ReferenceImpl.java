@@ -1,8 +1,8 @@
 package com.bea.x2003.x03.wli.b2B.protocol.impl;
 
 import com.bea.x2003.x03.wli.b2B.protocol.Reference;
-import com.bea.xbean.values.JavaStringHolderEx;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.JavaStringHolderEx;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * An XML reference(@http://www.bea.com/2003/03/wli/b2b/protocol).

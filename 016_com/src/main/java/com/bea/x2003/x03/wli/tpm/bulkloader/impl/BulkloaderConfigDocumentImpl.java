@@ -6,10 +6,10 @@ package com.bea.x2003.x03.wli.tpm.bulkloader.impl;
  *
  * This is a complex type.
  */
-public class BulkloaderConfigDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.x2003.x03.wli.tpm.bulkloader.BulkloaderConfigDocument
+public class BulkloaderConfigDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.x2003.x03.wli.tpm.bulkloader.BulkloaderConfigDocument
 {
     
-    public BulkloaderConfigDocumentImpl(com.bea.xml.SchemaType sType)
+    public BulkloaderConfigDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -89,10 +89,10 @@ public class BulkloaderConfigDocumentImpl extends com.bea.xbean.values.XmlComple
      *
      * This is a complex type.
      */
-    public static class BulkloaderConfigImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.x2003.x03.wli.tpm.bulkloader.BulkloaderConfigDocument.BulkloaderConfig
+    public static class BulkloaderConfigImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.x2003.x03.wli.tpm.bulkloader.BulkloaderConfigDocument.BulkloaderConfig
     {
         
-        public BulkloaderConfigImpl(com.bea.xml.SchemaType sType)
+        public BulkloaderConfigImpl(org.apache.xmlbeans.SchemaType sType)
         {
             super(sType);
         }
@@ -308,8 +308,8 @@ public class BulkloaderConfigDocumentImpl extends com.bea.xbean.values.XmlComple
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(ENCODING$4, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(ENCODING$4, 0);
                 if (target == null)
                 {
                     // "encoding" is optional. Null here means it is absent, which isSetEncoding
@@ -323,15 +323,15 @@ public class BulkloaderConfigDocumentImpl extends com.bea.xbean.values.XmlComple
         /**
          * Gets (as xml) the "encoding" element
          */
-        public com.bea.xml.XmlString xgetEncoding()
+        public org.apache.xmlbeans.XmlString xgetEncoding()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
+                org.apache.xmlbeans.XmlString target = null;
                 // No null check is needed here because the cast passes null through, so callers
                 // get null when the element is absent.
-                target = (com.bea.xml.XmlString)get_store().find_element_user(ENCODING$4, 0);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(ENCODING$4, 0);
                 return target;
             }
         }
@@ -358,13 +358,13 @@ public class BulkloaderConfigDocumentImpl extends com.bea.xbean.values.XmlComple
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(ENCODING$4, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(ENCODING$4, 0);
                 if (target == null)
                 {
                     // The element is created only when missing, so setEncoding never leaves two
                     // "encoding" children.
-                    target = (com.bea.xml.SimpleValue)get_store().add_element_user(ENCODING$4);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(ENCODING$4);
                 }
                 target.setStringValue(encoding);
             }
@@ -373,16 +373,16 @@ public class BulkloaderConfigDocumentImpl extends com.bea.xbean.values.XmlComple
         /**
          * Sets (as xml) the "encoding" element
          */
-        public void xsetEncoding(com.bea.xml.XmlString encoding)
+        public void xsetEncoding(org.apache.xmlbeans.XmlString encoding)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_element_user(ENCODING$4, 0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(ENCODING$4, 0);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_element_user(ENCODING$4);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(ENCODING$4);
                 }
                 target.set(encoding);
             }
@@ -409,12 +409,12 @@ public class BulkloaderConfigDocumentImpl extends com.bea.xbean.values.XmlComple
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(TRANSACTIONLEVEL$6);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(TRANSACTIONLEVEL$6);
                 if (target == null)
                 {
                     // When the attribute is not written, the schema default is read instead.
-                    target = (com.bea.xml.SimpleValue)get_default_attribute_value(TRANSACTIONLEVEL$6);
+                    target = (org.apache.xmlbeans.SimpleValue)get_default_attribute_value(TRANSACTIONLEVEL$6);
                 }
                 if (target == null)
                 {
@@ -470,13 +470,13 @@ public class BulkloaderConfigDocumentImpl extends com.bea.xbean.values.XmlComple
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_attribute_user(TRANSACTIONLEVEL$6);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(TRANSACTIONLEVEL$6);
                 if (target == null)
                 {
                     // add_attribute_user runs only when the attribute is missing, so the element
                     // never carries two of this name from here.
-                    target = (com.bea.xml.SimpleValue)get_store().add_attribute_user(TRANSACTIONLEVEL$6);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(TRANSACTIONLEVEL$6);
                 }
                 target.setEnumValue(transactionLevel);
             }
@@ -518,17 +518,17 @@ public class BulkloaderConfigDocumentImpl extends com.bea.xbean.values.XmlComple
          *
          * This is an atomic type that is a restriction of com.bea.x2003.x03.wli.tpm.bulkloader.BulkloaderConfigDocument$BulkloaderConfig$TransactionLevel.
          */
-        public static class TransactionLevelImpl extends com.bea.xbean.values.JavaStringEnumerationHolderEx implements com.bea.x2003.x03.wli.tpm.bulkloader.BulkloaderConfigDocument.BulkloaderConfig.TransactionLevel
+        public static class TransactionLevelImpl extends org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx implements com.bea.x2003.x03.wli.tpm.bulkloader.BulkloaderConfigDocument.BulkloaderConfig.TransactionLevel
         {
             
-            public TransactionLevelImpl(com.bea.xml.SchemaType sType)
+            public TransactionLevelImpl(org.apache.xmlbeans.SchemaType sType)
             {
                 // The public constructor always passes false for the flag. Only subclasses,
                 // through the protected constructor, choose it.
                 super(sType, false);
             }
             
-            protected TransactionLevelImpl(com.bea.xml.SchemaType sType, boolean b)
+            protected TransactionLevelImpl(org.apache.xmlbeans.SchemaType sType, boolean b)
             {
                 super(sType, b);
             }

@@ -6,10 +6,10 @@ package com.bea.x2003.x03.wli.tpm.bulkloader.impl;
  *
  * This is a complex type.
  */
-public class DatabaseInfoDocumentImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.x2003.x03.wli.tpm.bulkloader.DatabaseInfoDocument
+public class DatabaseInfoDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.x2003.x03.wli.tpm.bulkloader.DatabaseInfoDocument
 {
     
-    public DatabaseInfoDocumentImpl(com.bea.xml.SchemaType sType)
+    public DatabaseInfoDocumentImpl(org.apache.xmlbeans.SchemaType sType)
     {
         super(sType);
     }
@@ -84,10 +84,10 @@ public class DatabaseInfoDocumentImpl extends com.bea.xbean.values.XmlComplexCon
      *
      * This is a complex type.
      */
-    public static class DatabaseInfoImpl extends com.bea.xbean.values.XmlComplexContentImpl implements com.bea.x2003.x03.wli.tpm.bulkloader.DatabaseInfoDocument.DatabaseInfo
+    public static class DatabaseInfoImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.x2003.x03.wli.tpm.bulkloader.DatabaseInfoDocument.DatabaseInfo
     {
         
-        public DatabaseInfoImpl(com.bea.xml.SchemaType sType)
+        public DatabaseInfoImpl(org.apache.xmlbeans.SchemaType sType)
         {
             super(sType);
         }
@@ -116,8 +116,8 @@ public class DatabaseInfoDocumentImpl extends com.bea.xbean.values.XmlComplexCon
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(URL$0, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(URL$0, 0);
                 // "url" has no isSet or unset accessor here, so absence shows only as a null from
                 // this getter.
                 if (target == null)
@@ -131,14 +131,14 @@ public class DatabaseInfoDocumentImpl extends com.bea.xbean.values.XmlComplexCon
         /**
          * Gets (as xml) the "url" element
          */
-        public com.bea.xml.XmlString xgetUrl()
+        public org.apache.xmlbeans.XmlString xgetUrl()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
+                org.apache.xmlbeans.XmlString target = null;
                 // This returns null when "url" is absent, because the cast passes null through.
-                target = (com.bea.xml.XmlString)get_store().find_element_user(URL$0, 0);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(URL$0, 0);
                 return target;
             }
         }
@@ -151,13 +151,13 @@ public class DatabaseInfoDocumentImpl extends com.bea.xbean.values.XmlComplexCon
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(URL$0, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(URL$0, 0);
                 if (target == null)
                 {
                     // The element is added only if missing, so setUrl never creates a second
                     // "url".
-                    target = (com.bea.xml.SimpleValue)get_store().add_element_user(URL$0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(URL$0);
                 }
                 target.setStringValue(url);
             }
@@ -166,18 +166,18 @@ public class DatabaseInfoDocumentImpl extends com.bea.xbean.values.XmlComplexCon
         /**
          * Sets (as xml) the "url" element
          */
-        public void xsetUrl(com.bea.xml.XmlString url)
+        public void xsetUrl(org.apache.xmlbeans.XmlString url)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_element_user(URL$0, 0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(URL$0, 0);
                 if (target == null)
                 {
                     // The typed setter also creates the element first if absent, then writes the
                     // XmlString value into it.
-                    target = (com.bea.xml.XmlString)get_store().add_element_user(URL$0);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(URL$0);
                 }
                 target.set(url);
             }
@@ -191,8 +191,8 @@ public class DatabaseInfoDocumentImpl extends com.bea.xbean.values.XmlComplexCon
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(DRIVER$2, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(DRIVER$2, 0);
                 // "driver", like "url", has no isSet or unset accessor, so null here is the only
                 // sign it is missing.
                 if (target == null)
@@ -206,13 +206,13 @@ public class DatabaseInfoDocumentImpl extends com.bea.xbean.values.XmlComplexCon
         /**
          * Gets (as xml) the "driver" element
          */
-        public com.bea.xml.XmlString xgetDriver()
+        public org.apache.xmlbeans.XmlString xgetDriver()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_element_user(DRIVER$2, 0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(DRIVER$2, 0);
                 return target;
             }
         }
@@ -225,13 +225,13 @@ public class DatabaseInfoDocumentImpl extends com.bea.xbean.values.XmlComplexCon
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(DRIVER$2, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(DRIVER$2, 0);
                 if (target == null)
                 {
                     // The element is added only when no "driver" exists yet, and later calls
                     // overwrite the first one.
-                    target = (com.bea.xml.SimpleValue)get_store().add_element_user(DRIVER$2);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(DRIVER$2);
                 }
                 target.setStringValue(driver);
             }
@@ -240,16 +240,16 @@ public class DatabaseInfoDocumentImpl extends com.bea.xbean.values.XmlComplexCon
         /**
          * Sets (as xml) the "driver" element
          */
-        public void xsetDriver(com.bea.xml.XmlString driver)
+        public void xsetDriver(org.apache.xmlbeans.XmlString driver)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_element_user(DRIVER$2, 0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(DRIVER$2, 0);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_element_user(DRIVER$2);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(DRIVER$2);
                 }
                 target.set(driver);
             }
@@ -263,8 +263,8 @@ public class DatabaseInfoDocumentImpl extends com.bea.xbean.values.XmlComplexCon
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(USERID$4, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(USERID$4, 0);
                 // "userid" is optional. Null here matches isSetUserid returning false.
                 if (target == null)
                 {
@@ -277,13 +277,13 @@ public class DatabaseInfoDocumentImpl extends com.bea.xbean.values.XmlComplexCon
         /**
          * Gets (as xml) the "userid" element
          */
-        public com.bea.xml.XmlString xgetUserid()
+        public org.apache.xmlbeans.XmlString xgetUserid()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_element_user(USERID$4, 0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(USERID$4, 0);
                 return target;
             }
         }
@@ -309,13 +309,13 @@ public class DatabaseInfoDocumentImpl extends com.bea.xbean.values.XmlComplexCon
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(USERID$4, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(USERID$4, 0);
                 if (target == null)
                 {
                     // The element is created only when missing, so setting after unsetUserid adds
                     // it back as a single element.
-                    target = (com.bea.xml.SimpleValue)get_store().add_element_user(USERID$4);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(USERID$4);
                 }
                 target.setStringValue(userid);
             }
@@ -324,16 +324,16 @@ public class DatabaseInfoDocumentImpl extends com.bea.xbean.values.XmlComplexCon
         /**
          * Sets (as xml) the "userid" element
          */
-        public void xsetUserid(com.bea.xml.XmlString userid)
+        public void xsetUserid(org.apache.xmlbeans.XmlString userid)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_element_user(USERID$4, 0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(USERID$4, 0);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_element_user(USERID$4);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(USERID$4);
                 }
                 target.set(userid);
             }
@@ -360,8 +360,8 @@ public class DatabaseInfoDocumentImpl extends com.bea.xbean.values.XmlComplexCon
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(PASSWORD$6, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(PASSWORD$6, 0);
                 // The value is read as the element's text. Null means absent, and an empty string
                 // means present but empty.
                 if (target == null)
@@ -375,13 +375,13 @@ public class DatabaseInfoDocumentImpl extends com.bea.xbean.values.XmlComplexCon
         /**
          * Gets (as xml) the "password" element
          */
-        public com.bea.xml.XmlString xgetPassword()
+        public org.apache.xmlbeans.XmlString xgetPassword()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_element_user(PASSWORD$6, 0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(PASSWORD$6, 0);
                 return target;
             }
         }
@@ -407,12 +407,12 @@ public class DatabaseInfoDocumentImpl extends com.bea.xbean.values.XmlComplexCon
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(PASSWORD$6, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(PASSWORD$6, 0);
                 if (target == null)
                 {
                     // find-or-add keeps a single "password" element.
-                    target = (com.bea.xml.SimpleValue)get_store().add_element_user(PASSWORD$6);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(PASSWORD$6);
                 }
                 target.setStringValue(password);
             }
@@ -421,16 +421,16 @@ public class DatabaseInfoDocumentImpl extends com.bea.xbean.values.XmlComplexCon
         /**
          * Sets (as xml) the "password" element
          */
-        public void xsetPassword(com.bea.xml.XmlString password)
+        public void xsetPassword(org.apache.xmlbeans.XmlString password)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_element_user(PASSWORD$6, 0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(PASSWORD$6, 0);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_element_user(PASSWORD$6);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(PASSWORD$6);
                 }
                 target.set(password);
             }
@@ -457,8 +457,8 @@ public class DatabaseInfoDocumentImpl extends com.bea.xbean.values.XmlComplexCon
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(PROPERTIES$8, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(PROPERTIES$8, 0);
                 // "properties" is read as one string, and any structure inside it is not parsed
                 // here.
                 if (target == null)
@@ -472,13 +472,13 @@ public class DatabaseInfoDocumentImpl extends com.bea.xbean.values.XmlComplexCon
         /**
          * Gets (as xml) the "properties" element
          */
-        public com.bea.xml.XmlString xgetProperties()
+        public org.apache.xmlbeans.XmlString xgetProperties()
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_element_user(PROPERTIES$8, 0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(PROPERTIES$8, 0);
                 return target;
             }
         }
@@ -504,13 +504,13 @@ public class DatabaseInfoDocumentImpl extends com.bea.xbean.values.XmlComplexCon
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.SimpleValue target = null;
-                target = (com.bea.xml.SimpleValue)get_store().find_element_user(PROPERTIES$8, 0);
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(PROPERTIES$8, 0);
                 if (target == null)
                 {
                     // The element is added only when absent, so repeated sets write over the same
                     // element.
-                    target = (com.bea.xml.SimpleValue)get_store().add_element_user(PROPERTIES$8);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(PROPERTIES$8);
                 }
                 target.setStringValue(properties);
             }
@@ -519,16 +519,16 @@ public class DatabaseInfoDocumentImpl extends com.bea.xbean.values.XmlComplexCon
         /**
          * Sets (as xml) the "properties" element
          */
-        public void xsetProperties(com.bea.xml.XmlString properties)
+        public void xsetProperties(org.apache.xmlbeans.XmlString properties)
         {
             synchronized (monitor())
             {
                 check_orphaned();
-                com.bea.xml.XmlString target = null;
-                target = (com.bea.xml.XmlString)get_store().find_element_user(PROPERTIES$8, 0);
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_element_user(PROPERTIES$8, 0);
                 if (target == null)
                 {
-                    target = (com.bea.xml.XmlString)get_store().add_element_user(PROPERTIES$8);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_element_user(PROPERTIES$8);
                 }
                 target.set(properties);
             }

@@ -63,25 +63,25 @@ public final class SchemaNode extends SchemaTreeNode {
         }
 
         // add global attributes
-        List<IXSDAttribute> attributes = schema.getAttributes();
+        List<? extends IXSDAttribute> attributes = schema.getAttributes();
         // Children are added in a fixed order: attributes, then elements, then complex types, then
         // simple types, each list in schema order.
         for (IXSDAttribute attribute : attributes) {
             add(new AttributeNode(getModel(), attribute, schema));
         }
         // add global elements
-        List<IXSDElement> elements = schema.getElements();
+        List<? extends IXSDElement> elements = schema.getElements();
         for (IXSDElement element : elements) {
             add(new ElementNode(getModel(), element, schema));
         }
         // MFL schemas show only attributes and elements.
         if (!isMFL()) {
             // add global types
-            List<IXSDComplexType> complexTypes = schema.getComplexTypes();
+            List<? extends IXSDComplexType> complexTypes = schema.getComplexTypes();
             for (IXSDComplexType complexType : complexTypes) {
                 add(new ComplexTypeNode(getModel(), complexType, schema));
             }
-            List<IXSDSimpleType> simpleTypes = schema.getSimpleTypes();
+            List<? extends IXSDSimpleType> simpleTypes = schema.getSimpleTypes();
             for (IXSDSimpleType simpleType : simpleTypes) {
                 add(new SimpleTypeNode(getModel(), simpleType, schema));
             }

@@ -1,0 +1,18 @@
+// Stand-in for the application server's Base64 decoder (weblogic.utils.encoders.BASE64Decoder):
+// reads Base64 text, line breaks and other characters outside the alphabet skipped, on the JDK's
+// java.util.Base64.
+package weblogic.utils.encoders;
+
+import java.io.IOException;
+import java.util.Base64;
+
+public class BASE64Decoder {
+
+  public byte[] decodeBuffer(String text) throws IOException {
+    try {
+      return Base64.getMimeDecoder().decode(text);
+    } catch (IllegalArgumentException e) {
+      throw new IOException(e.getMessage(), e);
+    }
+  }
+}

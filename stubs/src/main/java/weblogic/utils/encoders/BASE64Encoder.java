@@ -1,0 +1,13 @@
+// Stand-in for the application server's Base64 encoder (weblogic.utils.encoders.BASE64Encoder):
+// MIME Base64 text, on the JDK's java.util.Base64.
+package weblogic.utils.encoders;
+
+import java.util.Base64;
+
+public class BASE64Encoder {
+
+  /** The bytes as Base64 text in lines of at most 76 characters. */
+  public String encodeBuffer(byte[] bytes) {
+    return Base64.getMimeEncoder().encodeToString(bytes);
+  }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the application server's WSDL extension of inlined policies (weblogic.wsee.policy.deployment.PolicyWsdlExtension):
+// a wsp:Policy element inside a WSDL element, read by WsdlExtensibleImpl, with its policy by id.
+package weblogic.wsee.policy.deployment;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.w3c.dom.Element;
+
+import weblogic.wsee.policy.framework.PolicyStatement;
+import weblogic.wsee.wsdl.WsdlExtension;
+
+public class PolicyWsdlExtension implements WsdlExtension {
+
+    public static final String KEY = "Policy";
+
+    private final Map<String, PolicyStatement> policies = new LinkedHashMap<String, PolicyStatement>();
+
+    public PolicyWsdlExtension(Element policy) {
+        PolicyStatement stmt = new PolicyStatement(policy);
+        policies.put(stmt.getId(), stmt);
+    }
+
+    public String getKey() {
+        return KEY;
+    }
+
+    public Map<String, PolicyStatement> getPolicies() {
+        return policies;
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for the application server's soap:binding extension (weblogic.wsee.wsdl.soap11.SoapBinding):
+// read from wsdl4j's (javax.wsdl) SOAPBinding by WsdlExtensibleImpl; narrow finds it on an element.
+package weblogic.wsee.wsdl.soap11;
+
+import weblogic.wsee.wsdl.WsdlExtensible;
+import weblogic.wsee.wsdl.WsdlExtension;
+
+public class SoapBinding implements WsdlExtension {
+
+    public static final String KEY = "soap-binding";
+
+    private final String style;
+    private final String transport;
+
+    public SoapBinding(String style, String transport) {
+        this.style = style;
+        this.transport = transport;
+    }
+
+    public static SoapBinding narrow(WsdlExtensible e) {
+        return e == null ? null : (SoapBinding) e.getExtension(KEY);
+    }
+
+    public String getKey() {
+        return KEY;
+    }
+
+    public String getStyle() {
+        return style;
+    }
+
+    public String getTransport() {
+        return transport;
+    }
+
+    /** "http" for the SOAP over HTTP transports, "jms" for a JMS one, else the transport URI itself (null when none is set) */
+    public String getTransportProtocol() {
+        if (transport == null) {
+            return null;
+        }
+        if (transport.equals("http://schemas.xmlsoap.org/soap/http") || transport.equals("http://schemas.xmlsoap.org/soap/http/")
+                || transport.equals("http://www.w3.org/2003/05/soap/bindings/HTTP/")) {
+            return "http";
+        }
+        if (transport.toLowerCase().contains("/jms")) {
+            return "jms";
+        }
+        return transport;
+    }
+}
