@@ -10,4 +10,17 @@ public class AuthenticatedSubject implements java.security.Principal {
   public String getName() {
     return weblogic.security.service.PrivilegedActions.isKernelIdentity(this) ? "<kernel>" : "<anonymous>";
   }
+
+  private final javax.security.auth.Subject subject = new javax.security.auth.Subject();
+
+  /** The JAAS subject this identity runs as. */
+  public javax.security.auth.Subject getSubject() {
+    return subject;
+  }
+
+  /** Runs the action as this identity (the caller passes the kernel identity as its right to ask). */
+  public Object doAs(AuthenticatedSubject kernelId, java.security.PrivilegedExceptionAction action)
+      throws java.security.PrivilegedActionException {
+    return weblogic.security.Security.runAs(subject, action);
+  }
 }

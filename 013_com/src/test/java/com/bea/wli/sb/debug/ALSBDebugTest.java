@@ -2,7 +2,6 @@ package com.bea.wli.sb.debug;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeFalse;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,13 +21,14 @@ import org.junit.Test;
 public class ALSBDebugTest {
   private final File oldFile = new File(ALSBDebug.WLI_DEBUG_FILE_NAME);
   private final File newFile = new File(ALSBDebug.ALSB_DEBUG_FILE_NAME);
-  private boolean created;
+  private byte[] oldBefore, newBefore;
 
   @Test
   public void oldFlagFileIsConvertedAndReplaced() throws Exception {
-    // never touch flag files that were there before the test
-    assumeFalse(oldFile.exists() || newFile.exists());
-    created = true;
+    // flag files that were there before the test (other tests write them) are put back afterwards
+    oldBefore = oldFile.exists() ? Files.readAllBytes(oldFile.toPath()) : null;
+    newBefore = newFile.exists() ? Files.readAllBytes(newFile.toPath()) : null;
+    newFile.delete();
     FileOutputStream out = new FileOutputStream(oldFile);
     out.write(("<wli-debug-logger xmlns=\"java:com.bea.wli.debug\">"
         + "<wli-sb-pipeline-debug>true</wli-sb-pipeline-debug>"
@@ -64,10 +64,10 @@ public class ALSBDebugTest {
   }
 
   @After
-  public void removeFlagFiles() {
-    if (created) {
-      oldFile.delete();
-      newFile.delete();
-    }
+  public void restoreFlagFiles() throws Exception {
+    oldFile.delete();
+    newFile.delete();
+    if (oldBefore != null) Files.write(oldFile.toPath(), oldBefore);
+    if (newBefore != null) Files.write(newFile.toPath(), newBefore);
   }
 }
