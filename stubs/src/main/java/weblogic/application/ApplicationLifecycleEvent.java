@@ -3,6 +3,18 @@
 package weblogic.application;
 
 public class ApplicationLifecycleEvent {
+  private ApplicationContext applicationContext;
+
   public ApplicationLifecycleEvent() {
+  }
+
+  /** An event of the application the context describes. */
+  public ApplicationLifecycleEvent(ApplicationContext applicationContext) {
+    this.applicationContext = applicationContext;
+  }
+
+  /** The application the event is about (null for an event made without one). */
+  public ApplicationContext getApplicationContext() {
+    return applicationContext;
   }
 }

@@ -11,6 +11,13 @@ public final class L10nLookup {
   private L10nLookup() {
   }
 
+  private static final L10nLookup INSTANCE = new L10nLookup();
+
+  /** The lookup instance (its getLocalizer is the static one). */
+  public static L10nLookup getL10n() {
+    return INSTANCE;
+  }
+
   public static Localizer getLocalizer(Locale locale, String localizerClass) {
     ClassLoader cl = Thread.currentThread().getContextClassLoader();
     ResourceBundle bundle = cl == null ? ResourceBundle.getBundle(localizerClass, locale)

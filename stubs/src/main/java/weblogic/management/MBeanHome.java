@@ -17,7 +17,10 @@ public interface MBeanHome {
 
   RemoteMBeanServer getMBeanServer();
 
-  WebLogicMBean getMBean(WebLogicObjectName name) throws InstanceNotFoundException;
+  WebLogicMBean getMBean(javax.management.ObjectName name) throws InstanceNotFoundException;
+
+  /** The bean of the name whose type is that of the bean class (an interface or its *Impl class). */
+  WebLogicMBean getMBean(String name, Class beanClass) throws InstanceNotFoundException;
 
   WebLogicMBean getMBean(String name, String type) throws InstanceNotFoundException;
 

@@ -11,4 +11,17 @@ public class ManagementException extends Exception {
   public ManagementException(String message, Throwable cause) {
     super(message, cause);
   }
+
+  public ManagementException(Throwable cause) {
+    super(cause == null ? null : cause.toString(), cause);
+  }
+
+  public ManagementException() {
+    super();
+  }
+
+  /** The exception that caused this one, or null. */
+  public Throwable getNestedException() {
+    return getCause();
+  }
 }

@@ -46,4 +46,9 @@ public class WebLogicObjectName extends ObjectName {
     String type = name.getKeyProperty("Type");
     return type != null && !type.endsWith("Runtime");
   }
+
+  /** The name with its key properties in canonical order. */
+  public String getNormalizedToStringName() {
+    return getCanonicalName();
+  }
 }

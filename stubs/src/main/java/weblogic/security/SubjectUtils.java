@@ -30,4 +30,24 @@ public final class SubjectUtils {
   public static weblogic.security.acl.internal.AuthenticatedSubject getAnonymousSubject() {
     return ANONYMOUS;
   }
+
+  /** The user name of the identity: the name of its first principal, or null when it has none. */
+  public static String getUsername(weblogic.security.acl.internal.AuthenticatedSubject subject) {
+    return subject == null ? null : getUsername(subject.getSubject());
+  }
+
+  /** True when the subject holds a group principal (weblogic.security.spi.WLSGroup) of that name. */
+  public static boolean isUserInGroup(Subject subject, String groupName) {
+    if (subject == null || groupName == null)
+      return false;
+    for (weblogic.security.spi.WLSGroup g : subject.getPrincipals(weblogic.security.spi.WLSGroup.class)) {
+      if (groupName.equals(g.getName()))
+        return true;
+    }
+    return false;
+  }
+
+  public static boolean isUserInGroup(weblogic.security.acl.internal.AuthenticatedSubject subject, String groupName) {
+    return subject != null && isUserInGroup(subject.getSubject(), groupName);
+  }
 }

@@ -18,4 +18,9 @@ public final class WLSPrincipals {
   public static boolean isAnonymousUsername(String username) {
     return username == null || username.length() == 0 || ANONYMOUS_USERNAME.equals(username);
   }
+
+  /** The name of the role every caller has, the anonymous one included. */
+  public static String getAnonymousRolename() {
+    return "Anonymous";
+  }
 }

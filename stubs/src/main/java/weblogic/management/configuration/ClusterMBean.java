@@ -7,4 +7,6 @@ public interface ClusterMBean extends TargetMBean {
 
   /** The names of the cluster's member servers. */
   java.util.Set<String> getServerNames();
+  /** The configurations of the cluster's member servers. */
+  ServerMBean[] getServers();
 }

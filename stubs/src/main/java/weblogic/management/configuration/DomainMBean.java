@@ -10,4 +10,19 @@ public interface DomainMBean {
 
   /** The server or cluster of the given name, or null if there is none. */
   TargetMBean lookupTarget(String name);
+  /** The domain's name. */
+  String getName();
+  /** The servers of the domain. */
+  ServerMBean[] getServers();
+  SecurityConfigurationMBean getSecurityConfiguration();
+  /** The self-tuning settings: the domain's work managers. */
+  SelfTuningMBean getSelfTuning();
+  /** The domain SNMP agent. */
+  SNMPAgentMBean getSNMPAgent();
+  /** The SNMP agents deployed to servers of the domain. */
+  SNMPAgentDeploymentMBean[] getSNMPAgentDeployments();
+  /** The names of the managed servers that the admin server has lost contact with. */
+  Object[] getDisconnectedManagedServers();
+  /** Asks the admin server to contact the named managed server again. */
+  void discoverManagedServer(String serverName);
 }

@@ -2,4 +2,17 @@
 package weblogic.management.configuration;
 
 public interface ServerMBean extends TargetMBean {
+  /** The cluster the server belongs to, or null. */
+  ClusterMBean getCluster();
+  /** The address the server listens on, or null/empty for all. */
+  String getListenAddress();
+  int getListenPort();
+  /** False when the server accepts no plain (non-SSL) connections. */
+  boolean isListenPortEnabled();
+  WebServerMBean getWebServer();
+  SSLMBean getSSL();
+  /** The protocol of plain connections (e.g. "t3", "http"). */
+  String getDefaultProtocol();
+  /** The protocol of secure connections (e.g. "t3s", "https"). */
+  String getDefaultSecureProtocol();
 }

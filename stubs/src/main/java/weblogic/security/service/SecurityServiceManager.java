@@ -62,4 +62,50 @@ public final class SecurityServiceManager {
     AuthenticatedSubject s = RUN_AS.get().peek();
     return s != null ? s : weblogic.security.SubjectUtils.getAnonymousSubject();
   }
+
+  /** The name of the server's one security realm. */
+  public static String getDefaultRealmName() {
+    return "myrealm";
+  }
+
+  private static final PrincipalAuthenticator AUTHENTICATOR = new PrincipalAuthenticator();
+
+  /** The realm's service of the given type; only the kernel identity may ask. */
+  public static SecurityService getSecurityService(AuthenticatedSubject kernelId, String realmName,
+      SecurityService.ServiceType type) {
+    checkKernelIdentity(kernelId);
+    checkRealm(realmName);
+    if (type == SecurityService.ServiceType.AUTHENTICATION) {
+      return AUTHENTICATOR;
+    }
+    throw new InvalidParameterException("no " + type + " service in realm " + realmName);
+  }
+
+  /** The realm's authentication service; only the kernel identity may ask. */
+  public static PrincipalAuthenticator getPrincipalAuthenticator(AuthenticatedSubject kernelId, String realmName) {
+    return (PrincipalAuthenticator) getSecurityService(kernelId, realmName, SecurityService.ServiceType.AUTHENTICATION);
+  }
+
+  private static void checkRealm(String realmName) {
+    if (realmName != null && !realmName.equals(getDefaultRealmName())) {
+      throw new InvalidParameterException("no realm " + realmName);
+    }
+  }
+
+  /** True for the kernel identity. */
+  public static boolean isKernelIdentity(AuthenticatedSubject subject) {
+    return PrivilegedActions.isKernelIdentity(subject);
+  }
+
+  /** Makes the thread run as subject until the matching popSubject; only the kernel identity may ask. */
+  public static void pushSubject(AuthenticatedSubject kernelId, AuthenticatedSubject subject) {
+    checkKernelIdentity(kernelId);
+    RUN_AS.get().push(subject);
+  }
+
+  /** Ends the innermost pushSubject of this thread; only the kernel identity may ask. */
+  public static void popSubject(AuthenticatedSubject kernelId) {
+    checkKernelIdentity(kernelId);
+    RUN_AS.get().pop();
+  }
 }

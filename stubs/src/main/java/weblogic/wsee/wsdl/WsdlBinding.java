@@ -12,4 +12,10 @@ public interface WsdlBinding extends WsdlExtensible {
 
     /** the binding operations by name (the namespace of the definitions and the operation's name) */
     Map<QName, ? extends WsdlBindingOperation> getOperations();
+
+    /** the name of its transport protocol ("http", "jms", ...), "unknown" when neither set nor given by its SOAP binding */
+    String getTransportProtocol();
+
+    /** the transport URI of its SOAP binding, null when it has none */
+    String getTransportURI();
 }

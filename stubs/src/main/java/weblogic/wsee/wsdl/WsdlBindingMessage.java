@@ -9,4 +9,7 @@ public interface WsdlBindingMessage extends WsdlExtensible {
 
     /** the portType message that this binding message binds; WsdlException when it is not defined */
     WsdlMessage getMessage() throws WsdlException;
+
+    /** 0 for an input, 1 for an output, 2 for a fault */
+    int getType();
 }

@@ -33,7 +33,9 @@ public class WsdlFactory {
         boolean hasBase = base != null && base.length() > 0;
         try {
             Definition def = reader(hasBase).readWSDL(hasBase ? base : null, source);
-            return new WsdlDefinitionsImpl(def);
+            WsdlDefinitionsImpl definitions = new WsdlDefinitionsImpl(def);
+            definitions.setEncoding(source.getEncoding());
+            return definitions;
         } catch (WSDLException e) {
             throw new WsdlException(e.getMessage(), e);
         }

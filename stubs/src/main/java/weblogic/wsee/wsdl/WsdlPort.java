@@ -8,4 +8,10 @@ public interface WsdlPort extends WsdlExtensible {
     QName getName();
 
     WsdlBinding getBinding();
+
+    /** the service that holds this port */
+    WsdlService getService();
+
+    /** the portType of its binding, null when the binding is not defined */
+    WsdlPortType getPortType();
 }

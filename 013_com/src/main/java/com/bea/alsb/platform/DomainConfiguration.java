@@ -23,4 +23,13 @@ public interface DomainConfiguration
 
   /** The server that purges reported messages (outside a cluster). */
   Server getReportingPurgerServer();
+
+  /** The server this code runs in. */
+  Server getThisServer();
+
+  /** The server of the given name in the domain. */
+  Server getServer(String serverName);
+
+  /** The root directory of the domain. */
+  String getRootDirectory();
 }

@@ -16,4 +16,7 @@ public interface InstanceConfiguration
 
   /** True when this instance manages the configuration (sessions, activation). */
   boolean isConfigManagementEnabled();
+
+  /** True when the debugger service is deployed on this instance. */
+  boolean isDebuggerServiceDeployed();
 }

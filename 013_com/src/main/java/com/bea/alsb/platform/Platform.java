@@ -22,4 +22,10 @@ public interface Platform
 
   /** The JMX server of this server instance, where the service bus registers its MBeans. */
   MBeanService getMBeanService();
+
+  /** The running server instance: whether it is running and whether it is the admin server. */
+  ServerConfiguration getServerConfiguration();
+
+  /** The directory the product is installed in. */
+  String getOSBInstallDirectory();
 }

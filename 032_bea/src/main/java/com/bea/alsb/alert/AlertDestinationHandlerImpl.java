@@ -40,9 +40,16 @@ public class AlertDestinationHandlerImpl implements AlertDestinationHandler {
             .getKernelIdentityAction());
 
     private final ConfigService configService;
+    private final ActionManager manager;
 
     public AlertDestinationHandlerImpl(ConfigService configService) {
+        this(configService, null);
+    }
+
+    /** The action providers come from the given manager; with none, from ActionManager.getInstance(). */
+    public AlertDestinationHandlerImpl(final ConfigService configService, final ActionManager manager) {
         this.configService = configService;
+        this.manager = manager;
     }
     
    /**
@@ -105,7 +112,7 @@ public class AlertDestinationHandlerImpl implements AlertDestinationHandler {
 
     private void executeProviderAction(final Alert alert, BaseActionType action) {
         try {
-            ActionProvider provider = ActionManager.getInstance().getActionProvider(action.getType());
+            ActionProvider provider = (manager != null ? manager : ActionManager.getInstance()).getActionProvider(action.getType());
             
             if (ALSBDebug.getAlertManagerDebugLogger().isDebugEnabled()) {
                 ALSBDebug.getAlertManagerDebugLogger().debug("Sending alert to alert destination: " + provider.getActionProviderType());

@@ -156,4 +156,61 @@ public class TokenNonXMLWriter implements TokenWriter {
             out.write(node.getDelim().getBytes(charset));
         }
     }
+
+    /**
+     * The binary message of the document that the token iterator gives (opened and closed here):
+     * its elements, text and atomic values, whole-node tokens taken apart.
+     */
+    public static java.io.InputStream createInputStream(weblogic.xml.query.xdbc.iterators.TokenIterator tokens, Node root)
+            throws IOException {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        TokenNonXMLWriter writer = new TokenNonXMLWriter(new DataOutputStream(bytes), root);
+        try {
+            writeTokens(tokens, writer);
+        } catch (weblogic.xml.query.exceptions.XQueryException e) {
+            throw new IOException(e.getMessage(), e);
+        }
+        writer.close();
+        return new java.io.ByteArrayInputStream(bytes.toByteArray());
+    }
+
+    private static void writeTokens(weblogic.xml.query.xdbc.iterators.TokenSource source, TokenNonXMLWriter writer)
+            throws IOException, weblogic.xml.query.exceptions.XQueryException {
+        source.open();
+        try {
+            for (weblogic.xml.query.tokens.Token t = source.next(); t != null; t = source.next()) {
+                switch (t.getKind()) {
+                case weblogic.xml.query.tokens.Token.BEGIN_ELEMENT: {
+                    weblogic.xml.query.tokens.QNameToken name = ((weblogic.xml.query.tokens.BeginElementToken) t).getQName();
+                    writer.writeBeginElement(name.getNamespaceURI(), name.getLocalName(), null, null);
+                    break;
+                }
+                case weblogic.xml.query.tokens.Token.END_ELEMENT:
+                    writer.writeEndElement(null, null);
+                    break;
+                case weblogic.xml.query.tokens.Token.BEGIN_ATTRIBUTE:
+                    writer.writeBeginAttribute(null, null, null, null);
+                    break;
+                case weblogic.xml.query.tokens.Token.END_ATTRIBUTE:
+                    writer.writeEndAttribute();
+                    break;
+                case weblogic.xml.query.tokens.Token.END_DOCUMENT:
+                    writer.writeEndDocument();
+                    break;
+                case weblogic.xml.query.tokens.Token.TEXT:
+                    writer.writePCDATA(((weblogic.xml.query.tokens.TextToken) t).getContent().getStringValue());
+                    break;
+                case weblogic.xml.query.tokens.Token.FULL_NODE:
+                    writeTokens(((weblogic.xml.query.tokens.FullNodeToken) t).getSource(), writer);
+                    break;
+                default:
+                    if (t instanceof weblogic.xml.query.tokens.AtomicToken) {
+                        writer.writePCDATA(((weblogic.xml.query.tokens.AtomicToken) t).getStringValue());
+                    }
+                }
+            }
+        } finally {
+            source.close();
+        }
+    }
 }

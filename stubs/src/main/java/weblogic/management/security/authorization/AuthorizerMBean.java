@@ -2,5 +2,5 @@
 // (weblogic.management.security.authorization.AuthorizerMBean).
 package weblogic.management.security.authorization;
 
-public interface AuthorizerMBean {
+public interface AuthorizerMBean extends weblogic.management.security.ProviderMBean {
 }

@@ -3,6 +3,9 @@
 package weblogic.security.acl.internal;
 
 public class AuthenticatedSubject implements java.security.Principal {
+  /** The anonymous identity (no user). */
+  public static final AuthenticatedSubject ANON = new AuthenticatedSubject();
+
   public AuthenticatedSubject() {
   }
 
@@ -22,5 +25,15 @@ public class AuthenticatedSubject implements java.security.Principal {
   public Object doAs(AuthenticatedSubject kernelId, java.security.PrivilegedExceptionAction action)
       throws java.security.PrivilegedActionException {
     return weblogic.security.Security.runAs(subject, action);
+  }
+
+  /** The principals (user and groups) of this identity. */
+  public java.util.Set<java.security.Principal> getPrincipals() {
+    return subject.getPrincipals();
+  }
+
+  /** The principals of this identity that are of the given kind (for example its groups). */
+  public <T extends java.security.Principal> java.util.Set<T> getPrincipals(Class<T> kind) {
+    return subject.getPrincipals(kind);
   }
 }

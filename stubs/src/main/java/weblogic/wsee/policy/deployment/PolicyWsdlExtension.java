@@ -9,6 +9,7 @@ import org.w3c.dom.Element;
 
 import weblogic.wsee.policy.framework.PolicyStatement;
 import weblogic.wsee.wsdl.WsdlExtension;
+import weblogic.wsee.wsdl.WsdlWriter;
 
 public class PolicyWsdlExtension implements WsdlExtension {
 
@@ -21,11 +22,30 @@ public class PolicyWsdlExtension implements WsdlExtension {
         policies.put(stmt.getId(), stmt);
     }
 
+    /** an empty extension, to which policies are added */
+    public PolicyWsdlExtension() {
+    }
+
+    public void addPolicy(PolicyStatement policy) {
+        policies.put(policy.getId(), policy);
+    }
+
+    public boolean hasPolicies() {
+        return !policies.isEmpty();
+    }
+
     public String getKey() {
         return KEY;
     }
 
     public Map<String, PolicyStatement> getPolicies() {
         return policies;
+    }
+
+    /** writes each policy's wsp:Policy element */
+    public void write(Element parent, WsdlWriter writer) {
+        for (PolicyStatement policy : policies.values()) {
+            writer.importChild(parent, policy.getElement());
+        }
     }
 }

@@ -3,6 +3,12 @@
 package weblogic.wsee.policy.framework;
 
 import java.io.StringWriter;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import javax.xml.namespace.QName;
 
 import javax.xml.transform.OutputKeys;
 import javax.xml.transform.Transformer;
@@ -20,6 +26,75 @@ public class PolicyStatement {
 
     public PolicyStatement(Element element) {
         this.element = element;
+    }
+
+    /** its wsp:Policy element */
+    public Element getElement() {
+        return element;
+    }
+
+    /**
+     * the policy in normal form: its alternatives, each the set of assertion names that one
+     * choice of its wsp:ExactlyOne elements gives (see NormalizedExpression)
+     */
+    public NormalizedExpression normalize() throws PolicyException {
+        final List<Set<QName>> alternatives = alternatives(element);
+        return new NormalizedExpression() {
+            public Set getPolicyAlternatives(Class assertionClass) throws PolicyException {
+                QName name;
+                try {
+                    name = (QName) assertionClass.getField("NAME").get(null);
+                } catch (Exception e) {
+                    throw new PolicyException(assertionClass.getName() + " names no policy assertion");
+                }
+                Set<Set<QName>> found = new LinkedHashSet<Set<QName>>();
+                for (Set<QName> alternative : alternatives) {
+                    if (alternative.contains(name)) {
+                        found.add(alternative);
+                    }
+                }
+                return found;
+            }
+        };
+    }
+
+    /** wsp:Policy and wsp:All take one alternative of each child, wsp:ExactlyOne one of its children; any other element is an assertion */
+    private static List<Set<QName>> alternatives(Element e) {
+        String local = e.getLocalName() != null ? e.getLocalName() : e.getNodeName();
+        boolean exactlyOne = "ExactlyOne".equals(local);
+        boolean all = "Policy".equals(local) || "All".equals(local);
+        List<Set<QName>> result = new ArrayList<Set<QName>>();
+        if (!exactlyOne && !all) {
+            Set<QName> one = new LinkedHashSet<QName>();
+            if (!"PolicyReference".equals(local)) {
+                one.add(new QName(e.getNamespaceURI() == null ? "" : e.getNamespaceURI(), local));
+            }
+            result.add(one);
+            return result;
+        }
+        if (all) {
+            result.add(new LinkedHashSet<QName>());
+        }
+        for (org.w3c.dom.Node n = e.getFirstChild(); n != null; n = n.getNextSibling()) {
+            if (!(n instanceof Element)) {
+                continue;
+            }
+            List<Set<QName>> child = alternatives((Element) n);
+            if (exactlyOne) {
+                result.addAll(child);
+            } else {
+                List<Set<QName>> product = new ArrayList<Set<QName>>();
+                for (Set<QName> a : result) {
+                    for (Set<QName> b : child) {
+                        Set<QName> ab = new LinkedHashSet<QName>(a);
+                        ab.addAll(b);
+                        product.add(ab);
+                    }
+                }
+                result = product;
+            }
+        }
+        return result;
     }
 
     public String getId() {

@@ -10,9 +10,14 @@ import javax.wsdl.BindingOperation;
 import javax.xml.namespace.QName;
 
 import weblogic.wsee.wsdl.WsdlBinding;
+import weblogic.wsee.wsdl.WsdlExtension;
 import weblogic.wsee.wsdl.WsdlPortType;
+import weblogic.wsee.wsdl.builder.WsdlBindingBuilder;
+import weblogic.wsee.wsdl.http.HttpBinding;
+import weblogic.wsee.wsdl.soap11.SoapBinding;
+import weblogic.wsee.wsdl.soap12.Soap12Binding;
 
-public class WsdlBindingImpl extends WsdlExtensibleImpl implements WsdlBinding {
+public class WsdlBindingImpl extends WsdlExtensibleImpl implements WsdlBinding, WsdlBindingBuilder {
 
     private final Binding binding;
     private final WsdlPortTypeImpl portType;
@@ -40,5 +45,60 @@ public class WsdlBindingImpl extends WsdlExtensibleImpl implements WsdlBinding {
 
     public Map<QName, WsdlBindingOperationImpl> getOperations() {
         return operations;
+    }
+
+    /** the wsdl4j binding this is a view of */
+    public Binding getWsdl4jBinding() {
+        return binding;
+    }
+
+    private String bindingType;
+    private String transportProtocol;
+
+    public String getBindingType() {
+        if (bindingType != null) {
+            return bindingType;
+        }
+        for (String key : new String[] {SoapBinding.KEY, Soap12Binding.KEY, HttpBinding.KEY}) {
+            if (getExtension(key) != null) {
+                return key;
+            }
+        }
+        return null;
+    }
+
+    public void setBindingType(String bindingType) {
+        this.bindingType = bindingType;
+    }
+
+    public void setTransportProtocol(String transportProtocol) {
+        this.transportProtocol = transportProtocol;
+    }
+
+    public String getTransportProtocol() {
+        if (transportProtocol != null) {
+            return transportProtocol;
+        }
+        SoapBinding soap = soapBinding();
+        if (soap != null && soap.getTransportProtocol() != null) {
+            return soap.getTransportProtocol();
+        }
+        if (getExtension(HttpBinding.KEY) != null) {
+            return "http";
+        }
+        return "unknown";
+    }
+
+    public String getTransportURI() {
+        SoapBinding soap = soapBinding();
+        return soap == null ? null : soap.getTransport();
+    }
+
+    private SoapBinding soapBinding() {
+        WsdlExtension ext = getExtension(SoapBinding.KEY);
+        if (ext == null) {
+            ext = getExtension(Soap12Binding.KEY);
+        }
+        return (SoapBinding) ext;
     }
 }

@@ -32,6 +32,10 @@ public class WsdlBindingMessageImpl extends WsdlExtensibleImpl implements WsdlBi
         return name;
     }
 
+    public int getType() {
+        return kind;
+    }
+
     public WsdlBindingOperation getBindingOperation() {
         return operation;
     }

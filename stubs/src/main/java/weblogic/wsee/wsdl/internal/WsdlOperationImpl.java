@@ -8,8 +8,10 @@ import java.util.Map;
 import javax.wsdl.Fault;
 import javax.wsdl.Message;
 import javax.wsdl.Operation;
+import javax.wsdl.OperationType;
 import javax.xml.namespace.QName;
 
+import weblogic.wsee.policy.deployment.PolicyURIs;
 import weblogic.wsee.wsdl.WsdlOperation;
 import weblogic.wsee.wsdl.WsdlPortType;
 
@@ -31,6 +33,37 @@ public class WsdlOperationImpl extends WsdlExtensibleImpl implements WsdlOperati
 
     static WsdlMessageImpl message(Message m) {
         return m == null || m.isUndefined() ? null : new WsdlMessageImpl(m);
+    }
+
+    private PolicyURIs inputPolicyUris;
+    private PolicyURIs outputPolicyUris;
+
+    public int getType() {
+        OperationType style = op.getStyle();
+        if (OperationType.REQUEST_RESPONSE.equals(style)) {
+            return 1;
+        } else if (OperationType.SOLICIT_RESPONSE.equals(style)) {
+            return 2;
+        } else if (OperationType.NOTIFICATION.equals(style)) {
+            return 3;
+        }
+        return 0;
+    }
+
+    public PolicyURIs getInputPolicyUris() {
+        return inputPolicyUris;
+    }
+
+    public void setInputPolicyUris(PolicyURIs policyUris) {
+        this.inputPolicyUris = policyUris;
+    }
+
+    public PolicyURIs getOutputPolicyUris() {
+        return outputPolicyUris;
+    }
+
+    public void setOutputPolicyUris(PolicyURIs policyUris) {
+        this.outputPolicyUris = policyUris;
     }
 
     public QName getName() {

@@ -8,8 +8,11 @@ import javax.xml.namespace.QName;
 
 import weblogic.wsee.wsdl.WsdlBinding;
 import weblogic.wsee.wsdl.WsdlPort;
+import weblogic.wsee.wsdl.WsdlPortType;
+import weblogic.wsee.wsdl.WsdlService;
+import weblogic.wsee.wsdl.builder.WsdlPortBuilder;
 
-public class WsdlPortImpl extends WsdlExtensibleImpl implements WsdlPort {
+public class WsdlPortImpl extends WsdlExtensibleImpl implements WsdlPort, WsdlPortBuilder {
 
     private final Port port;
     private final QName name;
@@ -24,7 +27,45 @@ public class WsdlPortImpl extends WsdlExtensibleImpl implements WsdlPort {
         return name;
     }
 
+    private WsdlService owner;
+
+    void setService(WsdlService owner) {
+        this.owner = owner;
+    }
+
+    public WsdlService getService() {
+        return owner;
+    }
+
+    public WsdlPortType getPortType() {
+        WsdlBinding binding = getBinding();
+        return binding == null ? null : binding.getPortType();
+    }
+
+    private WsdlDefinitionsImpl definitions;
+    private String transport;
+
+    /** the definitions whose bindings its binding is looked up in (so that edits of the binding are shared) */
+    void setDefinitions(WsdlDefinitionsImpl definitions) {
+        this.definitions = definitions;
+    }
+
+    Port getWsdl4jPort() {
+        return port;
+    }
+
+    public String getTransport() {
+        return transport;
+    }
+
+    public void setTransport(String transport) {
+        this.transport = transport;
+    }
+
     public WsdlBinding getBinding() {
+        if (definitions != null) {
+            return definitions.binding(port.getBinding());
+        }
         return port.getBinding() == null || port.getBinding().isUndefined() ? null : new WsdlBindingImpl(port.getBinding());
     }
 }

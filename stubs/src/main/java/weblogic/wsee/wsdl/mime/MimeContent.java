@@ -4,8 +4,11 @@ package weblogic.wsee.wsdl.mime;
 
 import java.util.List;
 
+import org.w3c.dom.Element;
+
 import weblogic.wsee.wsdl.WsdlExtensible;
 import weblogic.wsee.wsdl.WsdlExtension;
+import weblogic.wsee.wsdl.WsdlWriter;
 
 public class MimeContent implements WsdlExtension {
 
@@ -28,5 +31,22 @@ public class MimeContent implements WsdlExtension {
 
     public String getPart() {
         return part;
+    }
+
+    private String type;
+
+    /** its type attribute (the MIME type), null when absent */
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void write(Element parent, WsdlWriter writer) {
+        Element e = writer.addChild(parent, "content", MimeMultipartRelated.NS);
+        writer.setAttribute(e, "part", null, part);
+        writer.setAttribute(e, "type", null, type);
     }
 }

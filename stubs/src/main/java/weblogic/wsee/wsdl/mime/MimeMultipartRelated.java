@@ -7,12 +7,17 @@ import java.util.List;
 
 import javax.wsdl.extensions.mime.MIMEPart;
 
+import org.w3c.dom.Element;
+
 import weblogic.wsee.wsdl.WsdlExtensible;
 import weblogic.wsee.wsdl.WsdlExtension;
+import weblogic.wsee.wsdl.WsdlWriter;
 
 public class MimeMultipartRelated implements WsdlExtension {
 
     public static final String KEY = "mime-multipartRelated";
+
+    public static final String NS = "http://schemas.xmlsoap.org/wsdl/mime/";
 
     private final List<MimePart> parts = new ArrayList<MimePart>();
 
@@ -34,5 +39,18 @@ public class MimeMultipartRelated implements WsdlExtension {
 
     public List<MimePart> getParts() {
         return parts;
+    }
+
+    /** writes mime:multipartRelated with a mime:part holding the extensions of each of its parts */
+    public void write(Element parent, WsdlWriter writer) {
+        Element e = writer.addChild(parent, "multipartRelated", NS);
+        for (MimePart part : parts) {
+            Element p = writer.addChild(e, "part", NS);
+            for (List<WsdlExtension> list : part.getExtensions().values()) {
+                for (WsdlExtension ext : list) {
+                    ext.write(p, writer);
+                }
+            }
+        }
     }
 }

@@ -2,8 +2,11 @@
 // read from wsdl4j's (javax.wsdl) MIMEMimeXml by WsdlExtensibleImpl; narrow finds it on an element.
 package weblogic.wsee.wsdl.mime;
 
+import org.w3c.dom.Element;
+
 import weblogic.wsee.wsdl.WsdlExtensible;
 import weblogic.wsee.wsdl.WsdlExtension;
+import weblogic.wsee.wsdl.WsdlWriter;
 
 public class MimeXml implements WsdlExtension {
 
@@ -25,5 +28,10 @@ public class MimeXml implements WsdlExtension {
 
     public String getPart() {
         return part;
+    }
+
+    public void write(Element parent, WsdlWriter writer) {
+        Element e = writer.addChild(parent, "mimeXml", MimeMultipartRelated.NS);
+        writer.setAttribute(e, "part", null, part);
     }
 }

@@ -2,15 +2,24 @@
 // read from wsdl4j's (javax.wsdl) SOAPBinding by WsdlExtensibleImpl; narrow finds it on an element.
 package weblogic.wsee.wsdl.soap11;
 
+import org.w3c.dom.Element;
+
 import weblogic.wsee.wsdl.WsdlExtensible;
 import weblogic.wsee.wsdl.WsdlExtension;
+import weblogic.wsee.wsdl.WsdlWriter;
 
 public class SoapBinding implements WsdlExtension {
 
-    public static final String KEY = "soap-binding";
+    public static final String KEY = "SOAP11";
 
-    private final String style;
-    private final String transport;
+    public static final String NS = "http://schemas.xmlsoap.org/wsdl/soap/";
+
+    private String style;
+    private String transport;
+
+    /** a soap:binding with no style and transport yet */
+    public SoapBinding() {
+    }
 
     public SoapBinding(String style, String transport) {
         this.style = style;
@@ -31,6 +40,25 @@ public class SoapBinding implements WsdlExtension {
 
     public String getTransport() {
         return transport;
+    }
+
+    public void setTransport(String transport) {
+        this.transport = transport;
+    }
+
+    public void setStyle(String style) {
+        this.style = style;
+    }
+
+    /** the namespace of the element written: SOAP 1.1's here */
+    protected String getNS() {
+        return NS;
+    }
+
+    public void write(Element parent, WsdlWriter writer) {
+        Element e = writer.addChild(parent, "binding", getNS());
+        writer.setAttribute(e, "style", null, style);
+        writer.setAttribute(e, "transport", null, transport);
     }
 
     /** "http" for the SOAP over HTTP transports, "jms" for a JMS one, else the transport URI itself (null when none is set) */

@@ -2,12 +2,15 @@
 // read from wsdl4j's (javax.wsdl) SOAPOperation by WsdlExtensibleImpl; narrow finds it on an element.
 package weblogic.wsee.wsdl.soap11;
 
+import org.w3c.dom.Element;
+
 import weblogic.wsee.wsdl.WsdlExtensible;
 import weblogic.wsee.wsdl.WsdlExtension;
+import weblogic.wsee.wsdl.WsdlWriter;
 
 public class SoapBindingOperation implements WsdlExtension {
 
-    public static final String KEY = "soap-operation";
+    public static final String KEY = "SOAP11-binding-operation";
 
     private final String style;
 
@@ -25,5 +28,26 @@ public class SoapBindingOperation implements WsdlExtension {
 
     public String getStyle() {
         return style;
+    }
+
+    private String soapAction;
+
+    /** its soapAction attribute, null when it has none */
+    public String getSoapAction() {
+        return soapAction;
+    }
+
+    public void setSoapAction(String soapAction) {
+        this.soapAction = soapAction;
+    }
+
+    protected String getNS() {
+        return SoapBinding.NS;
+    }
+
+    public void write(Element parent, WsdlWriter writer) {
+        Element e = writer.addChild(parent, "operation", getNS());
+        writer.setAttribute(e, "soapAction", null, soapAction);
+        writer.setAttribute(e, "style", null, style);
     }
 }

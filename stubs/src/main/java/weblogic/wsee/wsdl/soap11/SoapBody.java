@@ -4,12 +4,15 @@ package weblogic.wsee.wsdl.soap11;
 
 import java.util.List;
 
+import org.w3c.dom.Element;
+
 import weblogic.wsee.wsdl.WsdlExtensible;
 import weblogic.wsee.wsdl.WsdlExtension;
+import weblogic.wsee.wsdl.WsdlWriter;
 
 public class SoapBody implements WsdlExtension {
 
-    public static final String KEY = "soap-body";
+    public static final String KEY = "SOAP11-body";
 
     private final String parts;
 
@@ -40,5 +43,37 @@ public class SoapBody implements WsdlExtension {
     /** the parts attribute: part names separated by spaces, or null */
     public String getParts() {
         return parts;
+    }
+
+    private String use;
+    private String namespace;
+
+    /** its use attribute ("literal" or "encoded"), null when absent */
+    public String getUse() {
+        return use;
+    }
+
+    public void setUse(String use) {
+        this.use = use;
+    }
+
+    /** its namespace attribute (the wrapper namespace of rpc style), null when absent */
+    public String getNamespace() {
+        return namespace;
+    }
+
+    public void setNamespace(String namespace) {
+        this.namespace = namespace;
+    }
+
+    protected String getNS() {
+        return weblogic.wsee.wsdl.soap11.SoapBinding.NS;
+    }
+
+    public void write(Element parent, WsdlWriter writer) {
+        Element e = writer.addChild(parent, "body", getNS());
+        writer.setAttribute(e, "parts", null, parts);
+        writer.setAttribute(e, "use", null, use);
+        writer.setAttribute(e, "namespace", null, namespace);
     }
 }

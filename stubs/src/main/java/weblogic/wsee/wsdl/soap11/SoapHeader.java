@@ -4,15 +4,23 @@ package weblogic.wsee.wsdl.soap11;
 
 import javax.xml.namespace.QName;
 
+import org.w3c.dom.Element;
+
 import weblogic.wsee.wsdl.WsdlExtensible;
 import weblogic.wsee.wsdl.WsdlExtension;
+import weblogic.wsee.wsdl.WsdlWriter;
 
 public class SoapHeader implements WsdlExtension {
 
-    public static final String KEY = "soap-header";
+    public static final String KEY = "SOAP11-header";
 
-    private final QName message;
-    private final String part;
+    private QName message;
+    private String part;
+    private String use;
+
+    /** a soap:header with no message and part yet */
+    public SoapHeader() {
+    }
 
     public SoapHeader(QName message, String part) {
         this.message = message;
@@ -33,5 +41,32 @@ public class SoapHeader implements WsdlExtension {
 
     public String getPart() {
         return part;
+    }
+
+    public void setMessage(QName message) {
+        this.message = message;
+    }
+
+    public void setPart(String part) {
+        this.part = part;
+    }
+
+    public String getUse() {
+        return use;
+    }
+
+    public void setUse(String use) {
+        this.use = use;
+    }
+
+    protected String getNS() {
+        return SoapBinding.NS;
+    }
+
+    public void write(Element parent, WsdlWriter writer) {
+        Element e = writer.addChild(parent, "header", getNS());
+        writer.setAttribute(e, "message", null, message == null ? null : writer.qnameValue(e, message));
+        writer.setAttribute(e, "part", null, part);
+        writer.setAttribute(e, "use", null, use);
     }
 }

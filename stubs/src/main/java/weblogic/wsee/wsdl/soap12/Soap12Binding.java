@@ -7,7 +7,16 @@ import weblogic.wsee.wsdl.soap11.SoapBinding;
 
 public class Soap12Binding extends SoapBinding {
 
-    public static final String KEY = "soap12-binding";
+    public static final String KEY = "SOAP12";
+
+    public static final String NS = "http://schemas.xmlsoap.org/wsdl/soap12/";
+
+    public Soap12Binding() {
+    }
+
+    protected String getNS() {
+        return NS;
+    }
 
     public Soap12Binding(String style, String transport) {
         super(style, transport);

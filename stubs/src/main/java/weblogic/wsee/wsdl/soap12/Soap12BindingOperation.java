@@ -7,7 +7,11 @@ import weblogic.wsee.wsdl.soap11.SoapBindingOperation;
 
 public class Soap12BindingOperation extends SoapBindingOperation {
 
-    public static final String KEY = "soap12-operation";
+    public static final String KEY = "SOAP12-binding-operation";
+
+    protected String getNS() {
+        return Soap12Binding.NS;
+    }
 
     public Soap12BindingOperation(String style) {
         super(style);

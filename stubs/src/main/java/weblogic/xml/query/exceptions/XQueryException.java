@@ -24,6 +24,13 @@ public class XQueryException extends Exception {
     this.location = location;
   }
 
+  /** Without a cause, which may be set later (initCause). */
+  protected XQueryException(String message, XQuerySourceLocation location, Object noCause,
+      boolean unused) {
+    super(message);
+    this.location = location;
+  }
+
   /** Where in the query the error was found, or null. */
   public XQuerySourceLocation getSourceLocation() {
     return location;

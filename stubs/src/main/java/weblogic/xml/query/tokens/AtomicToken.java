@@ -11,6 +11,21 @@ public class AtomicToken extends Token {
     this.value = value;
   }
 
+  /** A typed value: kind is the token kind of its type (see the typed token classes). */
+  protected AtomicToken(XdmAtomicValue value, short kind) {
+    super(kind);
+    this.value = value;
+  }
+
+  /** The value of the given type written in its lexical form. */
+  protected static XdmAtomicValue lexical(String text, net.sf.saxon.s9api.ItemType type) {
+    try {
+      return new XdmAtomicValue(text, type);
+    } catch (net.sf.saxon.s9api.SaxonApiException e) {
+      throw new IllegalArgumentException(e.getMessage(), e);
+    }
+  }
+
   public XdmAtomicValue getValue() {
     return value;
   }
@@ -22,5 +37,10 @@ public class AtomicToken extends Token {
   /** The value in the lexical form of its type. */
   public String serialize() {
     return value.getStringValue();
+  }
+
+  /** The value as untyped text (its lexical form). */
+  public char[] getUntypedAtomicValue() {
+    return getStringValue().toCharArray();
   }
 }

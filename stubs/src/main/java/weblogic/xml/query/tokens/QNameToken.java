@@ -49,4 +49,9 @@ public class QNameToken extends Token {
   public String toString() {
     return prefix.length() > 0 ? prefix + ":" + localName : localName;
   }
+
+  /** The namespace URI as a URI token, or null for a name in no namespace. */
+  public URIToken getURI() {
+    return namespaceURI.length() == 0 ? null : new URIToken(namespaceURI, null);
+  }
 }

@@ -133,4 +133,25 @@ public class Context {
   public XQueryExceptionListener getExceptionListener() {
     return exceptionListener;
   }
+
+  private XQueryPragmaListener pragmaListener;
+  private weblogic.xml.query.exceptions.XQueryWarningListener warningListener;
+
+  public void setPragmaListener(XQueryPragmaListener listener) {
+    pragmaListener = listener;
+  }
+
+  /** The pragma listener set here or in the contexts this one was made from, or null. */
+  public XQueryPragmaListener getPragmaListener() {
+    return pragmaListener != null || parent == null ? pragmaListener : parent.getPragmaListener();
+  }
+
+  public void setWarningListener(weblogic.xml.query.exceptions.XQueryWarningListener listener) {
+    warningListener = listener;
+  }
+
+  public weblogic.xml.query.exceptions.XQueryWarningListener getWarningListener() {
+    return warningListener != null || parent == null ? warningListener
+        : parent.getWarningListener();
+  }
 }

@@ -48,4 +48,13 @@ public class DriverManager {
     });
     return processor;
   }
+
+  /**
+   * A connection with the prologue and function factory of the given one and a static context
+   * made from its context (what is set on the new one does not reach the given one). The flag is
+   * kept for the callers' form; both ways the compiled prologue is shared.
+   */
+  public static Connection getConnection(Connection connection, boolean copyPrologue) {
+    return new Connection(connection);
+  }
 }

@@ -22,6 +22,7 @@ import net.sf.saxon.s9api.XQueryEvaluator;
 import net.sf.saxon.s9api.XQueryExecutable;
 import net.sf.saxon.s9api.XdmAtomicValue;
 import net.sf.saxon.s9api.XdmItem;
+import net.sf.saxon.s9api.XdmNode;
 import net.sf.saxon.s9api.XdmValue;
 
 import weblogic.xml.query.exceptions.XQueryException;
@@ -92,6 +93,174 @@ public class PreparedStatement {
       evaluator.setExternalVariable(new net.sf.saxon.s9api.QName(b.getKey()), b.getValue());
     try {
       return new XdmTokenIterator(evaluator.evaluate());
+    } catch (SaxonApiException e) {
+      throw new XQueryException(e.getMessage(), e);
+    }
+  }
+
+  private XDBCAttributes attributes;
+  private XdmValue currentNode;
+  private final ExecutionContext executionContext = new ExecutionContext();
+
+  /** A statement of the same compiled query with a copy of the other's bindings. */
+  protected PreparedStatement(PreparedStatement other) {
+    this(other.processor, other.executable);
+    bindings.putAll(other.bindings);
+    attributes = other.attributes;
+    currentNode = other.currentNode;
+    executionContext.setWhitespaceHandling(other.executionContext.getWhitespaceHandling());
+  }
+
+  void setAttributes(XDBCAttributes attributes) {
+    this.attributes = attributes;
+  }
+
+  public XDBCAttributes getAttributes() {
+    return attributes;
+  }
+
+  protected ExecutionContext executionContext() {
+    return executionContext;
+  }
+
+  /** A statement of the same query whose bindings are its own. */
+  public PreparedStatement cloneStatement() {
+    return new weblogic.xml.query.xdbcimpl.AbstractStatement(this);
+  }
+
+  /** True if the query reads the context item and it is not bound yet. */
+  public boolean hasUnboundCurrentNode() {
+    return currentNode == null && executable.getUnderlyingCompiledQuery().usesContextItem();
+  }
+
+  /**
+   * True if the query's result depends on nothing bound to it: it has no external variables and
+   * does not read the context item.
+   */
+  public boolean isFunction() {
+    return getExternalVariableNames().isEmpty()
+        && !executable.getUnderlyingCompiledQuery().usesContextItem();
+  }
+
+  /** The declared type of an external variable, or null when the query has no such variable. */
+  public XQType getTypeOf(QName variable) {
+    for (GlobalVariable v : executable.getUnderlyingCompiledQuery().getMainModule()
+        .getAllGlobalVariables()) {
+      StructuredQName n = v.getVariableQName();
+      if (v instanceof GlobalParam && n.getURI().equals(variable.getNamespaceURI())
+          && n.getLocalPart().equals(variable.getLocalPart()))
+        return new SaxonXQType(v.getRequiredType());
+    }
+    return null;
+  }
+
+  /** The static type of the query's result. */
+  public XQType getReturnType() {
+    net.sf.saxon.expr.Expression body = executable.getUnderlyingCompiledQuery().getExpression();
+    return new SaxonXQType(net.sf.saxon.value.SequenceType.makeSequenceType(body.getItemType(),
+        body.getCardinality()));
+  }
+
+  public void setBoolean(QName variable, boolean value) {
+    bindings.put(variable, new XdmAtomicValue(value));
+  }
+
+  public void setInteger(QName variable, int value) {
+    bindings.put(variable, new XdmAtomicValue(value));
+  }
+
+  public void setString(QName variable, String value) {
+    bindings.put(variable, new XdmAtomicValue(value));
+  }
+
+  public void setDouble(QName variable, double value) {
+    bindings.put(variable, new XdmAtomicValue(value));
+  }
+
+  public void setFloat(QName variable, float value) {
+    bindings.put(variable, new XdmAtomicValue(value));
+  }
+
+  public void setDecimal(QName variable, java.math.BigDecimal value) {
+    bindings.put(variable, new XdmAtomicValue(value));
+  }
+
+  /** Binds a variable to the items of a token stream (streamed nodes, whole nodes, values). */
+  public void setComplex(QName variable, TokenIterator tokens) throws XQueryException {
+    bindings.put(variable, toValue(tokens));
+  }
+
+  /** Binds the context item (the current node) to the item of a token stream. */
+  public void setCurrentNode(TokenIterator tokens) throws XQueryException {
+    currentNode = toValue(tokens);
+  }
+
+  /** Runs the query with its variables and current node bound. */
+  public TokenIterator execute() throws XQueryException {
+    XQueryEvaluator evaluator = executable.load();
+    for (Map.Entry<QName, XdmValue> b : bindings.entrySet())
+      evaluator.setExternalVariable(new net.sf.saxon.s9api.QName(b.getKey()), b.getValue());
+    try {
+      if (currentNode != null && currentNode.size() > 0)
+        evaluator.setContextItem(currentNode.itemAt(0));
+      return new XdmTokenIterator(evaluator.evaluate());
+    } catch (SaxonApiException e) {
+      throw new XQueryException(e.getMessage(), e);
+    }
+  }
+
+  private XdmValue toValue(TokenIterator tokens) throws XQueryException {
+    List<XdmItem> items = new ArrayList<XdmItem>();
+    tokens.open();
+    try {
+      for (Token t; (t = tokens.peekNext()) != null; ) {
+        if (t.getKind() == Token.END_DOCUMENT) {
+          tokens.next();
+        } else if (t instanceof FullNodeToken) {
+          items.add(((FullNodeToken) tokens.next()).getNode());
+        } else if (t instanceof AtomicToken) {
+          items.add(((AtomicToken) tokens.next()).getValue());
+        } else {
+          weblogic.xml.query.xdbc.iterators.ItemIterator item =
+              new weblogic.xml.query.xdbc.iterators.ItemIterator(tokens);
+          item.open();
+          String xml = weblogic.xml.query.xdbc.util.TokenXmlWriter.toXml(item);
+          item.close();
+          if (t.getKind() == Token.TEXT) {
+            items.add(new XdmAtomicValue(build("<t>" + xml + "</t>").getStringValue()));
+            continue;
+          }
+          XdmNode doc = build(t.getKind() == Token.BEGIN_ATTRIBUTE ? "<t " + xml + "/>"
+              : t.getKind() == Token.BEGIN_DOCUMENT ? xml : "<t>" + xml + "</t>");
+          if (t.getKind() == Token.BEGIN_DOCUMENT) {
+            items.add(doc);
+            continue;
+          }
+          XdmNode wrapper = doc.children().iterator().next();
+          for (XdmNode n : t.getKind() == Token.BEGIN_ATTRIBUTE
+              ? wrapper.select(net.sf.saxon.s9api.streams.Steps.attribute()).asList()
+              : wrapper.children())
+            items.add(t.getKind() == Token.BEGIN_ELEMENT ? copyToDocument(n) : n);
+        }
+      }
+    } finally {
+      tokens.close();
+    }
+    return new XdmValue(items);
+  }
+
+  /** An element as the only child of a document of its own (so "/" in the query reaches it). */
+  private XdmNode copyToDocument(XdmNode element) throws XQueryException {
+    return build(weblogic.xml.query.xdbc.util.TokenXmlWriter.toXml(element)).children()
+        .iterator().next();
+  }
+
+  private XdmNode build(String xml) throws XQueryException {
+    net.sf.saxon.s9api.DocumentBuilder builder = processor.newDocumentBuilder();
+    if (!executionContext.getWhitespaceHandling())
+      builder.setWhitespaceStrippingPolicy(net.sf.saxon.s9api.WhitespaceStrippingPolicy.ALL);
+    try {
+      return builder.build(new javax.xml.transform.stream.StreamSource(new java.io.StringReader(xml)));
     } catch (SaxonApiException e) {
       throw new XQueryException(e.getMessage(), e);
     }

@@ -13,4 +13,7 @@ public interface XQType {
 
     /** 1 exactly one, 2 zero or one, 3 one or more, 4 zero or more. */
     int quantifier();
+
+    /** The schema name of the item type (the atomic type, or the element's name), or null. */
+    javax.xml.namespace.QName qname();
 }

@@ -59,4 +59,34 @@ class XdmTokenIterator implements TokenIterator {
   public boolean isOpen() {
     return tokens != null;
   }
+
+  private String name;
+
+  public Token peekNext() throws XQueryException {
+    open();
+    return next < tokens.size() ? tokens.get(next) : null;
+  }
+
+  public boolean hasNext() throws XQueryException {
+    return peekNext() != null;
+  }
+
+  public void skipToNextNode() throws XQueryException {
+    Token t = next();
+    int depth = t != null && Token.Kind.isNested(t) ? 1 : 0;
+    while (depth > 0 && (t = next()) != null) {
+      if (Token.Kind.isNested(t))
+        depth++;
+      else if (Token.Kind.isEnd(t))
+        depth--;
+    }
+  }
+
+  public void setName(String name) {
+    this.name = name;
+  }
+
+  public String getName() {
+    return name;
+  }
 }

@@ -11,4 +11,7 @@ public interface Server
 
   /** Looks name up in this server's naming service; the object is expected to be of type type. */
   Object lookupJNDI(String name, Class<?> type) throws NamingException;
+
+  /** The management bean of the given name on this server, seen through the given interface. */
+  <T> T lookupMBean(javax.management.ObjectName name, Class<T> type);
 }

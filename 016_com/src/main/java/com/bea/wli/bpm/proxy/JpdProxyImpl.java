@@ -1,5 +1,6 @@
 package com.bea.wli.bpm.proxy;
 
+import com.bea.wlw.runtime.core.util.Guid;
 import org.apache.xmlbeans.XmlObject;
 
 import java.io.Serializable;

@@ -12,7 +12,7 @@ import java.security.AccessController;
 
 import javax.management.InstanceNotFoundException;
 
-import sun.security.action.GetPropertyAction;
+import java.security.PrivilegedAction;
 
 import weblogic.jws.util.Logger;
 import weblogic.management.Admin;
@@ -195,7 +195,9 @@ public class MsgTrackingUtil
         {
             // Read through doPrivileged so the property lookup runs with this class's own
             // permissions under a security manager.
-            GetPropertyAction action = new GetPropertyAction("java.io.tmpdir");
+            PrivilegedAction action = new PrivilegedAction() {
+                public Object run() { return System.getProperty("java.io.tmpdir"); }
+            };
             tmpdir = (String)AccessController.doPrivileged(action);
         }
         return tmpdir;

@@ -714,7 +714,7 @@ public class WorklistArchiverImpl {
     		// set the details which are a <TaskCreationXML> type
     		com.bea.wli.worklist.xml.TaskCreationXMLDocument xmlDoc =
     			com.bea.wli.worklist.xml.TaskCreationXMLDocument.Factory.newInstance();
-    		com.bea.wli.worklist.xml.TaskCreationXMLDocument.TaskCreationXML xml =
+    		com.bea.wli.worklist.xml.TaskCreationXMLType xml =
     			xmlDoc.addNewTaskCreationXML();
 
     		xml.setCanBeAborted(tse.canBeAborted);
@@ -892,7 +892,7 @@ public class WorklistArchiverImpl {
     		// set the details which are a <TaskCreationXML> type
     		com.bea.wli.worklist.xml.TaskCreationXMLDocument xmlDoc =
     			com.bea.wli.worklist.xml.TaskCreationXMLDocument.Factory.newInstance();
-    		com.bea.wli.worklist.xml.TaskCreationXMLDocument.TaskCreationXML xml =
+    		com.bea.wli.worklist.xml.TaskCreationXMLType xml =
     			xmlDoc.addNewTaskCreationXML();
 
     		xml.setCanBeAborted(tl.getCurrentState().getCanBeAborted());

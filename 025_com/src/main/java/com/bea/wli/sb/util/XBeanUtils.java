@@ -38,6 +38,16 @@ public final class XBeanUtils {
         return xml == null ? null : xml.copy();
     }
 
+    /** A deep copy, as getCopyOf; null stays null. */
+    public static XmlObject copyXml(XmlObject xml) {
+        return getCopyOf(xml);
+    }
+
+    /** True if the name is an XML NCName (a name with no colon). */
+    public static boolean isValidNCName(String name) {
+        return name != null && org.apache.xmlbeans.impl.common.XMLChar.isValidNCName(name);
+    }
+
     /**
      * Parses the stream as a value of the given schema type, with the type loader of the context
      * class loader. options may be null.
@@ -168,5 +178,102 @@ public final class XBeanUtils {
         String ns = n.getNamespaceURI();
         String local = n.getLocalName() != null ? n.getLocalName() : n.getNodeName();
         return new QName(ns == null ? "" : ns, local);
+    }
+
+    /** The element children of the value, in document order; a document gives its root element. */
+    public static XmlObject[] getChildren(XmlObject xml) {
+        List<XmlObject> children = new ArrayList<XmlObject>();
+        org.apache.xmlbeans.XmlCursor c = xml.newCursor();
+        try {
+            if (c.toFirstChild()) {
+                do {
+                    children.add(c.getObject());
+                } while (c.toNextSibling());
+            }
+        } finally {
+            c.dispose();
+        }
+        return children.toArray(new XmlObject[children.size()]);
+    }
+
+    /** The element name of the value; for a document, the name of its root element. */
+    public static QName getQName(XmlObject xml) {
+        org.apache.xmlbeans.XmlCursor c = xml.newCursor();
+        try {
+            if (c.isStartdoc()) {
+                c.toFirstChild();
+            }
+            return c.getName();
+        } finally {
+            c.dispose();
+        }
+    }
+
+    /** The value read again as the given schema type, with the type loader of the context class loader. */
+    public static XmlObject parse(XmlObject xml, SchemaType type) throws XmlException {
+        return parse(xml, type, null, null);
+    }
+
+    public static XmlObject parse(XmlObject xml, SchemaType type, XmlOptions options) throws XmlException {
+        return parse(xml, type, options, null);
+    }
+
+    /**
+     * The value saved with saveOptions (e.g. setSaveOuter to keep its own element) and parsed as
+     * the given type with options; either options may be null.
+     */
+    public static XmlObject parse(XmlObject xml, SchemaType type, XmlOptions options, XmlOptions saveOptions)
+        throws XmlException {
+        try {
+            return parse(xml, XmlBeans.getContextTypeLoader(), type, options, saveOptions);
+        } catch (org.xml.sax.SAXException e) {
+            throw new XmlException(e);
+        }
+    }
+
+    /** As parse(xml, type, options, saveOptions), with the given type loader. */
+    public static XmlObject parse(XmlObject xml, org.apache.xmlbeans.SchemaTypeLoader loader, SchemaType type,
+        XmlOptions options, XmlOptions saveOptions) throws XmlException, org.xml.sax.SAXException {
+        org.apache.xmlbeans.XmlSaxHandler handler = loader.newXmlSaxHandler(type, options);
+        xml.save(handler.getContentHandler(), handler.getLexicalHandler(), saveOptions);
+        return handler.getObject();
+    }
+
+    /** The number of element children of the value. */
+    public static int getChildCount(XmlObject xml) {
+        return getChildren(xml).length;
+    }
+
+    /**
+     * Turns the element into one of the given name whose attributes and content are those of
+     * content (a copy); the element keeps its place, so cursors on it stay valid.
+     */
+    public static void replaceChild(XmlObject element, QName name, XmlObject content) {
+        org.apache.xmlbeans.XmlCursor c = element.newCursor();
+        org.apache.xmlbeans.XmlCursor src = content.newCursor();
+        try {
+            c.setName(name);
+            c.removeXmlContents();
+            c.toEndToken();
+            src.copyXmlContents(c);
+        } finally {
+            src.dispose();
+            c.dispose();
+        }
+    }
+
+    /**
+     * Declares at the position of to the namespaces in scope at from that do not resolve the same
+     * there, so XML copied from from to to keeps its prefixes.
+     */
+    public static void copyXmlDocProperties(org.apache.xmlbeans.XmlCursor from, org.apache.xmlbeans.XmlCursor to) {
+        Map<String, String> namespaces = new HashMap<String, String>();
+        from.getAllNamespaces(namespaces);
+        for (Map.Entry<String, String> ns : namespaces.entrySet()) {
+            String prefix = ns.getKey() == null ? "" : ns.getKey();
+            if (!ns.getValue().equals(to.namespaceForPrefix(prefix))) {
+                to.insertNamespace(prefix, ns.getValue());
+            }
+        }
     }
 }

@@ -31,13 +31,7 @@ public class TokenIteratorSourceTest {
             public TokenIterator getTokenIterator() {
                 final List<Token> tokens = Arrays.asList(new Token(Token.BEGIN_DOCUMENT),
                     new FullNodeToken(a), new FullNodeToken(b), new Token(Token.END_DOCUMENT));
-                return new TokenIterator() {
-                    private Iterator<Token> it;
-                    public void open() { it = tokens.iterator(); }
-                    public boolean isOpen() { return it != null; }
-                    public Token next() { return it.hasNext() ? it.next() : null; }
-                    public void close() { it = null; }
-                };
+                return new weblogic.xml.query.xdbc.iterators.SimpleListIterator(tokens);
             }
         };
     }

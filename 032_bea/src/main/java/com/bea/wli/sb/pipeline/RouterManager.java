@@ -32,7 +32,7 @@ import com.bea.wli.sb.security.SecurityContextService;
 import com.bea.wli.sb.security.SecurityModule;
 import com.bea.wli.sb.services.ServiceDefinition;
 import com.bea.wli.sb.transports.InboundTransportMessageContext;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.security.PrivilegedActionException;
 import java.security.PrivilegedExceptionAction;

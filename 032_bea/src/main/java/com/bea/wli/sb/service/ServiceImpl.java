@@ -27,7 +27,7 @@ import com.bea.wli.sb.transports.ALSBTransportManager;
 import com.bea.wli.sb.transports.TransportEndPoint;
 import com.bea.wli.sb.transports.TransportException;
 import com.bea.wli.sb.util.SchemaTypeSystemGenerator;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.io.IOException;
 import java.lang.ref.SoftReference;

@@ -28,7 +28,7 @@ import com.bea.wli.sb.services.ServiceDefinition;
 import com.bea.wli.sb.services.ServiceEntry;
 import com.bea.wli.sb.services.ServiceInfo;
 import com.bea.wli.sb.util.BindingTypeInfoUtil;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 import com.bea.wli.sb.wsdl.WsdlDefinitionHelper;
 
 import java.io.CharArrayReader;

@@ -36,7 +36,7 @@ import com.bea.wli.sb.util.BindingTypeInfoUtil;
 import com.bea.wli.sb.util.EnvValueTypes;
 import com.bea.wli.sb.util.ResourceDiagnosticLocation;
 import com.bea.wli.sb.util.XBeanUtils;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 import com.bea.wli.sb.wsdl.TransportURICache;
 
 import java.net.URI;

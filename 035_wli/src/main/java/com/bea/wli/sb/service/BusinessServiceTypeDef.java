@@ -14,7 +14,7 @@ import com.bea.wli.sb.services.ServiceDefinition;
 import com.bea.wli.sb.services.ServiceEntry;
 import com.bea.wli.sb.util.ClassHack;
 import com.bea.wli.sb.util.Refs;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -13,7 +13,7 @@ import com.bea.wli.sb.services.ServiceEntry;
 import com.bea.wli.sb.transports.EndPointConfiguration;
 import com.bea.wli.sb.util.ClassHack;
 import com.bea.wli.sb.util.EnvValueTypes;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;

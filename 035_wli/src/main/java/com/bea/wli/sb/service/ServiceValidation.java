@@ -53,7 +53,7 @@ import com.bea.wli.sb.util.Assert;
 import com.bea.wli.sb.util.ClassHack;
 import com.bea.wli.sb.util.DiagnosticLocation;
 import com.bea.wli.sb.util.ResourceDiagnosticLocation;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 import com.bea.wli.sb.wsdl.WsdlDefinitionHelper;
 
 import java.util.ArrayList;

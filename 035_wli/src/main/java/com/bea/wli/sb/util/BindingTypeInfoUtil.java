@@ -1,5 +1,6 @@
 package com.bea.wli.sb.util;
 
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 import com.bea.wli.config.CallContext;
 import com.bea.wli.config.Ref;
 import com.bea.wli.config.reference.Reference;

@@ -25,7 +25,7 @@ import com.bea.wli.sb.transports.TransportException;
 import com.bea.wli.sb.transports.XmlSelectorChoice;
 import com.bea.wli.sb.util.BindingTypeInfoUtil;
 import com.bea.wli.sb.util.XBeanUtils;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 import com.bea.wli.sb.wsdl.extension.SBExtensionHelper;
 import com.bea.wli.sb.wsdl.extension.sb.SBAddress;
 import com.bea.wli.sb.wsdl.extension.sb.SBBinding;

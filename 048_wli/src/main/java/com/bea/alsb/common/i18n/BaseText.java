@@ -27,11 +27,16 @@ public abstract class BaseText implements Text {
   }
 
   /** The text as a MessageFormat pattern, filled in with the given values. */
-  public String get(Locale locale, Object[] params) {
+  public String get(Locale locale, Object... params) {
     return MessageFormat.format(get(locale), params);
   }
 
   public String toString() {
     return get();
+  }
+
+  /** The text in the default locale, filled in with the given values. */
+  public String toString(Object[] params) {
+    return get(Message.getLocale(), params);
   }
 }

@@ -33,4 +33,42 @@ public interface TokenWriter {
     void writePCDATA(String text) throws IOException;
 
     void writePCDATA(char[] chars, int offset, int length) throws IOException;
+
+    // Typed values: the value and the name of its schema type (null for the built-in type). A
+    // writer of text writes the value's lexical form; a binary writer keeps value and type.
+
+    default void writeString(String value, String typeUri, String typeLocalName) throws IOException {
+        writePCDATA(value);
+    }
+
+    default void writeURI(String value, String typeUri, String typeLocalName) throws IOException {
+        writePCDATA(value);
+    }
+
+    default void writeBoolean(boolean value, String typeUri, String typeLocalName) throws IOException {
+        writePCDATA(String.valueOf(value));
+    }
+
+    default void writeInteger(long value, String typeUri, String typeLocalName) throws IOException {
+        writePCDATA(String.valueOf(value));
+    }
+
+    /** xs:float and xs:double lexical forms: INF, -INF, NaN, else the decimal value. */
+    default void writeFloat(float value, String typeUri, String typeLocalName) throws IOException {
+        writePCDATA(Float.isNaN(value) ? "NaN" : Float.isInfinite(value) ? (value > 0 ? "INF" : "-INF")
+                    : String.valueOf(value));
+    }
+
+    default void writeDouble(double value, String typeUri, String typeLocalName) throws IOException {
+        writePCDATA(Double.isNaN(value) ? "NaN" : Double.isInfinite(value) ? (value > 0 ? "INF" : "-INF")
+                    : String.valueOf(value));
+    }
+
+    default void writeBase64Binary(byte[] value, String typeUri, String typeLocalName) throws IOException {
+        writePCDATA(java.util.Base64.getEncoder().encodeToString(value));
+    }
+
+    default void writeHexBinary(byte[] value, String typeUri, String typeLocalName) throws IOException {
+        writePCDATA(java.util.HexFormat.of().withUpperCase().formatHex(value));
+    }
 }

@@ -164,6 +164,28 @@ public class XQueryParser {
     return new XQueryCompiler().compileQuery(r.getAST(), context);
   }
 
+  /**
+   * Parses the whole text as a query body alone (no version declaration, no prolog). The first
+   * syntax error is thrown, also when the context's listener returns.
+   */
+  public XQueryAST queryBody() throws XQueryException {
+    Node module = open(R_MODULE);
+    try {
+      Node body = open(R_BODY);
+      expr();
+      close(body);
+      if (peek() != Token.EOF_TYPE)
+        fail(null);
+      flushIgnorables();
+      close(module);
+    } catch (Abort a) {
+      throw errors.get(errors.size() - 1);
+    } catch (Unreported u) {
+      throw u.error;
+    }
+    return module.start < 0 ? null : toAST(module);
+  }
+
   public Result parseQuery() throws XQueryException {
     Node module = open(R_MODULE);
     try {

@@ -18,6 +18,15 @@ public class XQuerySourceLocation {
     return column;
   }
 
+  /** Index of the first and last query token of the place; -1 when not known. */
+  public int startTokenIndex() {
+    return -1;
+  }
+
+  public int endTokenIndex() {
+    return -1;
+  }
+
   public String toString() {
     return "line " + line + ", column " + column;
   }

@@ -32,7 +32,7 @@ import javax.xml.namespace.QName;
 
 import weblogic.xml.query.exceptions.XQueryException;
 import weblogic.xml.query.exceptions.XQueryPragmaException;
-import weblogic.xml.query.exceptions.XQuerySourceLocation;
+import weblogic.xml.query.compiler.parser.XQuerySourceLocation;
 import weblogic.xml.query.xdbc.Connection;
 import weblogic.xml.query.xdbc.DriverManager;
 import weblogic.xml.query.xdbc.XDBCAttributes;

@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Set;
 
 import weblogic.xml.query.exceptions.XQueryException;
-import weblogic.xml.query.exceptions.XQuerySourceLocation;
+import weblogic.xml.query.compiler.parser.XQuerySourceLocation;
 
 public class XqueryTypeDef extends DefaultXmlResourceTypeDef {
 

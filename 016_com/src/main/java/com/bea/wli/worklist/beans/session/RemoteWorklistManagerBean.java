@@ -261,7 +261,7 @@ public class RemoteWorklistManagerBean implements SessionBean
       throw new ManagementException(WorklistLogger.getInvalidTaskCreationXMLDocumentLoggable().getMessage());
     }
 
-    TaskCreationXMLDocument.TaskCreationXML creationXml = doc.getTaskCreationXML();
+    com.bea.wli.worklist.xml.TaskCreationXMLType creationXml = doc.getTaskCreationXML();
 
     if (taskCreation == null) {
       taskCreation = new TaskCreation();

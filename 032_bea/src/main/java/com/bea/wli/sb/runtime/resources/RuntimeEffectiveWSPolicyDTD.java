@@ -19,7 +19,7 @@ import com.bea.wli.sb.services.PolicyBindingModeType;
 import com.bea.wli.sb.services.ServiceDefinition;
 import com.bea.wli.sb.services.ServiceEntry;
 import com.bea.wli.sb.services.security.config.ServiceSecurity;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 /**
  * Defines a way to compute the Effective Runtime WS Policy of a business/proxy service.

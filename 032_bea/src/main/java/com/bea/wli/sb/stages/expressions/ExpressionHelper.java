@@ -26,7 +26,7 @@ import com.bea.wli.sb.stages.expressions.xquery.XQueryExprExecutor;
 import com.bea.wli.sb.stages.expressions.xquery.XQueryTransformExecutor;
 import com.bea.wli.sb.stages.expressions.xslt.XsltTransformExecutor;
 import com.bea.wli.sb.util.XBeanUtils;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -15,7 +15,7 @@ import com.bea.wli.sb.services.bindings.config.MixedBindingType;
 import com.bea.wli.sb.services.bindings.config.ServiceTypeChoice;
 import com.bea.wli.sb.services.bindings.config.WebServiceBindingType;
 import com.bea.wli.sb.transports.EndPointConfiguration;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -34,9 +34,9 @@ public class ServiceSTSFactory {
     final List<SchemaDocument.Schema> apacheSchemas = new ArrayList<SchemaDocument.Schema>();
     final WsdlTypes types = wsdlDefinitions.getTypes();
     if (types != null) {
-      final com.bea.xbean.xb.xsdschema.SchemaDocument[] schemas = types.getSchemaArray();
+      final org.apache.xmlbeans.impl.xb.xsdschema.SchemaDocument[] schemas = types.getSchemaArray();
       final org.apache.xmlbeans.SchemaTypeSystem sts = SchemaDocument.type.getTypeSystem();
-      for (com.bea.xbean.xb.xsdschema.SchemaDocument schema : schemas) {
+      for (org.apache.xmlbeans.impl.xb.xsdschema.SchemaDocument schema : schemas) {
         // Each schema is streamed as SAX events into a new handler for the Apache SchemaDocument
         // type. This re-parses it as an Apache XMLBeans object. A fresh handler is needed for each
         // schema.

@@ -40,7 +40,7 @@ import com.bea.wli.sb.transports.TransportException;
 import com.bea.wli.sb.transports.TransportProvider;
 import com.bea.wli.sb.util.BindingTypeInfoUtil;
 import com.bea.wli.sb.util.ClassHack;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 import com.bea.wli.sb.wsdl.SBCustomBindingHelper;
 import com.bea.wli.sb.wsdl.WsdlDefinitionHelper;
 import com.bea.wli.sb.wsdl.WsdlText;

@@ -4,7 +4,7 @@ package com.bea.wlw.runtime.core.util;
 
 import org.apache.log4j.Level;
 
-public class InternalLogger implements com.bea.wlw.util.Logger {
+public class InternalLogger implements com.bea.wlw.util.Logger, weblogic.jws.util.Logger {
 
   private final org.apache.log4j.Logger out;
 

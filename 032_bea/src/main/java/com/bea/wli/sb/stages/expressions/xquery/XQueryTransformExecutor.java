@@ -11,7 +11,7 @@ import com.bea.wli.sb.stages.expressions.ExpressionReturnTypeKnown;
 import com.bea.wli.sb.stages.transform.ExecuteOptions;
 import com.bea.wli.sb.stages.transform.TransformFactory;
 import com.bea.wli.sb.stages.transform.XqueryTransform;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;

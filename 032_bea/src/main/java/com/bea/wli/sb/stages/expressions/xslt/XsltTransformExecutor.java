@@ -15,7 +15,7 @@ import com.bea.wli.sb.stages.expressions.ExpressionExecutor;
 import com.bea.wli.sb.stages.transform.ExecuteOptions;
 import com.bea.wli.sb.stages.transform.TransformFactory;
 import com.bea.wli.sb.stages.transform.XsltTransform;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -258,6 +258,16 @@ public interface EmailDestinationType extends org.apache.xmlbeans.XmlObject
   void unsetConnectionTimeout();
   
   /**
+   * Gets the "timeout" element
+   */
+  int getTimeout();
+  
+  /**
+   * Sets the "timeout" element
+   */
+  void setTimeout(int timeout);
+  
+  /**
    * Gets the "requestEncoding" element
    */
   java.lang.String getRequestEncoding();

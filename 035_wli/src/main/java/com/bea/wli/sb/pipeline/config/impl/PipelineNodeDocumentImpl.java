@@ -41,7 +41,7 @@ public class PipelineNodeDocumentImpl extends XmlComplexContentImpl implements
 
 	public void setPipelineNode(PipelineNodeType pipelineNode) {
 		generatedSetterHelperImpl(pipelineNode, PIPELINENODE$0, 0,
-				org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLE);
+				org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
 	}
 
 	/**

@@ -101,7 +101,7 @@ public class PropertiesTypeImpl extends XmlComplexContentImpl implements Propert
     public void setPropertyArray(int i, PropertyType property)
     {
         // ARRAYITEM mode replaces the element already at index i instead of appending a new one.
-        generatedSetterHelperImpl(property, PROPERTY$0, i, XmlObject.KIND_SETTERHELPER_ARRAYITEM);
+        generatedSetterHelperImpl(property, PROPERTY$0, i, KIND_SETTERHELPER_ARRAYITEM);
     }
     
     /**

@@ -51,7 +51,7 @@ public class RouteNodeDocumentImpl extends XmlComplexContentImpl implements Rout
     public void setRouteNode(RouteNodeType routeNode)
     {
         // SINGLE mode overwrites the first "route-node", or creates it when absent.
-        generatedSetterHelperImpl(routeNode, ROUTENODE$0, 0, XmlObject.KIND_SETTERHELPER_SINGLE);
+        generatedSetterHelperImpl(routeNode, ROUTENODE$0, 0, KIND_SETTERHELPER_SINGLETON);
     }
     
     /**

@@ -174,7 +174,7 @@ public class RouteNodeTypeImpl extends XmlComplexContentImpl implements RouteNod
     public void setContext(StageContextType context)
     {
         // SINGLE mode overwrites the first "context", or creates it when missing.
-        generatedSetterHelperImpl(context, CONTEXT$2, 0, XmlObject.KIND_SETTERHELPER_SINGLE);
+        generatedSetterHelperImpl(context, CONTEXT$2, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     /**
@@ -241,7 +241,7 @@ public class RouteNodeTypeImpl extends XmlComplexContentImpl implements RouteNod
     public void setActions(ActionSeqType actions)
     {
         // SINGLE mode overwrites the first "actions", or creates it when missing.
-        generatedSetterHelperImpl(actions, ACTIONS$4, 0, XmlObject.KIND_SETTERHELPER_SINGLE);
+        generatedSetterHelperImpl(actions, ACTIONS$4, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     /**

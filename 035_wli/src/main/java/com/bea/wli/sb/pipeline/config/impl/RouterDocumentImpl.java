@@ -50,7 +50,7 @@ public class RouterDocumentImpl extends XmlComplexContentImpl implements RouterD
     public void setRouter(RouterType router)
     {
         // SINGLE mode overwrites the first "router", or creates it when absent.
-        generatedSetterHelperImpl(router, ROUTER$0, 0, XmlObject.KIND_SETTERHELPER_SINGLE);
+        generatedSetterHelperImpl(router, ROUTER$0, 0, KIND_SETTERHELPER_SINGLETON);
     }
     
     /**

@@ -38,6 +38,7 @@ public class EmailDestinationTypeImpl extends XmlComplexContentImpl implements E
     private static final QName REPLY_TO_ADDRESS_QNAME = new QName("http://www.bea.com/wli/monitoring/alert/action/email", "reply-to-address");
     private static final QName REPLY_TO_NAME_QNAME = new QName("http://www.bea.com/wli/monitoring/alert/action/email", "reply-to-name");
     private static final QName CONNECTION_TIMEOUT_QNAME = new QName("http://www.bea.com/wli/monitoring/alert/action/email", "connection-timeout");
+    private static final QName TIMEOUT_QNAME = new QName("http://www.bea.com/wli/monitoring/alert/action/email", "timeout");
     private static final QName REQUEST_ENCODING_QNAME = new QName("http://www.bea.com/wli/monitoring/alert/action/email", "request-encoding");
 
     /**
@@ -543,6 +544,30 @@ public class EmailDestinationTypeImpl extends XmlComplexContentImpl implements E
         synchronized (monitor()) {
             check_orphaned();
             get_store().remove_element(CONNECTION_TIMEOUT_QNAME, 0);
+        }
+    }
+
+    public int getTimeout() {
+        synchronized (monitor()) {
+            check_orphaned();
+            SimpleValue target = null;
+            target = (SimpleValue) get_store().find_element_user(TIMEOUT_QNAME, 0);
+            if (target == null) {
+                return 0;
+            }
+            return target.getIntValue();
+        }
+    }
+
+    public void setTimeout(int timeout) {
+        synchronized (monitor()) {
+            check_orphaned();
+            SimpleValue target = null;
+            target = (SimpleValue) get_store().find_element_user(TIMEOUT_QNAME, 0);
+            if (target == null) {
+                target = (SimpleValue) get_store().add_element_user(TIMEOUT_QNAME);
+            }
+            target.setIntValue(timeout);
         }
     }
 

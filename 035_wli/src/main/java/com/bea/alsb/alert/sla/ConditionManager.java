@@ -1,0 +1,110 @@
+package com.bea.alsb.alert.sla;
+
+import com.bea.wli.config.Ref;
+import com.bea.wli.config.resource.Diagnostic;
+import com.bea.wli.config.resource.Diagnostics;
+import com.bea.wli.monitoring.alert.BaseConditionType;
+import com.bea.wli.monitoring.alert.condition.monitoringstatistic.MonCondExprType;
+import com.bea.wli.monitoring.alert.condition.monitoringstatistic.MonitoringConditionType;
+import com.bea.wli.monitoring.alert.condition.monitoringstatistic.StatusCondExprType;
+import com.bea.wli.monitoring.statistics.NonQualifiedStatDescriptor;
+import com.bea.wli.sb.util.DiagnosticLocation;
+import com.bea.wli.sb.util.XBeanUtils;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+
+/**
+ * The conditions of the SLA alert rules of a service. A condition is a monitoring condition whose
+ * expressions (monCondExpr, statusCondExpr) compare a statistic of the service, named by a path
+ * "&lt;domain&gt;/&lt;service&gt;/&lt;stat path segments&gt;", with a value.
+ */
+public final class ConditionManager {
+
+    private static final List<String> OPERATORS = Arrays.asList(">", ">=", "<", "<=", "==", "!=", "=");
+
+    private ConditionManager() {
+    }
+
+    /**
+     * Adds to diags a cannot-commit diagnostic at location for each fault of the condition: a
+     * condition that is no monitoring condition, an expression whose statistic is not one of
+     * statistics (the statistics the service has), an unknown operator, or a count compared with
+     * a value that is no number.
+     */
+    public static void validateCondition(Ref serviceRef, BaseConditionType condition, Diagnostics diags,
+            DiagnosticLocation location, Set<NonQualifiedStatDescriptor> statistics) {
+        MonitoringConditionType monCond;
+        try {
+            monCond = MonitoringConditionType.Factory.parse(condition.getConfig().toString());
+        } catch (XmlException e) {
+            diags.add(Diagnostic.mkCannotCommit(0, location, "The alert condition of type " + condition.getType()
+                + " is not a monitoring condition: " + e.getMessage(), e));
+            return;
+        }
+        Set<String> statNames = new HashSet<String>();
+        for (NonQualifiedStatDescriptor sd : statistics) {
+            statNames.add(sd.getStatName());
+        }
+        String domain = serviceRef.getParentRef() == null ? null : serviceRef.getParentRef().getGlobalName();
+        try {
+            for (XmlObject obj : monCond.selectPath(".//*:monCondExpr")) {
+                MonCondExprType expr = (MonCondExprType) XBeanUtils.parse(obj, MonCondExprType.type, null);
+                String stat = statName(expr.getLhs(), domain);
+                if (stat == null || !statNames.contains(stat)) {
+                    diags.add(Diagnostic.mkCannotCommit(0, location, "The alert condition uses the statistic "
+                        + expr.getLhs() + ", which the service " + serviceRef.getFullName() + " does not have", null));
+                }
+                if (expr.getOperator() == null || !OPERATORS.contains(expr.getOperator().trim())) {
+                    diags.add(Diagnostic.mkCannotCommit(0, location, "The alert condition on " + expr.getLhs()
+                        + " has an unknown operator: " + expr.getOperator(), null));
+                }
+                try {
+                    Double.parseDouble(expr.getRhs() == null ? "" : expr.getRhs().trim());
+                } catch (NumberFormatException e) {
+                    diags.add(Diagnostic.mkCannotCommit(0, location, "The alert condition on " + expr.getLhs()
+                        + " compares it with a value that is not a number: " + expr.getRhs(), e));
+                }
+            }
+            for (XmlObject obj : monCond.selectPath(".//*:statusCondExpr")) {
+                StatusCondExprType expr = (StatusCondExprType) XBeanUtils.parse(obj, StatusCondExprType.type, null);
+                String stat = statName(expr.getLhs(), domain);
+                if (stat == null || !statNames.contains(stat)) {
+                    diags.add(Diagnostic.mkCannotCommit(0, location, "The alert condition uses the status "
+                        + expr.getLhs() + ", which the service " + serviceRef.getFullName() + " does not have", null));
+                }
+            }
+        } catch (XmlException e) {
+            diags.add(Diagnostic.mkCannotCommit(0, location, "The alert condition cannot be read: " + e.getMessage(), e));
+        }
+    }
+
+    /**
+     * The statistic name of an expression's path: the segments after the domain and the service,
+     * joined with dots ("dom/svc/Transport/message-count" gives "Transport.message-count"); null
+     * when the path has no statistic segment.
+     */
+    static String statName(String lhs, String domain) {
+        if (lhs == null) {
+            return null;
+        }
+        String path = lhs;
+        if (domain != null && path.indexOf(domain) >= 0) {
+            path = path.substring(path.indexOf(domain) + domain.length() + 1);
+        }
+        String[] tokens = path.split("/");
+        if (tokens.length < 2) {
+            return null;
+        }
+        StringBuilder s = new StringBuilder(tokens[1]);
+        for (int i = 2; i < tokens.length; i++) {
+            s.append('.').append(tokens[i]);
+        }
+        return s.toString();
+    }
+}

@@ -1,0 +1,135 @@
+package com.bea.wli.sb.services;
+
+/**
+ * An XML LogSeverityEnum(@http://www.bea.com/wli/sb/services): the severity at which a service logs.
+ *
+ * This is an atomic type that is a restriction of com.bea.wli.sb.services.LogSeverityEnum.
+ */
+public interface LogSeverityEnum extends org.apache.xmlbeans.XmlString
+{
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(com.bea.wli.sb.services.LogSeverityEnum.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s385A2A23CD5A0403AA66B78FEA0021EC").resolveHandle("logseverityenum6c63type");
+
+    org.apache.xmlbeans.StringEnumAbstractBase enumValue();
+    void set(org.apache.xmlbeans.StringEnumAbstractBase e);
+
+    static final Enum DEBUG = Enum.forString("debug");
+    static final Enum INFO = Enum.forString("info");
+    static final Enum WARNING = Enum.forString("warning");
+    static final Enum ERROR = Enum.forString("error");
+
+    static final int INT_DEBUG = Enum.INT_DEBUG;
+    static final int INT_INFO = Enum.INT_INFO;
+    static final int INT_WARNING = Enum.INT_WARNING;
+    static final int INT_ERROR = Enum.INT_ERROR;
+
+    /**
+     * Enumeration value class for com.bea.wli.sb.services.LogSeverityEnum.
+     * These enum values can be used as follows:
+     * <pre>
+     * enum.toString(); // returns the string value of the enum
+     * enum.intValue(); // returns an int value, useful for switches
+     * Enum.forString(s); // returns the enum value for a string
+     * Enum.forInt(i); // returns the enum value for an int
+     * </pre>
+     * Enumeration objects are immutable singleton objects that
+     * can be compared using == object equality. They have no
+     * public constructor. See the constants defined within this
+     * class for all the valid values.
+     */
+    static final class Enum extends org.apache.xmlbeans.StringEnumAbstractBase
+    {
+        /**
+         * Returns the enum value for a string, or null if none.
+         */
+        public static Enum forString(java.lang.String s)
+            { return (Enum)table.forString(s); }
+        /**
+         * Returns the enum value corresponding to an int, or null if none.
+         */
+        public static Enum forInt(int i)
+            { return (Enum)table.forInt(i); }
+
+        private Enum(java.lang.String s, int i)
+            { super(s, i); }
+
+        static final int INT_DEBUG = 1;
+        static final int INT_INFO = 2;
+        static final int INT_WARNING = 3;
+        static final int INT_ERROR = 4;
+
+        public static final org.apache.xmlbeans.StringEnumAbstractBase.Table table =
+            new org.apache.xmlbeans.StringEnumAbstractBase.Table
+        (
+            new Enum[]
+            {
+                new Enum("debug", INT_DEBUG),
+                new Enum("info", INT_INFO),
+                new Enum("warning", INT_WARNING),
+                new Enum("error", INT_ERROR),
+            }
+        );
+        private static final long serialVersionUID = 1L;
+        private java.lang.Object readResolve() { return forInt(intValue()); }
+    }
+
+    /**
+     * A factory class with static methods for creating instances
+     * of this type.
+     */
+    public static final class Factory
+    {
+        public static com.bea.wli.sb.services.LogSeverityEnum newValue(java.lang.Object obj) {
+          return (com.bea.wli.sb.services.LogSeverityEnum) type.newValue( obj ); }
+
+        public static com.bea.wli.sb.services.LogSeverityEnum newInstance() {
+          return (com.bea.wli.sb.services.LogSeverityEnum) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+
+        public static com.bea.wli.sb.services.LogSeverityEnum newInstance(org.apache.xmlbeans.XmlOptions options) {
+          return (com.bea.wli.sb.services.LogSeverityEnum) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+
+        public static com.bea.wli.sb.services.LogSeverityEnum parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wli.sb.services.LogSeverityEnum) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null ); }
+
+        public static com.bea.wli.sb.services.LogSeverityEnum parse(java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wli.sb.services.LogSeverityEnum) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, options ); }
+
+        public static com.bea.wli.sb.services.LogSeverityEnum parse(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.sb.services.LogSeverityEnum) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, type, null ); }
+
+        public static com.bea.wli.sb.services.LogSeverityEnum parse(java.io.File file, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.sb.services.LogSeverityEnum) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, type, options ); }
+
+        public static com.bea.wli.sb.services.LogSeverityEnum parse(java.net.URL u) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.sb.services.LogSeverityEnum) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, type, null ); }
+
+        public static com.bea.wli.sb.services.LogSeverityEnum parse(java.net.URL u, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.sb.services.LogSeverityEnum) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, type, options ); }
+
+        public static com.bea.wli.sb.services.LogSeverityEnum parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.sb.services.LogSeverityEnum) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, null ); }
+
+        public static com.bea.wli.sb.services.LogSeverityEnum parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.sb.services.LogSeverityEnum) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, options ); }
+
+        public static com.bea.wli.sb.services.LogSeverityEnum parse(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.sb.services.LogSeverityEnum) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, type, null ); }
+
+        public static com.bea.wli.sb.services.LogSeverityEnum parse(java.io.Reader r, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.sb.services.LogSeverityEnum) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, type, options ); }
+
+        public static com.bea.wli.sb.services.LogSeverityEnum parse(javax.xml.stream.XMLStreamReader sr) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wli.sb.services.LogSeverityEnum) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, type, null ); }
+
+        public static com.bea.wli.sb.services.LogSeverityEnum parse(javax.xml.stream.XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wli.sb.services.LogSeverityEnum) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, type, options ); }
+
+        public static com.bea.wli.sb.services.LogSeverityEnum parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wli.sb.services.LogSeverityEnum) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, type, null ); }
+
+        public static com.bea.wli.sb.services.LogSeverityEnum parse(org.w3c.dom.Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wli.sb.services.LogSeverityEnum) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, type, options ); }
+
+        private Factory() { } // No instance of this class allowed
+    }
+}

@@ -1,0 +1,82 @@
+package com.bea.wli.sb.services.bindings.config;
+
+/**
+ * An XML BindingType(@http://www.bea.com/wli/sb/services/bindings/config): the binding a service's messages follow (its service type, and whether the transport types it).
+ *
+ * This is a complex type.
+ */
+public interface BindingType extends org.apache.xmlbeans.XmlObject
+{
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(com.bea.wli.sb.services.bindings.config.BindingType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s385A2A23CD5A0403AA66B78FEA0021EC").resolveHandle("bindingtype293atype");
+
+    com.bea.wli.sb.services.bindings.config.ServiceTypeChoice.Enum getType();
+    com.bea.wli.sb.services.bindings.config.ServiceTypeChoice xgetType();
+    boolean isSetType();
+    void setType(com.bea.wli.sb.services.bindings.config.ServiceTypeChoice.Enum type);
+    void xsetType(com.bea.wli.sb.services.bindings.config.ServiceTypeChoice type);
+    void unsetType();
+    boolean getTransportTyped();
+    org.apache.xmlbeans.XmlBoolean xgetTransportTyped();
+    boolean isSetTransportTyped();
+    void setTransportTyped(boolean transportTyped);
+    void xsetTransportTyped(org.apache.xmlbeans.XmlBoolean transportTyped);
+    void unsetTransportTyped();
+
+    /**
+     * A factory class with static methods for creating instances
+     * of this type.
+     */
+    public static final class Factory
+    {
+        public static com.bea.wli.sb.services.bindings.config.BindingType newInstance() {
+          return (com.bea.wli.sb.services.bindings.config.BindingType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+
+        public static com.bea.wli.sb.services.bindings.config.BindingType newInstance(org.apache.xmlbeans.XmlOptions options) {
+          return (com.bea.wli.sb.services.bindings.config.BindingType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+
+        public static com.bea.wli.sb.services.bindings.config.BindingType parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wli.sb.services.bindings.config.BindingType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null ); }
+
+        public static com.bea.wli.sb.services.bindings.config.BindingType parse(java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wli.sb.services.bindings.config.BindingType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, options ); }
+
+        public static com.bea.wli.sb.services.bindings.config.BindingType parse(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.sb.services.bindings.config.BindingType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, type, null ); }
+
+        public static com.bea.wli.sb.services.bindings.config.BindingType parse(java.io.File file, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.sb.services.bindings.config.BindingType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, type, options ); }
+
+        public static com.bea.wli.sb.services.bindings.config.BindingType parse(java.net.URL u) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.sb.services.bindings.config.BindingType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, type, null ); }
+
+        public static com.bea.wli.sb.services.bindings.config.BindingType parse(java.net.URL u, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.sb.services.bindings.config.BindingType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, type, options ); }
+
+        public static com.bea.wli.sb.services.bindings.config.BindingType parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.sb.services.bindings.config.BindingType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, null ); }
+
+        public static com.bea.wli.sb.services.bindings.config.BindingType parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.sb.services.bindings.config.BindingType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, options ); }
+
+        public static com.bea.wli.sb.services.bindings.config.BindingType parse(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.sb.services.bindings.config.BindingType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, type, null ); }
+
+        public static com.bea.wli.sb.services.bindings.config.BindingType parse(java.io.Reader r, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.sb.services.bindings.config.BindingType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, type, options ); }
+
+        public static com.bea.wli.sb.services.bindings.config.BindingType parse(javax.xml.stream.XMLStreamReader sr) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wli.sb.services.bindings.config.BindingType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, type, null ); }
+
+        public static com.bea.wli.sb.services.bindings.config.BindingType parse(javax.xml.stream.XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wli.sb.services.bindings.config.BindingType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, type, options ); }
+
+        public static com.bea.wli.sb.services.bindings.config.BindingType parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wli.sb.services.bindings.config.BindingType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, type, null ); }
+
+        public static com.bea.wli.sb.services.bindings.config.BindingType parse(org.w3c.dom.Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wli.sb.services.bindings.config.BindingType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, type, options ); }
+
+        private Factory() { } // No instance of this class allowed
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the workshop runtime's wlw-config component type (com.bea.wlw.runtime.core.config.ComponentType):
+// a <component URI="..." default="true|false"/> element (see WlwConfigDocument).
+package com.bea.wlw.runtime.core.config;
+
+import org.apache.xmlbeans.XmlObject;
+
+public interface ComponentType extends XmlObject {
+
+  String getURI();
+
+  boolean getDefault();
+}

@@ -1,0 +1,24 @@
+// Stand-in for the workshop runtime's AnnotationMap (com.bea.wlw.runtime.core.metadata.AnnotationMap):
+// the annotations of one class, field or method, by tag name.
+package com.bea.wlw.runtime.core.metadata;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class AnnotationMap {
+
+  private final Map annotations = new LinkedHashMap();
+
+  public AnnotationMap() {
+  }
+
+  public void addAnnotation(Annotation a) { annotations.put(a.getName(), a); }
+
+  public Annotation getAnnotation(String tag) { return (Annotation) annotations.get(tag); }
+
+  public boolean hasAnnotation(String tag) { return annotations.containsKey(tag); }
+
+  public String[] getAnnotationNames() {
+    return (String[]) annotations.keySet().toArray(new String[annotations.size()]);
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the workshop runtime's ExecResponse (com.bea.wlw.runtime.core.request.ExecResponse):
+// the Response of an ExecRequest.
+package com.bea.wlw.runtime.core.request;
+
+public class ExecResponse extends Response {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the application server's configuration bean of the domain's security settings,
+// which names the domain's default security realm.
+package weblogic.management.configuration;
+
+import weblogic.management.security.RealmMBean;
+
+public interface SecurityConfigurationMBean extends ConfigurationMBean {
+  /** The domain's default security realm. */
+  RealmMBean findDefaultRealm();
+}
