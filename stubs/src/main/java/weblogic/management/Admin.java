@@ -97,11 +97,15 @@ public final class Admin {
     return localHome;
   }
 
-  /** The home of the named server's beans (this process holds the beans of this server only). */
-  public MBeanHome getMBeanHome(String serverName) {
+  /**
+   * The home of the named server's beans. This process holds the beans of this server only: the
+   * home of another server is not found.
+   */
+  public MBeanHome getMBeanHome(String serverName) throws javax.naming.NameNotFoundException {
     if (serverName == null || serverName.equals(getServerName()))
       return getMBeanHome();
-    throw new IllegalArgumentException("Server " + serverName + " is not reachable from " + getServerName());
+    throw new javax.naming.NameNotFoundException("No MBean home of server " + serverName + " is reachable from "
+        + getServerName());
   }
 
   /** The home of the domain's beans. */

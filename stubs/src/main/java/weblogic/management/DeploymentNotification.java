@@ -62,4 +62,9 @@ public class DeploymentNotification extends Notification {
   public String getTargetState() {
     return targetState;
   }
+
+  /** True when the notification tells that a transition (e.g. to "active") has ended. */
+  public boolean isEndTransition() {
+    return "end".equals(transition);
+  }
 }

@@ -4,4 +4,12 @@ package weblogic.management.configuration;
 
 public interface ForeignJMSServerMBean extends ConfigurationMBean {
   ForeignJMSDestinationMBean[] getDestinations();
+
+  /** The initial context factory of the other provider's JNDI tree. */
+  String getInitialContextFactory();
+
+  /** The URL of the other provider's JNDI tree. */
+  String getConnectionURL();
+
+  ForeignJMSConnectionFactoryMBean[] getConnectionFactories();
 }

@@ -62,4 +62,9 @@ public class UnsyncByteArrayOutputStream extends OutputStream {
     public String toString() {
         return new String(buf, 0, count);
     }
+
+    /** The content decoded in the named charset. */
+    public String toString(String charsetName) throws java.io.UnsupportedEncodingException {
+        return new String(buf, 0, count, charsetName);
+    }
 }

@@ -15,6 +15,9 @@ public interface WsdlDefinitionsBuilder extends WsdlDefinitions {
     /** adds an empty service of that name */
     WsdlServiceBuilder addService(QName name);
 
+    /** the definitions among its imports (searched depth-first) that were read from resourceUrl, null when none were */
+    WsdlDefinitions findAbsoluteImport(String resourceUrl);
+
     /**
      * writes the WSDL, with the extensions as they now are, to out in the given encoding (UTF-8 when null);
      * location is where the document is written to (null when unknown)

@@ -131,6 +131,23 @@ public class WsdlDefinitionsImpl extends WsdlExtensibleImpl implements WsdlDefin
         return schemas.size() == 1 ? new WsdlSchema(schemas.get(0), def.getDocumentBaseURI()) : null;
     }
 
+    public WsdlDefinitions findAbsoluteImport(String resourceUrl) {
+        for (WsdlImport imp : getImports()) {
+            WsdlDefinitionsImpl imported = (WsdlDefinitionsImpl) imp.getDefinitions();
+            if (imported == null) {
+                continue;
+            }
+            if (resourceUrl.equals(imported.def.getDocumentBaseURI())) {
+                return imported;
+            }
+            WsdlDefinitions found = imported.findAbsoluteImport(resourceUrl);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     public WsdlServiceImpl addService(QName name) {
         Service s = def.createService();
         s.setQName(name);

@@ -21,6 +21,8 @@ import com.bea.wli.reporting.ReportingDataManager;
 import com.bea.wli.sb.ALSBConfigParams;
 import com.bea.wli.sb.ALSBConfigService;
 import com.bea.wli.sb.ALSBProductInfo;
+import com.bea.wli.sb.debug.ALSBDebug;
+import com.bea.wli.sb.debug.ALSBDebugLoggerService;
 import com.bea.wli.sb.dfw.DFWDumpManager;
 import com.bea.wli.sb.logging.LoggerFactoryImpl;
 import com.bea.wli.sb.messages.InitializationLogger;
@@ -88,7 +90,7 @@ public class FrameworkStarter extends ApplicationLifecycleListener {
    */
   public void preStart(ApplicationLifecycleEvent evt) throws ApplicationException {
     try {
-      SecurityUtils.executeAs(SubjectUtils.getAnonymousUser(), new PrivilegedExceptionAction<Object>() {
+      SecurityUtils.runAs(SubjectUtils.getAnonymousUser(), new PrivilegedExceptionAction<Object>() {
         public Object run() throws Exception {
           _preStart(); return null;
         }
@@ -100,7 +102,7 @@ public class FrameworkStarter extends ApplicationLifecycleListener {
 
   public void postStart(ApplicationLifecycleEvent evt) throws ApplicationException {
     try {
-      SecurityUtils.executeAs(SubjectUtils.getAnonymousUser(), new PrivilegedExceptionAction<Object>() {
+      SecurityUtils.runAs(SubjectUtils.getAnonymousUser(), new PrivilegedExceptionAction<Object>() {
         public Object run() throws Exception {
           _postStart(); return null;
         }
@@ -112,7 +114,7 @@ public class FrameworkStarter extends ApplicationLifecycleListener {
 
   public void preStop(ApplicationLifecycleEvent evt) throws ApplicationException {
     try {
-      SecurityUtils.executeAs(SubjectUtils.getAnonymousUser(), new PrivilegedExceptionAction<Object>() {
+      SecurityUtils.runAs(SubjectUtils.getAnonymousUser(), new PrivilegedExceptionAction<Object>() {
         public Object run() throws Exception {
           _preStop(); return null;
         }
@@ -127,7 +129,7 @@ public class FrameworkStarter extends ApplicationLifecycleListener {
    */
   public void postStop(ApplicationLifecycleEvent evt)  {
     try {
-      SecurityUtils.executeAs(SubjectUtils.getAnonymousUser(), new PrivilegedExceptionAction<Object>() {
+      SecurityUtils.runAs(SubjectUtils.getAnonymousUser(), new PrivilegedExceptionAction<Object>() {
         public Object run() throws Exception {
           _postStop(); return null;
         }
@@ -148,6 +150,7 @@ public class FrameworkStarter extends ApplicationLifecycleListener {
       _debugLogger.info("+FrameworkStarter._preStart" + MTUtils.getPartitionName());
     }
     try {
+      ALSBDebugLoggerService.init();
       boolean isGlobal = isGlobal();
       // Only non-MT servers and the global partition install the WLS platform here; other
       // partitions just read PlatformFactory.get().
@@ -189,7 +192,7 @@ public class FrameworkStarter extends ApplicationLifecycleListener {
       this.configService = WebLogicConfigService.createConfigService(
           "ServiceBus",
           partitionService.getPartitionName(),
-          ALSBProductInfo.PRODUCT_INFO_CURRENT,
+          ALSBProductInfo.ALSB_PRODUCT_INFO_CURRENT,
           persistenceService,
           "Service Bus Kernel",
           loggerFactory,
@@ -213,14 +216,14 @@ public class FrameworkStarter extends ApplicationLifecycleListener {
         clusterTimerService = ClusterTimerService.createClusterTimerServiceMaster(platform.getDomainConfiguration().getDomainName(), 
                                                                                   new ALSBClusterTimerJndiAccess(), 
                                                                                   "com.bea.alsb.internal.clusterTimerAuthority",
-                                                                                  Logger.getLogger("oracle.osb.debug.monitoring"));
+                                                                                  ALSBDebug.getMonitoringDebug());
       } else {
         final RemoteClusterTimerAuthority remoteAuthority =
           new RemoteClusterTimerAuthority("com.bea.alsb.internal.clusterTimerAuthority");
 
         clusterTimerService = ClusterTimerService.createClusterTimerServiceSlave(platform.getDomainConfiguration().getDomainName(), 
                                                                                  remoteAuthority, 
-                                                                                 Logger.getLogger("oracle.osb.debug.monitoring"));
+                                                                                 ALSBDebug.getMonitoringDebug());
       }
 
       clusterTimerService.initialize();
@@ -287,7 +290,7 @@ public class FrameworkStarter extends ApplicationLifecycleListener {
       return;
     }
 
-    ALSBConfigService.get().addService(ReportingDataManager.class, new ReportingDataManager());
+    ALSBConfigService.get().addService(ReportingDataManager.class, ReportingDataManager.getManager());
     ALSBConfigService.get().addService(DFWDumpManager.class, new DFWDumpManager());
     DFWDumpManager.getInstance().registerDumps();
   }
@@ -379,7 +382,7 @@ public class FrameworkStarter extends ApplicationLifecycleListener {
           return (DataArchive) runtime.getDiagnosticDataAccessService();
         }
       };
-      return (DataArchive) SecurityUtils.executeAs(KERNEL_ID, action);
+      return (DataArchive) SecurityUtils.runAs(KERNEL_ID.getSubject(), action);
     } catch (PrivilegedActionException e) {
       Throwable t = e.getCause();
       throw (t instanceof Exception) ? (Exception) t : new Exception(t);
@@ -405,7 +408,7 @@ public class FrameworkStarter extends ApplicationLifecycleListener {
           return (DataArchive) runtime.getDiagnosticDataAccessService();
         }
       };
-      return (DataArchive) SecurityUtils.executeAs(KERNEL_ID, action);
+      return (DataArchive) SecurityUtils.runAs(KERNEL_ID.getSubject(), action);
     } catch (PrivilegedActionException e) {
       Throwable t = e.getCause();
       throw (t instanceof Exception) ? (Exception) t : new Exception(t);

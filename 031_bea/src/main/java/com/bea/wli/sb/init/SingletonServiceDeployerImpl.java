@@ -1,7 +1,7 @@
 package com.bea.wli.sb.init;
 
-import com.bea.wli.config.resource.ChangeDescriptor;
-import com.bea.wli.config.resource.DiffEntry;
+import com.bea.wli.config.ChangeDescriptor;
+import com.bea.wli.config.DiffEntry;
 import com.bea.wli.config.spi.SessionListener;
 import com.bea.wli.sb.util.Refs;
 

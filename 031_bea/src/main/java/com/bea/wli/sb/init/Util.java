@@ -1,6 +1,6 @@
 package com.bea.wli.sb.init;
 
-import com.bea.wli.config.resource.ChangeDescriptor;
+import com.bea.wli.config.ChangeDescriptor;
 import com.oracle.xmlns.servicebus.domain.config.OperationsDocument;
 
 /**

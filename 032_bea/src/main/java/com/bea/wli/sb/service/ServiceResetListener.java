@@ -51,7 +51,7 @@ final class ServiceResetListener extends DefaultResourceListener {
 
    private void resetDependentServices(Ref ref) {
       debugLogger.debug("afterUpdate(): recomputing service object model for services that depend on " + ref);
-      ConfigContext core = this.configService.getConfigContext((Set)null);
+      ConfigContext core = this.configService.getConfigContext((String)null);
       ReferenceMap refMap = core.getReferenceMap();
       // Only ProxyService and BusinessService refs are returned, whatever else is related to ref.
       List services = refMap.getAncestorsOrDescendents(ref, SVC_TYPES, true, true, (Set)null);

@@ -97,13 +97,13 @@ public abstract class AbstractAttachmentsSource<T> implements Source
       return sep.getBytes("us-ascii");
    }
 
-   protected static class EmptyIterator implements Iterator {
+   protected static class EmptyIterator<T> implements Iterator<T> {
 
       public boolean hasNext() {
          return false;
       }
 
-      public Object next() {
+      public T next() {
          throw new NoSuchElementException();
       }
 

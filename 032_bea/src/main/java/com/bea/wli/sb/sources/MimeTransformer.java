@@ -41,13 +41,13 @@ public class MimeTransformer implements Transformer
 
   static
   {
-    SUPPORTED_INPUTS = Collections.unmodifiableList(Arrays.asList(new Class[] {
+    SUPPORTED_INPUTS = Collections.unmodifiableList(Arrays.<Class<? extends Source>>asList(new Class[] {
         MessageContextSource.class,
         AttachmentsSource.class,
         MimeSource.class,
         MimeSourceCollection.class,
         SAAJAttachmentsSource.class }));
-    SUPPORTED_OUTPUTS = Collections.unmodifiableList(Arrays.asList(new Class[] {
+    SUPPORTED_OUTPUTS = Collections.unmodifiableList(Arrays.<Class<? extends Source>>asList(new Class[] {
         MessageContextSource.class,
         AttachmentsSource.class,
         MimeSource.class,

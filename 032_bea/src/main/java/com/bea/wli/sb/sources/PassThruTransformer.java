@@ -28,10 +28,10 @@ public class PassThruTransformer implements Transformer
 
   static
   {
-    SUPPORTED_INPUTS = Collections.unmodifiableList(Arrays.asList(new Class[] {
+    SUPPORTED_INPUTS = Collections.unmodifiableList(Arrays.<Class<? extends Source>>asList(new Class[] {
         PassThruSource.class,
         Source.class }));
-    SUPPORTED_OUTPUTS = Collections.unmodifiableList(Arrays.asList(new Class[] {
+    SUPPORTED_OUTPUTS = Collections.unmodifiableList(Arrays.<Class<? extends Source>>asList(new Class[] {
         PassThruSource.class,
         Source.class }));
   }

@@ -11,9 +11,11 @@ import com.bea.wli.monitoring.statistics.NonQualifiedStatDescriptor;
 import com.bea.wli.sb.util.DiagnosticLocation;
 import com.bea.wli.sb.util.XBeanUtils;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import org.apache.xmlbeans.XmlException;
@@ -39,13 +41,62 @@ public final class ConditionManager {
      */
     public static void validateCondition(Ref serviceRef, BaseConditionType condition, Diagnostics diags,
             DiagnosticLocation location, Set<NonQualifiedStatDescriptor> statistics) {
+        for (String problem : problems(serviceRef, condition.getConfig(), statistics)) {
+            diags.add(Diagnostic.mkCannotCommit(0, location, problem, null));
+        }
+    }
+
+    /**
+     * The faults of a condition's configuration, as validateCondition finds them, one a line;
+     * null when it has none.
+     */
+    public static String validateCondition(Ref serviceRef, XmlObject conditionConfig,
+            Set<NonQualifiedStatDescriptor> statistics) {
+        List<String> problems = problems(serviceRef, conditionConfig, statistics);
+        if (problems.isEmpty()) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        for (String problem : problems) {
+            sb.append(sb.length() > 0 ? "\n" : "").append(problem);
+        }
+        return sb.toString();
+    }
+
+    /**
+     * The condition as text: its expressions, e.g. "Transport.message-count count &gt; 10",
+     * joined with " and "; xml is a condition or its configuration.
+     */
+    public static String getFormattedDescription(XmlObject xml, Locale locale) {
+        XmlObject config = xml instanceof BaseConditionType ? ((BaseConditionType) xml).getConfig() : xml;
+        StringBuilder sb = new StringBuilder();
+        try {
+            MonitoringConditionType monCond = MonitoringConditionType.Factory.parse(config.toString());
+            for (XmlObject obj : monCond.selectPath(".//*:monCondExpr")) {
+                MonCondExprType expr = (MonCondExprType) XBeanUtils.parse(obj, MonCondExprType.type, null);
+                sb.append(sb.length() > 0 ? " and " : "").append(statName(expr.getLhs(), null)).append(' ')
+                    .append(expr.getFunction() == null ? "" : expr.getFunction().toLowerCase(locale) + " ")
+                    .append(expr.getOperator()).append(' ').append(expr.getRhs());
+            }
+            for (XmlObject obj : monCond.selectPath(".//*:statusCondExpr")) {
+                StatusCondExprType expr = (StatusCondExprType) XBeanUtils.parse(obj, StatusCondExprType.type, null);
+                sb.append(sb.length() > 0 ? " and " : "").append(statName(expr.getLhs(), null)).append(" is ")
+                    .append(expr.getRhs());
+            }
+        } catch (XmlException e) {
+            return String.valueOf(config);
+        }
+        return sb.toString();
+    }
+
+    private static List<String> problems(Ref serviceRef, XmlObject config, Set<NonQualifiedStatDescriptor> statistics) {
+        List<String> problems = new ArrayList<String>();
         MonitoringConditionType monCond;
         try {
-            monCond = MonitoringConditionType.Factory.parse(condition.getConfig().toString());
+            monCond = MonitoringConditionType.Factory.parse(String.valueOf(config));
         } catch (XmlException e) {
-            diags.add(Diagnostic.mkCannotCommit(0, location, "The alert condition of type " + condition.getType()
-                + " is not a monitoring condition: " + e.getMessage(), e));
-            return;
+            problems.add("The alert condition is not a monitoring condition: " + e.getMessage());
+            return problems;
         }
         Set<String> statNames = new HashSet<String>();
         for (NonQualifiedStatDescriptor sd : statistics) {
@@ -57,31 +108,32 @@ public final class ConditionManager {
                 MonCondExprType expr = (MonCondExprType) XBeanUtils.parse(obj, MonCondExprType.type, null);
                 String stat = statName(expr.getLhs(), domain);
                 if (stat == null || !statNames.contains(stat)) {
-                    diags.add(Diagnostic.mkCannotCommit(0, location, "The alert condition uses the statistic "
-                        + expr.getLhs() + ", which the service " + serviceRef.getFullName() + " does not have", null));
+                    problems.add("The alert condition uses the statistic " + expr.getLhs() + ", which the service "
+                        + serviceRef.getFullName() + " does not have");
                 }
                 if (expr.getOperator() == null || !OPERATORS.contains(expr.getOperator().trim())) {
-                    diags.add(Diagnostic.mkCannotCommit(0, location, "The alert condition on " + expr.getLhs()
-                        + " has an unknown operator: " + expr.getOperator(), null));
+                    problems.add("The alert condition on " + expr.getLhs() + " has an unknown operator: "
+                        + expr.getOperator());
                 }
                 try {
                     Double.parseDouble(expr.getRhs() == null ? "" : expr.getRhs().trim());
                 } catch (NumberFormatException e) {
-                    diags.add(Diagnostic.mkCannotCommit(0, location, "The alert condition on " + expr.getLhs()
-                        + " compares it with a value that is not a number: " + expr.getRhs(), e));
+                    problems.add("The alert condition on " + expr.getLhs()
+                        + " compares it with a value that is not a number: " + expr.getRhs());
                 }
             }
             for (XmlObject obj : monCond.selectPath(".//*:statusCondExpr")) {
                 StatusCondExprType expr = (StatusCondExprType) XBeanUtils.parse(obj, StatusCondExprType.type, null);
                 String stat = statName(expr.getLhs(), domain);
                 if (stat == null || !statNames.contains(stat)) {
-                    diags.add(Diagnostic.mkCannotCommit(0, location, "The alert condition uses the status "
-                        + expr.getLhs() + ", which the service " + serviceRef.getFullName() + " does not have", null));
+                    problems.add("The alert condition uses the status " + expr.getLhs() + ", which the service "
+                        + serviceRef.getFullName() + " does not have");
                 }
             }
         } catch (XmlException e) {
-            diags.add(Diagnostic.mkCannotCommit(0, location, "The alert condition cannot be read: " + e.getMessage(), e));
+            problems.add("The alert condition cannot be read: " + e.getMessage());
         }
+        return problems;
     }
 
     /**

@@ -1,12 +1,47 @@
-// Stand-in for the workshop runtime's ApplicationDocument (com.bea.wlw.config.j2ee.ApplicationDocument), written from its callers in 016_com.
+// Stand-in for the workshop runtime's J2EE application.xml document type (com.bea.wlw.config.j2ee.ApplicationDocument),
+// in the form of an XML-schema type: <application> with <module> elements; a web module's <web> has
+// <web-uri> and <context-root>. Parsed documents are views (ConfigXml) over the untyped XML.
 package com.bea.wlw.config.j2ee;
 
-public class ApplicationDocument {
+import com.bea.wlw.runtime.core.config.ConfigXml;
+import java.io.IOException;
+import java.io.InputStream;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
 
-  public static Object Factory;
+public interface ApplicationDocument extends XmlObject {
 
-  public static class Application {
+  Application getApplication();
+
+  /** The <application> element. */
+  interface Application extends XmlObject {
+
+    Module[] getModuleArray();
+
+    /** A <module> element. */
+    interface Module extends XmlObject {
+
+      Web getWeb();
+
+      String getEjb();
+
+      /** The <web> element of a web module. */
+      interface Web extends XmlObject {
+
+        String getWebUri();
+
+        String getContextRoot();
+      }
+    }
   }
 
-  public com.bea.wlw.config.j2ee.ApplicationDocument.Application getApplication() { return null; }
+  final class Factory {
+
+    private Factory() {
+    }
+
+    public static ApplicationDocument parse(InputStream in) throws XmlException, IOException {
+      return (ApplicationDocument) ConfigXml.view(XmlObject.Factory.parse(in), ApplicationDocument.class);
+    }
+  }
 }

@@ -2,6 +2,7 @@ package com.bea.wli.sb.resources.mfl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.junit.Assume.assumeTrue;
@@ -13,6 +14,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 
+import javax.xml.namespace.QName;
+
+import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.XmlObject;
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +44,7 @@ import com.bea.wli.sb.ALSBLifecycleAdapter;
 import com.bea.wli.sb.ALSBLifecycleListener;
 import com.bea.wli.sb.resources.config.MflEntryDocument;
 import com.bea.wli.sb.resources.schema.SchemaInitializer;
+import com.bea.wli.sb.resources.schema.sts.SchemaTypeSystemCache;
 import com.bea.wli.sb.resources.validator.TextLocation;
 
 /**
@@ -128,6 +133,11 @@ public class MflResourceTypeTest {
     executor.execute(executor.execute(new ByteArrayInputStream(
         "B7  cap,1,;".getBytes(StandardCharsets.US_ASCII))), new DataOutputStream(binary));
     assertEquals("B7  cap,1,;", binary.toString("US-ASCII"));
+
+    // the XML form of its messages, as a schema type system
+    SchemaType order = SchemaTypeSystemCache.getSchemaTypeSystem(mfl).findElement(new QName("order"), false);
+    assertEquals(new QName("item"), order.getElementProperties()[1].getName());
+    assertNull("unbounded", order.getElementProperties()[1].getMaxOccurs());
 
     cs.getSessionMBean().createSession("s2");
     DeleteTask.delete(cs, "s2", mfl);

@@ -1,7 +1,8 @@
-// Part of the stand-in for the workshop runtime's wlw-config.xml types (WlwConfigDocument, ComponentGroupType,
-// ComponentType): makes a typed view of an untyped XML node. XmlObject methods go to the node; the getters
-// read the child element (document: wlw-config; config: component-group; group: component) or the
-// attribute (URI, default) of the same local name.
+// Part of the stand-ins for the workshop runtime's descriptor types in XML-schema form (wlw-config.xml:
+// WlwConfigDocument, ComponentGroupType, ComponentType; application.xml: com.bea.wlw.config.j2ee.ApplicationDocument):
+// makes a typed view of an untyped XML node. XmlObject methods go to the node. A getter getXxxArray gives
+// the child elements named xxx (names compared without '-' and case), a getter returning a view type gives
+// the first such child, and a String/boolean getter gives the attribute, else the child element text, of that name.
 package com.bea.wlw.runtime.core.config;
 
 import java.lang.reflect.Array;
@@ -14,7 +15,7 @@ import java.util.List;
 import org.apache.xmlbeans.XmlCursor;
 import org.apache.xmlbeans.XmlObject;
 
-final class ConfigXml implements InvocationHandler {
+public final class ConfigXml implements InvocationHandler {
 
   private final XmlObject node;
 
@@ -22,7 +23,8 @@ final class ConfigXml implements InvocationHandler {
     this.node = node;
   }
 
-  static XmlObject view(XmlObject node, Class type) {
+  /** A view of the node as the (XmlObject sub-)interface type. */
+  public static XmlObject view(XmlObject node, Class type) {
     return (XmlObject) Proxy.newProxyInstance(type.getClassLoader(), new Class[] {type}, new ConfigXml(node));
   }
 
@@ -35,39 +37,51 @@ final class ConfigXml implements InvocationHandler {
         throw e.getTargetException();
       }
     }
-    if (n.equals("getWlwConfig")) {
-      List l = children("wlw-config");
-      return l.isEmpty() ? null : view((XmlObject) l.get(0), WlwConfigDocument.WlwConfig.class);
+    if (!n.startsWith("get") || (args != null && args.length > 0)) {
+      throw new UnsupportedOperationException(n);
     }
-    if (n.equals("getComponentGroupArray")) {
-      return array(children("component-group"), ComponentGroupType.class);
+    String name = n.substring(3);
+    Class rt = m.getReturnType();
+    if (rt.isArray() && name.endsWith("Array")) {
+      List l = children(name.substring(0, name.length() - 5));
+      Object a = Array.newInstance(rt.getComponentType(), l.size());
+      for (int i = 0; i < l.size(); i++) {
+        Array.set(a, i, view((XmlObject) l.get(i), rt.getComponentType()));
+      }
+      return a;
     }
-    if (n.equals("getComponentArray")) {
-      return array(children("component"), ComponentType.class);
+    if (XmlObject.class.isAssignableFrom(rt)) {
+      List l = children(name);
+      return l.isEmpty() ? null : view((XmlObject) l.get(0), rt);
     }
-    if (n.equals("getURI")) {
-      return attribute("URI");
+    String text = attribute(name);
+    if (text == null) {
+      List l = children(name);
+      text = l.isEmpty() ? null : ((XmlObject) l.get(0)).newCursor().getTextValue().trim();
     }
-    if (n.equals("getDefault")) {
-      return Boolean.valueOf("true".equals(attribute("default")));
+    if (rt == boolean.class) {
+      return Boolean.valueOf("true".equals(text == null ? null : text.trim()));
     }
-    throw new UnsupportedOperationException(n);
+    return text;
   }
 
-  private List children(String localName) {
+  private static boolean same(String xmlName, String javaName) {
+    return xmlName.replace("-", "").replace("_", "").equalsIgnoreCase(javaName);
+  }
+
+  private List children(String javaName) {
     List l = new ArrayList();
     XmlCursor c = node.newCursor();
     try {
       if (c.isStartdoc()) {
-        c.toFirstChild();
-        if (localName.equals(c.getName().getLocalPart())) {
+        if (c.toFirstChild() && same(c.getName().getLocalPart(), javaName)) {
           l.add(c.getObject());
         }
         return l;
       }
       if (c.toFirstChild()) {
         do {
-          if (localName.equals(c.getName().getLocalPart())) {
+          if (same(c.getName().getLocalPart(), javaName)) {
             l.add(c.getObject());
           }
         } while (c.toNextSibling());
@@ -78,12 +92,12 @@ final class ConfigXml implements InvocationHandler {
     return l;
   }
 
-  private String attribute(String localName) {
+  private String attribute(String javaName) {
     XmlCursor c = node.newCursor();
     try {
       if (c.toFirstAttribute()) {
         do {
-          if (localName.equalsIgnoreCase(c.getName().getLocalPart())) {
+          if (same(c.getName().getLocalPart(), javaName)) {
             return c.getTextValue();
           }
         } while (c.toNextAttribute());
@@ -92,13 +106,5 @@ final class ConfigXml implements InvocationHandler {
       c.dispose();
     }
     return null;
-  }
-
-  private static Object array(List nodes, Class type) {
-    Object a = Array.newInstance(type, nodes.size());
-    for (int i = 0; i < nodes.size(); i++) {
-      Array.set(a, i, view((XmlObject) nodes.get(i), type));
-    }
-    return a;
   }
 }

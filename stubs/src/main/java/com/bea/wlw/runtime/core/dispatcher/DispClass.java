@@ -17,6 +17,8 @@ public class DispClass {
   protected LoadContext _context;
   protected DispFile _dispFile;
   protected Class _theClass;
+  /** The class, under the name subclasses read it by. */
+  protected Class _class;
   protected AnnotatedClassV2 _annotatedClass;
   protected AnnotationMap _annotationMap;
   protected DispClass _callbackDispClass;
@@ -34,6 +36,7 @@ public class DispClass {
     _context = context;
     _dispFile = dispFile;
     _theClass = theClass;
+    _class = theClass;
     _annotatedClass = anno;
     _annotationMap = anno == null ? new AnnotationMap() : anno.getClassAnnotationsV2();
     if (context != null && theClass != null) {
@@ -175,5 +178,4 @@ public class DispClass {
 
   public String toString() { return "DispClass[" + getQualifiedName() + "]"; }
 
-  public static Object _class;
 }

@@ -89,18 +89,18 @@ public class DispFile extends DispUnit {
   }
 
   /** The log of the conversation, or null when it has none. */
-  public synchronized LogConv getConversationLog(String conversationId) {
-    return (LogConv) _conversationLogs.get(conversationId == null ? "" : conversationId);
+  public synchronized LogConv getConversationLog(Object conversationId) {
+    return (LogConv) _conversationLogs.get(conversationId == null ? "" : conversationId.toString());
   }
 
   public synchronized int getConversationItemCount(Object conversationId) {
-    LogConv l = getConversationLog(conversationId == null ? null : conversationId.toString());
+    LogConv l = getConversationLog(conversationId);
     return l == null ? 0 : l.getItemCount();
   }
 
   /** The i-th request log of the conversation, or null. */
   public synchronized LogInfo getConversationItem(Object conversationId, int i) {
-    LogConv l = getConversationLog(conversationId == null ? null : conversationId.toString());
+    LogConv l = getConversationLog(conversationId);
     return l == null ? null : l.getItem(i);
   }
 

@@ -106,7 +106,7 @@ public class LoadContext {
 
   public AnnotatedClassV2 getAnnotatedClass(String className) { return (AnnotatedClassV2) annotatedClasses.get(className); }
 
-  public static String getWebAppContextPath() { return null; }
+  public String getWebAppContextPath() { return loadParams == null ? null : loadParams.webappCtxPath; }
 
-  public static Object getWebAppName() { return null; }
+  public String getWebAppName() { return deployParams != null ? deployParams.webappName : loadParams == null ? null : loadParams.webappName; }
 }

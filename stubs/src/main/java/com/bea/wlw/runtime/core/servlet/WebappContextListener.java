@@ -1,7 +1,40 @@
-// Stand-in for the workshop runtime's WebappContextListener (com.bea.wlw.runtime.core.servlet.WebappContextListener), written from its callers in 016_com.
+// Stand-in for the workshop runtime's WebappContextListener (com.bea.wlw.runtime.core.servlet.WebappContextListener):
+// the servlet context listener of workshop web applications; it hands the start and stop of each web
+// application on to the listeners registered with it.
 package com.bea.wlw.runtime.core.servlet;
 
-public class WebappContextListener {
+import java.util.ArrayList;
+import java.util.List;
+import javax.servlet.ServletContextEvent;
+import javax.servlet.ServletContextListener;
 
-  public static void registerListener(com.bea.wli.management.WliWebAppListener a0) { }
+public class WebappContextListener implements ServletContextListener {
+
+  private static final List LISTENERS = new ArrayList();
+
+  public static void registerListener(ServletContextListener l) {
+    synchronized (LISTENERS) {
+      LISTENERS.add(l);
+    }
+  }
+
+  private static ServletContextListener[] listeners() {
+    synchronized (LISTENERS) {
+      return (ServletContextListener[]) LISTENERS.toArray(new ServletContextListener[LISTENERS.size()]);
+    }
+  }
+
+  public void contextInitialized(ServletContextEvent event) {
+    ServletContextListener[] ls = listeners();
+    for (int i = 0; i < ls.length; i++) {
+      ls[i].contextInitialized(event);
+    }
+  }
+
+  public void contextDestroyed(ServletContextEvent event) {
+    ServletContextListener[] ls = listeners();
+    for (int i = ls.length - 1; i >= 0; i--) {
+      ls[i].contextDestroyed(event);
+    }
+  }
 }

@@ -20,11 +20,30 @@ public class Config {
         String.valueOf(iterativeDevDisabled()))).booleanValue();
   }
 
-  public static Object BootStrap;
 
-  public static void loadProps(java.util.Properties a0, java.io.File a1) { }
+  /** Adds the properties of the file, when it exists, to props. */
+  public static void loadProps(java.util.Properties props, java.io.File file) {
+    if (file == null || !file.exists()) {
+      return;
+    }
+    try {
+      java.io.InputStream in = new java.io.FileInputStream(file);
+      try {
+        props.load(in);
+      } finally {
+        in.close();
+      }
+    } catch (java.io.IOException e) {
+      // an unreadable file adds nothing
+    }
+  }
 
-  public static String getSystemProperty(String a0) { return null; }
+  public static String getSystemProperty(String name) {
+    return System.getProperty(name);
+  }
 
-  public static Object getJwsProperty(String a0) { return null; }
+  /** A workshop runtime setting (the system property of that name). */
+  public static String getJwsProperty(String name) {
+    return getProperty(name);
+  }
 }
