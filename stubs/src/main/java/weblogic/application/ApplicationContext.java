@@ -11,4 +11,10 @@ public interface ApplicationContext {
 
   /** The file at path (relative to the application's root) in the application, or null when absent. */
   InputStream getElement(String path) throws IOException;
+
+  /** The id the server deployed the application under. */
+  String getApplicationId();
+
+  /** The class loader of the application's classes. */
+  ClassLoader getAppClassLoader();
 }

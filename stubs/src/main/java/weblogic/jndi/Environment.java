@@ -12,6 +12,24 @@ import javax.naming.NamingException;
 public class Environment {
   private final Hashtable env = new Hashtable();
 
+  public Environment() {
+  }
+
+  /** An environment holding the given JNDI properties. */
+  public Environment(Hashtable properties) {
+    env.putAll(properties);
+  }
+
+  /** The JNDI properties set so far. */
+  public Hashtable getProperties() {
+    return (Hashtable) env.clone();
+  }
+
+  /** The flag lets the server hand out a context it keeps; this stand-in always opens a new one. */
+  public InitialContext getInitialContext(boolean cached) throws NamingException {
+    return getInitialContext();
+  }
+
   public void setProviderUrl(String url) {
     put(Context.PROVIDER_URL, url);
   }

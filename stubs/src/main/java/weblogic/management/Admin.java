@@ -64,9 +64,9 @@ public final class Admin {
     return getDomain().getName();
   }
 
-  /** The configuration of the running server, or null if the domain does not list it. */
+  /** The configuration of the running server. */
   public ServerMBean getLocalServer() {
-    return findServer(getServerName());
+    return runtime().getServer();
   }
 
   public ServerMBean getServer() {

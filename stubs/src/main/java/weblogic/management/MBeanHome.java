@@ -37,6 +37,9 @@ public interface MBeanHome {
   /** Proxies of every bean of the type. */
   Set getMBeansByType(String type);
 
+  /** Proxies of every bean of the type in the domain. */
+  Set getMBeansByType(String type, String domain);
+
   /** Proxies of every bean that implements the bean interface. */
   Set getMBeansByClass(Class beanInterface);
 
@@ -44,5 +47,5 @@ public interface MBeanHome {
 
   void deleteMBean(WebLogicMBean bean) throws InstanceNotFoundException, javax.management.MBeanRegistrationException;
 
-  void deleteMBean(WebLogicObjectName name) throws InstanceNotFoundException, javax.management.MBeanRegistrationException;
+  void deleteMBean(javax.management.ObjectName name) throws InstanceNotFoundException, javax.management.MBeanRegistrationException;
 }

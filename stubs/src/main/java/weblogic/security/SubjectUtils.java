@@ -50,4 +50,15 @@ public final class SubjectUtils {
   public static boolean isUserInGroup(weblogic.security.acl.internal.AuthenticatedSubject subject, String groupName) {
     return subject != null && isUserInGroup(subject.getSubject(), groupName);
   }
+
+  /** The identity shown for logs: its principals' names in brackets, e.g. "Subject: [weblogic, Administrators]". */
+  public static String displaySubject(weblogic.security.acl.internal.AuthenticatedSubject subject) {
+    java.util.List<String> names = new java.util.ArrayList<String>();
+    if (subject != null) {
+      for (java.security.Principal p : subject.getPrincipals()) {
+        names.add(p.getName());
+      }
+    }
+    return "Subject: " + names;
+  }
 }

@@ -26,6 +26,17 @@ public abstract class TimerManagerFactory {
 
   public abstract TimerManager getDefaultTimerManager();
 
+  private final java.util.Map<String, TimerManager> named = new java.util.concurrent.ConcurrentHashMap<String, TimerManager>();
+
+  /** The timer manager of the name (the default one under its own name), made on first use. */
+  public TimerManager getTimerManager(String name) {
+    TimerManager def = getDefaultTimerManager();
+    if (def.toString().equals(name)) {
+      return def;
+    }
+    return named.computeIfAbsent(name, ExecutorTimerManager::new);
+  }
+
   /** A timer manager on its own scheduled thread pool. */
   private static final class ExecutorTimerManager implements TimerManager {
     private final String name;

@@ -25,4 +25,8 @@ public interface DomainMBean {
   Object[] getDisconnectedManagedServers();
   /** Asks the admin server to contact the named managed server again. */
   void discoverManagedServer(String serverName);
+  /** The name of the domain's admin server. */
+  String getAdminServerName();
+  /** The server of the given name, or null. */
+  ServerMBean lookupServer(String name);
 }

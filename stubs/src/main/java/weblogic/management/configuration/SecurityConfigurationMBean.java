@@ -7,4 +7,8 @@ import weblogic.management.security.RealmMBean;
 public interface SecurityConfigurationMBean extends ConfigurationMBean {
   /** The domain's default security realm. */
   RealmMBean findDefaultRealm();
+  /** The domain's default security realm. */
+  RealmMBean getDefaultRealm();
+  /** The realm of the given name, or null. */
+  RealmMBean lookupRealm(String name);
 }

@@ -15,4 +15,6 @@ public interface ServerMBean extends TargetMBean {
   String getDefaultProtocol();
   /** The protocol of secure connections (e.g. "t3s", "https"). */
   String getDefaultSecureProtocol();
+  /** True when the managed server may start and run while the admin server is unreachable. */
+  boolean isManagedServerIndependenceEnabled();
 }

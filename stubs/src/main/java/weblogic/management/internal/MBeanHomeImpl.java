@@ -102,6 +102,10 @@ public class MBeanHomeImpl implements MBeanHome {
     return proxies(query(domainName + ":Type=" + type + ",*"), null);
   }
 
+  public Set getMBeansByType(String type, String domain) {
+    return proxies(query(domain + ":Type=" + type + ",*"), null);
+  }
+
   public Set getMBeansByClass(Class beanInterface) {
     return proxies(query(domainName + ":*"), beanInterface);
   }
@@ -115,7 +119,7 @@ public class MBeanHomeImpl implements MBeanHome {
     server.unregisterMBean(name);
   }
 
-  public void deleteMBean(WebLogicObjectName name) throws InstanceNotFoundException, MBeanRegistrationException {
+  public void deleteMBean(ObjectName name) throws InstanceNotFoundException, MBeanRegistrationException {
     server.unregisterMBean(name);
   }
 

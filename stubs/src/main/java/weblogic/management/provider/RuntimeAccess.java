@@ -18,4 +18,10 @@ public interface RuntimeAccess {
 
   /** The runtime bean of this server. */
   weblogic.management.runtime.ServerRuntimeMBean getServerRuntime();
+
+  /** True while the admin server can be reached. */
+  boolean isAdminServerAvailable();
+
+  /** The configuration of the running server. */
+  weblogic.management.configuration.ServerMBean getServer();
 }

@@ -19,4 +19,6 @@ public interface RealmMBean extends ConfigurationMBean {
 
   /** Whether the realm leaves every authorization decision to its authorization providers. */
   void setFullyDelegateAuthorization(boolean fullyDelegate) throws javax.management.InvalidAttributeValueException;
+  /** The authorization provider of the given name, or null. */
+  AuthorizerMBean lookupAuthorizer(String name);
 }

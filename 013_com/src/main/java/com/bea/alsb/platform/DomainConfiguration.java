@@ -32,4 +32,7 @@ public interface DomainConfiguration
 
   /** The root directory of the domain. */
   String getRootDirectory();
+
+  /** The name of the domain. */
+  String getDomainName();
 }

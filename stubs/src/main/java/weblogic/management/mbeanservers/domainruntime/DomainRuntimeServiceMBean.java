@@ -9,4 +9,6 @@ public interface DomainRuntimeServiceMBean {
 
   /** The service bean of the given name and type on the given server (location). */
   Object findService(String name, String type, String location);
+  /** The configuration of the domain. */
+  weblogic.management.configuration.DomainMBean getDomainConfiguration();
 }

@@ -8,7 +8,7 @@ import weblogic.management.utils.InvalidCursorException;
 import weblogic.management.utils.ListerMBean;
 import weblogic.management.utils.NotFoundException;
 
-public interface PolicyListerMBean extends ListerMBean {
+public interface PolicyListerMBean extends ListerMBean, weblogic.management.security.ProviderMBean {
   /**
    * Opens a cursor over the policies of the resource's child resources (at most maximumToReturn,
    * 0 for all); NotFoundException when there is none.

@@ -30,6 +30,11 @@ public class PolicyWsdlExtension implements WsdlExtension {
         policies.put(policy.getId(), policy);
     }
 
+    /** True when the extension holds a policy of the statement's id. */
+    public boolean policyExists(PolicyStatement policy) {
+        return policies.containsKey(policy.getId());
+    }
+
     public boolean hasPolicies() {
         return !policies.isEmpty();
     }

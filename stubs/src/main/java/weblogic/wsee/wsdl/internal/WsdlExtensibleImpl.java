@@ -149,8 +149,10 @@ public class WsdlExtensibleImpl implements WsdlExtensible {
         return list == null || list.isEmpty() ? null : list.get(0);
     }
 
+    /** the extensions under key, in the order they were put; an empty list when there are none */
     public List getExtensionList(String key) {
-        return extensions.get(key);
+        List<WsdlExtension> list = extensions.get(key);
+        return list != null ? list : java.util.Collections.emptyList();
     }
 
     private PolicyURIs policyUris;

@@ -276,4 +276,25 @@ public final class XBeanUtils {
             }
         }
     }
+
+    /**
+     * Appends to parent a new last child element of the given name whose attributes and content
+     * are a copy of those of content.
+     */
+    public static void addChild(XmlObject parent, QName name, XmlObject content) {
+        org.apache.xmlbeans.XmlCursor c = parent.newCursor();
+        org.apache.xmlbeans.XmlCursor src = content.newCursor();
+        try {
+            if (c.isStartdoc() && !c.toFirstChild()) {
+                c.toEndDoc();
+            } else {
+                c.toEndToken();
+            }
+            c.beginElement(name);
+            src.copyXmlContents(c);
+        } finally {
+            src.dispose();
+            c.dispose();
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.bea.wli.sb.init;
 
 import com.bea.wli.sb.ALSBConfigParams;
+import com.bea.wli.sb.util.SystemProperties;
 
 /**
  * ALSB Config Params configurable by applications
@@ -12,7 +13,8 @@ public class ALSBConfigParamsWLS extends ALSBConfigParams {
   public ALSBConfigParamsWLS(boolean configManagementEnabled, boolean runtimeEnabled) {
     // The last two flags are fixed for every WLS instance; only the first two come from the
     // caller.
-    super(configManagementEnabled, runtimeEnabled, true, false);
+    super(configManagementEnabled, runtimeEnabled, true, false, false,
+        ALSBConfigParamsWLS.class.getClassLoader(), SystemProperties.getConfigParallelism());
   }
 
 }

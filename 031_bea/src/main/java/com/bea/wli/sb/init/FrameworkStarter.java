@@ -11,9 +11,6 @@ import com.bea.alsb.platform.Platform;
 import com.bea.alsb.platform.PlatformFactory;
 import com.bea.alsb.platform.weblogic.WlsPlatformImpl;
 import com.bea.wli.config.ConfigService;
-import com.bea.wli.config.logging.LoggerFactory;
-import com.bea.wli.config.persistence.FilePersistenceService;
-import com.bea.wli.config.persistence.PersistenceService;
 import com.bea.wli.config.weblogic.WebLogicConfigService;
 import com.bea.wli.monitoring.statistics.ALSBStatisticsManager;
 import com.bea.wli.monitoring.statistics.metadata.DerivedStatMetadataTable;
@@ -24,7 +21,6 @@ import com.bea.wli.sb.ALSBProductInfo;
 import com.bea.wli.sb.debug.ALSBDebug;
 import com.bea.wli.sb.debug.ALSBDebugLoggerService;
 import com.bea.wli.sb.dfw.DFWDumpManager;
-import com.bea.wli.sb.logging.LoggerFactoryImpl;
 import com.bea.wli.sb.messages.InitializationLogger;
 import com.bea.wli.sb.monitoring.MonitoringManager;
 import com.bea.wli.sb.resources.ConfigUpgradersInitializer;
@@ -170,7 +166,7 @@ public class FrameworkStarter extends ApplicationLifecycleListener {
       // and clusterTimerService stay null.
       if (!isALSBDeployed(platform)) {
         // only set up the deployment handler
-        WebLogicConfigService.createDeploymentHandlerOnly("ServiceBus", partitionService.getPartitionName());
+        WebLogicConfigService.createDeploymentHandlerOnly("ServiceBus");
         return; // nothing more to do
       }
 
@@ -180,23 +176,11 @@ public class FrameworkStarter extends ApplicationLifecycleListener {
       // Config files live under the partition's file system root, e.g. <root>/osb/configfwk.
       File configRoot = new File(partitionService.getFileSystemRoot(), "osb/configfwk");
 
-      PersistenceService persistenceService = new FilePersistenceService(configRoot);
-      LoggerFactory loggerFactory = new LoggerFactoryImpl();
-
-      Map<String, Object> options = new HashMap<String, Object>();
-      // Enable lazy config persistence.
-      options.put("OPTION_LAZY_PERSISTENCE", true);
-      options.put("OPTION_PARALLEL_VALIDATION", SystemProperties.getConfigParallelism());
-      options.put("OPTION_HISTORY_LIMIT", SystemProperties.getConfigHistoryLimit());
-
       this.configService = WebLogicConfigService.createConfigService(
           "ServiceBus",
-          partitionService.getPartitionName(),
           ALSBProductInfo.ALSB_PRODUCT_INFO_CURRENT,
-          persistenceService,
-          "Service Bus Kernel",
-          loggerFactory,
-          options);
+          configRoot,
+          "ServiceBus");
 
       ALSBConfigService.initialize(configService, params);
 
@@ -347,14 +331,6 @@ public class FrameworkStarter extends ApplicationLifecycleListener {
       configService.shutdown();
     } catch (Exception e) {
       InitializationLogger.nonFatalException(ConfigService.class.getName() + ".shutdown", e);
-    }
-
-    try {
-      WebLogicConfigService.disposeConfigService(
-          "ServiceBus",
-          partitionService.getPartitionName());
-    } catch (Exception e) {
-      InitializationLogger.nonFatalException(WebLogicConfigService.class.getName() + ".disposeConfigService", e);
     }
   }
 

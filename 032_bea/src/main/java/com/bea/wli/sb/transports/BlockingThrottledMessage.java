@@ -9,7 +9,7 @@ import java.util.concurrent.Semaphore;
 public class BlockingThrottledMessage extends ThrottledMessage {
 
 
-    public BlockingThrottledMessage(ThrottledMessage.Throttle context, int priority, TransportStatsCollector statsCollector) {
+    public BlockingThrottledMessage(Throttle context, int priority, TransportStatsCollector statsCollector) {
          super(context, priority, statsCollector);
     }
 

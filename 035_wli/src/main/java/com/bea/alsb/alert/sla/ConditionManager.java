@@ -9,7 +9,6 @@ import com.bea.wli.monitoring.alert.condition.monitoringstatistic.MonitoringCond
 import com.bea.wli.monitoring.alert.condition.monitoringstatistic.StatusCondExprType;
 import com.bea.wli.monitoring.statistics.NonQualifiedStatDescriptor;
 import com.bea.wli.sb.util.DiagnosticLocation;
-import com.bea.wli.sb.util.XBeanUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -72,14 +71,12 @@ public final class ConditionManager {
         StringBuilder sb = new StringBuilder();
         try {
             MonitoringConditionType monCond = MonitoringConditionType.Factory.parse(config.toString());
-            for (XmlObject obj : monCond.selectPath(".//*:monCondExpr")) {
-                MonCondExprType expr = (MonCondExprType) XBeanUtils.parse(obj, MonCondExprType.type, null);
+            for (MonCondExprType expr : monCond.getMonCondExprArray()) {
                 sb.append(sb.length() > 0 ? " and " : "").append(statName(expr.getLhs(), null)).append(' ')
                     .append(expr.getFunction() == null ? "" : expr.getFunction().toLowerCase(locale) + " ")
                     .append(expr.getOperator()).append(' ').append(expr.getRhs());
             }
-            for (XmlObject obj : monCond.selectPath(".//*:statusCondExpr")) {
-                StatusCondExprType expr = (StatusCondExprType) XBeanUtils.parse(obj, StatusCondExprType.type, null);
+            for (StatusCondExprType expr : monCond.getStatusCondExprArray()) {
                 sb.append(sb.length() > 0 ? " and " : "").append(statName(expr.getLhs(), null)).append(" is ")
                     .append(expr.getRhs());
             }
@@ -103,35 +100,29 @@ public final class ConditionManager {
             statNames.add(sd.getStatName());
         }
         String domain = serviceRef.getParentRef() == null ? null : serviceRef.getParentRef().getGlobalName();
-        try {
-            for (XmlObject obj : monCond.selectPath(".//*:monCondExpr")) {
-                MonCondExprType expr = (MonCondExprType) XBeanUtils.parse(obj, MonCondExprType.type, null);
-                String stat = statName(expr.getLhs(), domain);
-                if (stat == null || !statNames.contains(stat)) {
-                    problems.add("The alert condition uses the statistic " + expr.getLhs() + ", which the service "
-                        + serviceRef.getFullName() + " does not have");
-                }
-                if (expr.getOperator() == null || !OPERATORS.contains(expr.getOperator().trim())) {
-                    problems.add("The alert condition on " + expr.getLhs() + " has an unknown operator: "
-                        + expr.getOperator());
-                }
-                try {
-                    Double.parseDouble(expr.getRhs() == null ? "" : expr.getRhs().trim());
-                } catch (NumberFormatException e) {
-                    problems.add("The alert condition on " + expr.getLhs()
-                        + " compares it with a value that is not a number: " + expr.getRhs());
-                }
+        for (MonCondExprType expr : monCond.getMonCondExprArray()) {
+            String stat = statName(expr.getLhs(), domain);
+            if (stat == null || !statNames.contains(stat)) {
+                problems.add("The alert condition uses the statistic " + expr.getLhs() + ", which the service "
+                    + serviceRef.getFullName() + " does not have");
             }
-            for (XmlObject obj : monCond.selectPath(".//*:statusCondExpr")) {
-                StatusCondExprType expr = (StatusCondExprType) XBeanUtils.parse(obj, StatusCondExprType.type, null);
-                String stat = statName(expr.getLhs(), domain);
-                if (stat == null || !statNames.contains(stat)) {
-                    problems.add("The alert condition uses the status " + expr.getLhs() + ", which the service "
-                        + serviceRef.getFullName() + " does not have");
-                }
+            if (expr.getOperator() == null || !OPERATORS.contains(expr.getOperator().trim())) {
+                problems.add("The alert condition on " + expr.getLhs() + " has an unknown operator: "
+                    + expr.getOperator());
             }
-        } catch (XmlException e) {
-            problems.add("The alert condition cannot be read: " + e.getMessage());
+            try {
+                Double.parseDouble(expr.getRhs() == null ? "" : expr.getRhs().trim());
+            } catch (NumberFormatException e) {
+                problems.add("The alert condition on " + expr.getLhs()
+                    + " compares it with a value that is not a number: " + expr.getRhs());
+            }
+        }
+        for (StatusCondExprType expr : monCond.getStatusCondExprArray()) {
+            String stat = statName(expr.getLhs(), domain);
+            if (stat == null || !statNames.contains(stat)) {
+                problems.add("The alert condition uses the status " + expr.getLhs() + ", which the service "
+                    + serviceRef.getFullName() + " does not have");
+            }
         }
         return problems;
     }

@@ -1,7 +1,8 @@
-// Stand-in for the workshop runtime's EventControl (com.bea.wlw.runtime.core.control.EventControl), written from its callers in 016_com.
+// Stand-in for the workshop runtime's EventControl (com.bea.wlw.runtime.core.control.EventControl): a control
+// that raises events (callbacks) to the service holding it; it knows that service's handle.
 package com.bea.wlw.runtime.core.control;
 
 public interface EventControl {
 
-  public static Object getService() { return null; }
+  weblogic.jws.ServiceHandle getService();
 }

@@ -46,4 +46,31 @@ public class TypeUtils {
     op.outputParams = new JavaOpParam[] {new JavaOpParam("return", ret == void.class ? "void" : null, ret)};
     return op;
   }
+
+  /** A class name as written in source: "[B" gives "byte[]", "[Lp.A;" gives "p.A[]", "p.A$B" gives "p.A.B". */
+  public static String getPrintableClassName(String name) {
+    int dims = 0;
+    while (name.startsWith("[")) {
+      dims++;
+      name = name.substring(1);
+    }
+    if (dims > 0) {
+      switch (name.charAt(0)) {
+        case 'B': name = "byte"; break;
+        case 'C': name = "char"; break;
+        case 'D': name = "double"; break;
+        case 'F': name = "float"; break;
+        case 'I': name = "int"; break;
+        case 'J': name = "long"; break;
+        case 'S': name = "short"; break;
+        case 'Z': name = "boolean"; break;
+        default: name = name.substring(1, name.length() - 1);
+      }
+    }
+    StringBuffer sb = new StringBuffer(name.replace('$', '.'));
+    for (int i = 0; i < dims; i++) {
+      sb.append("[]");
+    }
+    return sb.toString();
+  }
 }

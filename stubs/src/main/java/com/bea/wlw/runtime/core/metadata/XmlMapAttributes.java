@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's XmlMapAttributes (com.bea.wlw.runtime.core.metadata.XmlMapAttributes), written from its callers in 016_com.
+// Stand-in for the workshop runtime's XmlMapAttributes (com.bea.wlw.runtime.core.metadata.XmlMapAttributes): a type the dispatcher passes through (its callers use no members).
 package com.bea.wlw.runtime.core.metadata;
 
 public class XmlMapAttributes {

@@ -1,16 +1,35 @@
-// Stand-in for the workshop runtime's CodeWriter (com.bea.wlw.runtime.core.util.CodeWriter), written from its callers in 016_com.
+// Stand-in for the workshop runtime's CodeWriter (com.bea.wlw.runtime.core.util.CodeWriter): writes generated
+// source lines, indented by the current level (indent/outdent, two spaces a level).
 package com.bea.wlw.runtime.core.util;
+
+import java.io.PrintWriter;
+import java.io.Writer;
 
 public class CodeWriter {
 
-  public void println(String a0) { }
+  private final PrintWriter out;
+  private int level;
 
-  public void flush() { }
+  public CodeWriter(Writer w) {
+    out = w instanceof PrintWriter ? (PrintWriter) w : new PrintWriter(w);
+  }
 
-  public void close() { }
+  public void indent() { level++; }
 
-  public void indent() { }
+  public void outdent() {
+    if (level > 0) {
+      level--;
+    }
+  }
 
+  public void println(String line) {
+    for (int i = 0; i < level; i++) {
+      out.print("  ");
+    }
+    out.println(line);
+  }
 
-  public void outdent() { }
+  public void flush() { out.flush(); }
+
+  public void close() { out.close(); }
 }

@@ -1,7 +1,11 @@
-// Stand-in for the workshop runtime's Extension (com.bea.wlw.runtime.core.util.Extension), written from its callers in 016_com.
+// Stand-in for the workshop runtime's Extension (com.bea.wlw.runtime.core.util.Extension): file name
+// extension tests.
 package com.bea.wlw.runtime.core.util;
 
 public class Extension {
 
-  public static boolean isJar(String a0) { return false; }
+  /** True for a ".jar" file name (case ignored). */
+  public static boolean isJar(String fileName) {
+    return fileName != null && fileName.toLowerCase().endsWith(".jar");
+  }
 }

@@ -2,13 +2,12 @@
 // out the server's initial JNDI context (java.naming.* settings from system properties / jndi.properties).
 package com.bea.wlw.runtime.core.util;
 
-import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
 
 public class JndiContext {
 
-  public static Context getInitialContext() throws NamingException {
+  public static InitialContext getInitialContext() throws NamingException {
     return new InitialContext();
   }
 }
