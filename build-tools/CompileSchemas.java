@@ -2,7 +2,9 @@
 // folder NNN_part/src/main/schema/<name>/*.xsd of the parts in the build with xmlbeans 2.6.0 into the type system
 // schemaorg_apache_xmlbeans.system.<name> (.xsb files only) under the classes folder, then loads every
 // compiled generated class that resolves a schema handle, so a handle missing from the compiled type
-// systems fails the build. Args: <project dir> <classes dir>.
+// systems fails the build. A folder named schema.system.<name> is compiled into the type system
+// schema.system.<name> (xmlbeans' metadata package "" instead of org_apache_xmlbeans, for holders in that package);
+// its lookup indexes (element/, type/, ...) still go under schemaorg_apache_xmlbeans/. Args: <project dir> <classes dir>.
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
@@ -23,6 +25,7 @@ public class CompileSchemas {
         Filer filer = new Filer() {
             public OutputStream createBinaryFile(String name) throws IOException {
                 if (name.endsWith(".class")) return OutputStream.nullOutputStream(); // the holders are in the sources
+                if (name.startsWith("schema/") && !name.startsWith("schema/system/")) name = "schemaorg_apache_xmlbeans" + name.substring(6);
                 File f = new File(out, name);
                 f.getParentFile().mkdirs();
                 return new FileOutputStream(f);
@@ -30,6 +33,7 @@ public class CompileSchemas {
             public Writer createSourceFile(String name) { return Writer.nullWriter(); } // the classes are in the sources
         };
         SchemaTypeLoader path = XmlBeans.getBuiltinTypeSystem();
+        String metadata = org.apache.xmlbeans.impl.schema.SchemaTypeSystemImpl.METADATA_PACKAGE_GEN;
         Map<File, List<XmlError>> errors = new LinkedHashMap<>();
         // a folder may import types of another: compile in rounds until none is left or no round succeeds
         for (boolean progress = true; progress && !pending.isEmpty(); ) {
@@ -50,7 +54,9 @@ public class CompileSchemas {
                         todo.push(new File(f.getParentFile(), ((SimpleValue) loc).getStringValue()));
                 }
                 try {
-                    SchemaTypeSystem sts = XmlBeans.compileXmlBeans(dir.getName(), null, xsds.toArray(new XmlObject[0]), null, path, filer, opts);
+                    boolean bare = dir.getName().startsWith("schema.system.");
+                    org.apache.xmlbeans.impl.schema.SchemaTypeSystemImpl.METADATA_PACKAGE_GEN = bare ? "" : metadata;
+                    SchemaTypeSystem sts = XmlBeans.compileXmlBeans(bare ? dir.getName().substring(14) : dir.getName(), null, xsds.toArray(new XmlObject[0]), null, path, filer, opts);
                     path = XmlBeans.typeLoaderUnion(new SchemaTypeLoader[] {path, sts});
                     it.remove();
                     errors.remove(dir);

@@ -1,7 +1,7 @@
 package com.bea.transform;
 
-import com.bea.xquery.exceptions.FaultCodes;
-import com.bea.xquery.exceptions.XQRLException;
+import weblogic.xml.query.exceptions.FaultCodes;
+import weblogic.xml.query.exceptions.XQueryException;
 
 import java.text.MessageFormat;
 import java.util.Locale;
@@ -90,7 +90,7 @@ class TransformException extends RuntimeException
     }
     
     //////////////////////////////////////////////////////////////////////////
-    public TransformException( XQRLException e)
+    public TransformException( XQueryException e)
     {
         // Takes the code, parameters and cause from the XQRL exception. Its message is kept only
         // as the last fallback for getMessage.
@@ -124,8 +124,8 @@ class TransformException extends RuntimeException
           Throwable cause= getCause();
           // The cause is whatever Throwable was passed to super(cause); only an XQRLException gets
           // the second lookup.
-          if ( cause instanceof XQRLException ) {
-              XQRLException xe= (XQRLException)cause;
+          if ( cause instanceof XQueryException ) {
+              XQueryException xe= (XQueryException)cause;
               Object errorParams[]=  xe.getErrorParameters();
               String msg= FaultCodes.getFaultMessage( xe );
               return MessageFormat.format( msg, errorParams );

@@ -9,4 +9,7 @@ public interface XmlObject {
 
   /** A cursor placed on this node; the caller disposes of it. */
   XmlCursor newCursor();
+
+  /** The DOM node of this XML (a document or an element). */
+  org.w3c.dom.Node getDomNode();
 }

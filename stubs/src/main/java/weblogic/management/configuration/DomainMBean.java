@@ -29,4 +29,7 @@ public interface DomainMBean {
   String getAdminServerName();
   /** The server of the given name, or null. */
   ServerMBean lookupServer(String name);
+
+  /** The release of the server the domain's configuration was written for, e.g. "10.3.6.0". */
+  String getConfigurationVersion();
 }

@@ -13,4 +13,7 @@ public interface DomainAccess {
 
   /** Takes the bean registered under the name off the domain runtime MBean server. */
   void unregisterCustomBean(javax.management.ObjectName name);
+
+  /** The domain runtime service: the domain's configuration and its service beans. */
+  weblogic.management.mbeanservers.domainruntime.DomainRuntimeServiceMBean getDomainRuntimeService();
 }

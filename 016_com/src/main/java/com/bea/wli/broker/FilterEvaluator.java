@@ -7,12 +7,12 @@ import com.bea.wli.transform.types.marshall.iterators.NullTokenSource;
 import com.bea.wli.variables.MflObject;
 import com.bea.wli.variables.util.DocumentFilterTokenIterator;
 import org.apache.xmlbeans.XmlObject;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.types.XQueryType;
-import com.bea.xquery.xdbc.DriverManager;
-import com.bea.xquery.xdbc.PreparedStatement;
-import com.bea.xquery.xdbc.iterators.TokenIterator;
-import com.bea.xquery.xdbc.iterators.TokenSource;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.types.XQueryType;
+import weblogic.xml.query.xdbc.DriverManager;
+import weblogic.xml.query.xdbc.PreparedStatement;
+import weblogic.xml.query.xdbc.iterators.TokenIterator;
+import weblogic.xml.query.xdbc.iterators.TokenSource;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -36,7 +36,7 @@ public final class FilterEvaluator
 	 * reused, but must be cloned to bind values.
 	 */
 	public static PreparedStatement getPreparedStatement(String xquery, Channel channelBinding) 
-	             throws com.bea.xquery.exceptions.XQRLException {
+	             throws weblogic.xml.query.exceptions.XQueryException {
 		// Statements are compiled here only when a channel binding is given, after the variable
 		// types have been declared. Without a binding, the statement is returned as prepared.
 		PreparedStatement stmt = DriverManager.getConnection().prepareStatement(xquery);
@@ -174,7 +174,7 @@ public final class FilterEvaluator
 			}
     		// The clone leaves the cached statement free of bound values for later calls.
     		return _precompiledStmt.cloneStatement();
-		} catch (XQRLException e) {
+		} catch (XQueryException e) {
                Loggable loggable = 
            	         CoreBrokerLogger.getFilterPreparationFailedLoggable(_xquery, e);
                loggable.log();

@@ -1,11 +1,11 @@
 package com.bea.wli.broker;
 
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.tokens.PCDataToken;
-import com.bea.xquery.tokens.TextToken;
-import com.bea.xquery.tokens.Token;
-import com.bea.xquery.types.XQueryType;
-import com.bea.xquery.xdbc.iterators.TokenIterator;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.tokens.PCDataToken;
+import weblogic.xml.query.tokens.TextToken;
+import weblogic.xml.query.tokens.Token;
+import weblogic.xml.query.types.XQueryType;
+import weblogic.xml.query.xdbc.iterators.TokenIterator;
 
 /**
  * Wraps a TokenIterator, drops some token kinds and whitespace-only text, and records whether a
@@ -31,13 +31,13 @@ public class ScrubbedTokenIterator
     // TokenIterator methods:
 
     public void open()
-        throws XQRLException
+        throws XQueryException
     {
         _iter.open();
     }
 
     public void close()
-        throws XQRLException
+        throws XQueryException
     {
         // Clears the buffer so a stale token is not returned after reopening.
         _next = null;
@@ -48,7 +48,7 @@ public class ScrubbedTokenIterator
      * A token buffered by peekNext or skipToNextNode is returned first and then cleared.
      */
     public Token next()
-        throws XQRLException
+        throws XQueryException
     {
         if(_next != null) {
             Token token = _next;
@@ -71,13 +71,13 @@ public class ScrubbedTokenIterator
     }
 
     public XQueryType getXQueryType()
-        throws XQRLException
+        throws XQueryException
     {
         return _iter.getXQueryType();
     }
 
     public boolean hasNext()
-        throws XQRLException
+        throws XQueryException
     {
         // This can be true while the inner iterator holds only dropped tokens, so next may still
         // return null.
@@ -85,7 +85,7 @@ public class ScrubbedTokenIterator
     }
 
     public Token peekNext()
-        throws XQRLException
+        throws XQueryException
     {
         // Repeated peeks return the same token, because next hands back the buffered token and it
         // is stored again.
@@ -94,7 +94,7 @@ public class ScrubbedTokenIterator
     }
 
     public void skipToNextNode()
-        throws XQRLException
+        throws XQueryException
     {
         Token token = next();
         while(token != null) {

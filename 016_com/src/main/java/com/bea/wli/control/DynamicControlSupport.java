@@ -16,15 +16,15 @@ import org.apache.xmlbeans.XmlError;
 import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.XmlOptions;
 import org.apache.xmlbeans.XmlRuntimeException;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.exceptions.XQRLUserException;
-import com.bea.xquery.tokens.QNameToken;
-import com.bea.xquery.types.XQueryType;
-import com.bea.xquery.xdbc.Connection;
-import com.bea.xquery.xdbc.DriverManager;
-import com.bea.xquery.xdbc.PreparedStatement;
-import com.bea.xquery.xdbc.iterators.TokenIterator;
-import com.bea.xquery.xdbc.iterators.TokenSource;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.exceptions.XQueryUserException;
+import weblogic.xml.query.tokens.QNameToken;
+import weblogic.xml.query.types.XQueryType;
+import weblogic.xml.query.xdbc.Connection;
+import weblogic.xml.query.xdbc.DriverManager;
+import weblogic.xml.query.xdbc.PreparedStatement;
+import weblogic.xml.query.xdbc.iterators.TokenIterator;
+import weblogic.xml.query.xdbc.iterators.TokenSource;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public final class DynamicControlSupport
   public static XmlObject loadProperties( String selector,
                                           String[] argNames,
                                           Object[] args)
-    throws XQueryRuntimeException, XQRLException
+    throws XQueryRuntimeException, XQueryException
   {
     assert( selector != null);
     // Asserts run only with -ea. A null args array is accepted only when argNames is empty.
@@ -194,7 +194,7 @@ public final class DynamicControlSupport
         // below.
         usedArgNames = ps.getExternalVariableNames();
       }
-      catch( XQRLException xe)
+      catch( XQueryException xe)
       {
         //
         // Can't load the prologue.  Most likely the XQuery is not legal.
@@ -240,8 +240,8 @@ public final class DynamicControlSupport
     catch (XQueryRuntimeException e) {
       // Only errors raised by the query itself map to a null result. Other runtime errors
       // propagate.
-      if (e.getCause() instanceof XQRLUserException) {
-        XQRLUserException xquserex = (XQRLUserException)e.getCause();
+      if (e.getCause() instanceof XQueryUserException) {
+        XQueryUserException xquserex = (XQueryUserException)e.getCause();
         CoreControlsLogger.logFailedToLoadDynamicProps(ctrlClass, selector, xquserex.getMessage());
         // returning null behaves like not found, caller must check null
         return null;
@@ -250,11 +250,11 @@ public final class DynamicControlSupport
         throw e;
       }
     } 
-    catch (XQRLException e) 
+    catch (XQueryException e) 
     {
       // Casting to Object lets the instanceof compile regardless of how the two exception types
       // are statically related.
-      if (((Object) e) instanceof XQRLUserException) {
+      if (((Object) e) instanceof XQueryUserException) {
         CoreControlsLogger.logFailedToLoadDynamicProps(ctrlClass, selector, e.getMessage());
         // returning null behaves like not found, caller must check null
         return null;
@@ -288,7 +288,7 @@ public final class DynamicControlSupport
 
 
   private static void bindVariable(Object value, String argName, PreparedStatement ps) 
-    throws XQueryRuntimeException, XQRLException {
+    throws XQueryRuntimeException, XQueryException {
 
     TokenSource tokenSource = null;
     XQueryType type;

@@ -1,11 +1,11 @@
 package com.bea.wli.control;
 
-import com.bea.xquery.exceptions.XQRLSystemException;
+import weblogic.xml.query.exceptions.XQuerySystemException;
 
 /**
  * Passes the code and optional parameters unchanged to the superclass.
  */
-public class FailedToLookupTPMException extends XQRLSystemException {
+public class FailedToLookupTPMException extends XQuerySystemException {
     public FailedToLookupTPMException(int code) {
         super(code);
     }

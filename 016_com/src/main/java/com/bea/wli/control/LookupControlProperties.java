@@ -4,19 +4,19 @@ import com.bea.wlw.runtime.core.context.WlwThreadContext;
 import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.XmlOptions;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.exceptions.XQRLSystemException;
-import com.bea.xquery.iterators.FirstOrderIterator;
-import com.bea.xquery.parsers.XMLInputStreamAdaptor;
-import com.bea.xquery.tokens.StringToken;
-import com.bea.xquery.tokens.Token;
-import com.bea.xquery.xdbc.Connection;
-import com.bea.xquery.xdbc.Context;
-import com.bea.xquery.xdbc.DriverManager;
-import com.bea.xquery.xdbc.PreparedStatement;
-import com.bea.xquery.xdbc.iterators.TokenIterator;
-import com.bea.xquery.xdbc.iterators.TokenSource;
-import com.bea.xquery.xdbc.util.Serializer;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.exceptions.XQuerySystemException;
+import weblogic.xml.query.iterators.FirstOrderIterator;
+import weblogic.xml.query.parsers.XMLInputStreamAdaptor;
+import weblogic.xml.query.tokens.StringToken;
+import weblogic.xml.query.tokens.Token;
+import weblogic.xml.query.xdbc.Connection;
+import weblogic.xml.query.xdbc.Context;
+import weblogic.xml.query.xdbc.DriverManager;
+import weblogic.xml.query.xdbc.PreparedStatement;
+import weblogic.xml.query.xdbc.iterators.TokenIterator;
+import weblogic.xml.query.xdbc.iterators.TokenSource;
+import weblogic.xml.query.xdbc.util.Serializer;
 
 import java.io.PrintWriter;
 import java.io.StringReader;
@@ -51,7 +51,7 @@ public class LookupControlProperties extends FirstOrderIterator {
     }
 
     protected final void init()
-      throws XQRLSystemException
+      throws XQuerySystemException
     {
 	// The function takes exactly one argument, the key; any other count reports system error 1002.
 	if(m_subIters.length != 1)
@@ -59,7 +59,7 @@ public class LookupControlProperties extends FirstOrderIterator {
     }
 
   protected final Token fetchNext()
-    throws XQRLException
+    throws XQueryException
   {
     // The lookup runs only on the first fetch; later calls just return the remaining tokens of the
     // same result.

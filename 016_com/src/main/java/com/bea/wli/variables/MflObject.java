@@ -17,10 +17,10 @@ import com.bea.wlxt.mfl.NoDataException;
 import com.bea.wlxt.mfl.ParseException;
 import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlObject;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.parsers.TokenIteratorAdaptor;
-import com.bea.xquery.parsers.XMLInputStreamAdaptor;
-import com.bea.xquery.xdbc.iterators.TokenIterator;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.parsers.TokenIteratorAdaptor;
+import weblogic.xml.query.parsers.XMLInputStreamAdaptor;
+import weblogic.xml.query.xdbc.iterators.TokenIterator;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -270,7 +270,7 @@ public abstract class MflObject implements RawData, Serializable
         {
             throw new WLXTException (ie);
         }
-        catch (XQRLException xe)
+        catch (XQueryException xe)
         {
             // Conversion failures arrive wrapped. NoDataException and ParseException are unwrapped
             // so callers can tell empty input from malformed input.

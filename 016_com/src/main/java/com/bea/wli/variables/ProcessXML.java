@@ -21,9 +21,9 @@ import org.apache.xmlbeans.XmlDocumentProperties;
 import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.XmlOptions;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.tokens.Token;
-import com.bea.xquery.xdbc.iterators.TokenSource;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.tokens.Token;
+import weblogic.xml.query.xdbc.iterators.TokenSource;
 
 import java.io.BufferedOutputStream;
 import java.io.DataOutputStream;
@@ -81,7 +81,7 @@ public class ProcessXML extends FilterXmlObject
   {
   }
   
-  ProcessXML(TokenSource iter, boolean noOpenClose) throws IOException, XQRLException, XmlException
+  ProcessXML(TokenSource iter, boolean noOpenClose) throws IOException, XQueryException, XmlException
   {
     storeTokenSource(iter, noOpenClose);
   }
@@ -311,7 +311,7 @@ public class ProcessXML extends FilterXmlObject
    * An XQRLException wrapped in an XmlException is rethrown as itself so callers see the query
    * error.
    */
-  private void storeTokenSource(TokenSource source, boolean noOpenClose) throws IOException, XQRLException, XmlException
+  private void storeTokenSource(TokenSource source, boolean noOpenClose) throws IOException, XQueryException, XmlException
   {
      try
      {
@@ -320,8 +320,8 @@ public class ProcessXML extends FilterXmlObject
      catch (XmlException e)
      {
         Throwable cause = e.getCause();
-        if (cause instanceof XQRLException)
-           throw (XQRLException)cause;
+        if (cause instanceof XQueryException)
+           throw (XQueryException)cause;
         throw e;
      }
   }

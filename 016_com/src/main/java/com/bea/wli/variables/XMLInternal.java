@@ -1,7 +1,7 @@
 package com.bea.wli.variables;
 
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.xdbc.iterators.TokenSource;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.xdbc.iterators.TokenSource;
 
 import java.io.IOException;
 
@@ -18,5 +18,5 @@ public interface XMLInternal
    * afterwards.
    */
   public TokenSource getTokenIterator()
-    throws XQRLException, IOException;
+    throws XQueryException, IOException;
 }

@@ -4,10 +4,10 @@ import com.bea.wli.variables.util.DocumentFilterTokenIterator;
 import com.bea.wli.variables.util.XMLInternalWrapper;
 import org.apache.xmlbeans.XmlObject;
 import com.bea.xml.XmlObjectList;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.exceptions.XQRLSystemException;
-import com.bea.xquery.tokens.Token;
-import com.bea.xquery.xdbc.iterators.TokenSource;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.exceptions.XQuerySystemException;
+import weblogic.xml.query.tokens.Token;
+import weblogic.xml.query.xdbc.iterators.TokenSource;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -125,7 +125,7 @@ public class XmlObjectListImpl
    * @exception java.io.IOException
    */
   public TokenSource getTokenIterator()
-    throws XQRLException, IOException
+    throws XQueryException, IOException
   {
     // Returns a new, unopened source over whatever the list holds while it is read.
     return new ListTokenSource();
@@ -144,11 +144,11 @@ public class XmlObjectListImpl
     private boolean _open;
 
     public void open()
-      throws XQRLException
+      throws XQueryException
     {
       // A second open without an intervening close is rejected.
       if (_open) {
-        throw new XQRLSystemException(1012);
+        throw new XQuerySystemException(1012);
       }
       _open = true;
       _finished = false;
@@ -156,7 +156,7 @@ public class XmlObjectListImpl
     }
 
     public Token next()
-      throws XQRLException
+      throws XQueryException
     {
       Token t = null;
       // Loops because a member may yield no tokens. It advances until a token appears or every
@@ -177,7 +177,7 @@ public class XmlObjectListImpl
     }
 
     public void close()
-      throws XQRLException
+      throws XQueryException
     {
       _open = false;
       _pos = 0;
@@ -187,7 +187,7 @@ public class XmlObjectListImpl
     }
 
     private void setNextTokenSource()
-      throws XQRLException
+      throws XQueryException
     {
       try {
         // The size is checked on every advance, so an empty list ends at the first next() with
@@ -201,7 +201,7 @@ public class XmlObjectListImpl
           try {
             _currSource.close();
           }
-          catch (XQRLException e) {
+          catch (XQueryException e) {
             // maybe OK - if closed internally
           }
         }
@@ -214,7 +214,7 @@ public class XmlObjectListImpl
       }
       catch (IOException e) {
         // _pos was already incremented, so _pos-1 is the failing index.
-        throw new XQRLSystemException("Error setting token source for position: " + (_pos-1));
+        throw new XQuerySystemException("Error setting token source for position: " + (_pos-1));
       }
     }
 

@@ -15,8 +15,8 @@ import org.apache.xmlbeans.XmlFactoryHook;
 import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.XmlOptions;
 import org.apache.xmlbeans.XmlSaxHandler;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.xdbc.iterators.TokenSource;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.xdbc.iterators.TokenSource;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -368,12 +368,12 @@ public final class XmlObjectVariableFactory {
   }
 
   public static XmlObject createProxy(TokenSource tokensource, Class type)
-      throws IOException, XQRLException, XmlException {
+      throws IOException, XQueryException, XmlException {
     return createProxy(tokensource, false, type);
   }
 
   public static XmlObject createProxy(TokenSource tokensource, boolean noOpenClose, Class type)
-      throws IOException, XQRLException, XmlException {
+      throws IOException, XQueryException, XmlException {
     ProcessXML xml; 
     try
     {

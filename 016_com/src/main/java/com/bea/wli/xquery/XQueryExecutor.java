@@ -12,15 +12,14 @@ import com.bea.wlw.runtime.core.request.Request;
 import com.bea.wlw.runtime.core.util.InternalLogger;
 import com.bea.wlw.util.Logger;
 import com.bea.wlxt.nestedexception.NestedException;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.iterators.TokenSourceWrapperIterator;
-import com.bea.xquery.tokens.QNameToken;
-import com.bea.xquery.types.XQueryType;
-import com.bea.xquery.xdbc.Connection;
-import com.bea.xquery.xdbc.DriverManager;
-import com.bea.xquery.xdbc.PreparedStatement;
-import com.bea.xquery.xdbc.iterators.TokenIterator;
-import com.bea.xquery.xdbc.iterators.TokenSource;
+import weblogic.xml.query.iterators.TokenSourceWrapperIterator;
+import weblogic.xml.query.tokens.QNameToken;
+import weblogic.xml.query.types.XQueryType;
+import weblogic.xml.query.xdbc.Connection;
+import weblogic.xml.query.xdbc.DriverManager;
+import weblogic.xml.query.xdbc.PreparedStatement;
+import weblogic.xml.query.xdbc.iterators.TokenIterator;
+import weblogic.xml.query.xdbc.iterators.TokenSource;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -68,7 +67,7 @@ public class XQueryExecutor {
             XQueryCompiler.PlanInfo planInfo,
             XQueryCompiler.ValidationInfo valInfo,
             Class externalFunctionsHandler)
-            throws XQRLException, TransformException {
+            throws weblogic.xml.query.exceptions.XQueryException, TransformException {
 
         _planInfo = planInfo;
         _valInfo = valInfo;
@@ -149,7 +148,7 @@ public class XQueryExecutor {
                 // XQRL and transform exceptions pass through unchanged; anything else is logged
                 // and wrapped with code 900.
                 throw te;
-            } catch (XQRLException xqrle) {
+            } catch (weblogic.xml.query.exceptions.XQueryException xqrle) {
                 throw xqrle;
             } catch (Exception e) {
 
@@ -165,7 +164,7 @@ public class XQueryExecutor {
      * argument is bound as an empty token source.
      */
     public Object execute(Object[] args)
-            throws XQRLException, TransformException {
+            throws weblogic.xml.query.exceptions.XQueryException, TransformException {
 
         ArrayList tokeniters = new ArrayList();
 
@@ -217,7 +216,7 @@ public class XQueryExecutor {
                 // The result is validated as any element, whatever the declared return type.
                 source = XQueryXmlValidator.validate(_conn,
                         _valInfo.returnValidateXQuery,
-                        com.bea.xquery.types.XQueryType.ANYELEMENT, source);
+                        weblogic.xml.query.types.XQueryType.ANYELEMENT, source);
 
                 // removes the no namespace schema location attribute based
                 // on the return type.
@@ -231,7 +230,7 @@ public class XQueryExecutor {
 
         } catch (TransformException te) {
             throw te;
-        } catch (XQRLException xqrle) {
+        } catch (weblogic.xml.query.exceptions.XQueryException xqrle) {
             // if the cause is a NestedException, rethrow it as a
             // TransformException with the message from the nested exception.
             Throwable cause = xqrle.getCause();
@@ -253,7 +252,7 @@ public class XQueryExecutor {
             for (int i = 0; i < tokeniters.size(); i++) {
                 try {
                     ((TokenSource) tokeniters.get(i)).close();
-                } catch (XQRLException e) {
+                } catch (weblogic.xml.query.exceptions.XQueryException e) {
                     // nothing. ignore.
                 }
             }
@@ -271,7 +270,7 @@ public class XQueryExecutor {
             String[] validateArgs,
             boolean validateReturn,
             Class externalFunctionsHandler) throws IOException,
-            ITypeException, XQRLException, TransformException {
+            ITypeException, weblogic.xml.query.exceptions.XQueryException, TransformException {
 
         com.bea.wli.xquery.XQueryCompiler.PlanInfo planInfo = XQueryCompiler
                 .loadPlans(compiledPlans, loader);
@@ -300,7 +299,7 @@ public class XQueryExecutor {
             String[] xqueries,
             byte[][] compiledPlans,
             ClassLoader loader)
-            throws IOException, ITypeException, XQRLException,
+            throws IOException, ITypeException, weblogic.xml.query.exceptions.XQueryException,
             TransformException {
 
         Connection conn = getConnection(prologue);
@@ -322,7 +321,7 @@ public class XQueryExecutor {
      * connection whose prologue fails to load is never cached.
      */
     private static Connection getConnection(String prologue)
-            throws XQRLException, ITypeException {
+            throws weblogic.xml.query.exceptions.XQueryException, ITypeException {
         Connection conn = (Connection) _connectionCache.get(prologue);
         if (conn == null) {
             conn = DriverManager.getConnection();
@@ -334,7 +333,7 @@ public class XQueryExecutor {
             if ((prologue != null) && (prologue.length() > 0)) {
                 try {
                     conn.loadPrologue(prologue);
-                } catch (XQRLException xqrle) {
+                } catch (weblogic.xml.query.exceptions.XQueryException xqrle) {
                     throw xqrle;
                 } catch (Exception e) {
                     // Failures other than XQRLException are reported as an invalid prologue.

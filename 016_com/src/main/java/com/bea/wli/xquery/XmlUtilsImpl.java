@@ -5,18 +5,18 @@ import com.bea.xbean.store.XqrlTokenIterator;
 import org.apache.xmlbeans.XmlObject;
 import com.bea.xml.XmlUtils;
 import com.bea.xml.XmlUtilsException;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.iterators.GenericIterator;
-import com.bea.xquery.tokens.BeginAttributeToken;
-import com.bea.xquery.tokens.BeginElementToken;
-import com.bea.xquery.tokens.QNameToken;
-import com.bea.xquery.tokens.Token;
-import com.bea.xquery.tokens.TokenFactory;
-import com.bea.xquery.types.XQueryType;
-import com.bea.xquery.xdbc.Connection;
-import com.bea.xquery.xdbc.Context;
-import com.bea.xquery.xdbc.DriverManager;
-import com.bea.xquery.xdbc.iterators.TokenSource;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.iterators.GenericIterator;
+import weblogic.xml.query.tokens.BeginAttributeToken;
+import weblogic.xml.query.tokens.BeginElementToken;
+import weblogic.xml.query.tokens.QNameToken;
+import weblogic.xml.query.tokens.Token;
+import weblogic.xml.query.tokens.TokenFactory;
+import weblogic.xml.query.types.XQueryType;
+import weblogic.xml.query.xdbc.Connection;
+import weblogic.xml.query.xdbc.Context;
+import weblogic.xml.query.xdbc.DriverManager;
+import weblogic.xml.query.xdbc.iterators.TokenSource;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,7 +66,7 @@ public final class XmlUtilsImpl extends XmlUtils
             list = new ArrayList();
             iter.open();
         }
-        catch(XQRLException e)
+        catch(XQueryException e)
         {
             throw new XmlUtilsException(11, e);
         }
@@ -88,7 +88,7 @@ public final class XmlUtilsImpl extends XmlUtils
                 t = iter.next();
             }
         }
-        catch(XQRLException e)
+        catch(XQueryException e)
         {
             throw new XmlUtilsException(11, e);
         }
@@ -152,7 +152,7 @@ public final class XmlUtilsImpl extends XmlUtils
                     }
                 }
             }
-            catch(XQRLException e)
+            catch(XQueryException e)
             {
                 throw new XmlUtilsException(
                     11, e);
@@ -179,7 +179,7 @@ public final class XmlUtilsImpl extends XmlUtils
         {
             conn = DriverManager.getConnection();
         }
-        catch(XQRLException e)
+        catch(XQueryException e)
         {
             throw new XmlUtilsException(2, e);
         }
@@ -212,7 +212,7 @@ public final class XmlUtilsImpl extends XmlUtils
             }
             iter.close();
         }
-        catch(XQRLException e)
+        catch(XQueryException e)
         {
             e.printStackTrace();
             return false;
@@ -226,7 +226,7 @@ public final class XmlUtilsImpl extends XmlUtils
      * token kind gives error 11.
      */
     private Attribute readAttribute(Token begin, TokenSource iter, List list)
-        throws XQRLException, XmlUtilsException
+        throws XQueryException, XmlUtilsException
     {
         // read the value
         StringBuffer value = new StringBuffer();
@@ -341,14 +341,14 @@ public final class XmlUtilsImpl extends XmlUtils
             _iterator = tokenIter;
         }
         
-        public void open() throws XQRLException
+        public void open() throws XQueryException
         {
             super.open();
             _iterator.open();
             _pos = 0;
         }
         
-        public void close() throws XQRLException
+        public void close() throws XQueryException
         {
             super.close();
             _iterator.close();
@@ -356,7 +356,7 @@ public final class XmlUtilsImpl extends XmlUtils
             _pos = 0;
         }
 
-        public Token fetchNext() throws XQRLException
+        public Token fetchNext() throws XQueryException
         {
             return _pos < _tokens.size() ? 
                 ((Token)_tokens.get(_pos++)) : _iterator.next();

@@ -6,6 +6,29 @@ import weblogic.xml.query.compiler.parser.XQuerySourceLocation;
 
 public class XQueryException extends Exception {
   private final XQuerySourceLocation location;
+  // Fault code of the older engine's coded errors (0 when the error was raised with a message);
+  // its message is FaultCodes.getFaultMessage(this) filled with the error parameters.
+  private int code;
+  private Object[] errorParameters;
+
+  public XQueryException(int code) {
+    this(code, (Object[]) null, null);
+  }
+
+  public XQueryException(int code, Object param) {
+    this(code, new Object[] {param}, null);
+  }
+
+  public XQueryException(int code, Throwable cause) {
+    this(code, (Object[]) null, cause);
+  }
+
+  public XQueryException(int code, Object[] errorParameters, Throwable cause) {
+    super(FaultCodes.format(code, errorParameters), cause);
+    this.location = null;
+    this.code = code;
+    this.errorParameters = errorParameters;
+  }
 
   public XQueryException(String message) {
     this(message, null, null);
@@ -34,5 +57,15 @@ public class XQueryException extends Exception {
   /** Where in the query the error was found, or null. */
   public XQuerySourceLocation getSourceLocation() {
     return location;
+  }
+
+  /** The fault code of a coded error, 0 otherwise. */
+  public int getCode() {
+    return code;
+  }
+
+  /** The values that fill the fault message of a coded error (may be null). */
+  public Object[] getErrorParameters() {
+    return errorParameters;
   }
 }

@@ -23,4 +23,20 @@ public class XQuerySystemException extends XQueryException {
   public XQuerySystemException(String message, Throwable cause) {
     super(message, cause);
   }
+
+  public XQuerySystemException(String message) {
+    super(message);
+  }
+
+  public XQuerySystemException(int code) {
+    super(code);
+  }
+
+  public XQuerySystemException(int code, Throwable cause) {
+    super(code, cause);
+  }
+
+  public XQuerySystemException(int code, Object param) {
+    super(code, param);
+  }
 }

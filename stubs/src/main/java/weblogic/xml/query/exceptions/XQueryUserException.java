@@ -30,4 +30,18 @@ public class XQueryUserException extends XQueryException {
   public Object getValue() {
     return value;
   }
+
+  public XQueryUserException(int code) {
+    super(code);
+    this.errorName = null;
+    this.value = null;
+    this.where = null;
+  }
+
+  public XQueryUserException(int code, Throwable cause) {
+    super(code, cause);
+    this.errorName = null;
+    this.value = null;
+    this.where = null;
+  }
 }

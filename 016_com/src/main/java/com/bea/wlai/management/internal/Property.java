@@ -31,7 +31,7 @@ public interface Property extends XmlObject
      * Factory method below builds or validates against this handle.
      */
     public static final SchemaType type = (SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("property8e2dtype");
+            TypeSystemHolder.typeSystem.resolveHandle("property389ctype");
 
     /**
      * Gets the "value" element

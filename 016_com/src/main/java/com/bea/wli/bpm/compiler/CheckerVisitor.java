@@ -46,9 +46,9 @@ import com.bea.wli.bpm.model.WhileDoNode;
 import com.bea.wli.xquery.XQueryCompiler;
 import com.bea.wlw.runtime.core.compiler.CompilerUtil;
 import com.bea.wlw.runtime.core.util.Duration;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.exceptions.XQRLUserException;
-import com.bea.xquery.xdbc.PreparedStatement;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.exceptions.XQueryUserException;
+import weblogic.xml.query.xdbc.PreparedStatement;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -384,11 +384,11 @@ class CheckerVisitor
    * A query that depends on an unbound current node is refused with a user error.
    */
   private PreparedStatement prepareXQuery(String xqueryString)
-    throws XQRLException
+    throws XQueryException
   {
     PreparedStatement ps = this._ext.prepareStatementUnshared(getXQueryProlog(), xqueryString);
     if (ps.hasUnboundCurrentNode()) {
-      throw new XQRLUserException(4509);
+      throw new XQueryUserException(4509);
     }
     return ps;
   }
@@ -440,7 +440,7 @@ class CheckerVisitor
     {
       throw e;
     }
-    catch (XQRLException xqrle)
+    catch (XQueryException xqrle)
     {
       addError(n, 490043, xqrle.getMessage());
       return;

@@ -51,10 +51,10 @@ import com.bea.wli.transform.types.marshall.plans.PrimitiveUPlan;
 import com.bea.wli.xquery.XQueryCompiler;
 import com.bea.wlw.runtime.core.util.CodeWriter;
 import com.bea.wlw.runtime.core.util.Duration;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.exceptions.XQRLUserException;
-import com.bea.xquery.xdbc.PreparedStatement;
-import com.bea.xquery.xdbc.iterators.TokenIterator;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.exceptions.XQueryUserException;
+import weblogic.xml.query.xdbc.PreparedStatement;
+import weblogic.xml.query.xdbc.iterators.TokenIterator;
 
 import java.io.PrintWriter;
 import java.lang.reflect.Constructor;
@@ -1820,7 +1820,7 @@ class CodeGenVisitor extends AbstractVisitor {
     } catch (RuntimeException e) {
       // Runtime exceptions still propagate. Only XQRL errors are reduced to an empty result.
       throw e;
-    } catch (XQRLException xqrle) {
+    } catch (XQueryException xqrle) {
       return;
     }
 
@@ -1923,10 +1923,10 @@ class CodeGenVisitor extends AbstractVisitor {
    * A query that depends on an unbound current node is rejected with XQRLUserException.
    * generateXQuery handles that like any XQRL error and produces no call.
    */
-  private PreparedStatement prepareXQuery(String xqueryString) throws XQRLException {
+  private PreparedStatement prepareXQuery(String xqueryString) throws XQueryException {
     PreparedStatement ps = _ext.prepareStatementUnshared(_ext.getXQueryProlog(), xqueryString);
     if (ps.hasUnboundCurrentNode())
-      throw new XQRLUserException(4509);
+      throw new XQueryUserException(4509);
     return ps;
   }
 

@@ -15,9 +15,9 @@ import com.bea.wlw.runtime.core.util.InternalLogger;
 import com.bea.wlw.runtime.jws.compiler.JwsLanguage;
 import com.bea.wlw.runtime.jws.compiler.WSInfo;
 import com.bea.wlw.util.Logger;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.xdbc.Connection;
-import com.bea.xquery.xdbc.PreparedStatement;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.xdbc.Connection;
+import weblogic.xml.query.xdbc.PreparedStatement;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -141,7 +141,7 @@ public class JpdLanguage extends JwsLanguage
     }
 
     private ConnectionCacheEntry getConnectionCacheEntry(
-      String prologue) throws XQRLException
+      String prologue) throws XQueryException
     {
       // The connection cache is static, so up to CONNECTION_CACHE (20) compiled prologues are
       // shared by all extension instances.
@@ -157,7 +157,7 @@ public class JpdLanguage extends JwsLanguage
     
     /** Returns the XQuery connection for the compiled prologue. */
     public Connection getXQueryConnection(
-      String prologue) throws XQRLException
+      String prologue) throws XQueryException
     {
       ConnectionCacheEntry entry = getConnectionCacheEntry(prologue);
       return entry._connection;
@@ -169,7 +169,7 @@ public class JpdLanguage extends JwsLanguage
      * @throws XQRLException 
      */
     public PreparedStatement prepareStatementUnshared(
-      String prologue, String stmt) throws XQRLException 
+      String prologue, String stmt) throws XQueryException 
     {
       // The connection is looked up first because statements are prepared on that prologue's
       // connection and cached under it.

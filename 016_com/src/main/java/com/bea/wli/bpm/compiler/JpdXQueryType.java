@@ -8,9 +8,9 @@ import com.bea.language.schema.SchemaFactory;
 import com.bea.wli.xquery.parse.XQueryParser;
 import com.bea.wlw.runtime.core.compiler.StringBasedType;
 import com.bea.wlw.runtime.core.util.InternalLogger;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.xdbc.Connection;
-import com.bea.xquery.xdbc.DriverManager;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.xdbc.Connection;
+import weblogic.xml.query.xdbc.DriverManager;
 
 import weblogic.jws.util.Logger;
 
@@ -70,7 +70,7 @@ public class JpdXQueryType extends StringBasedType
     return value;
   }
 
-  final static Connection compilePrologue(String prologue) throws XQRLException
+  final static Connection compilePrologue(String prologue) throws XQueryException
   {
     Connection conn = DriverManager.getConnection();
     if (prologue != null)

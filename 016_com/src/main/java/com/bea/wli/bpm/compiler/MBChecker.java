@@ -18,10 +18,10 @@ import com.bea.wlw.runtime.core.compiler.WlwChecker;
 import org.apache.xmlbeans.XmlError;
 import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlObject;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.xdbc.Connection;
-import com.bea.xquery.xdbc.DriverManager;
-import com.bea.xquery.xdbc.PreparedStatement;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.xdbc.Connection;
+import weblogic.xml.query.xdbc.DriverManager;
+import weblogic.xml.query.xdbc.PreparedStatement;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -304,7 +304,7 @@ public class MBChecker
             }                        
           }
         }
-        catch (XQRLException e)
+        catch (XQueryException e)
         {
           // Some exceptions have no message, so the exception's toString text is used instead.
           String error = (e.getMessage() == null ? e.toString() : e.getMessage());

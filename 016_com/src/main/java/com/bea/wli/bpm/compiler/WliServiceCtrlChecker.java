@@ -20,12 +20,12 @@ import com.bea.wli.core.i18n.CoreControlsLogger;
 import com.bea.wlw.runtime.core.compiler.CompilerUtil;
 import com.bea.wlw.runtime.jws.compiler.JavaTypes;
 import com.bea.wlw.runtime.jws.compiler.ServiceCtrlChecker;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.tokens.QNameToken;
-import com.bea.xquery.types.XQueryType;
-import com.bea.xquery.xdbc.Connection;
-import com.bea.xquery.xdbc.DriverManager;
-import com.bea.xquery.xdbc.PreparedStatement;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.tokens.QNameToken;
+import weblogic.xml.query.types.XQueryType;
+import weblogic.xml.query.xdbc.Connection;
+import weblogic.xml.query.xdbc.DriverManager;
+import weblogic.xml.query.xdbc.PreparedStatement;
 
 import java.util.Iterator;
 import java.util.Locale;
@@ -127,7 +127,7 @@ public class WliServiceCtrlChecker
   // the return type may be null, meaning no *declared* return type. this arises in control methods
   // where we could do a type check of the selected document irrespective of the declared return type.
   public static void checkSelectorXQuery (String selector, String [] argNames, IType [] argTypes, 
-    IType returnType, java.util.Vector issues) throws XQRLException
+    IType returnType, java.util.Vector issues) throws XQueryException
   {
     assert selector != null;
 

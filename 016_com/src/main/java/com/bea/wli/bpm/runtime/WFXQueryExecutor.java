@@ -2,7 +2,7 @@ package com.bea.wli.bpm.runtime;
 
 import com.bea.wli.bpm.common.PrimitiveTypeUtil;
 import com.bea.wli.xquery.XQueryExecutor;
-import com.bea.xquery.exceptions.XQRLException;
+import weblogic.xml.query.exceptions.XQueryException;
 
 /**
  * This class is meant to execute XQuery and to return the 
@@ -28,7 +28,7 @@ public class WFXQueryExecutor
 			if(_xqueryExecutor == null)
 				_xqueryExecutor = wfState.getDispFile().getXQueryExecutor( _id );
 			return _xqueryExecutor.execute( variableValues );
-		} catch (XQRLException e) {
+		} catch (XQueryException e) {
 			e.printStackTrace();
 		}
 		return null;

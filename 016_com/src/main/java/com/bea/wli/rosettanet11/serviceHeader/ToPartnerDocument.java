@@ -45,7 +45,7 @@ public interface ToPartnerDocument extends XmlObject {
          * uses it.
          */
         org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-                TypeSystemHolder.typeSystem.resolveHandle("topartnereaedelemtype");
+                TypeSystemHolder.typeSystem.resolveHandle("topartneradb6elemtype");
 
         /**
          * Null when ToPartner has no PartnerDescription child.

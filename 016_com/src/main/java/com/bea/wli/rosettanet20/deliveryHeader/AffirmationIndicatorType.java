@@ -32,7 +32,7 @@ public interface AffirmationIndicatorType extends XmlString
      * method and newValue here depend on it resolving.
      */
     public static final SchemaType type = (SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("affirmationindicatortype3024type");
+        TypeSystemHolder.typeSystem.resolveHandle("affirmationindicatortype9f85type");
 
     /**
      * Returns the current value as the enum base type. Callers cast it to Enum or compare

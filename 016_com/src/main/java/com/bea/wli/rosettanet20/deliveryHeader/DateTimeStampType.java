@@ -31,7 +31,7 @@ public interface DateTimeStampType extends XmlString
      * loader calls below both depend on it.
      */
     public static final SchemaType type = (SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("datetimestamptype80ddtype");
+        TypeSystemHolder.typeSystem.resolveHandle("datetimestamptyped3actype");
 
     /**
      * A factory class with static methods for creating instances

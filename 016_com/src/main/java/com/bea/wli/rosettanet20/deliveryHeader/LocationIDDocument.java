@@ -62,7 +62,7 @@ public interface LocationIDDocument extends XmlObject
          * value.
          */
         public static final SchemaType type = (SchemaType)
-                TypeSystemHolder.typeSystem.resolveHandle("locationida3e8elemtype");
+                TypeSystemHolder.typeSystem.resolveHandle("locationidfd1aelemtype");
         
         /**
          * Gets the "Value" element

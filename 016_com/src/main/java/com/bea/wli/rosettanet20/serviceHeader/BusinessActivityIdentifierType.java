@@ -28,7 +28,7 @@ public interface BusinessActivityIdentifierType extends XmlString {
      * system when the interface is first initialized, and the factory methods below all use it.
      */
     public static final SchemaType type = (SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("businessactivityidentifiertype4164type");
+            TypeSystemHolder.typeSystem.resolveHandle("businessactivityidentifiertyped7f9type");
 
     /**
      * A factory class with static methods for creating instances

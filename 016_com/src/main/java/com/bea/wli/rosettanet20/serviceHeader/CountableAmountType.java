@@ -29,7 +29,7 @@ public interface CountableAmountType extends XmlNonNegativeInteger
      * this same SchemaType, so a handle that does not resolve in the type system holder breaks all
      * of them together.
      */
-    static final SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("countableamounttypee6cdtype");
+    static final SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("countableamounttype6170type");
 
     public static final class Factory
     {

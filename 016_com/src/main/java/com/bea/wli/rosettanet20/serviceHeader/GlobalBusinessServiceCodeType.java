@@ -31,7 +31,7 @@ public interface GlobalBusinessServiceCodeType extends XmlString
      * handle must stay in step with that type system.
      */
     public static final SchemaType type = (SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("globalbusinessservicecodetype0caftype");
+        TypeSystemHolder.typeSystem.resolveHandle("globalbusinessservicecodetypef74etype");
     
     /**
      * A factory class with utility methods for creating instances

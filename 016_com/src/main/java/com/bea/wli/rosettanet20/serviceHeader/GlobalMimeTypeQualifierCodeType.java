@@ -24,7 +24,7 @@ public interface GlobalMimeTypeQualifierCodeType extends XmlString
      * the compiled type system held by TypeSystemHolder.
      */
     public static final SchemaType type = (SchemaType)
-       TypeSystemHolder.typeSystem.resolveHandle( "globalmimetypequalifiercodetypea168type" );
+       TypeSystemHolder.typeSystem.resolveHandle( "globalmimetypequalifiercodetype6775type" );
     
     /**
      * A static Factory class used to create instances of the SchemaType.

@@ -19,7 +19,7 @@ public interface GlobalPartnerRoleClassificationCodeType extends XmlString
      * handle must match an entry there, or every Factory method below loses its target type.
      */
     public static final SchemaType type = (SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("globalpartnerroleclassificationcodetype6e40type");
+            TypeSystemHolder.typeSystem.resolveHandle("globalpartnerroleclassificationcodetype9f9dtype");
 
     /**
      * Static entry points only. All methods except newValue go through the context type loader, so

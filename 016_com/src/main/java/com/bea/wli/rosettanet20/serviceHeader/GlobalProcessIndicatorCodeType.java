@@ -13,7 +13,7 @@ public interface GlobalProcessIndicatorCodeType extends org.apache.xmlbeans.XmlS
      * resolved once, when the interface is first initialized.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("globalprocessindicatorcodetypeecactype");
+        TypeSystemHolder.typeSystem.resolveHandle("globalprocessindicatorcodetypea3b1type");
     
     /**
      * A factory class with only static methods for creating instances

@@ -57,7 +57,7 @@ public interface PartnerDefinedPIPPayloadBindingIdDocument extends XmlObject
          * setPartnerDefinedPIPPayloadBindingId before they can be saved as one.
          */
         public static final SchemaType type = (SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("partnerdefinedpippayloadbindingid6cc1elemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("partnerdefinedpippayloadbindingidd48felemtype");
         
         /**
          * Gets the "ProprietaryReferenceIdentifier" element

@@ -66,7 +66,7 @@ public interface PipInstanceIdDocument extends XmlObject
          * a String.
          */
         public static final SchemaType type = (SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("pipinstanceid68ffelemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("pipinstanceid762eelemtype");
         
         /**
          * Gets the "instanceIdentifier" element

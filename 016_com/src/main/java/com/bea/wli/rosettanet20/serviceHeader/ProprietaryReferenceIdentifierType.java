@@ -29,7 +29,7 @@ public interface ProprietaryReferenceIdentifierType extends XmlString {
      * Because it extends XmlString, its instances carry a text value, not child elements.
      */
     final static SchemaType type = (SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("proprietaryreferenceidentifiertype7127type");
+            TypeSystemHolder.typeSystem.resolveHandle("proprietaryreferenceidentifiertype23d6type");
 
     /**
      * A factory class with static methods for creating instances

@@ -24,7 +24,7 @@ public interface QualityOfServiceClassificationCodeType extends XmlString
    * type, so a change here affects both.
    */
   public static final SchemaType type =
-    (SchemaType)TypeSystemHolder.typeSystem.resolveHandle("qualityofserviceclassificationcodetype562atype");
+    (SchemaType)TypeSystemHolder.typeSystem.resolveHandle("qualityofserviceclassificationcodetype1273type");
 
   /**
    * A factory class with static methods for creating instances

@@ -13,7 +13,7 @@ public interface UniformResourceLocatorType extends org.apache.xmlbeans.XmlStrin
      * in TypeSystemHolder.typeSystem.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("uniformresourcelocatortype6a08type");
+        TypeSystemHolder.typeSystem.resolveHandle("uniformresourcelocatortype0ad5type");
     
     /**
      * A factory class with static methods for creating instances

@@ -13,7 +13,7 @@ public interface UniversalResourceIdentifierType extends org.apache.xmlbeans.Xml
      * TypeSystemHolder.typeSystem.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("universalresourceidentifiertype67cctype");
+        TypeSystemHolder.typeSystem.resolveHandle("universalresourceidentifiertype4491type");
     
     /**
      * A factory class with static methods for creating instances

@@ -28,7 +28,7 @@ public interface VersionIdentifierType extends XmlString {
 	  * Resolved once, when the interface is first loaded. Every Factory method passes this type to
 	  * the loader, so changing the handle changes what all of them build and accept.
 	  */
-	 public static final SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("versionidentifiertype318dtype");
+	 public static final SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("versionidentifiertypebeb0type");
 
 	/**
 	 * Each method asks the type loader for the current thread's context class loader for a result

@@ -15,18 +15,18 @@ import com.bea.wli.tpm.management.configuration.TransportMBean;
 import com.bea.wli.tpm.management.configuration.internal.TradingPartnerMgmtImpl;
 import com.bea.wlw.runtime.core.context.WlwThreadContext;
 import org.apache.xmlbeans.XmlObject;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.exceptions.XQRLSystemException;
-import com.bea.xquery.iterators.FirstOrderIterator;
-import com.bea.xquery.parsers.XMLInputStreamAdaptor;
-import com.bea.xquery.tokens.StringToken;
-import com.bea.xquery.tokens.Token;
-import com.bea.xquery.xdbc.Connection;
-import com.bea.xquery.xdbc.Context;
-import com.bea.xquery.xdbc.DriverManager;
-import com.bea.xquery.xdbc.PreparedStatement;
-import com.bea.xquery.xdbc.iterators.TokenIterator;
-import com.bea.xquery.xdbc.util.Serializer;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.exceptions.XQuerySystemException;
+import weblogic.xml.query.iterators.FirstOrderIterator;
+import weblogic.xml.query.parsers.XMLInputStreamAdaptor;
+import weblogic.xml.query.tokens.StringToken;
+import weblogic.xml.query.tokens.Token;
+import weblogic.xml.query.xdbc.Connection;
+import weblogic.xml.query.xdbc.Context;
+import weblogic.xml.query.xdbc.DriverManager;
+import weblogic.xml.query.xdbc.PreparedStatement;
+import weblogic.xml.query.xdbc.iterators.TokenIterator;
+import weblogic.xml.query.xdbc.util.Serializer;
 
 import java.io.PrintWriter;
 import java.io.StringReader;
@@ -66,7 +66,7 @@ public class LookupTPMProperties extends FirstOrderIterator
 	 *
 	 *@see com.bea.xquery.iterators.FirstOrderIterator#init()
 	 */
-	protected final void init() throws XQRLSystemException 
+	protected final void init() throws XQuerySystemException 
 	{
 		// validate # of sub-iters
 		if (m_subIters.length != 2)
@@ -78,7 +78,7 @@ public class LookupTPMProperties extends FirstOrderIterator
 	 *@see
 	 * com.bea.xquery.iterators.FirstOrderIterator#fetchNext()
 	 */
-	protected final Token fetchNext() throws XQRLException 
+	protected final Token fetchNext() throws XQueryException 
 	{
 		// The steps run in a fixed order: participant, then initiator, then service profile, then
 		// the transform. Each later step needs the names found by the earlier ones.
@@ -194,7 +194,7 @@ public class LookupTPMProperties extends FirstOrderIterator
 	}
 	
 	
-	private ServiceBrokerControlPropertiesDocument transform1(BindingMBean wsBinding,TradingPartnerMBean participantTP,TradingPartnerMBean initiatorTP) throws XQRLException
+	private ServiceBrokerControlPropertiesDocument transform1(BindingMBean wsBinding,TradingPartnerMBean participantTP,TradingPartnerMBean initiatorTP) throws XQueryException
 	{
 		// A null binding or a null partner gives a null result, which fetchNext turns into
 		// NOT_FOUND_ELEMENT.
@@ -266,7 +266,7 @@ public class LookupTPMProperties extends FirstOrderIterator
 		return sbcDocProps;		
 	}
 	
-	private ProcessControlPropertiesDocument transform2(BindingMBean pBinding,TradingPartnerMBean participantTP,TradingPartnerMBean initiatorTP) throws XQRLException
+	private ProcessControlPropertiesDocument transform2(BindingMBean pBinding,TradingPartnerMBean participantTP,TradingPartnerMBean initiatorTP) throws XQueryException
 	{
 		if (pBinding==null || participantTP==null || initiatorTP==null) return null;
 		ProcessControlPropertiesDocument pcDocProps = ProcessControlPropertiesDocument.Factory.newInstance(); 

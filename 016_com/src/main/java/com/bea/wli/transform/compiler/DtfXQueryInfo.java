@@ -15,10 +15,10 @@ import com.bea.wli.xquery.MappedXQueryTypes;
 import com.bea.wli.xquery.XQueryCompiler;
 import com.bea.wlw.runtime.core.compiler.WlwGenerator;
 import org.apache.xmlbeans.impl.util.HexBin;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.xdbc.Connection;
-import com.bea.xquery.xdbc.DriverManager;
-import com.bea.xquery.xdbc.PreparedStatement;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.xdbc.Connection;
+import weblogic.xml.query.xdbc.DriverManager;
+import weblogic.xml.query.xdbc.PreparedStatement;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -242,7 +242,7 @@ public class DtfXQueryInfo {
                     }
                 }
             }
-            catch (XQRLException e)
+            catch (XQueryException e)
             {
                 String msg = e.getMessage();
                 if (msg == null)

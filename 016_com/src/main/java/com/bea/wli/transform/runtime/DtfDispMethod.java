@@ -17,8 +17,8 @@ import com.bea.wlw.util.Logger;
 import com.bea.xbean.store.XqrlImpl;
 import org.apache.xmlbeans.impl.util.HexBin;
 import org.apache.xmlbeans.XmlObject;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.xdbc.iterators.TokenSource;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.xdbc.iterators.TokenSource;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -318,7 +318,7 @@ public class DtfDispMethod extends DispMethod
         // Rethrown unchanged so it is not wrapped again under the generic code.
         throw te;
       }
-      catch (XQRLException xqrle)
+      catch (XQueryException xqrle)
       {
         throw new TransformException(xqrle);
       }

@@ -7,13 +7,13 @@ import com.bea.wlw.runtime.core.context.WlwThreadContext;
 import com.bea.wlw.runtime.core.dispatcher.DispClass;
 import com.bea.wlw.runtime.core.dispatcher.DispControl;
 import com.bea.wlw.runtime.core.dispatcher.DispMethod;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.exceptions.XQRLSystemException;
-import com.bea.xquery.iterators.FirstOrderIterator;
-import com.bea.xquery.tokens.Token;
-import com.bea.xquery.xdbc.Context;
-import com.bea.xquery.xdbc.iterators.TokenIterator;
-import com.bea.xquery.xdbc.iterators.TokenSource;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.exceptions.XQuerySystemException;
+import weblogic.xml.query.iterators.FirstOrderIterator;
+import weblogic.xml.query.tokens.Token;
+import weblogic.xml.query.xdbc.Context;
+import weblogic.xml.query.xdbc.iterators.TokenIterator;
+import weblogic.xml.query.xdbc.iterators.TokenSource;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -31,7 +31,7 @@ public class XQueryUserFunctionsImpl extends FirstOrderIterator
       super(ctx, iters);
   }   
   
-  public void init() throws XQRLException
+  public void init() throws XQueryException
   {          
     // Resolve the function
     String funcName = getOperatorName();
@@ -123,17 +123,17 @@ public class XQueryUserFunctionsImpl extends FirstOrderIterator
        if (e instanceof TransformException)
           throw (TransformException)e;
        
-       throw new XQRLSystemException("Unexpected exception executing external function: " + e.getMessage());        
+       throw new XQuerySystemException("Unexpected exception executing external function: " + e.getMessage());        
     }
     
   }
 
-  protected void deinit() throws XQRLException
+  protected void deinit() throws XQueryException
   {
     _resultIterator.close();
   }
 
-  protected Token fetchNext() throws XQRLException
+  protected Token fetchNext() throws XQueryException
   {    
     return _resultIterator.next();
   }  

@@ -13,9 +13,9 @@ import com.bea.wli.transform.types.marshall.plans.ITypeUnmarshallPlanBuilder;
 import com.bea.wli.transform.types.resolver.ITypeResolverImpl;
 import com.bea.wlw.runtime.jws.compiler.JavaTypes;
 import org.apache.xmlbeans.XmlObject;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.xdbc.iterators.TokenIterator;
-import com.bea.xquery.xdbc.iterators.TokenSource;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.xdbc.iterators.TokenIterator;
+import weblogic.xml.query.xdbc.iterators.TokenSource;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -148,7 +148,7 @@ public class ITypeUtils {
     }
 
     public static TokenSource marshalJavaObject(Object value, Class type)
-    throws ITypeException, IOException, XQRLException {
+    throws ITypeException, IOException, XQueryException {
         // Null returns early, so resolveMarshallPlan always gets a value and type may be null.
         if (value == null) {
             return new NullTokenSource();
@@ -158,7 +158,7 @@ public class ITypeUtils {
     }
 
     public static Object unmarshalTokenIterator(TokenIterator value, Class type)
-    throws ITypeException, IOException, XQRLException {
+    throws ITypeException, IOException, XQueryException {
         if (type == null) {
             throw new NullPointerException("Must have type to marshal to");
         }

@@ -3,10 +3,10 @@ package com.bea.wli.transform.xt;
 import com.bea.wlxt.WLXTException;
 import com.bea.wlxt.markedstream.MarkedInputStream;
 import com.bea.wlxt.mfl.MFLRoot;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.exceptions.XQRLSystemException;
-import com.bea.xquery.tokens.Token;
-import com.bea.xquery.xdbc.iterators.TokenSource;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.exceptions.XQuerySystemException;
+import weblogic.xml.query.tokens.Token;
+import weblogic.xml.query.xdbc.iterators.TokenSource;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -48,7 +48,7 @@ public class BinaryStreamTokenIterator
 	}
 
 	public void open()
-		throws XQRLException
+		throws XQueryException
 	{
 		// Nothing to do...
 	}
@@ -58,7 +58,7 @@ public class BinaryStreamTokenIterator
 	 * up or were never set.
 	 */
 	private Token getNextFromBuffer()
-		throws XQRLException
+		throws XQueryException
 	{
 		if (_tokenBuffer != null && _tokenBufferPos < _tokenBuffer.size()) {
 			return (Token)_tokenBuffer.get(_tokenBufferPos++);
@@ -72,7 +72,7 @@ public class BinaryStreamTokenIterator
 	}
 
 	public Token next()
-		throws XQRLException
+		throws XQueryException
 	{
 		if (_finished) {
 			return null;
@@ -114,14 +114,14 @@ public class BinaryStreamTokenIterator
 	}
 
 	public void close()
-		throws XQRLException
+		throws XQueryException
 	{
 		try {
 			_stream.close();
 		}
 		catch (IOException ie) {
 			// The IOException is wrapped because close may only throw XQRLException.
-			XQRLSystemException xe = new XQRLSystemException("Error closing XT stream");
+			XQuerySystemException xe = new XQuerySystemException("Error closing XT stream");
 			xe.initCause(ie);
 			throw xe;
 		}

@@ -1,16 +1,16 @@
 package com.bea.wli.transform.xt;
 
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.exceptions.XQRLSystemException;
-import com.bea.xquery.iterators.TokenSourceWrapperIterator;
-import com.bea.xquery.schema.Constants;
-import com.bea.xquery.tokens.PCDataToken;
-import com.bea.xquery.tokens.QNameToken;
-import com.bea.xquery.tokens.Token;
-import com.bea.xquery.tokens.TokenFactory;
-import com.bea.xquery.xdbc.Context;
-import com.bea.xquery.xdbc.iterators.TokenSource;
-import com.bea.xquery.xdbc.util.Serializer;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.exceptions.XQuerySystemException;
+import weblogic.xml.query.iterators.TokenSourceWrapperIterator;
+import weblogic.xml.query.schema.Constants;
+import weblogic.xml.query.tokens.PCDataToken;
+import weblogic.xml.query.tokens.QNameToken;
+import weblogic.xml.query.tokens.Token;
+import weblogic.xml.query.tokens.TokenFactory;
+import weblogic.xml.query.xdbc.Context;
+import weblogic.xml.query.xdbc.iterators.TokenSource;
+import weblogic.xml.query.xdbc.util.Serializer;
 
 import java.io.FileInputStream;
 import java.io.StringWriter;
@@ -53,7 +53,7 @@ class DOMAdaptor
     }
 
     public Token next()
-        throws XQRLException
+        throws XQueryException
     {
         if (_finished) {
             return null;
@@ -95,7 +95,7 @@ class DOMAdaptor
     }
 
     private final void flushCharacters()
-        throws XQRLSystemException
+        throws XQuerySystemException
     {
         // Only a non-empty buffer becomes a token, so an empty text node produces none.
         if(sb.length() > 0) {
@@ -110,7 +110,7 @@ class DOMAdaptor
      * Returns false once the whole tree has been consumed.
      */
     protected boolean queueNextTokens()
-        throws XQRLException
+        throws XQueryException
     {
         clearTokens();
 
@@ -253,7 +253,7 @@ class DOMAdaptor
     }
 
     private QNameToken getQName(Node n)
-        throws XQRLSystemException
+        throws XQuerySystemException
     {
         QNameToken result;
         // A namespaced node uses its local name and URI. Otherwise the local name is used, falling

@@ -11,12 +11,12 @@ import com.bea.wlxt.mfl.MFLRoot;
 import com.bea.wlxt.mfl.NoDataException;
 import com.bea.wlxt.mfl.ParseException;
 import com.bea.wlxt.mfl.RepeatingNode;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.exceptions.XQRLSystemException;
-import com.bea.xquery.schema.Constants;
-import com.bea.xquery.tokens.BeginElementToken;
-import com.bea.xquery.tokens.TokenFactory;
-import com.bea.xquery.xdbc.iterators.TokenSource;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.exceptions.XQuerySystemException;
+import weblogic.xml.query.schema.Constants;
+import weblogic.xml.query.tokens.BeginElementToken;
+import weblogic.xml.query.tokens.TokenFactory;
+import weblogic.xml.query.xdbc.iterators.TokenSource;
 
 import java.io.IOException;
 import java.io.PrintWriter;
@@ -94,7 +94,7 @@ public class MFLTokenIteratorReader extends MFLBinaryReader{
      *          for a parsed structure instance; null if there is no input
      */
     public Object getNextTokens (MarkedInputStream in, MFLRoot mfl) 
-    throws XQRLException
+    throws XQueryException
     {
         // A call returns either a Vector of tokens or one TokenSource, never both. The first call
         // gives the begin element, then one DOMAdaptor per instance, then the end element.
@@ -161,7 +161,7 @@ public class MFLTokenIteratorReader extends MFLBinaryReader{
         } catch (Exception e){
             // Every failure, including NoDataException and ParseException, reaches the caller as
             // XQRLSystemException with the original as cause.
-            XQRLSystemException xe = new XQRLSystemException("MFL parse error");
+            XQuerySystemException xe = new XQuerySystemException("MFL parse error");
             xe.initCause(e);
             throw xe;
         }
@@ -182,7 +182,7 @@ public class MFLTokenIteratorReader extends MFLBinaryReader{
     * @throws XQRLException exception processing
      */
     public BeginElementToken getBeginElementToken(AbstractMFLMessage msg)
-           throws XQRLException
+           throws XQueryException
     {
         // The element is named after the message format and typed anyType.
         return TokenFactory.createBeginElement(TokenFactory.createQName(msg.getName()),
@@ -359,7 +359,7 @@ public class MFLTokenIteratorReader extends MFLBinaryReader{
                                            RepeatingNode node,
                                            PrintWriter debug,
                                            int level)
-        throws ParseException, XQRLException
+        throws ParseException, XQueryException
     {
         // Create a DocumentImpl object
         // All data will be read into this document until the

@@ -1,7 +1,7 @@
 package com.bea.wli.transform.xt;
 
-import com.bea.xquery.tokens.NodeToken;
-import com.bea.xquery.tokens.Token;
+import weblogic.xml.query.tokens.NodeToken;
+import weblogic.xml.query.tokens.Token;
 
 import java.io.PrintStream;
 import java.util.ArrayList;

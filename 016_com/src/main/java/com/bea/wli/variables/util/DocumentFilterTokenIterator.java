@@ -1,8 +1,8 @@
 package com.bea.wli.variables.util;
 
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.tokens.Token;
-import com.bea.xquery.xdbc.iterators.TokenSource;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.tokens.Token;
+import weblogic.xml.query.xdbc.iterators.TokenSource;
 
 /**
  * This class is used to filter the enclosing document begin/end tokens off an instance
@@ -24,7 +24,7 @@ public class DocumentFilterTokenIterator
     }
 
     public void open()
-        throws XQRLException
+        throws XQueryException
     {
         _tokenIter.open();
         _next = _tokenIter.next();
@@ -38,13 +38,13 @@ public class DocumentFilterTokenIterator
     }
 
     public void close()
-        throws XQRLException
+        throws XQueryException
     {
         _tokenIter.close();
     }
     
     public Token next()
-        throws XQRLException
+        throws XQueryException
     {
         if (_next == null) return null;
         

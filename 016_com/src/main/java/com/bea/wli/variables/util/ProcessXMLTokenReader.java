@@ -1,13 +1,13 @@
 package com.bea.wli.variables.util;
 
 import com.bea.binxml.readers.TokenReader;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.exceptions.XQRLUserException;
-import com.bea.xquery.tokens.QNameToken;
-import com.bea.xquery.tokens.Token;
-import com.bea.xquery.tokens.TokenFactory;
-import com.bea.xquery.tokens.URIToken;
-import com.bea.xquery.xdbc.iterators.TokenSource;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.exceptions.XQueryUserException;
+import weblogic.xml.query.tokens.QNameToken;
+import weblogic.xml.query.tokens.Token;
+import weblogic.xml.query.tokens.TokenFactory;
+import weblogic.xml.query.tokens.URIToken;
+import weblogic.xml.query.xdbc.iterators.TokenSource;
 
 import java.io.IOException;
 
@@ -39,7 +39,7 @@ public class ProcessXMLTokenReader implements TokenSource
             _reader.closeReader();
     }
     
-    public Token next() throws XQRLException
+    public Token next() throws XQueryException
     {
         try
         {
@@ -144,7 +144,7 @@ public class ProcessXMLTokenReader implements TokenSource
         catch (IOException e)
         {
             // I/O failures surface as XQRLUserException code 6504 with the IOException as cause.
-            XQRLUserException ue = new XQRLUserException(6504, e);
+            XQueryUserException ue = new XQueryUserException(6504, e);
             ue.initCause(e);
             throw ue;
         }
@@ -154,7 +154,7 @@ public class ProcessXMLTokenReader implements TokenSource
      * A null name gives a null token, and a null or empty URI gives a QName in no namespace.
      */
     private QNameToken getQNameToken(String uri, String name)
-        throws XQRLException
+        throws XQueryException
     {
         QNameToken token;
         if (name == null)

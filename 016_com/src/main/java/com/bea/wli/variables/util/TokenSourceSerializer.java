@@ -4,32 +4,32 @@ import com.bea.binxml.readers.TokenByteReader;
 import com.bea.binxml.writers.TokenWriter;
 import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlOptions;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.iterators.TokenSourceWrapperIterator;
-import com.bea.xquery.parsers.XMLInputStreamAdaptor;
-import com.bea.xquery.tokens.AnyDateTimeToken;
-import com.bea.xquery.tokens.Base64Token;
-import com.bea.xquery.tokens.BeginAttributeToken;
-import com.bea.xquery.tokens.BeginDocumentToken;
-import com.bea.xquery.tokens.BeginElementToken;
-import com.bea.xquery.tokens.BooleanToken;
-import com.bea.xquery.tokens.CommentToken;
-import com.bea.xquery.tokens.DoubleToken;
-import com.bea.xquery.tokens.DurationToken;
-import com.bea.xquery.tokens.FloatToken;
-import com.bea.xquery.tokens.HexBinaryToken;
-import com.bea.xquery.tokens.IntegerToken;
-import com.bea.xquery.tokens.NamespaceToken;
-import com.bea.xquery.tokens.PCDataToken;
-import com.bea.xquery.tokens.PIToken;
-import com.bea.xquery.tokens.QNameToken;
-import com.bea.xquery.tokens.StringToken;
-import com.bea.xquery.tokens.TextToken;
-import com.bea.xquery.tokens.Token;
-import com.bea.xquery.tokens.URIToken;
-import com.bea.xquery.xdbc.Context;
-import com.bea.xquery.xdbc.iterators.TokenSource;
-import com.bea.xquery.xdbc.util.Serializer;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.iterators.TokenSourceWrapperIterator;
+import weblogic.xml.query.parsers.XMLInputStreamAdaptor;
+import weblogic.xml.query.tokens.AnyDateTimeToken;
+import weblogic.xml.query.tokens.Base64Token;
+import weblogic.xml.query.tokens.BeginAttributeToken;
+import weblogic.xml.query.tokens.BeginDocumentToken;
+import weblogic.xml.query.tokens.BeginElementToken;
+import weblogic.xml.query.tokens.BooleanToken;
+import weblogic.xml.query.tokens.CommentToken;
+import weblogic.xml.query.tokens.DoubleToken;
+import weblogic.xml.query.tokens.DurationToken;
+import weblogic.xml.query.tokens.FloatToken;
+import weblogic.xml.query.tokens.HexBinaryToken;
+import weblogic.xml.query.tokens.IntegerToken;
+import weblogic.xml.query.tokens.NamespaceToken;
+import weblogic.xml.query.tokens.PCDataToken;
+import weblogic.xml.query.tokens.PIToken;
+import weblogic.xml.query.tokens.QNameToken;
+import weblogic.xml.query.tokens.StringToken;
+import weblogic.xml.query.tokens.TextToken;
+import weblogic.xml.query.tokens.Token;
+import weblogic.xml.query.tokens.URIToken;
+import weblogic.xml.query.xdbc.Context;
+import weblogic.xml.query.xdbc.iterators.TokenSource;
+import weblogic.xml.query.xdbc.util.Serializer;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -298,7 +298,7 @@ class TokenSourceSerializer extends TokenByteSerializer
             if ( !_noSourceOpenClose )
                 _source.close();
         }
-        catch( XQRLException xe )
+        catch( XQueryException xe )
         {
             // Source-side XQRLExceptions reach callers as XmlException with the original as cause.
             throw new XmlException( "Source exception", xe );

@@ -3,9 +3,9 @@ package com.bea.wli.variables.util;
 import com.bea.wli.variables.XMLInternal;
 import com.bea.xbean.store.XqrlTokenIterator;
 import org.apache.xmlbeans.XmlObject;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.xdbc.Context;
-import com.bea.xquery.xdbc.iterators.TokenSource;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.xdbc.Context;
+import weblogic.xml.query.xdbc.iterators.TokenSource;
 
 import java.io.IOException;
 
@@ -20,7 +20,7 @@ public class XMLInternalWrapper implements XMLInternal {
         _xmlobj = xmlobj;
     }
 
-    public TokenSource getTokenIterator() throws XQRLException, IOException {
+    public TokenSource getTokenIterator() throws XQueryException, IOException {
         return XqrlTokenIterator.getIterator(_xmlobj, new Context());
     }
 }

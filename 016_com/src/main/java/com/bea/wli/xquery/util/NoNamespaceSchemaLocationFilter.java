@@ -1,17 +1,17 @@
 package com.bea.wli.xquery.util;
 
 import com.bea.wli.transform.types.marshall.iterators.ListTokenSource;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.exceptions.XQRLSystemException;
-import com.bea.xquery.iterators.GenericIterator;
-import com.bea.xquery.tokens.BeginAttributeToken;
-import com.bea.xquery.tokens.NamespaceToken;
-import com.bea.xquery.tokens.QNameToken;
-import com.bea.xquery.tokens.Token;
-import com.bea.xquery.tokens.TokenFactory;
-import com.bea.xquery.xdbc.Context;
-import com.bea.xquery.xdbc.iterators.TokenIterator;
-import com.bea.xquery.xdbc.iterators.TokenSource;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.exceptions.XQuerySystemException;
+import weblogic.xml.query.iterators.GenericIterator;
+import weblogic.xml.query.tokens.BeginAttributeToken;
+import weblogic.xml.query.tokens.NamespaceToken;
+import weblogic.xml.query.tokens.QNameToken;
+import weblogic.xml.query.tokens.Token;
+import weblogic.xml.query.tokens.TokenFactory;
+import weblogic.xml.query.xdbc.Context;
+import weblogic.xml.query.xdbc.iterators.TokenIterator;
+import weblogic.xml.query.xdbc.iterators.TokenSource;
 
 import java.util.ArrayList;
 
@@ -53,11 +53,11 @@ public class NoNamespaceSchemaLocationFilter extends GenericIterator
   }
   
   @SuppressWarnings({ "unchecked", "deprecation" })
-  public void open() throws XQRLException
+  public void open() throws XQueryException
   {
     // A second open without close is rejected.
     if (this._open) {
-      throw new XQRLSystemException(1012);
+      throw new XQuerySystemException(1012);
     }
     this._iterators[1].open();
     ArrayList tokens = new ArrayList();
@@ -119,16 +119,16 @@ public class NoNamespaceSchemaLocationFilter extends GenericIterator
     }
   }
 
-  private void init(ArrayList tokens) throws XQRLException {
+  private void init(ArrayList tokens) throws XQueryException {
     this._iterators[0] = new ListTokenSource(tokens);
     this._iterators[0].open();
     this._pos = 0;
     this._open = true;
   }
 
-  public void close() throws XQRLException {
+  public void close() throws XQueryException {
     if (!this._open) {
-      throw new XQRLSystemException(1016);
+      throw new XQuerySystemException(1016);
     }
     this._iterators[0].close();
     this._iterators[0] = null;
@@ -137,7 +137,7 @@ public class NoNamespaceSchemaLocationFilter extends GenericIterator
     this._pos = 0;
   }
 
-	public Token fetchNext() throws XQRLException
+	public Token fetchNext() throws XQueryException
 	{
 			// Slot 0 is read until it returns null, then slot 1. The rest of the source therefore
 			// passes through unfiltered, right after the rewritten head.

@@ -146,7 +146,7 @@ public class RefValueStoreTypeDef extends TypeDef {
   public static boolean internalRefExists(final Ref rootRef)  {
     Ref internalRef = getMyRef(rootRef);
     // ExistsTask returns an Object; the cast and unboxing assume it is a non-null Boolean.
-    return (Boolean) ExistsTask.exists(ALSBConfigService.get().getConfigService(), internalRef);
+    return (Boolean) ExistsTask.exists(ALSBConfigService.get().getConfigService(), null, internalRef);
   }
 
   /**

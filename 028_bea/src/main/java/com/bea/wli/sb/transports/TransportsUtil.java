@@ -18,7 +18,7 @@ import com.bea.wli.sb.resources.archive.ArchiveType;
 import com.bea.wli.sb.security.CredentialNotFoundException;
 import com.bea.wli.sb.security.UsernamePassword;
 import com.bea.wli.sb.util.Refs;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

@@ -10,6 +10,10 @@ import com.bea.alsb.platform.Protocol;
 import com.bea.alsb.platform.ServerConfiguration;
 import com.bea.alsb.platform.TransportService;
 import com.bea.alsb.platform.topology.Server;
+import com.bea.wli.sb.security.WLSSecurityService;
+import com.bea.wli.sb.security.platform.SecurityService;
+import com.bea.wli.sb.security.platform.SecurityServiceInitializer;
+import com.bea.wli.sb.security.spi.SecurityServiceProvider;
 import com.bea.wli.sb.util.server.MTUtils;
 
 import java.io.File;
@@ -41,12 +45,15 @@ import weblogic.security.service.PrivilegedActions;
  * server's "weblogic.RootDirectory" system property, else the working directory.
  */
 public class WlsPlatformImpl implements Platform, DomainConfiguration, InstanceConfiguration,
-    JNDIService, MBeanService, TransportService, ServerConfiguration, PartitionService
+    JNDIService, MBeanService, TransportService, ServerConfiguration, PartitionService,
+    SecurityServiceProvider
 {
   private static final AuthenticatedSubject KERNEL_ID =
       (AuthenticatedSubject) AccessController.doPrivileged(PrivilegedActions.getKernelIdentityAction());
 
   private volatile String aggregationServerName;
+
+  private WLSSecurityService securityService;
 
   private static RuntimeAccess runtime() {
     return ManagementService.getRuntimeAccess(KERNEL_ID);
@@ -259,6 +266,19 @@ public class WlsPlatformImpl implements Platform, DomainConfiguration, InstanceC
   public boolean isRunning() { return true; }
 
   public boolean isAdmin() { return runtime().isAdminServer(); }
+
+  // ---- SecurityServiceProvider
+
+  /** The server's security service, made on first use. */
+  private synchronized WLSSecurityService securityService() {
+    if (securityService == null)
+      securityService = new WLSSecurityService();
+    return securityService;
+  }
+
+  public SecurityService getSecurityService() { return securityService(); }
+
+  public SecurityServiceInitializer getSecurityServiceInitializer() { return securityService(); }
 
   // ---- PartitionService
 

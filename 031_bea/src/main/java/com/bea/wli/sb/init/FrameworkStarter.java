@@ -4,7 +4,6 @@ import com.bea.alsb.alert.AlertDestinationHandlerImpl;
 import com.bea.alsb.alert.AlertService;
 import com.bea.alsb.alert.action.ActionManager;
 import com.bea.alsb.alert.log.AlertEventDataRecord;
-import com.bea.alsb.alert.log.purger.PersistedQueue;
 import com.bea.alsb.platform.InstanceConfiguration;
 import com.bea.alsb.platform.PartitionService;
 import com.bea.alsb.platform.Platform;
@@ -13,22 +12,21 @@ import com.bea.alsb.platform.weblogic.WlsPlatformImpl;
 import com.bea.wli.config.ConfigService;
 import com.bea.wli.config.weblogic.WebLogicConfigService;
 import com.bea.wli.monitoring.statistics.ALSBStatisticsManager;
-import com.bea.wli.monitoring.statistics.metadata.DerivedStatMetadataTable;
 import com.bea.wli.reporting.ReportingDataManager;
 import com.bea.wli.sb.ALSBConfigParams;
+import com.bea.wli.sb.ALSBLifecycleListener;
 import com.bea.wli.sb.ALSBConfigService;
 import com.bea.wli.sb.ALSBProductInfo;
 import com.bea.wli.sb.debug.ALSBDebug;
 import com.bea.wli.sb.debug.ALSBDebugLoggerService;
 import com.bea.wli.sb.dfw.DFWDumpManager;
 import com.bea.wli.sb.messages.InitializationLogger;
-import com.bea.wli.sb.monitoring.MonitoringManager;
+import com.bea.wli.sb.monitoring.ALSBDerivedStats;
 import com.bea.wli.sb.resources.ConfigUpgradersInitializer;
 import com.bea.wli.sb.security.SecurityModule;
-import com.bea.wli.sb.security.SecurityModuleImpl;
-import com.bea.wli.sb.security.WLSSecurityService;
-import com.bea.wli.sb.security.platform.SecurityService;
-import com.bea.wli.sb.service.resultcache.ResultCacheManager;
+import com.bea.wli.sb.security.platform.SecurityServiceFactory;
+import com.bea.wli.sb.transports.ALSBTransportManager;
+import com.bea.wli.sb.transports.TransportService;
 import com.bea.wli.sb.util.SystemProperties;
 import com.bea.wli.sb.util.security.SecurityUtils;
 import com.bea.wli.sb.util.server.MTUtils;
@@ -40,8 +38,9 @@ import java.io.File;
 import java.security.AccessController;
 import java.security.PrivilegedActionException;
 import java.security.PrivilegedExceptionAction;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ServiceLoader;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -73,6 +72,7 @@ public class FrameworkStarter extends ApplicationLifecycleListener {
   private Platform platform;
   private ConfigService configService;
   private ClusterTimerService clusterTimerService;
+  private final List<ALSBLifecycleListener> lifecycleListeners = new ArrayList<ALSBLifecycleListener>();
 
   private static final Logger _debugLogger = Logger.getLogger("oracle.osb.debug.management");
 
@@ -184,11 +184,8 @@ public class FrameworkStarter extends ApplicationLifecycleListener {
 
       ALSBConfigService.initialize(configService, params);
 
-      final SecurityModule securityModule = SecurityModuleImpl.initialize(KERNEL_ID, configService, true, instanceConfig.isRuntimeEnabled());
-
-      // Make SecurityService available to the system
-      ALSBConfigService.get().addService(SecurityService.class, new WLSSecurityService(securityModule));
-      ALSBConfigService.get().addService(ResultCacheManager.class, new ResultCacheManager());
+      // The platform makes SecurityService available to the system (SecurityServiceFactory)
+      final SecurityModule securityModule = SecurityServiceFactory.getSecurityServiceInitializer(platform).start(KERNEL_ID, configService, true, instanceConfig.isRuntimeEnabled());
 
       // initialize clustertimer for use by ASM regardless of ASM running or not.
       // An instance with timer authority enabled creates the master cluster timer
@@ -215,8 +212,24 @@ public class FrameworkStarter extends ApplicationLifecycleListener {
       ALSBStatisticsManager.newInstance(this.configService, clusterTimerService.getClusterTimer());
       ALSBStatisticsManager.getInstance().preStart();
 
-      // register PersistedQueue Simple Type factory
-      this.configService.registerSimpleTypeDef(new PersistedQueue.PersistedQueueSimpleType());
+      // The resource types' lifecycle listeners, named in META-INF/services/com.bea.wli.sb.ALSBLifecycleListener
+      ALSBLifecycleListener.Context context = new ALSBLifecycleListener.Context() {
+        public Platform getPlatform() { return platform; }
+        public ConfigService getConfigService() { return configService; }
+        public SecurityModule getSecurityModule() { return securityModule; }
+        public TransportService getTransportService() {
+          try {
+            return (TransportService) ALSBTransportManager.getInstance();
+          } catch (Exception e) {
+            throw new IllegalStateException(e);
+          }
+        }
+      };
+      for (ALSBLifecycleListener listener : ServiceLoader.load(ALSBLifecycleListener.class, FrameworkStarter.class.getClassLoader())) {
+        listener.setContext(context);
+        listener.init();
+        lifecycleListeners.add(listener);
+      }
     } finally {
       if (_debugLogger.isLoggable(Level.INFO)) {
         _debugLogger.info("-FrameworkStarter._preStart");
@@ -238,13 +251,15 @@ public class FrameworkStarter extends ApplicationLifecycleListener {
       ConfigUpgradersInitializer.init(configService);
     }
 
+    for (ALSBLifecycleListener listener : lifecycleListeners) {
+      listener.start();
+    }
+
     // The config service must be started before statistics and alerts are initialized against it.
     configService.start();
 
-    final MonitoringManager monitoringManager =
-        (MonitoringManager) ALSBConfigService.get().getService(MonitoringManager.class);
     final ActionManager actionManager =
-        (ActionManager) ALSBConfigService.get().getService(ActionManager.class);
+        ActionManager.getInstance();
 
     ALSBStatisticsManager.getInstance().initialize();
 
@@ -263,7 +278,7 @@ public class FrameworkStarter extends ApplicationLifecycleListener {
 
     AlertService.initialize(this.platform.getDomainConfiguration().getDomainName(), this.configService, pipelineAlertArchive, slaAlertArchive,
       Logger.getLogger("oracle.osb.debug.alert-manager"),
-      new DerivedStatMetadataTable(monitoringManager.getDerivedStatMetadataTables().values()),
+      ALSBDerivedStats.DERIVED_STATS,
       new AlertDestinationHandlerImpl(configService, actionManager));
     AlertService.getInstance().start();
 

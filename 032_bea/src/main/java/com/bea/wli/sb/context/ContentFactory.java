@@ -171,7 +171,7 @@ public final class ContentFactory
         if (info.isLocalWsdlJava())
         {
             source = new XmlObjectSource(body);
-            source = new JavaXmlSource(source, JavaSourceUtils.getPOJOs(body, objRepository));
+            source = new JavaXmlSource((XmlObjectSource) source, JavaSourceUtils.getPOJOs(body, objRepository));
             // Options are passed as null here, so the source is not wrapped in a pass-through
             // source and the content type comes from the binding alone.
             return getMessageContent(contentId, source, info, null);

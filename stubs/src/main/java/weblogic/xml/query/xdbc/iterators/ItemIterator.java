@@ -36,4 +36,11 @@ public class ItemIterator extends DefaultTokenIterator {
       done = true;
     return t;
   }
+
+  /** Reads the rest of the item from the stream, so the stream stands after it. */
+  public void exhaust() throws XQueryException {
+    while (next() != null) {
+      // skipped
+    }
+  }
 }

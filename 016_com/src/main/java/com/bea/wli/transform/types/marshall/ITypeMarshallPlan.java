@@ -3,9 +3,9 @@ package com.bea.wli.transform.types.marshall;
 import com.bea.transform.TransformException;
 import com.bea.wli.transform.types.ITypeException;
 import com.bea.wli.transform.types.marshall.iterators.NullTokenSource;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.types.XQueryType;
-import com.bea.xquery.xdbc.iterators.TokenSource;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.types.XQueryType;
+import weblogic.xml.query.xdbc.iterators.TokenSource;
 
 import java.io.IOException;
 
@@ -58,7 +58,7 @@ public abstract class ITypeMarshallPlan
      * @return a tokenIterator to marshalled data
      */
     public TokenSource marshall (Object obj)
-        throws TransformException, XQRLException
+        throws TransformException, XQueryException
     {
         // A null object never reaches marshall0. It yields an empty token source, so subclasses
         // need not handle null.
@@ -74,10 +74,10 @@ public abstract class ITypeMarshallPlan
      * Only called with a non-null object.
      */
     abstract protected TokenSource marshall0 (Object obj)
-        throws TransformException, XQRLException;
+        throws TransformException, XQueryException;
 
     public TokenSource marshall (Object obj, XMLName elementName)
-        throws TransformException, XQRLException
+        throws TransformException, XQueryException
     {
         if (obj == null) {
             return new NullTokenSource();
@@ -93,5 +93,5 @@ public abstract class ITypeMarshallPlan
     }
 
     abstract protected TokenSource marshall0 (Object obj, XMLName elementName)
-        throws TransformException, XQRLException;
+        throws TransformException, XQueryException;
 }

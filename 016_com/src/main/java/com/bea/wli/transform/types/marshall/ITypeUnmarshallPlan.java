@@ -2,8 +2,8 @@ package com.bea.wli.transform.types.marshall;
 
 import com.bea.transform.TransformException;
 import com.bea.wli.transform.types.ITypeException;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.xdbc.iterators.TokenIterator;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.xdbc.iterators.TokenIterator;
 
 import java.io.IOException;
 
@@ -57,7 +57,7 @@ public abstract class ITypeUnmarshallPlan
      *
      */
     public Object unmarshall (TokenIterator tokenIterator)
-        throws TransformException, XQRLException
+        throws TransformException, XQueryException
     {
         // The one-argument form always passes noOpenClose as false.
         return unmarshall (tokenIterator, false);
@@ -70,7 +70,7 @@ public abstract class ITypeUnmarshallPlan
      */
     public abstract Object unmarshall (TokenIterator tokenIterator,
         boolean noOpenClose)
-        throws TransformException, XQRLException;
+        throws TransformException, XQueryException;
 
     /**
      * Only stores the flag for subclasses to read. It does not change what

@@ -6,6 +6,7 @@
 package com.bea.wlw.runtime.core.control;
 
 import com.bea.control.ControlContext;
+import com.bea.control.ControlException;
 import com.bea.control.ServiceControlException;
 import com.bea.jws.Protocol;
 import com.bea.wlw.runtime.core.call.Call;
@@ -18,6 +19,7 @@ import com.bea.wlw.runtime.core.dispatcher.DispCache;
 import com.bea.wlw.runtime.core.dispatcher.DispClass;
 import com.bea.wlw.runtime.core.dispatcher.DispFile;
 import com.bea.wlw.runtime.core.dispatcher.DispMethod;
+import com.bea.wlw.runtime.core.dispatcher.ServiceHandleException;
 import com.bea.wlw.runtime.core.dispatcher.ServiceHandleImpl;
 import com.bea.wlw.runtime.jws.dispatcher.JwsDispMethod;
 import java.io.Serializable;
@@ -38,7 +40,11 @@ public class ServiceControlImpl implements Serializable {
   public void context_onCreate() {
     String uri = context == null ? null : context.getControlAttribute("jc:location", "uri");
     if (uri != null && _targetService == null) {
-      _targetService = new ServiceHandleImpl(null, 1, uri);
+      try {
+        _targetService = new ServiceHandleImpl(null, 1, uri);
+      } catch (ServiceHandleException e) {
+        throw new ControlException("Invalid jc:location uri " + uri, e);
+      }
     }
   }
 

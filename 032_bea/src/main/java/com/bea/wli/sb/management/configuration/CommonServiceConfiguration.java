@@ -39,19 +39,16 @@ public abstract class CommonServiceConfiguration extends ResourceMBean implement
     executeTask(new EnableDisableMonitoringTask(getConfigService(), serviceref, false));
   }
 
-  @Override
   public boolean isPipelineAlertingEnabled(Ref serviceref) throws Exception {
     ServiceDefinition def = getServiceDefinition(serviceref);
     return def.getCoreEntry().getPipelineAlerting() == null ? false : def.getCoreEntry().getPipelineAlerting()
         .getIsEnabled();
   }
 
-  @Override
   public void enablePipelineAlerting(Ref serviceref) throws Exception {
     executeTask(new EnableDisablePipelineAlertingTask(getConfigService(), serviceref, true));
   }
 
-  @Override
   public void disablePipelineAlerting(Ref serviceref) throws Exception {
     executeTask(new EnableDisablePipelineAlertingTask(getConfigService(), serviceref, false));
   }
@@ -88,18 +85,15 @@ public abstract class CommonServiceConfiguration extends ResourceMBean implement
     executeTask(new EnableDisableServiceTask(getConfigService(), serviceref, false));
   }
 
-  @Override
   public boolean isResultCachingEnabled(Ref serviceref) throws Exception {
       ServiceDefinition def = getServiceDefinition(serviceref);
       return def.getCoreEntry().getResultCaching() == null ? true : def.getCoreEntry().getResultCaching().getIsEnabled();
   }
 
-  @Override
   public void enableResultCaching(Ref serviceref) throws Exception {
       executeTask(new EnableDisableResultCachingTask(getConfigService(), serviceref, true));
   }
 
-  @Override
   public void disableResultCaching(Ref serviceref) throws Exception {
       executeTask(new EnableDisableResultCachingTask(getConfigService(), serviceref, false));
   }

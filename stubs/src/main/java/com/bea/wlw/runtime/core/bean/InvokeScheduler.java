@@ -17,7 +17,12 @@ public class InvokeScheduler {
     long delay = Math.max(0L, time - System.currentTimeMillis());
     TIMER.schedule(new TimerTask() {
       public void run() {
-        Dispatcher.remoteDispatch(dispFile, request);
+        try {
+          Dispatcher.remoteDispatch(dispFile, request);
+        } catch (Exception e) {
+          new com.bea.wlw.runtime.core.util.InternalLogger(InvokeScheduler.class.getName())
+              .error("Scheduled request " + request + " failed", e);
+        }
       }
     }, delay);
   }

@@ -74,7 +74,7 @@ public class Container implements Invocable, java.io.Serializable {
   public String getConversationID() { return _service == null ? null : _service.getConversationID(); }
 
   /** The target object, made by constructTarget when first asked for. */
-  public Object getTarget() {
+  public Object getTarget() throws ServiceException {
     if (_target == null) {
       _target = constructTarget();
     }
@@ -82,7 +82,7 @@ public class Container implements Invocable, java.io.Serializable {
   }
 
   /** A new instance of the class's implementation class. */
-  protected Object constructTarget() {
+  protected Object constructTarget() throws ServiceException {
     Class c = _dispClass == null ? null : _dispClass.getImplementationClass();
     if (c == null) {
       return null;
@@ -90,11 +90,11 @@ public class Container implements Invocable, java.io.Serializable {
     try {
       return c.newInstance();
     } catch (Exception e) {
-      throw new RuntimeException("Cannot instantiate " + c.getName(), e);
+      throw new ServiceException("Cannot instantiate " + c.getName(), e);
     }
   }
 
-  public void resetTarget() { _target = null; }
+  public void resetTarget() throws ServiceException { _target = null; }
 
   /** The value of the field in the target object. */
   public Object getFieldValue(Field field) {
@@ -102,6 +102,8 @@ public class Container implements Invocable, java.io.Serializable {
       field.setAccessible(true);
       return field.get(getTarget());
     } catch (IllegalAccessException e) {
+      throw new RuntimeException(e);
+    } catch (ServiceException e) {
       throw new RuntimeException(e);
     }
   }

@@ -36,7 +36,7 @@ public class DispFile extends DispUnit {
       dispUnit.setDispFile(this);
     }
     _dispFile = this;
-    _service = new ServiceHandleImpl(this, 1, _uri);
+    _service = new ServiceHandleImpl(this, 1);
   }
 
   /** Makes the primary class of this file. */
@@ -113,7 +113,7 @@ public class DispFile extends DispUnit {
     _finished.add(conversationId);
   }
 
-  public synchronized boolean isConversationFinished(String conversationId) {
+  public synchronized boolean isConversationFinished(Object conversationId) {
     return _finished.contains(conversationId);
   }
 

@@ -10,7 +10,9 @@ import com.bea.wlw.runtime.core.request.Response;
 
 public class Dispatcher {
 
-  public static Response remoteDispatch(DispFile dispFile, Request request) {
+  /** Runs the request; a failure of the dispatch itself (not of the method) throws ServiceException. */
+  public static Response remoteDispatch(DispFile dispFile, Request request)
+      throws ServiceException, javax.transaction.TransactionRolledbackException {
     Response response;
     try {
       response = request.createResponse();

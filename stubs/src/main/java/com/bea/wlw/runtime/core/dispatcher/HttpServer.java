@@ -25,6 +25,15 @@ public class HttpServer extends HttpServlet {
       return;
     }
     DispFile dispFile = unit.getDispFile();
+    try {
+      dispatch(dispFile, httpReq, req, res);
+    } catch (Exception e) {
+      HttpServerHelper.httpWriteFault(res, null, null, e);
+    }
+  }
+
+  private void dispatch(DispFile dispFile, HttpRequest httpReq, HttpServletRequest req, HttpServletResponse res)
+      throws Exception {
     ServiceHandleImpl service = new ServiceHandleImpl(dispFile, 1, httpReq.getVirtualPath());
     String soapAction = httpReq.getSOAPAction();
     XmlRequest request = new XmlRequest(dispFile, service, soapAction != null ? Protocol.HTTP_SOAP : Protocol.HTTP_XML,

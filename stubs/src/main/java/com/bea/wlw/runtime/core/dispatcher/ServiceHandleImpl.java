@@ -21,18 +21,16 @@ public class ServiceHandleImpl implements weblogic.jws.ServiceHandle, Serializab
   }
 
   public ServiceHandleImpl(DispFile dispFile, int kind) {
-    this(dispFile, kind, dispFile == null || dispFile.getURI() == null ? null : dispFile.getURI());
+    this.dispFile = dispFile;
+    this.kind = kind;
+    this.uri = dispFile == null ? null : dispFile.getURI();
   }
 
-  public ServiceHandleImpl(DispFile dispFile, int kind, String uri) {
+  /** A handle of the component addressed by uri (the server's handle refuses URIs it cannot address). */
+  public ServiceHandleImpl(DispFile dispFile, int kind, String uri) throws ServiceHandleException {
     this.dispFile = dispFile;
     this.kind = kind;
     this.uri = uri;
-  }
-
-  public ServiceHandleImpl(DispFile dispFile, int kind, String uri, String conversationID) {
-    this(dispFile, kind, uri);
-    this.conversationID = conversationID;
   }
 
   /** A handle addressing a callback location. */

@@ -31,7 +31,7 @@ public interface VersionsComponent extends XmlObject
      * alone may be absent. Its long getter has no way to signal absence, so test
      * isSetDeactivationTime before reading it.
      */
-    public static final SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("versionscomponented0atype");
+    public static final SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("versionscomponentc765type");
     
     /**
      * Gets the URI

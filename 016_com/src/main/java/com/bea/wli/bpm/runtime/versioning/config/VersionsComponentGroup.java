@@ -29,7 +29,7 @@ public interface VersionsComponentGroup extends XmlObject
      * either call go stale. setComponentArray replaces the whole list. The group carries two
      * separate string fields, URI and default URI, and neither has isSet or unset.
      */
-    public static final SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("versionscomponentgroupccd8type");
+    public static final SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("versionscomponentgroup65f8type");
     
     /**
      * Gets array of all components

@@ -1,9 +1,9 @@
 package com.bea.wli.transform.types.marshall.iterators;
 
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.exceptions.XQRLSystemException;
-import com.bea.xquery.tokens.Token;
-import com.bea.xquery.xdbc.iterators.TokenSource;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.exceptions.XQuerySystemException;
+import weblogic.xml.query.tokens.Token;
+import weblogic.xml.query.xdbc.iterators.TokenSource;
 
 import java.util.List;
 
@@ -32,9 +32,9 @@ public class ArrayTokenSource implements TokenSource {
     /**
      * Open this token source
      */
-    public void open() throws XQRLException {
+    public void open() throws XQueryException {
         if (_open) {
-            throw new XQRLSystemException (1012);
+            throw new XQuerySystemException (1012);
         }
         // Opens every child up front. If one throws, the ones before it stay open and _open stays
         // false.
@@ -49,9 +49,9 @@ public class ArrayTokenSource implements TokenSource {
     /**
      * Close this token source
      */
-    public void close() throws XQRLException {
+    public void close() throws XQueryException {
         if (! _open) {
-            throw new XQRLSystemException (1016);
+            throw new XQuerySystemException (1016);
         }
         for (int i=0; i<_iterators.length; i++) {
             _iterators[i].close();
@@ -64,9 +64,9 @@ public class ArrayTokenSource implements TokenSource {
     /**
      * Return the next token
      */
-    public Token next() throws XQRLException {
+    public Token next() throws XQueryException {
         if (!_open) {
-            throw new XQRLSystemException (1015);
+            throw new XQuerySystemException (1015);
         }
 
         while (_pos < _iterators.length) {

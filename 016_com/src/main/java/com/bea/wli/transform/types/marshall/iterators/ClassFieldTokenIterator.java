@@ -1,11 +1,11 @@
 package com.bea.wli.transform.types.marshall.iterators;
 
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.exceptions.XQRLSystemException;
-import com.bea.xquery.tokens.Token;
-import com.bea.xquery.types.XQueryType;
-import com.bea.xquery.xdbc.iterators.RangeIterator;
-import com.bea.xquery.xdbc.iterators.TokenIterator;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.exceptions.XQuerySystemException;
+import weblogic.xml.query.tokens.Token;
+import weblogic.xml.query.types.XQueryType;
+import weblogic.xml.query.xdbc.iterators.RangeIterator;
+import weblogic.xml.query.xdbc.iterators.TokenIterator;
 
 /**
  * Reads a field element from the wrapped iterator and yields only the tokens inside it. After the
@@ -26,11 +26,11 @@ public class ClassFieldTokenIterator implements TokenIterator {
     // ****************************************
     // TokenIterator interface methods
     // ****************************************
-    public void open() throws XQRLException {
+    public void open() throws XQueryException {
 
         // check if this object is already open
         if (_open)
-            throw new XQRLSystemException (1012);
+            throw new XQuerySystemException (1012);
 
         _userIterator.open();
 
@@ -45,7 +45,7 @@ public class ClassFieldTokenIterator implements TokenIterator {
         // The first token must be of kind 1. Anything else fails the open.
         if (next.getKind() != 1)
         {
-            throw new XQRLSystemException (1028, next);
+            throw new XQuerySystemException (1028, next);
         }
 
         // Skips to the next kind 1 or kind 4 token. A kind 4 token or the end of input here means
@@ -62,7 +62,7 @@ public class ClassFieldTokenIterator implements TokenIterator {
         } // if
         else
         {
-            throw new XQRLSystemException (1028, next);
+            throw new XQuerySystemException (1028, next);
         } // else
         // end if
     }
@@ -71,9 +71,9 @@ public class ClassFieldTokenIterator implements TokenIterator {
         return _open;
     }
 
-    public void close() throws XQRLException {
+    public void close() throws XQueryException {
         if (!_open) {
-            throw new XQRLSystemException (1016);
+            throw new XQuerySystemException (1016);
         }
         // Drops the range and closes the wrapped iterator; a later open starts again from
         // _userIterator.open().
@@ -82,10 +82,10 @@ public class ClassFieldTokenIterator implements TokenIterator {
         _open = false;
     }
 
-    public boolean hasNext() throws XQRLException
+    public boolean hasNext() throws XQueryException
     {
         if (!_open) {
-            throw new XQRLSystemException (1015);
+            throw new XQuerySystemException (1015);
         }
 
         if (_iterator == null)
@@ -98,10 +98,10 @@ public class ClassFieldTokenIterator implements TokenIterator {
         }
     }
 
-    public Token peekNext() throws XQRLException
+    public Token peekNext() throws XQueryException
     {
         if (! _open) {
-            throw new XQRLSystemException (1015);
+            throw new XQuerySystemException (1015);
         }
 
         return (_iterator == null ?
@@ -109,7 +109,7 @@ public class ClassFieldTokenIterator implements TokenIterator {
                 _iterator.peekNext());
     }
 
-    public Token next() throws XQRLException
+    public Token next() throws XQueryException
     {
         if (_iterator == null)
         {
@@ -129,7 +129,7 @@ public class ClassFieldTokenIterator implements TokenIterator {
                 // A begin token before the closing token means extra content in the field, which
                 // fails.
                 if (Token.Kind.isBegin(next))
-                    throw new XQRLSystemException(1034, next);
+                    throw new XQuerySystemException(1034, next);
 
                 if (!Token.Kind.isEnd(next))
                 {
@@ -141,7 +141,7 @@ public class ClassFieldTokenIterator implements TokenIterator {
                     // The closing token must be of kind 4.
                     if (next.getKind() != 4)
                     {
-                        throw new XQRLSystemException (1034, next);
+                        throw new XQuerySystemException (1034, next);
                     }
                     break;
                 } // else
@@ -151,7 +151,7 @@ public class ClassFieldTokenIterator implements TokenIterator {
             // Input ran out before a closing token was found.
             if (next == null)
             {
-                throw new XQRLSystemException (1034, next);
+                throw new XQuerySystemException (1034, next);
             }
 
             // A null range makes hasNext false and next return null from here on.
@@ -161,7 +161,7 @@ public class ClassFieldTokenIterator implements TokenIterator {
         return result;
     }
 
-    public XQueryType getXQueryType() throws XQRLException
+    public XQueryType getXQueryType() throws XQueryException
     {
         return _iterator.getXQueryType();
     }
@@ -190,7 +190,7 @@ public class ClassFieldTokenIterator implements TokenIterator {
         _iterator.setEndTokenIndex(index);
     }
 
-    public void skipToNextNode() throws XQRLException
+    public void skipToNextNode() throws XQueryException
     {
         _iterator.skipToNextNode();
     }

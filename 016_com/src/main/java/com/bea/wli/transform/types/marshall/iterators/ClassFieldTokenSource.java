@@ -1,13 +1,13 @@
 package com.bea.wli.transform.types.marshall.iterators;
 
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.exceptions.XQRLSystemException;
-import com.bea.xquery.schema.Constants;
-import com.bea.xquery.tokens.BeginElementToken;
-import com.bea.xquery.tokens.QNameToken;
-import com.bea.xquery.tokens.Token;
-import com.bea.xquery.tokens.TokenFactory;
-import com.bea.xquery.xdbc.iterators.TokenSource;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.exceptions.XQuerySystemException;
+import weblogic.xml.query.schema.Constants;
+import weblogic.xml.query.tokens.BeginElementToken;
+import weblogic.xml.query.tokens.QNameToken;
+import weblogic.xml.query.tokens.Token;
+import weblogic.xml.query.tokens.TokenFactory;
+import weblogic.xml.query.xdbc.iterators.TokenSource;
 
 import java.util.List;
 
@@ -52,9 +52,9 @@ public class ClassFieldTokenSource implements TokenSource {
     /**
      * Open this token source
      */
-    public void open() throws XQRLException {
+    public void open() throws XQueryException {
         if (_open) {
-            throw new XQRLSystemException (1012);
+            throw new XQuerySystemException (1012);
         }
         // The begin and end sources are made anew on each open, so they start unconsumed.
         _tokenSrcs [ 0 ] = getBeginTokenSource (_name);
@@ -68,9 +68,9 @@ public class ClassFieldTokenSource implements TokenSource {
     /**
      * Close this token source
      */
-    public void close() throws XQRLException {
+    public void close() throws XQueryException {
         if (! _open) {
-            throw new XQRLSystemException (1016);
+            throw new XQuerySystemException (1016);
         }
         _tokenSrc.close();
     }
@@ -79,9 +79,9 @@ public class ClassFieldTokenSource implements TokenSource {
     /**
      * Return the next token.
      */
-    public Token next() throws XQRLException {
+    public Token next() throws XQueryException {
         if (!_open) {
-            throw new XQRLSystemException (1015);
+            throw new XQuerySystemException (1015);
         }
         return _tokenSrc.next();
     }
@@ -89,7 +89,7 @@ public class ClassFieldTokenSource implements TokenSource {
     // ********* PRIVATE METHODS ****************
 
     private TokenSource getBeginTokenSource (XMLName name)
-        throws XQRLException
+        throws XQueryException
     {
         // Only the local name and namespace URI are passed; no prefix is carried.
         QNameToken qname =

@@ -1,13 +1,13 @@
 package com.bea.wli.transform.types.marshall.iterators;
 
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.exceptions.XQRLSystemException;
-import com.bea.xquery.tokens.BeginElementToken;
-import com.bea.xquery.tokens.QNameToken;
-import com.bea.xquery.tokens.Token;
-import com.bea.xquery.types.XQueryType;
-import com.bea.xquery.xdbc.iterators.RangeIterator;
-import com.bea.xquery.xdbc.iterators.TokenIterator;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.exceptions.XQuerySystemException;
+import weblogic.xml.query.tokens.BeginElementToken;
+import weblogic.xml.query.tokens.QNameToken;
+import weblogic.xml.query.tokens.Token;
+import weblogic.xml.query.types.XQueryType;
+import weblogic.xml.query.xdbc.iterators.RangeIterator;
+import weblogic.xml.query.xdbc.iterators.TokenIterator;
 
 import org.apache.xmlbeans.xml.stream.XMLName;
 
@@ -32,11 +32,11 @@ public class ClassRangeTokenIterator implements TokenIterator {
     // ****************************************
     // TokenIterator interface methods
     // ****************************************
-    public void open() throws XQRLException {
+    public void open() throws XQueryException {
 
         // check if this object is already open
         if (_open)
-            throw new XQRLSystemException (1012);
+            throw new XQuerySystemException (1012);
         _open = true;
         // The first range starts at the current position with no name check. Only later ranges are
         // matched against _xname.
@@ -48,25 +48,25 @@ public class ClassRangeTokenIterator implements TokenIterator {
         return _open;
     }
 
-    public void close() throws XQRLException {
+    public void close() throws XQueryException {
         if (!_open) {
-            throw new XQRLSystemException (1016);
+            throw new XQuerySystemException (1016);
         }
         // Does not close the wrapped iterator; that stays with whoever passed it in.
         _open = false;
         _current = null;
     }
 
-    public Token next() throws XQRLException
+    public Token next() throws XQueryException
     {
         return hasNext() ? _current.next() : null;
     }
 
 
-    public boolean hasNext() throws XQRLException
+    public boolean hasNext() throws XQueryException
     {
         if (!_open) {
-            throw new XQRLSystemException (1015);
+            throw new XQuerySystemException (1015);
         }
 
         if (_current == null) {
@@ -105,12 +105,12 @@ public class ClassRangeTokenIterator implements TokenIterator {
         return  qname.getName().getValue().equals (xname.getLocalName());
     }
 
-    public Token peekNext() throws XQRLException
+    public Token peekNext() throws XQueryException
     {
         return  hasNext() ? _current.peekNext() : null;
     }
 
-    public XQueryType getXQueryType() throws XQRLException
+    public XQueryType getXQueryType() throws XQueryException
     {
         return null;
     }
@@ -139,7 +139,7 @@ public class ClassRangeTokenIterator implements TokenIterator {
         _iterator.setEndTokenIndex(index);
     }
 
-    public void skipToNextNode() throws XQRLException
+    public void skipToNextNode() throws XQueryException
     {
         _iterator.skipToNextNode();
     }

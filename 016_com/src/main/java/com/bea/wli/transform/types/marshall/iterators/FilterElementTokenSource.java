@@ -1,8 +1,8 @@
 package com.bea.wli.transform.types.marshall.iterators;
 
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.tokens.Token;
-import com.bea.xquery.xdbc.iterators.TokenSource;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.tokens.Token;
+import weblogic.xml.query.xdbc.iterators.TokenSource;
 
 /**
  * Passes tokens through while tracking kind 1 / kind 4 depth in _level.
@@ -16,7 +16,7 @@ public class FilterElementTokenSource implements TokenSource {
     /**
      * open consumes tokens up to and including the first kind 1 token.
      */
-    public void open() throws XQRLException {
+    public void open() throws XQueryException {
         _source.open();
         Token token = _source.next();
         while(token!=null && token.getKind() != 1) {
@@ -24,7 +24,7 @@ public class FilterElementTokenSource implements TokenSource {
         }
     }
 
-    public Token next() throws XQRLException {
+    public Token next() throws XQueryException {
         Token token = null;
 
         // At depth 0, tokens before the next kind 1 token are dropped, and that token is returned.
@@ -48,7 +48,7 @@ public class FilterElementTokenSource implements TokenSource {
         return token;
     }
 
-    public void close() throws XQRLException {
+    public void close() throws XQueryException {
         _source.close();
     }
 

@@ -1,8 +1,8 @@
 package com.bea.wli.transform.types.marshall.iterators;
 
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.tokens.Token;
-import com.bea.xquery.xdbc.iterators.TokenIterator;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.tokens.Token;
+import weblogic.xml.query.xdbc.iterators.TokenIterator;
 
 public class IteratorUtils
 {
@@ -13,7 +13,7 @@ public class IteratorUtils
      * Returns null at end of input.
      */
     static public Token skipToken
-        (TokenIterator iter, int kind) throws XQRLException
+        (TokenIterator iter, int kind) throws XQueryException
     {
         Token next = iter.peekNext();
         while (next != null && next.getKind() == kind)
@@ -28,7 +28,7 @@ public class IteratorUtils
     /**
      * Same idea, but skips tokens of kind 8 or 7.
      */
-    public static Token skipNsCmt(TokenIterator iter) throws XQRLException
+    public static Token skipNsCmt(TokenIterator iter) throws XQueryException
     {
         Token token = iter.peekNext();
         while (token != null)
@@ -53,7 +53,7 @@ public class IteratorUtils
      *
      */
     public static Token getNextTokenOfKind (TokenIterator it, int kind)
-        throws XQRLException
+        throws XQueryException
     {
         Token token = null;
         boolean found = false;
@@ -75,7 +75,7 @@ public class IteratorUtils
      * tokens before it are consumed.
      */
     public static Token moveToNextTokenOfKind (TokenIterator it, int kind)
-        throws XQRLException
+        throws XQueryException
     {
         Token token = it.peekNext();
         boolean found = false;
@@ -97,7 +97,7 @@ public class IteratorUtils
     public static Token moveToNextTokenOfKind (TokenIterator it, 
                                                int searchKind,
                                                int stopkind)
-        throws XQRLException
+        throws XQueryException
     {
         // Stops at the first token of either kind; the caller checks getKind to tell which.
         // Returns null if input ends first.

@@ -1,9 +1,9 @@
 package com.bea.wli.transform.types.marshall.iterators;
 
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.exceptions.XQRLSystemException;
-import com.bea.xquery.tokens.Token;
-import com.bea.xquery.xdbc.iterators.TokenSource;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.exceptions.XQuerySystemException;
+import weblogic.xml.query.tokens.Token;
+import weblogic.xml.query.xdbc.iterators.TokenSource;
 
 import java.util.List;
 
@@ -23,9 +23,9 @@ public class ListTokenSource implements TokenSource {
     /**
      * Open this token source
      */
-    public void open() throws XQRLException {
+    public void open() throws XQueryException {
         if (_open) {
-            throw new XQRLSystemException (1012);
+            throw new XQuerySystemException (1012);
         }
         _open = true;
         // Reopening restarts from the first element.
@@ -36,9 +36,9 @@ public class ListTokenSource implements TokenSource {
     /**
      * Close this token source
      */
-    public void close() throws XQRLException {
+    public void close() throws XQueryException {
         if (! _open) {
-            throw new XQRLSystemException (1016);
+            throw new XQuerySystemException (1016);
         }
         _open = false;
     }
@@ -47,9 +47,9 @@ public class ListTokenSource implements TokenSource {
     /**
      * Return the next token
      */
-    public Token next() throws XQRLException {
+    public Token next() throws XQueryException {
         if (!_open) {
-            throw new XQRLSystemException (1015);
+            throw new XQuerySystemException (1015);
         }
 
         // An empty list returns null on the first call.

@@ -1,9 +1,9 @@
 package com.bea.wli.transform.types.marshall.iterators;
 
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.exceptions.XQRLSystemException;
-import com.bea.xquery.tokens.Token;
-import com.bea.xquery.xdbc.iterators.TokenSource;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.exceptions.XQuerySystemException;
+import weblogic.xml.query.tokens.Token;
+import weblogic.xml.query.xdbc.iterators.TokenSource;
 
 /**
  * A token source that returns a single token.
@@ -15,25 +15,25 @@ public class SingleTokenSource implements TokenSource {
         _token = token;
     }
 
-    public void open() throws XQRLException {
+    public void open() throws XQueryException {
         if (_open) {
-            throw new XQRLSystemException (1012);
+            throw new XQuerySystemException (1012);
         }
         _open = true;
     }
 
-    public void close() throws XQRLException {
+    public void close() throws XQueryException {
         if (! _open) {
-            throw new XQRLSystemException (1016);
+            throw new XQuerySystemException (1016);
         }
         // Resetting _consumed lets the token be returned again after reopening.
         _consumed = false;
         _open = false;
     }
 
-    public Token next() throws XQRLException {
+    public Token next() throws XQueryException {
         if (!_open) {
-            throw new XQRLSystemException (1015);
+            throw new XQuerySystemException (1015);
         }
         // The token is returned once per open; later calls return null. A null token makes the
         // source empty.

@@ -8,9 +8,9 @@ import com.bea.wli.transform.types.marshall.ITypeMUPlanOutputStream;
 import com.bea.wli.transform.types.marshall.ITypeMarshallPlan;
 import com.bea.wli.transform.types.marshall.iterators.ArrayTokenSource;
 import com.bea.wli.transform.types.marshall.iterators.NullTokenSource;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.types.XQueryType;
-import com.bea.xquery.xdbc.iterators.TokenSource;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.types.XQueryType;
+import weblogic.xml.query.xdbc.iterators.TokenSource;
 
 import java.io.IOException;
 
@@ -68,12 +68,12 @@ public class ArrayMPlan extends ITypeMarshallPlan {
   }
 
   public TokenSource marshall0(Object obj)
-          throws TransformException, XQRLException {
+          throws TransformException, XQueryException {
     return marshall0(obj, null);
   }
 
   public TokenSource marshall0(Object obj, XMLName name)
-          throws TransformException, XQRLException {
+          throws TransformException, XQueryException {
     Object[] array;
     if (_typeCode == -1)
       array = (Object[]) obj;

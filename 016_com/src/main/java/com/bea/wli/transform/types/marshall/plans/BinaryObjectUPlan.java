@@ -19,9 +19,9 @@ import com.bea.wli.variables.util.TokenByteSerializerFactory;
 import com.bea.wlxt.nestedexception.NestedException;
 import org.apache.xmlbeans.SchemaGlobalElement;
 import org.apache.xmlbeans.XmlException;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.xdbc.iterators.RangeIterator;
-import com.bea.xquery.xdbc.iterators.TokenIterator;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.xdbc.iterators.RangeIterator;
+import weblogic.xml.query.xdbc.iterators.TokenIterator;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -125,7 +125,7 @@ public class BinaryObjectUPlan extends ITypeUnmarshallPlan
 
   public Object
   unmarshall( TokenIterator tokenIterator , boolean wrapped )
-          throws TransformException , XQRLException
+          throws TransformException , XQueryException
   {
     TokenIterator iterator;
     // RangeIterator is applied first and ClassFieldTokenIterator second, so for wrapped input the
@@ -170,8 +170,8 @@ public class BinaryObjectUPlan extends ITypeUnmarshallPlan
       // An XQRLException carried inside the stream exception is rethrown unwrapped, so callers see
       // the query error. Other failures become RuntimeException.
       Throwable cause = xe.getCause( );
-      if ( cause instanceof XQRLException )
-        throw( XQRLException ) cause;
+      if ( cause instanceof XQueryException )
+        throw( XQueryException ) cause;
       throw new RuntimeException( xe );
     }
     catch ( IOException e )

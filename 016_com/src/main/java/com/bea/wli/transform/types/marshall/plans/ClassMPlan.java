@@ -10,9 +10,9 @@ import com.bea.wli.transform.types.marshall.ITypeMarshallPlan;
 import com.bea.wli.transform.types.marshall.iterators.ClassFieldTokenSource;
 import com.bea.wli.transform.types.resolver.Introspector;
 import com.bea.wli.transform.types.resolver.PropertyDescriptor;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.types.XQueryType;
-import com.bea.xquery.xdbc.iterators.TokenSource;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.types.XQueryType;
+import weblogic.xml.query.xdbc.iterators.TokenSource;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -166,7 +166,7 @@ public class ClassMPlan extends ITypeMarshallPlan {
   }
 
   public TokenSource marshall0(Object obj, XMLName name)
-          throws TransformException, XQRLException {
+          throws TransformException, XQueryException {
 
     TokenSource source = marshall0(obj);
     source = new ClassFieldTokenSource(name, source);
@@ -175,7 +175,7 @@ public class ClassMPlan extends ITypeMarshallPlan {
   }
 
   public TokenSource marshall0(Object obj)
-          throws TransformException, XQRLException {
+          throws TransformException, XQueryException {
     ArrayList tokenSrcs = new ArrayList(_properties.length);
     for (int i = 0; i < _properties.length; i++) {
 

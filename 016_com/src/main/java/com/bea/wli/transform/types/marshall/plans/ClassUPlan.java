@@ -12,13 +12,13 @@ import com.bea.wli.transform.types.marshall.iterators.ClassRangeTokenIterator;
 import com.bea.wli.transform.types.marshall.iterators.IteratorUtils;
 import com.bea.wli.transform.types.resolver.Introspector;
 import com.bea.wli.transform.types.resolver.PropertyDescriptor;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.exceptions.XQRLSystemException;
-import com.bea.xquery.tokens.BeginElementToken;
-import com.bea.xquery.tokens.QNameToken;
-import com.bea.xquery.tokens.Token;
-import com.bea.xquery.xdbc.iterators.RangeIterator;
-import com.bea.xquery.xdbc.iterators.TokenIterator;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.exceptions.XQuerySystemException;
+import weblogic.xml.query.tokens.BeginElementToken;
+import weblogic.xml.query.tokens.QNameToken;
+import weblogic.xml.query.tokens.Token;
+import weblogic.xml.query.xdbc.iterators.RangeIterator;
+import weblogic.xml.query.xdbc.iterators.TokenIterator;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -228,7 +228,7 @@ public class ClassUPlan extends ITypeUnmarshallPlan
    * values, except collection properties, which receive an empty collection.
    */
   public Object unmarshall(TokenIterator tokenIterator, boolean wrapped)
-    throws TransformException, XQRLException
+    throws TransformException, XQueryException
   {
     if (wrapped)
       tokenIterator = new ClassFieldTokenIterator(tokenIterator);
@@ -242,7 +242,7 @@ public class ClassUPlan extends ITypeUnmarshallPlan
 
     // The first token must begin an element (kind 1)
     if (t.getKind() != 1)
-        throw new XQRLSystemException(1028, t);
+        throw new XQuerySystemException(1028, t);
 
     // Create the class
     Object result;
@@ -310,7 +310,7 @@ public class ClassUPlan extends ITypeUnmarshallPlan
     if (t != null) {
       t = IteratorUtils.getNextTokenOfKind(tokenIterator, 4);
       if (t == null)
-        throw new XQRLSystemException(1034);
+        throw new XQuerySystemException(1034);
     }
 
     if (!_noOpenClose)

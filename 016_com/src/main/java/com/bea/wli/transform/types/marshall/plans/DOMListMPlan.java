@@ -6,9 +6,9 @@ import com.bea.wli.transform.types.marshall.ITypeMUPlanInputStream;
 import com.bea.wli.transform.types.marshall.ITypeMUPlanOutputStream;
 import com.bea.wli.transform.types.marshall.ITypeMarshallPlan;
 import com.bea.wli.transform.types.marshall.iterators.ArrayTokenSource;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.types.XQueryType;
-import com.bea.xquery.xdbc.iterators.TokenSource;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.types.XQueryType;
+import weblogic.xml.query.xdbc.iterators.TokenSource;
 
 import java.io.IOException;
 
@@ -44,13 +44,13 @@ public class DOMListMPlan extends ITypeMarshallPlan
   }
 
   public TokenSource marshall0(Object obj)
-    throws TransformException, XQRLException
+    throws TransformException, XQueryException
   {
     return marshall0(obj, null);
   }
 
   public TokenSource marshall0(Object obj, XMLName name)
-    throws TransformException, XQRLException
+    throws TransformException, XQueryException
   {
     NodeList list = (NodeList)obj;
     // There is one source per node. An empty list gives an ArrayTokenSource with no entries.

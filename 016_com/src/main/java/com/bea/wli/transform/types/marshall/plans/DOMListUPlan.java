@@ -5,9 +5,9 @@ import com.bea.wli.transform.types.ITypeException;
 import com.bea.wli.transform.types.marshall.ITypeMUPlanInputStream;
 import com.bea.wli.transform.types.marshall.ITypeMUPlanOutputStream;
 import com.bea.wli.transform.types.marshall.ITypeUnmarshallPlan;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.xdbc.iterators.RangeIterator;
-import com.bea.xquery.xdbc.iterators.TokenIterator;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.xdbc.iterators.RangeIterator;
+import weblogic.xml.query.xdbc.iterators.TokenIterator;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public class DOMListUPlan extends ITypeUnmarshallPlan
   }
 
   public Object unmarshall(TokenIterator tokenIterator, boolean wrapped)
-    throws TransformException, XQRLException
+    throws TransformException, XQueryException
   {
     List nodes = new ArrayList();
 

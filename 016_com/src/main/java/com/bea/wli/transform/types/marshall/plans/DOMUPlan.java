@@ -6,9 +6,9 @@ import com.bea.wli.transform.types.marshall.ITypeMUPlanInputStream;
 import com.bea.wli.transform.types.marshall.ITypeMUPlanOutputStream;
 import com.bea.wli.transform.types.marshall.ITypeUnmarshallPlan;
 import com.bea.wli.transform.types.marshall.iterators.ClassFieldTokenIterator;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.parsers.TokenIteratorAdaptor;
-import com.bea.xquery.xdbc.iterators.TokenIterator;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.parsers.TokenIteratorAdaptor;
+import weblogic.xml.query.xdbc.iterators.TokenIterator;
 
 import java.io.IOException;
 
@@ -48,7 +48,7 @@ public class DOMUPlan extends ITypeUnmarshallPlan
   }
 
   public Object unmarshall(TokenIterator tokenIterator, boolean wrapped)
-    throws TransformException, XQRLException
+    throws TransformException, XQueryException
   {
     if (wrapped)
       tokenIterator = new ClassFieldTokenIterator(tokenIterator);

@@ -7,12 +7,12 @@ import com.bea.wli.transform.types.marshall.ITypeMUPlanOutputStream;
 import com.bea.wli.transform.types.marshall.ITypeMarshallPlan;
 import com.bea.wli.transform.types.marshall.iterators.ListTokenSource;
 import com.bea.wli.transform.types.marshall.iterators.SingleTokenSource;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.tokens.QNameToken;
-import com.bea.xquery.tokens.Token;
-import com.bea.xquery.tokens.TokenFactory;
-import com.bea.xquery.types.XQueryType;
-import com.bea.xquery.xdbc.iterators.TokenSource;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.tokens.QNameToken;
+import weblogic.xml.query.tokens.Token;
+import weblogic.xml.query.tokens.TokenFactory;
+import weblogic.xml.query.types.XQueryType;
+import weblogic.xml.query.xdbc.iterators.TokenSource;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -56,12 +56,12 @@ public class PrimitiveMPlan extends ITypeMarshallPlan {
         return false;
     }
 
-    public TokenSource marshall0(Object obj) throws TransformException, XQRLException {
+    public TokenSource marshall0(Object obj) throws TransformException, XQueryException {
         Token token = getPrimitiveToken(obj);
         return new SingleTokenSource(token);
     }
 
-    private Token getPrimitiveToken(Object obj) throws TransformException, XQRLException {
+    private Token getPrimitiveToken(Object obj) throws TransformException, XQueryException {
         Token token;
         // Paired cases share an XQuery type. A value of the wrong class throws ClassCastException,
         // and a null obj fails in most cases.
@@ -157,7 +157,7 @@ public class PrimitiveMPlan extends ITypeMarshallPlan {
      * Wrapped form: a begin element named name and typed with the code's QName, then the text,
      * then the typed token, then the end element.
      */
-    public TokenSource marshall0(Object obj, XMLName name) throws TransformException, XQRLException {
+    public TokenSource marshall0(Object obj, XMLName name) throws TransformException, XQueryException {
         ArrayList list = new ArrayList(3);
         Token token;
         // The typed token is built first, so a bad value fails before any element token is made.

@@ -7,11 +7,11 @@ import com.bea.wli.transform.types.marshall.ITypeMUPlanOutputStream;
 import com.bea.wli.transform.types.marshall.ITypeUnmarshallPlan;
 import com.bea.wli.transform.types.marshall.iterators.IteratorUtils;
 import org.apache.xmlbeans.XmlCalendar;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.exceptions.XQRLSystemException;
-import com.bea.xquery.tokens.TextToken;
-import com.bea.xquery.tokens.Token;
-import com.bea.xquery.xdbc.iterators.TokenIterator;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.exceptions.XQuerySystemException;
+import weblogic.xml.query.tokens.TextToken;
+import weblogic.xml.query.tokens.Token;
+import weblogic.xml.query.xdbc.iterators.TokenIterator;
 
 import java.io.IOException;
 import java.sql.Time;
@@ -45,7 +45,7 @@ public class PrimitiveUPlan extends ITypeUnmarshallPlan {
         _type = pis.readInt();
     }
 
-    public Object unmarshall(TokenIterator tokenIterator, boolean wrapped) throws TransformException, XQRLException {
+    public Object unmarshall(TokenIterator tokenIterator, boolean wrapped) throws TransformException, XQueryException {
         Token token;
         String str;
         // Opens and closes the iterator only when _noOpenClose is false, so a caller that manages
@@ -71,7 +71,7 @@ public class PrimitiveUPlan extends ITypeUnmarshallPlan {
             // XQRLSystemException(1034).
             token = IteratorUtils.getNextTokenOfKind(tokenIterator,4);
             if (token ==null) {
-                throw new XQRLSystemException(1034);
+                throw new XQuerySystemException(1034);
             }
             // A wrapped element with no text gives "" rather than null. Code 8 then returns "",
             // while number codes fail with 304.
@@ -179,7 +179,7 @@ public class PrimitiveUPlan extends ITypeUnmarshallPlan {
         }
     }
 
-    private String getAttributeValue(TokenIterator iterator) throws XQRLException {
+    private String getAttributeValue(TokenIterator iterator) throws XQueryException {
         Token token;
         StringBuffer value = new StringBuffer();
         while ((token = iterator.next())!=null && token.getKind() != 5) {
@@ -188,7 +188,7 @@ public class PrimitiveUPlan extends ITypeUnmarshallPlan {
         }
         // The stream ended before the closing kind-5 token.
         if (token ==null) {
-            throw new XQRLSystemException(1034);
+            throw new XQuerySystemException(1034);
         }
         return value.toString();
     }

@@ -9,13 +9,13 @@ import com.bea.wli.transform.types.marshall.iterators.ArrayTokenSource;
 import com.bea.wli.transform.types.marshall.iterators.ClassFieldTokenSource;
 import com.bea.wli.transform.types.marshall.iterators.SingleTokenSource;
 import org.apache.xmlbeans.impl.common.XmlNameImpl;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.schema.Constants;
-import com.bea.xquery.tokens.BeginElementToken;
-import com.bea.xquery.tokens.QNameToken;
-import com.bea.xquery.tokens.TokenFactory;
-import com.bea.xquery.types.XQueryType;
-import com.bea.xquery.xdbc.iterators.TokenSource;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.schema.Constants;
+import weblogic.xml.query.tokens.BeginElementToken;
+import weblogic.xml.query.tokens.QNameToken;
+import weblogic.xml.query.tokens.TokenFactory;
+import weblogic.xml.query.types.XQueryType;
+import weblogic.xml.query.xdbc.iterators.TokenSource;
 
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
@@ -70,7 +70,7 @@ public class RowSetMPlan extends ITypeMarshallPlan
     }
 
     public TokenSource marshall0( Object obj )
-          throws TransformException, XQRLException
+          throws TransformException, XQueryException
      {
         // The initial capacity of 2 covers the outer begin and end sources; every row adds more.
         ArrayList iterators = new ArrayList(2);
@@ -133,7 +133,7 @@ public class RowSetMPlan extends ITypeMarshallPlan
     }
 
     public TokenSource marshall0(Object obj, XMLName name)
-          throws TransformException, XQRLException
+          throws TransformException, XQueryException
     {
         TokenSource tokenSrc = marshall0(obj);
         tokenSrc = new ClassFieldTokenSource( name, tokenSrc );
@@ -141,7 +141,7 @@ public class RowSetMPlan extends ITypeMarshallPlan
     }
 
     private TokenSource getBeginTokenIterator(String name)
-            throws XQRLException
+            throws XQueryException
     {
     	QNameToken qname =TokenFactory.createQName(name);
     	// Row set and row elements are begun with the ANYTYPE type annotation.

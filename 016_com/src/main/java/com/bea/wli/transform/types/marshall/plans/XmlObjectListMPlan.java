@@ -8,9 +8,9 @@ import com.bea.wli.transform.types.marshall.ITypeMarshallPlan;
 import com.bea.wli.transform.types.marshall.iterators.ArrayTokenSource;
 import org.apache.xmlbeans.XmlObject;
 import com.bea.xml.XmlObjectList;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.types.XQueryType;
-import com.bea.xquery.xdbc.iterators.TokenSource;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.types.XQueryType;
+import weblogic.xml.query.xdbc.iterators.TokenSource;
 
 import org.apache.xmlbeans.xml.stream.XMLName;
 
@@ -45,14 +45,14 @@ public class XmlObjectListMPlan extends ITypeMarshallPlan
     }
 
     public TokenSource marshall0(Object obj)
-            throws TransformException, XQRLException
+            throws TransformException, XQueryException
     {
         // A null name makes each item marshal without a field wrapper.
         return marshall0(obj, (XMLName)null);
     }
 
     public TokenSource marshall0(Object obj, XMLName name)
-            throws TransformException, XQRLException
+            throws TransformException, XQueryException
     {
         XmlObjectList list = (XmlObjectList)obj;
         XmlObject[] xmlobjs = list.toArray();

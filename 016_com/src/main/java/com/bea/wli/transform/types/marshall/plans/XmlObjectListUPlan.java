@@ -8,9 +8,9 @@ import com.bea.wli.transform.types.marshall.ITypeUnmarshallPlan;
 import com.bea.wli.variables.XmlObjectListImpl;
 import org.apache.xmlbeans.XmlObject;
 import com.bea.xml.XmlObjectList;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.xdbc.iterators.RangeIterator;
-import com.bea.xquery.xdbc.iterators.TokenIterator;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.xdbc.iterators.RangeIterator;
+import weblogic.xml.query.xdbc.iterators.TokenIterator;
 
 /**
  * Unmarshall plan for XmlObjectLists
@@ -44,7 +44,7 @@ public class XmlObjectListUPlan extends ITypeUnmarshallPlan
     }
 
     public Object unmarshall( TokenIterator tokenIterator, boolean wrapped )
-            throws TransformException, XQRLException
+            throws TransformException, XQueryException
     {
         XmlObjectList list = new XmlObjectListImpl();
         // When _noOpenClose is set the caller owns opening and closing the iterator.

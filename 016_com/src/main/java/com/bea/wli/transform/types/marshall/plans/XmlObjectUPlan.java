@@ -15,10 +15,10 @@ import org.apache.xmlbeans.XmlBeans;
 import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.XmlOptions;
-import com.bea.xquery.exceptions.XQRLException;
-import com.bea.xquery.parsers.TokenIteratorAdaptor;
-import com.bea.xquery.xdbc.iterators.RangeIterator;
-import com.bea.xquery.xdbc.iterators.TokenIterator;
+import weblogic.xml.query.exceptions.XQueryException;
+import weblogic.xml.query.parsers.TokenIteratorAdaptor;
+import weblogic.xml.query.xdbc.iterators.RangeIterator;
+import weblogic.xml.query.xdbc.iterators.TokenIterator;
 
 import java.io.IOException;
 
@@ -106,7 +106,7 @@ public class XmlObjectUPlan extends ITypeUnmarshallPlan
 
     public Object unmarshall(TokenIterator tokenIterator, boolean wrapped)
             throws TransformException,
-            XQRLException
+            XQueryException
     {
         // Unwrapping comes first so both the proxy and the parse path see the unwrapped content.
         if(wrapped) {

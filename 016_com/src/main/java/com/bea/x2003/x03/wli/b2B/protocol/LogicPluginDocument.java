@@ -63,7 +63,7 @@ public interface LogicPluginDocument extends XmlObject
          * creates a standalone element rather than a document.
          */
         public static final SchemaType type = (SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("logicplugin1192elemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("logicplugin8a1celemtype");
         
         /**
          * Gets the "java-class" element

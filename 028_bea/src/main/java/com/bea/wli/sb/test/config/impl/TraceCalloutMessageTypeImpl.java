@@ -1,0 +1,306 @@
+/*
+ * XML Type:  TraceCalloutMessageType
+ * Namespace: http://www.bea.com/wli/sb/test/config
+ * Java type: com.bea.wli.sb.test.config.TraceCalloutMessageType
+ *
+ * Automatically generated - do not modify.
+ */
+package com.bea.wli.sb.test.config.impl;
+/**
+ * An XML TraceCalloutMessageType(@http://www.bea.com/wli/sb/test/config).
+ *
+ * This is a complex type.
+ */
+public class TraceCalloutMessageTypeImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.bea.wli.sb.test.config.TraceCalloutMessageType
+{
+    private static final long serialVersionUID = 1L;
+    
+    public TraceCalloutMessageTypeImpl(org.apache.xmlbeans.SchemaType sType)
+    {
+        super(sType);
+    }
+    
+    private static final javax.xml.namespace.QName BODY$0 = 
+        new javax.xml.namespace.QName("http://www.bea.com/wli/sb/test/config", "body");
+    private static final javax.xml.namespace.QName HEADERS$2 = 
+        new javax.xml.namespace.QName("http://www.bea.com/wli/sb/test/config", "headers");
+    private static final javax.xml.namespace.QName ATTACHMENTS$4 = 
+        new javax.xml.namespace.QName("http://www.bea.com/wli/sb/test/config", "attachments");
+    
+    
+    /**
+     * Gets the "body" element
+     */
+    public java.lang.String getBody()
+    {
+        synchronized (monitor())
+        {
+            check_orphaned();
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(BODY$0, 0);
+            if (target == null)
+            {
+                return null;
+            }
+            return target.getStringValue();
+        }
+    }
+    
+    /**
+     * Gets (as xml) the "body" element
+     */
+    public com.bea.wli.sb.test.config.XmlDataType xgetBody()
+    {
+        synchronized (monitor())
+        {
+            check_orphaned();
+            com.bea.wli.sb.test.config.XmlDataType target = null;
+            target = (com.bea.wli.sb.test.config.XmlDataType)get_store().find_element_user(BODY$0, 0);
+            return target;
+        }
+    }
+    
+    /**
+     * True if has "body" element
+     */
+    public boolean isSetBody()
+    {
+        synchronized (monitor())
+        {
+            check_orphaned();
+            return get_store().count_elements(BODY$0) != 0;
+        }
+    }
+    
+    /**
+     * Sets the "body" element
+     */
+    public void setBody(java.lang.String body)
+    {
+        synchronized (monitor())
+        {
+            check_orphaned();
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(BODY$0, 0);
+            if (target == null)
+            {
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(BODY$0);
+            }
+            target.setStringValue(body);
+        }
+    }
+    
+    /**
+     * Sets (as xml) the "body" element
+     */
+    public void xsetBody(com.bea.wli.sb.test.config.XmlDataType body)
+    {
+        synchronized (monitor())
+        {
+            check_orphaned();
+            com.bea.wli.sb.test.config.XmlDataType target = null;
+            target = (com.bea.wli.sb.test.config.XmlDataType)get_store().find_element_user(BODY$0, 0);
+            if (target == null)
+            {
+                target = (com.bea.wli.sb.test.config.XmlDataType)get_store().add_element_user(BODY$0);
+            }
+            target.set(body);
+        }
+    }
+    
+    /**
+     * Unsets the "body" element
+     */
+    public void unsetBody()
+    {
+        synchronized (monitor())
+        {
+            check_orphaned();
+            get_store().remove_element(BODY$0, 0);
+        }
+    }
+    
+    /**
+     * Gets the "headers" element
+     */
+    public java.lang.String getHeaders()
+    {
+        synchronized (monitor())
+        {
+            check_orphaned();
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(HEADERS$2, 0);
+            if (target == null)
+            {
+                return null;
+            }
+            return target.getStringValue();
+        }
+    }
+    
+    /**
+     * Gets (as xml) the "headers" element
+     */
+    public com.bea.wli.sb.test.config.XmlDataType xgetHeaders()
+    {
+        synchronized (monitor())
+        {
+            check_orphaned();
+            com.bea.wli.sb.test.config.XmlDataType target = null;
+            target = (com.bea.wli.sb.test.config.XmlDataType)get_store().find_element_user(HEADERS$2, 0);
+            return target;
+        }
+    }
+    
+    /**
+     * True if has "headers" element
+     */
+    public boolean isSetHeaders()
+    {
+        synchronized (monitor())
+        {
+            check_orphaned();
+            return get_store().count_elements(HEADERS$2) != 0;
+        }
+    }
+    
+    /**
+     * Sets the "headers" element
+     */
+    public void setHeaders(java.lang.String headers)
+    {
+        synchronized (monitor())
+        {
+            check_orphaned();
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(HEADERS$2, 0);
+            if (target == null)
+            {
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(HEADERS$2);
+            }
+            target.setStringValue(headers);
+        }
+    }
+    
+    /**
+     * Sets (as xml) the "headers" element
+     */
+    public void xsetHeaders(com.bea.wli.sb.test.config.XmlDataType headers)
+    {
+        synchronized (monitor())
+        {
+            check_orphaned();
+            com.bea.wli.sb.test.config.XmlDataType target = null;
+            target = (com.bea.wli.sb.test.config.XmlDataType)get_store().find_element_user(HEADERS$2, 0);
+            if (target == null)
+            {
+                target = (com.bea.wli.sb.test.config.XmlDataType)get_store().add_element_user(HEADERS$2);
+            }
+            target.set(headers);
+        }
+    }
+    
+    /**
+     * Unsets the "headers" element
+     */
+    public void unsetHeaders()
+    {
+        synchronized (monitor())
+        {
+            check_orphaned();
+            get_store().remove_element(HEADERS$2, 0);
+        }
+    }
+    
+    /**
+     * Gets the "attachments" element
+     */
+    public java.lang.String getAttachments()
+    {
+        synchronized (monitor())
+        {
+            check_orphaned();
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(ATTACHMENTS$4, 0);
+            if (target == null)
+            {
+                return null;
+            }
+            return target.getStringValue();
+        }
+    }
+    
+    /**
+     * Gets (as xml) the "attachments" element
+     */
+    public com.bea.wli.sb.test.config.XmlDataType xgetAttachments()
+    {
+        synchronized (monitor())
+        {
+            check_orphaned();
+            com.bea.wli.sb.test.config.XmlDataType target = null;
+            target = (com.bea.wli.sb.test.config.XmlDataType)get_store().find_element_user(ATTACHMENTS$4, 0);
+            return target;
+        }
+    }
+    
+    /**
+     * True if has "attachments" element
+     */
+    public boolean isSetAttachments()
+    {
+        synchronized (monitor())
+        {
+            check_orphaned();
+            return get_store().count_elements(ATTACHMENTS$4) != 0;
+        }
+    }
+    
+    /**
+     * Sets the "attachments" element
+     */
+    public void setAttachments(java.lang.String attachments)
+    {
+        synchronized (monitor())
+        {
+            check_orphaned();
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(ATTACHMENTS$4, 0);
+            if (target == null)
+            {
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(ATTACHMENTS$4);
+            }
+            target.setStringValue(attachments);
+        }
+    }
+    
+    /**
+     * Sets (as xml) the "attachments" element
+     */
+    public void xsetAttachments(com.bea.wli.sb.test.config.XmlDataType attachments)
+    {
+        synchronized (monitor())
+        {
+            check_orphaned();
+            com.bea.wli.sb.test.config.XmlDataType target = null;
+            target = (com.bea.wli.sb.test.config.XmlDataType)get_store().find_element_user(ATTACHMENTS$4, 0);
+            if (target == null)
+            {
+                target = (com.bea.wli.sb.test.config.XmlDataType)get_store().add_element_user(ATTACHMENTS$4);
+            }
+            target.set(attachments);
+        }
+    }
+    
+    /**
+     * Unsets the "attachments" element
+     */
+    public void unsetAttachments()
+    {
+        synchronized (monitor())
+        {
+            check_orphaned();
+            get_store().remove_element(ATTACHMENTS$4, 0);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for the application server's pooled JMS connection factory: a named wrapper around the
+// connection factory bound in JNDI under the "JNDIName" property, opening connections with the
+// "UserName"/"Password" properties when they are given.
+package weblogic.deployment.jms;
+
+import java.util.Hashtable;
+import javax.jms.Connection;
+import javax.jms.ConnectionFactory;
+import javax.jms.JMSException;
+import javax.naming.InitialContext;
+import javax.naming.NamingException;
+
+public class PooledConnectionFactory {
+  private final String poolName;
+  private final ConnectionFactory factory;
+  private final String userName;
+  private final String password;
+
+  public PooledConnectionFactory(String poolName, int sessionPoolSize, boolean containerAuth, Hashtable props)
+      throws NamingException {
+    this.poolName = poolName;
+    this.userName = (String) props.get("UserName");
+    this.password = (String) props.get("Password");
+    this.factory = (ConnectionFactory) new InitialContext(props).lookup((String) props.get("JNDIName"));
+  }
+
+  public String getPoolName() {
+    return poolName;
+  }
+
+  public Connection createConnection() throws JMSException {
+    return userName != null ? factory.createConnection(userName, password) : factory.createConnection();
+  }
+
+  public Connection createConnection(String user, String pass) throws JMSException {
+    return factory.createConnection(user, pass);
+  }
+
+  public void close() {
+  }
+}
