@@ -1,12 +1,15 @@
 // Stand-in for the application server's pooled JMS connection factory: a named wrapper around the
 // connection factory bound in JNDI under the "JNDIName" property, opening connections with the
-// "UserName"/"Password" properties when they are given.
+// "UserName"/"Password" properties when they are given. Callers: TransportsUtil (028_bea),
+// the JMS transport (017_com), the WS reliability error listener (062_transports).
 package weblogic.deployment.jms;
 
 import java.util.Hashtable;
 import javax.jms.Connection;
 import javax.jms.ConnectionFactory;
 import javax.jms.JMSException;
+import javax.jms.QueueConnection;
+import javax.jms.QueueConnectionFactory;
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
 
@@ -36,6 +39,12 @@ public class PooledConnectionFactory {
     return factory.createConnection(user, pass);
   }
 
+  public QueueConnection createQueueConnection() throws JMSException {
+    QueueConnectionFactory qcf = (QueueConnectionFactory) factory;
+    return userName != null ? qcf.createQueueConnection(userName, password) : qcf.createQueueConnection();
+  }
+
+  // no pool is kept: each connection is opened on the JNDI factory and closed by its user
   public void close() {
   }
 }

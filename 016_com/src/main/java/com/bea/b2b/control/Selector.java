@@ -6,11 +6,11 @@ import com.bea.eci.logging.SystemLog;
 import com.bea.wli.xquery.MappedXQueryTypes;
 import com.bea.wli.xquery.XBeanSchemaEntityResolver;
 import com.bea.wlw.runtime.core.util.InternalLogger;
-import weblogic.xml.query.xdbc.Connection;
-import weblogic.xml.query.xdbc.DriverManager;
-import weblogic.xml.query.xdbc.PreparedStatement;
-import weblogic.xml.query.xdbc.iterators.TokenIterator;
-import weblogic.xml.query.xdbc.util.Serializer;
+import com.bea.xquery.xdbc.Connection;
+import com.bea.xquery.xdbc.DriverManager;
+import com.bea.xquery.xdbc.PreparedStatement;
+import com.bea.xquery.xdbc.iterators.TokenIterator;
+import com.bea.xquery.xdbc.util.Serializer;
 
 import java.io.StringWriter;
 import java.util.Set;

@@ -8,11 +8,11 @@ import com.bea.wli.variables.MflObject;
 import com.bea.wli.variables.util.DocumentFilterTokenIterator;
 import org.apache.xmlbeans.XmlObject;
 import weblogic.xml.query.exceptions.XQueryException;
-import weblogic.xml.query.types.XQueryType;
-import weblogic.xml.query.xdbc.DriverManager;
-import weblogic.xml.query.xdbc.PreparedStatement;
-import weblogic.xml.query.xdbc.iterators.TokenIterator;
-import weblogic.xml.query.xdbc.iterators.TokenSource;
+import com.bea.xquery.types.XQueryType;
+import com.bea.xquery.xdbc.DriverManager;
+import com.bea.xquery.xdbc.PreparedStatement;
+import com.bea.xquery.xdbc.iterators.TokenIterator;
+import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import java.util.Iterator;
 import java.util.Set;

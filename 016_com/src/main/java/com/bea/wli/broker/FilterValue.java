@@ -3,10 +3,10 @@ package com.bea.wli.broker;
 import com.bea.data.RawData;
 import com.bea.wli.core.i18n.CoreBrokerLogger;
 import org.apache.xmlbeans.XmlObject;
-import weblogic.xml.query.tokens.BooleanToken;
-import weblogic.xml.query.tokens.Token;
-import weblogic.xml.query.xdbc.iterators.TokenIterator;
-import weblogic.xml.query.xdbc.util.Serializer;
+import com.bea.xquery.tokens.BooleanToken;
+import com.bea.xquery.tokens.Token;
+import com.bea.xquery.xdbc.iterators.TokenIterator;
+import com.bea.xquery.xdbc.util.Serializer;
 
 import java.io.Serializable;
 import java.io.StringWriter;

@@ -1,11 +1,11 @@
 package com.bea.wli.broker;
 
 import weblogic.xml.query.exceptions.XQueryException;
-import weblogic.xml.query.tokens.PCDataToken;
-import weblogic.xml.query.tokens.TextToken;
-import weblogic.xml.query.tokens.Token;
-import weblogic.xml.query.types.XQueryType;
-import weblogic.xml.query.xdbc.iterators.TokenIterator;
+import com.bea.xquery.tokens.PCDataToken;
+import com.bea.xquery.tokens.TextToken;
+import com.bea.xquery.tokens.Token;
+import com.bea.xquery.types.XQueryType;
+import com.bea.xquery.xdbc.iterators.TokenIterator;
 
 /**
  * Wraps a TokenIterator, drops some token kinds and whitespace-only text, and records whether a

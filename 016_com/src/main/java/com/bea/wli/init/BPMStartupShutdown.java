@@ -32,7 +32,7 @@ class BPMStartupShutdown {
     private static final String CLASS_WLIEventGenDeployer = "com.bea.wli.init.WLIEventGenDeployer";
     private static final String CLASS_WLIDBCreate = "com.bea.wli.init.WLIDBCreate";
     private static final String CLASS_DocumentStoreSetup = "com.bea.wli.store.DocumentStoreSetup";
-    private static final String CLASS_Context = "weblogic.xml.query.xdbc.Context";
+    private static final String CLASS_Context = "com.bea.xquery.xdbc.Context";
     private static final String CLASS_WorklistSetup = "com.bea.wli.worklist.WorklistSetup";
     private static final String CLASS_ProcessHistory = "com.bea.wli.management.tracking.ProcessHistory";
     private static final String CLASS_BPMComponent = "com.bea.wli.management.BPMComponent";
@@ -133,7 +133,7 @@ class BPMStartupShutdown {
         // constructor instead of a method. The new instance is discarded.
         INIT_METHODS_MANAGED.add(
                 new CallDesc(
-                            "weblogic.xml.query.xdbc.Context"
+                            "com.bea.xquery.xdbc.Context"
                     ,"Context"
                     ,true
                     ));

@@ -18,9 +18,9 @@ import com.bea.wlxt.mfl.ParseException;
 import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlObject;
 import weblogic.xml.query.exceptions.XQueryException;
-import weblogic.xml.query.parsers.TokenIteratorAdaptor;
-import weblogic.xml.query.parsers.XMLInputStreamAdaptor;
-import weblogic.xml.query.xdbc.iterators.TokenIterator;
+import com.bea.xquery.parsers.TokenIteratorAdaptor;
+import com.bea.xquery.parsers.XMLInputStreamAdaptor;
+import com.bea.xquery.xdbc.iterators.TokenIterator;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -22,8 +22,8 @@ import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.XmlOptions;
 import weblogic.xml.query.exceptions.XQueryException;
-import weblogic.xml.query.tokens.Token;
-import weblogic.xml.query.xdbc.iterators.TokenSource;
+import com.bea.xquery.tokens.Token;
+import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import java.io.BufferedOutputStream;
 import java.io.DataOutputStream;

@@ -1,7 +1,7 @@
 package com.bea.wli.variables;
 
 import weblogic.xml.query.exceptions.XQueryException;
-import weblogic.xml.query.xdbc.iterators.TokenSource;
+import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import java.io.IOException;
 

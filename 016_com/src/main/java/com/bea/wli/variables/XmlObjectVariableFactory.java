@@ -16,7 +16,7 @@ import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.XmlOptions;
 import org.apache.xmlbeans.XmlSaxHandler;
 import weblogic.xml.query.exceptions.XQueryException;
-import weblogic.xml.query.xdbc.iterators.TokenSource;
+import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import java.io.IOException;
 import java.io.InputStream;

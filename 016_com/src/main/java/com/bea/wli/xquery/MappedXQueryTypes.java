@@ -12,10 +12,10 @@ import com.bea.wli.variables.util.DocumentFilterTokenIterator;
 import com.bea.wlw.runtime.jws.compiler.JavaTypes;
 import org.apache.xmlbeans.XmlObject;
 import com.bea.xml.XmlObjectList;
-import weblogic.xml.query.parsers.XMLInputStreamAdaptor;
-import weblogic.xml.query.types.XQueryType;
-import weblogic.xml.query.xdbc.PreparedStatement;
-import weblogic.xml.query.xdbc.iterators.TokenSource;
+import com.bea.xquery.parsers.XMLInputStreamAdaptor;
+import com.bea.xquery.types.XQueryType;
+import com.bea.xquery.xdbc.PreparedStatement;
+import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import java.util.HashMap;
 

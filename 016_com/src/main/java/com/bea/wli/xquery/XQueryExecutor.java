@@ -12,14 +12,14 @@ import com.bea.wlw.runtime.core.request.Request;
 import com.bea.wlw.runtime.core.util.InternalLogger;
 import com.bea.wlw.util.Logger;
 import com.bea.wlxt.nestedexception.NestedException;
-import weblogic.xml.query.iterators.TokenSourceWrapperIterator;
-import weblogic.xml.query.tokens.QNameToken;
-import weblogic.xml.query.types.XQueryType;
-import weblogic.xml.query.xdbc.Connection;
-import weblogic.xml.query.xdbc.DriverManager;
-import weblogic.xml.query.xdbc.PreparedStatement;
-import weblogic.xml.query.xdbc.iterators.TokenIterator;
-import weblogic.xml.query.xdbc.iterators.TokenSource;
+import com.bea.xquery.iterators.TokenSourceWrapperIterator;
+import com.bea.xquery.tokens.QNameToken;
+import com.bea.xquery.types.XQueryType;
+import com.bea.xquery.xdbc.Connection;
+import com.bea.xquery.xdbc.DriverManager;
+import com.bea.xquery.xdbc.PreparedStatement;
+import com.bea.xquery.xdbc.iterators.TokenIterator;
+import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -216,7 +216,7 @@ public class XQueryExecutor {
                 // The result is validated as any element, whatever the declared return type.
                 source = XQueryXmlValidator.validate(_conn,
                         _valInfo.returnValidateXQuery,
-                        weblogic.xml.query.types.XQueryType.ANYELEMENT, source);
+                        com.bea.xquery.types.XQueryType.ANYELEMENT, source);
 
                 // removes the no namespace schema location attribute based
                 // on the return type.

@@ -1,11 +1,11 @@
 package com.bea.wli.xquery;
 
 import weblogic.xml.query.exceptions.XQueryException;
-import weblogic.xml.query.types.XQueryType;
-import weblogic.xml.query.xdbc.Connection;
-import weblogic.xml.query.xdbc.PreparedStatement;
-import weblogic.xml.query.xdbc.iterators.TokenIterator;
-import weblogic.xml.query.xdbc.iterators.TokenSource;
+import com.bea.xquery.types.XQueryType;
+import com.bea.xquery.xdbc.Connection;
+import com.bea.xquery.xdbc.PreparedStatement;
+import com.bea.xquery.xdbc.iterators.TokenIterator;
+import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -28,7 +28,7 @@ public class XQueryXmlValidator
      * prologue holds the imports from getValidationPrologue.
      */
     public static TokenIterator validate(Connection conn, String query,
-                                     weblogic.xml.query.types.XQueryType type,
+                                     com.bea.xquery.types.XQueryType type,
                                      TokenSource iter)
         throws XQueryException
     {

@@ -48,7 +48,7 @@ import com.bea.wlw.runtime.core.compiler.CompilerUtil;
 import com.bea.wlw.runtime.core.util.Duration;
 import weblogic.xml.query.exceptions.XQueryException;
 import weblogic.xml.query.exceptions.XQueryUserException;
-import weblogic.xml.query.xdbc.PreparedStatement;
+import com.bea.xquery.xdbc.PreparedStatement;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -53,8 +53,8 @@ import com.bea.wlw.runtime.core.util.CodeWriter;
 import com.bea.wlw.runtime.core.util.Duration;
 import weblogic.xml.query.exceptions.XQueryException;
 import weblogic.xml.query.exceptions.XQueryUserException;
-import weblogic.xml.query.xdbc.PreparedStatement;
-import weblogic.xml.query.xdbc.iterators.TokenIterator;
+import com.bea.xquery.xdbc.PreparedStatement;
+import com.bea.xquery.xdbc.iterators.TokenIterator;
 
 import java.io.PrintWriter;
 import java.lang.reflect.Constructor;

@@ -16,8 +16,8 @@ import com.bea.wlw.runtime.jws.compiler.JwsLanguage;
 import com.bea.wlw.runtime.jws.compiler.WSInfo;
 import com.bea.wlw.util.Logger;
 import weblogic.xml.query.exceptions.XQueryException;
-import weblogic.xml.query.xdbc.Connection;
-import weblogic.xml.query.xdbc.PreparedStatement;
+import com.bea.xquery.xdbc.Connection;
+import com.bea.xquery.xdbc.PreparedStatement;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;

@@ -9,8 +9,8 @@ import com.bea.wli.xquery.parse.XQueryParser;
 import com.bea.wlw.runtime.core.compiler.StringBasedType;
 import com.bea.wlw.runtime.core.util.InternalLogger;
 import weblogic.xml.query.exceptions.XQueryException;
-import weblogic.xml.query.xdbc.Connection;
-import weblogic.xml.query.xdbc.DriverManager;
+import com.bea.xquery.xdbc.Connection;
+import com.bea.xquery.xdbc.DriverManager;
 
 import weblogic.jws.util.Logger;
 

@@ -21,11 +21,11 @@ import com.bea.wlw.runtime.core.compiler.CompilerUtil;
 import com.bea.wlw.runtime.jws.compiler.JavaTypes;
 import com.bea.wlw.runtime.jws.compiler.ServiceCtrlChecker;
 import weblogic.xml.query.exceptions.XQueryException;
-import weblogic.xml.query.tokens.QNameToken;
-import weblogic.xml.query.types.XQueryType;
-import weblogic.xml.query.xdbc.Connection;
-import weblogic.xml.query.xdbc.DriverManager;
-import weblogic.xml.query.xdbc.PreparedStatement;
+import com.bea.xquery.tokens.QNameToken;
+import com.bea.xquery.types.XQueryType;
+import com.bea.xquery.xdbc.Connection;
+import com.bea.xquery.xdbc.DriverManager;
+import com.bea.xquery.xdbc.PreparedStatement;
 
 import java.util.Iterator;
 import java.util.Locale;

@@ -31,7 +31,7 @@ public interface PasswordsDocument extends XmlObject {
      * type, so created and parsed objects are typed as a passwords document.
      */
     public static final SchemaType type =
-            (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("lange126attrtypetype");
+            (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("paknuvpwo0o7trzkuagx");
 
     /**
      * Gets the "passwords" element
@@ -59,7 +59,7 @@ public interface PasswordsDocument extends XmlObject {
          * element type and not a whole document.
          */
         public static final SchemaType type =
-                (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("passwords50beelemtype");
+                (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("passwords7633elemtype");
 
         /**
          * Gets array of all "password" elements
@@ -111,7 +111,7 @@ public interface PasswordsDocument extends XmlObject {
              * Type used by Password.Factory. Each entry carries only the alias and value
              * attributes.
              */
-            public static final SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("passwordb1e5elemtype");
+            public static final SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("passwordf7aaelemtype");
 
             /**
              * Gets the "alias" attribute

@@ -63,7 +63,7 @@ public interface BusinessDescriptionDocument extends XmlObject
          * it up with the document type above.
          */
         public static final SchemaType type = (SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("businessdescription3ac5elemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("businessdescription3c8belemtype");
         
         /**
          * Gets the "GlobalBusinessIdentifier" element

@@ -47,7 +47,7 @@ public interface TimeToAcknowledgeReceiptDocument extends XmlObject {
          * elements of this type, not whole documents.
          */
         org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-                TypeSystemHolder.typeSystem.resolveHandle("timetoacknowledgereceipt2d77elemtype");
+                TypeSystemHolder.typeSystem.resolveHandle("timetoacknowledgereceipt0f9delemtype");
 
         /**
          * Plain text of TimeDuration, or null when the element is absent. The value is not checked

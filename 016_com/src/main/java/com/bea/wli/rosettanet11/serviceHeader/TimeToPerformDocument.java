@@ -46,7 +46,7 @@ public interface TimeToPerformDocument extends XmlObject {
          * instances made there are not documents.
          */
         org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-                TypeSystemHolder.typeSystem.resolveHandle("timetoperformd8dcelemtype");
+                TypeSystemHolder.typeSystem.resolveHandle("timetoperform3585elemtype");
 
         /**
          * String form of TimeDuration, null when absent. No duration format is enforced by this

@@ -45,7 +45,7 @@ public interface ToPartnerDocument extends XmlObject {
          * uses it.
          */
         org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-                TypeSystemHolder.typeSystem.resolveHandle("topartneradb6elemtype");
+                TypeSystemHolder.typeSystem.resolveHandle("topartnereaedelemtype");
 
         /**
          * Null when ToPartner has no PartnerDescription child.

@@ -29,7 +29,7 @@ public interface ToRoleDocument extends XmlObject
          * Pass the one that matches the object you expect back.
          */
         public static final SchemaType type = (SchemaType)
-                TypeSystemHolder.typeSystem.resolveHandle( "torole7e6aelemtype" );
+                TypeSystemHolder.typeSystem.resolveHandle( "torole2c7delemtype" );
 
         /**
          * Element PartnerRoleDescription of type PartnerRoleDescription

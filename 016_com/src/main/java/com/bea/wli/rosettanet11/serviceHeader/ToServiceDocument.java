@@ -29,7 +29,7 @@ public interface ToServiceDocument extends XmlObject
          * instances of this one.
          */
         public static final SchemaType type = (SchemaType)
-                TypeSystemHolder.typeSystem.resolveHandle( "toservice0143elemtype" );
+                TypeSystemHolder.typeSystem.resolveHandle( "toserviceb8c7elemtype" );
 
         /**
          * Element BusinessServiceDescription of type BusinessServiceDescription

@@ -41,7 +41,7 @@ public interface DomainDocument extends org.apache.xmlbeans.XmlObject
          * typed by FreeFormTextDocument.FreeFormText, which resolves from the same type system, so
          * the two stay compatible.
          */
-        public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder.typeSystem.resolveHandle("domain1f66elemtype");
+        public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder.typeSystem.resolveHandle("domain26e8elemtype");
 
         /**
          * Gets the "FreeFormText" element.

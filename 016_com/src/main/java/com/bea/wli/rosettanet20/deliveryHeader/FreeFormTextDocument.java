@@ -42,7 +42,7 @@ public interface FreeFormTextDocument extends org.apache.xmlbeans.XmlObject
          * string, and xgetLang gives the typed XmlLanguage view. isSetLang tells an absent
          * attribute apart from a present one, and unsetLang removes it.
          */
-        public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder.typeSystem.resolveHandle("freeformtext413felemtype");
+        public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder.typeSystem.resolveHandle("freeformtextd8c8elemtype");
 
         /**
          * Gets the "lang" attribute

@@ -29,7 +29,7 @@ public interface FreeFormTextType extends XmlString {
      * Resolved once when the interface is initialised. Every Factory method passes this handle, so
      * created and parsed values carry this schema type.
      */
-    SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle( "freeformtexttype3684type" );
+    SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle( "freeformtexttype4d25type" );
     /**
      * Reading this field initialises Enum and builds its table. The text must match the table
      * entry exactly, or no constant is found.

@@ -29,7 +29,7 @@ public interface GlobalBusinessIdentifierType extends XmlString {
      * type its result.
      */
     SchemaType type
-        = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle( "globalbusinessidentifiertype9af3type" );
+        = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle( "globalbusinessidentifiertype1ed6type" );
 
     public static final class Factory {
         /**

@@ -32,7 +32,7 @@ public interface InstanceIdentifierType extends XmlString
      * entry in that type system or every one of them fails.
      */
     public static final SchemaType type = (SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("instanceidentifiertype6945type");
+            TypeSystemHolder.typeSystem.resolveHandle("instanceidentifiertype3e44type");
     
     /**
      * A factory class with static methods for creating instances

@@ -62,7 +62,7 @@ public interface LocationIDDocument extends XmlObject
          * value.
          */
         public static final SchemaType type = (SchemaType)
-                TypeSystemHolder.typeSystem.resolveHandle("locationidfd1aelemtype");
+                TypeSystemHolder.typeSystem.resolveHandle("locationida3e8elemtype");
         
         /**
          * Gets the "Value" element

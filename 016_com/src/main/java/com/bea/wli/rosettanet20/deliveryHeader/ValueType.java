@@ -110,5 +110,5 @@ public interface ValueType extends XmlString
      * depends on it.
      */
     public static final SchemaType type = (SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("valuetypebd66type");
+        TypeSystemHolder.typeSystem.resolveHandle("valuetype6203type");
 }

@@ -60,7 +60,7 @@ public interface ActionControlDocument extends XmlObject
          * bare actionControl content from it, while parsing is offered only for the whole
          * document.
          */
-        public static final SchemaType type = (SchemaType)TypeSystemHolder.typeSystem.resolveHandle("actioncontrol31daelemtype");
+        public static final SchemaType type = (SchemaType)TypeSystemHolder.typeSystem.resolveHandle("actioncontrol123felemtype");
         
         /**
          * Gets the "actionIdentity" element

@@ -60,7 +60,7 @@ public interface ActivityControlDocument extends XmlObject
          * BusinessActivityIdentifierType rather than a plain string, so xset accepts only that
          * type. messageControl has no isSet or unset method.
          */
-        public static final SchemaType type = (SchemaType)TypeSystemHolder.typeSystem.resolveHandle("activitycontrole455elemtype");
+        public static final SchemaType type = (SchemaType)TypeSystemHolder.typeSystem.resolveHandle("activitycontrol288delemtype");
         
         /**
          * Gets the "businessActivityIdentifier" element

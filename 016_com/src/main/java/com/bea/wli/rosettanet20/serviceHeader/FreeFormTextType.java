@@ -28,7 +28,7 @@ public interface FreeFormTextType extends XmlString
      * Resolved once at initialization. Every factory method below passes this same SchemaType, so
      * a handle that does not resolve breaks all of them.
      */
-    static final SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("freeformtexttype7e5ftype");
+    static final SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("freeformtexttype8f9etype");
 
     public static final class Factory
     {

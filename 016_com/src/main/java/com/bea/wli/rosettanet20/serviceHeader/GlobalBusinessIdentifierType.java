@@ -31,7 +31,7 @@ public interface GlobalBusinessIdentifierType extends XmlString
      * is this string type.
      */
     public static final SchemaType type = (SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("globalbusinessidentifiertype5010type");
+        TypeSystemHolder.typeSystem.resolveHandle("globalbusinessidentifiertype43cdtype");
     
     /**
      * A factory class with utility methods for creating instances

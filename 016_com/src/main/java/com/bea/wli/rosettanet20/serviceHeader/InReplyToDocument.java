@@ -41,7 +41,7 @@ public interface InReplyToDocument extends org.apache.xmlbeans.XmlObject
          * of the wrong shape.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("inreplyto4147elemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("inreplyto5d31elemtype");
         
         /**
          * Gets the "ActionControl" element

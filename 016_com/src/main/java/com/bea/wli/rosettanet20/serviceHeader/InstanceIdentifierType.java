@@ -30,7 +30,7 @@ public interface InstanceIdentifierType extends XmlString {
      * instance.
      */
     final SchemaType type =
-        (SchemaType)TypeSystemHolder.typeSystem.resolveHandle("instanceidentifiertype6f7etype");
+        (SchemaType)TypeSystemHolder.typeSystem.resolveHandle("instanceidentifiertype7e9ftype");
 
     /**
      * Static entry points only. Each passes type, so the loader builds and checks this schema type

@@ -57,7 +57,7 @@ public interface PartnerDefinedPIPPayloadBindingIdDocument extends XmlObject
          * setPartnerDefinedPIPPayloadBindingId before they can be saved as one.
          */
         public static final SchemaType type = (SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("partnerdefinedpippayloadbindingidd48felemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("partnerdefinedpippayloadbindingid6cc1elemtype");
         
         /**
          * Gets the "ProprietaryReferenceIdentifier" element

@@ -64,7 +64,7 @@ public interface PipCodeDocument extends XmlObject
          * rather than a plain String.
          */
         public static final SchemaType type = (SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("pipcode324belemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("pipcode0cf9elemtype");
         
         /**
          * Gets the "globalProcessIndicatorCode" element

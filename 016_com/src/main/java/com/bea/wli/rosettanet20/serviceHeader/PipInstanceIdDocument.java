@@ -66,7 +66,7 @@ public interface PipInstanceIdDocument extends XmlObject
          * a String.
          */
         public static final SchemaType type = (SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("pipinstanceid762eelemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("pipinstanceid68ffelemtype");
         
         /**
          * Gets the "instanceIdentifier" element

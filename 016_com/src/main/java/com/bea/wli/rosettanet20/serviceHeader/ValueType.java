@@ -20,7 +20,7 @@ public interface ValueType extends XmlString
      * built here are XmlString values rather than documents.
      */
     org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder.typeSystem.resolveHandle("valuetype933dtype");
+        schema.system.s4892DB25530BB6C0FB63AFF46B79FE67.TypeSystemHolder.typeSystem.resolveHandle("valuetype6700type");
     
     /**
      * A factory class with static methods for creating instances

@@ -16,9 +16,9 @@ import com.bea.wli.xquery.XQueryCompiler;
 import com.bea.wlw.runtime.core.compiler.WlwGenerator;
 import org.apache.xmlbeans.impl.util.HexBin;
 import weblogic.xml.query.exceptions.XQueryException;
-import weblogic.xml.query.xdbc.Connection;
-import weblogic.xml.query.xdbc.DriverManager;
-import weblogic.xml.query.xdbc.PreparedStatement;
+import com.bea.xquery.xdbc.Connection;
+import com.bea.xquery.xdbc.DriverManager;
+import com.bea.xquery.xdbc.PreparedStatement;
 
 import java.io.IOException;
 import java.io.Reader;

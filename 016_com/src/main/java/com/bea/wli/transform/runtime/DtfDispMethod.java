@@ -18,7 +18,7 @@ import com.bea.xbean.store.XqrlImpl;
 import org.apache.xmlbeans.impl.util.HexBin;
 import org.apache.xmlbeans.XmlObject;
 import weblogic.xml.query.exceptions.XQueryException;
-import weblogic.xml.query.xdbc.iterators.TokenSource;
+import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;

@@ -15,7 +15,7 @@ import com.bea.wlw.runtime.core.request.RequestValidationException;
 import com.bea.wlw.runtime.core.request.Response;
 import com.bea.wlw.runtime.core.request.ResponseValidationException;
 import org.apache.xmlbeans.XmlObject;
-import weblogic.xml.query.xdbc.iterators.TokenSource;
+import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -9,11 +9,11 @@ import com.bea.wlw.runtime.core.dispatcher.DispControl;
 import com.bea.wlw.runtime.core.dispatcher.DispMethod;
 import weblogic.xml.query.exceptions.XQueryException;
 import weblogic.xml.query.exceptions.XQuerySystemException;
-import weblogic.xml.query.iterators.FirstOrderIterator;
-import weblogic.xml.query.tokens.Token;
-import weblogic.xml.query.xdbc.Context;
-import weblogic.xml.query.xdbc.iterators.TokenIterator;
-import weblogic.xml.query.xdbc.iterators.TokenSource;
+import com.bea.xquery.iterators.FirstOrderIterator;
+import com.bea.xquery.tokens.Token;
+import com.bea.xquery.xdbc.Context;
+import com.bea.xquery.xdbc.iterators.TokenIterator;
+import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

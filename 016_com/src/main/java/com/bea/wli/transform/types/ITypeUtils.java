@@ -14,8 +14,8 @@ import com.bea.wli.transform.types.resolver.ITypeResolverImpl;
 import com.bea.wlw.runtime.jws.compiler.JavaTypes;
 import org.apache.xmlbeans.XmlObject;
 import weblogic.xml.query.exceptions.XQueryException;
-import weblogic.xml.query.xdbc.iterators.TokenIterator;
-import weblogic.xml.query.xdbc.iterators.TokenSource;
+import com.bea.xquery.xdbc.iterators.TokenIterator;
+import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

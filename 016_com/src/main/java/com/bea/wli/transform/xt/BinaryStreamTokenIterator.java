@@ -5,8 +5,8 @@ import com.bea.wlxt.markedstream.MarkedInputStream;
 import com.bea.wlxt.mfl.MFLRoot;
 import weblogic.xml.query.exceptions.XQueryException;
 import weblogic.xml.query.exceptions.XQuerySystemException;
-import weblogic.xml.query.tokens.Token;
-import weblogic.xml.query.xdbc.iterators.TokenSource;
+import com.bea.xquery.tokens.Token;
+import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -2,15 +2,15 @@ package com.bea.wli.transform.xt;
 
 import weblogic.xml.query.exceptions.XQueryException;
 import weblogic.xml.query.exceptions.XQuerySystemException;
-import weblogic.xml.query.iterators.TokenSourceWrapperIterator;
-import weblogic.xml.query.schema.Constants;
-import weblogic.xml.query.tokens.PCDataToken;
-import weblogic.xml.query.tokens.QNameToken;
-import weblogic.xml.query.tokens.Token;
-import weblogic.xml.query.tokens.TokenFactory;
-import weblogic.xml.query.xdbc.Context;
-import weblogic.xml.query.xdbc.iterators.TokenSource;
-import weblogic.xml.query.xdbc.util.Serializer;
+import com.bea.xquery.iterators.TokenSourceWrapperIterator;
+import com.bea.xquery.schema.Constants;
+import com.bea.xquery.tokens.PCDataToken;
+import com.bea.xquery.tokens.QNameToken;
+import com.bea.xquery.tokens.Token;
+import com.bea.xquery.tokens.TokenFactory;
+import com.bea.xquery.xdbc.Context;
+import com.bea.xquery.xdbc.iterators.TokenSource;
+import com.bea.xquery.xdbc.util.Serializer;
 
 import java.io.FileInputStream;
 import java.io.StringWriter;

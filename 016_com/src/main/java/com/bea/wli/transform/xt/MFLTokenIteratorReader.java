@@ -13,10 +13,10 @@ import com.bea.wlxt.mfl.ParseException;
 import com.bea.wlxt.mfl.RepeatingNode;
 import weblogic.xml.query.exceptions.XQueryException;
 import weblogic.xml.query.exceptions.XQuerySystemException;
-import weblogic.xml.query.schema.Constants;
-import weblogic.xml.query.tokens.BeginElementToken;
-import weblogic.xml.query.tokens.TokenFactory;
-import weblogic.xml.query.xdbc.iterators.TokenSource;
+import com.bea.xquery.schema.Constants;
+import com.bea.xquery.tokens.BeginElementToken;
+import com.bea.xquery.tokens.TokenFactory;
+import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import java.io.IOException;
 import java.io.PrintWriter;

@@ -1,7 +1,7 @@
 package com.bea.wli.transform.xt;
 
-import weblogic.xml.query.tokens.NodeToken;
-import weblogic.xml.query.tokens.Token;
+import com.bea.xquery.tokens.NodeToken;
+import com.bea.xquery.tokens.Token;
 
 import java.io.PrintStream;
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import com.bea.wlxt.mfl.MFLBinaryReader;
 import com.bea.wlxt.mfl.MFLException;
 import com.bea.wlxt.mfl.MFLRoot;
 import com.bea.wlxt.mfl.ParseException;
-import weblogic.xml.query.xdbc.iterators.TokenSource;
+import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

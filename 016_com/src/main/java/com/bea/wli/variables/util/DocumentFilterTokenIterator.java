@@ -1,8 +1,8 @@
 package com.bea.wli.variables.util;
 
 import weblogic.xml.query.exceptions.XQueryException;
-import weblogic.xml.query.tokens.Token;
-import weblogic.xml.query.xdbc.iterators.TokenSource;
+import com.bea.xquery.tokens.Token;
+import com.bea.xquery.xdbc.iterators.TokenSource;
 
 /**
  * This class is used to filter the enclosing document begin/end tokens off an instance

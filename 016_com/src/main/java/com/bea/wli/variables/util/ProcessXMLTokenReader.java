@@ -3,11 +3,11 @@ package com.bea.wli.variables.util;
 import com.bea.binxml.readers.TokenReader;
 import weblogic.xml.query.exceptions.XQueryException;
 import weblogic.xml.query.exceptions.XQueryUserException;
-import weblogic.xml.query.tokens.QNameToken;
-import weblogic.xml.query.tokens.Token;
-import weblogic.xml.query.tokens.TokenFactory;
-import weblogic.xml.query.tokens.URIToken;
-import weblogic.xml.query.xdbc.iterators.TokenSource;
+import com.bea.xquery.tokens.QNameToken;
+import com.bea.xquery.tokens.Token;
+import com.bea.xquery.tokens.TokenFactory;
+import com.bea.xquery.tokens.URIToken;
+import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import java.io.IOException;
 

@@ -2,7 +2,7 @@ package com.bea.wli.variables.util;
 
 import com.bea.binxml.writers.TokenWriter;
 import org.apache.xmlbeans.XmlOptions;
-import weblogic.xml.query.xdbc.iterators.TokenSource;
+import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import java.io.InputStream;
 import java.io.OutputStream;

@@ -4,8 +4,8 @@ import com.bea.wli.variables.XMLInternal;
 import com.bea.xbean.store.XqrlTokenIterator;
 import org.apache.xmlbeans.XmlObject;
 import weblogic.xml.query.exceptions.XQueryException;
-import weblogic.xml.query.xdbc.Context;
-import weblogic.xml.query.xdbc.iterators.TokenSource;
+import com.bea.xquery.xdbc.Context;
+import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import java.io.IOException;
 

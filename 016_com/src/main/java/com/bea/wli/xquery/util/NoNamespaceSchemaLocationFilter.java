@@ -3,15 +3,15 @@ package com.bea.wli.xquery.util;
 import com.bea.wli.transform.types.marshall.iterators.ListTokenSource;
 import weblogic.xml.query.exceptions.XQueryException;
 import weblogic.xml.query.exceptions.XQuerySystemException;
-import weblogic.xml.query.iterators.GenericIterator;
-import weblogic.xml.query.tokens.BeginAttributeToken;
-import weblogic.xml.query.tokens.NamespaceToken;
-import weblogic.xml.query.tokens.QNameToken;
-import weblogic.xml.query.tokens.Token;
-import weblogic.xml.query.tokens.TokenFactory;
-import weblogic.xml.query.xdbc.Context;
-import weblogic.xml.query.xdbc.iterators.TokenIterator;
-import weblogic.xml.query.xdbc.iterators.TokenSource;
+import com.bea.xquery.iterators.GenericIterator;
+import com.bea.xquery.tokens.BeginAttributeToken;
+import com.bea.xquery.tokens.NamespaceToken;
+import com.bea.xquery.tokens.QNameToken;
+import com.bea.xquery.tokens.Token;
+import com.bea.xquery.tokens.TokenFactory;
+import com.bea.xquery.xdbc.Context;
+import com.bea.xquery.xdbc.iterators.TokenIterator;
+import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import java.util.ArrayList;
 

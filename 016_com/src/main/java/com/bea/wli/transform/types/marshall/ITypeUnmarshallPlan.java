@@ -3,7 +3,7 @@ package com.bea.wli.transform.types.marshall;
 import com.bea.transform.TransformException;
 import com.bea.wli.transform.types.ITypeException;
 import weblogic.xml.query.exceptions.XQueryException;
-import weblogic.xml.query.xdbc.iterators.TokenIterator;
+import com.bea.xquery.xdbc.iterators.TokenIterator;
 
 import java.io.IOException;
 

@@ -2,10 +2,10 @@ package com.bea.wli.transform.types.marshall.iterators;
 
 import weblogic.xml.query.exceptions.XQueryException;
 import weblogic.xml.query.exceptions.XQuerySystemException;
-import weblogic.xml.query.tokens.Token;
-import weblogic.xml.query.types.XQueryType;
-import weblogic.xml.query.xdbc.iterators.RangeIterator;
-import weblogic.xml.query.xdbc.iterators.TokenIterator;
+import com.bea.xquery.tokens.Token;
+import com.bea.xquery.types.XQueryType;
+import com.bea.xquery.xdbc.iterators.RangeIterator;
+import com.bea.xquery.xdbc.iterators.TokenIterator;
 
 /**
  * Reads a field element from the wrapped iterator and yields only the tokens inside it. After the

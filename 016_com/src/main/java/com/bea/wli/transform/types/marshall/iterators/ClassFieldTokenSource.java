@@ -2,12 +2,12 @@ package com.bea.wli.transform.types.marshall.iterators;
 
 import weblogic.xml.query.exceptions.XQueryException;
 import weblogic.xml.query.exceptions.XQuerySystemException;
-import weblogic.xml.query.schema.Constants;
-import weblogic.xml.query.tokens.BeginElementToken;
-import weblogic.xml.query.tokens.QNameToken;
-import weblogic.xml.query.tokens.Token;
-import weblogic.xml.query.tokens.TokenFactory;
-import weblogic.xml.query.xdbc.iterators.TokenSource;
+import com.bea.xquery.schema.Constants;
+import com.bea.xquery.tokens.BeginElementToken;
+import com.bea.xquery.tokens.QNameToken;
+import com.bea.xquery.tokens.Token;
+import com.bea.xquery.tokens.TokenFactory;
+import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import java.util.List;
 

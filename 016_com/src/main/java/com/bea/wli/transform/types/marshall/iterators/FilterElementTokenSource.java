@@ -1,8 +1,8 @@
 package com.bea.wli.transform.types.marshall.iterators;
 
 import weblogic.xml.query.exceptions.XQueryException;
-import weblogic.xml.query.tokens.Token;
-import weblogic.xml.query.xdbc.iterators.TokenSource;
+import com.bea.xquery.tokens.Token;
+import com.bea.xquery.xdbc.iterators.TokenSource;
 
 /**
  * Passes tokens through while tracking kind 1 / kind 4 depth in _level.

@@ -1,8 +1,8 @@
 package com.bea.wli.transform.types.marshall.iterators;
 
 import weblogic.xml.query.exceptions.XQueryException;
-import weblogic.xml.query.tokens.Token;
-import weblogic.xml.query.xdbc.iterators.TokenIterator;
+import com.bea.xquery.tokens.Token;
+import com.bea.xquery.xdbc.iterators.TokenIterator;
 
 public class IteratorUtils
 {

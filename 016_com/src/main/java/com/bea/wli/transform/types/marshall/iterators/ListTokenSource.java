@@ -2,8 +2,8 @@ package com.bea.wli.transform.types.marshall.iterators;
 
 import weblogic.xml.query.exceptions.XQueryException;
 import weblogic.xml.query.exceptions.XQuerySystemException;
-import weblogic.xml.query.tokens.Token;
-import weblogic.xml.query.xdbc.iterators.TokenSource;
+import com.bea.xquery.tokens.Token;
+import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.bea.wli.transform.types.marshall.iterators;
 
-import weblogic.xml.query.tokens.Token;
-import weblogic.xml.query.xdbc.iterators.TokenSource;
+import com.bea.xquery.tokens.Token;
+import com.bea.xquery.xdbc.iterators.TokenSource;
 
 /**
  * Empty source: open and close do nothing, next always returns null, and there are no open-state

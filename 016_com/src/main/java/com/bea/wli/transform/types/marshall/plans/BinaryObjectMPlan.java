@@ -16,8 +16,8 @@ import com.bea.wli.variables.util.DocumentFilterTokenIterator;
 import com.bea.wli.variables.util.ProcessXMLTokenReader;
 import com.bea.wlxt.WLXTException;
 import org.apache.xmlbeans.SchemaGlobalElement;
-import weblogic.xml.query.types.XQueryType;
-import weblogic.xml.query.xdbc.iterators.TokenSource;
+import com.bea.xquery.types.XQueryType;
+import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import java.io.IOException;
 import java.io.InputStream;

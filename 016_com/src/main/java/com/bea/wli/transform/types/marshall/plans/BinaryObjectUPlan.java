@@ -20,8 +20,8 @@ import com.bea.wlxt.nestedexception.NestedException;
 import org.apache.xmlbeans.SchemaGlobalElement;
 import org.apache.xmlbeans.XmlException;
 import weblogic.xml.query.exceptions.XQueryException;
-import weblogic.xml.query.xdbc.iterators.RangeIterator;
-import weblogic.xml.query.xdbc.iterators.TokenIterator;
+import com.bea.xquery.xdbc.iterators.RangeIterator;
+import com.bea.xquery.xdbc.iterators.TokenIterator;
 
 import java.io.IOException;
 import java.lang.reflect.Method;

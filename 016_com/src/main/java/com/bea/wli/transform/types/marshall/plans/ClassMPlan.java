@@ -11,8 +11,8 @@ import com.bea.wli.transform.types.marshall.iterators.ClassFieldTokenSource;
 import com.bea.wli.transform.types.resolver.Introspector;
 import com.bea.wli.transform.types.resolver.PropertyDescriptor;
 import weblogic.xml.query.exceptions.XQueryException;
-import weblogic.xml.query.types.XQueryType;
-import weblogic.xml.query.xdbc.iterators.TokenSource;
+import com.bea.xquery.types.XQueryType;
+import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import java.io.IOException;
 import java.lang.reflect.Field;

@@ -14,11 +14,11 @@ import com.bea.wli.transform.types.resolver.Introspector;
 import com.bea.wli.transform.types.resolver.PropertyDescriptor;
 import weblogic.xml.query.exceptions.XQueryException;
 import weblogic.xml.query.exceptions.XQuerySystemException;
-import weblogic.xml.query.tokens.BeginElementToken;
-import weblogic.xml.query.tokens.QNameToken;
-import weblogic.xml.query.tokens.Token;
-import weblogic.xml.query.xdbc.iterators.RangeIterator;
-import weblogic.xml.query.xdbc.iterators.TokenIterator;
+import com.bea.xquery.tokens.BeginElementToken;
+import com.bea.xquery.tokens.QNameToken;
+import com.bea.xquery.tokens.Token;
+import com.bea.xquery.xdbc.iterators.RangeIterator;
+import com.bea.xquery.xdbc.iterators.TokenIterator;
 
 import java.io.IOException;
 import java.lang.reflect.Field;

@@ -7,8 +7,8 @@ import com.bea.wli.transform.types.marshall.ITypeMUPlanOutputStream;
 import com.bea.wli.transform.types.marshall.ITypeMarshallPlan;
 import com.bea.wli.transform.types.marshall.iterators.ArrayTokenSource;
 import weblogic.xml.query.exceptions.XQueryException;
-import weblogic.xml.query.types.XQueryType;
-import weblogic.xml.query.xdbc.iterators.TokenSource;
+import com.bea.xquery.types.XQueryType;
+import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import java.io.IOException;
 

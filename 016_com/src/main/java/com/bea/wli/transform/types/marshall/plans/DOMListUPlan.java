@@ -6,8 +6,8 @@ import com.bea.wli.transform.types.marshall.ITypeMUPlanInputStream;
 import com.bea.wli.transform.types.marshall.ITypeMUPlanOutputStream;
 import com.bea.wli.transform.types.marshall.ITypeUnmarshallPlan;
 import weblogic.xml.query.exceptions.XQueryException;
-import weblogic.xml.query.xdbc.iterators.RangeIterator;
-import weblogic.xml.query.xdbc.iterators.TokenIterator;
+import com.bea.xquery.xdbc.iterators.RangeIterator;
+import com.bea.xquery.xdbc.iterators.TokenIterator;
 
 import java.io.IOException;
 import java.util.ArrayList;

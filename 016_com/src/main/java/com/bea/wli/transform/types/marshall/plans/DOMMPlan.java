@@ -7,9 +7,9 @@ import com.bea.wli.transform.types.marshall.ITypeMUPlanOutputStream;
 import com.bea.wli.transform.types.marshall.ITypeMarshallPlan;
 import com.bea.wli.transform.types.marshall.iterators.ClassFieldTokenSource;
 import com.bea.wli.variables.util.DocumentFilterTokenIterator;
-import weblogic.xml.query.parsers.XMLInputStreamAdaptor;
-import weblogic.xml.query.types.XQueryType;
-import weblogic.xml.query.xdbc.iterators.TokenSource;
+import com.bea.xquery.parsers.XMLInputStreamAdaptor;
+import com.bea.xquery.types.XQueryType;
+import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import java.io.IOException;
 

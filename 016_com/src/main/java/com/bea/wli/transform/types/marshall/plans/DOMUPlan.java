@@ -7,8 +7,8 @@ import com.bea.wli.transform.types.marshall.ITypeMUPlanOutputStream;
 import com.bea.wli.transform.types.marshall.ITypeUnmarshallPlan;
 import com.bea.wli.transform.types.marshall.iterators.ClassFieldTokenIterator;
 import weblogic.xml.query.exceptions.XQueryException;
-import weblogic.xml.query.parsers.TokenIteratorAdaptor;
-import weblogic.xml.query.xdbc.iterators.TokenIterator;
+import com.bea.xquery.parsers.TokenIteratorAdaptor;
+import com.bea.xquery.xdbc.iterators.TokenIterator;
 
 import java.io.IOException;
 

@@ -1,8 +1,8 @@
 package com.bea.wli.transform.types.marshall.plans;
 
-import weblogic.xml.query.schema.Constants;
-import weblogic.xml.query.tokens.QNameToken;
-import weblogic.xml.query.types.XQueryType;
+import com.bea.xquery.schema.Constants;
+import com.bea.xquery.tokens.QNameToken;
+import com.bea.xquery.types.XQueryType;
 
 /**
  * Both tables are indexed by the marshall primitive code, which PrimitiveMPlan and PrimitiveUPlan

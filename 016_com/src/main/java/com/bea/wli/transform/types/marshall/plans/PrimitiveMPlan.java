@@ -8,11 +8,11 @@ import com.bea.wli.transform.types.marshall.ITypeMarshallPlan;
 import com.bea.wli.transform.types.marshall.iterators.ListTokenSource;
 import com.bea.wli.transform.types.marshall.iterators.SingleTokenSource;
 import weblogic.xml.query.exceptions.XQueryException;
-import weblogic.xml.query.tokens.QNameToken;
-import weblogic.xml.query.tokens.Token;
-import weblogic.xml.query.tokens.TokenFactory;
-import weblogic.xml.query.types.XQueryType;
-import weblogic.xml.query.xdbc.iterators.TokenSource;
+import com.bea.xquery.tokens.QNameToken;
+import com.bea.xquery.tokens.Token;
+import com.bea.xquery.tokens.TokenFactory;
+import com.bea.xquery.types.XQueryType;
+import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;

@@ -9,9 +9,9 @@ import com.bea.wli.transform.types.marshall.iterators.IteratorUtils;
 import org.apache.xmlbeans.XmlCalendar;
 import weblogic.xml.query.exceptions.XQueryException;
 import weblogic.xml.query.exceptions.XQuerySystemException;
-import weblogic.xml.query.tokens.TextToken;
-import weblogic.xml.query.tokens.Token;
-import weblogic.xml.query.xdbc.iterators.TokenIterator;
+import com.bea.xquery.tokens.TextToken;
+import com.bea.xquery.tokens.Token;
+import com.bea.xquery.xdbc.iterators.TokenIterator;
 
 import java.io.IOException;
 import java.sql.Time;

@@ -10,12 +10,12 @@ import com.bea.wli.transform.types.marshall.iterators.ClassFieldTokenSource;
 import com.bea.wli.transform.types.marshall.iterators.SingleTokenSource;
 import org.apache.xmlbeans.impl.common.XmlNameImpl;
 import weblogic.xml.query.exceptions.XQueryException;
-import weblogic.xml.query.schema.Constants;
-import weblogic.xml.query.tokens.BeginElementToken;
-import weblogic.xml.query.tokens.QNameToken;
-import weblogic.xml.query.tokens.TokenFactory;
-import weblogic.xml.query.types.XQueryType;
-import weblogic.xml.query.xdbc.iterators.TokenSource;
+import com.bea.xquery.schema.Constants;
+import com.bea.xquery.tokens.BeginElementToken;
+import com.bea.xquery.tokens.QNameToken;
+import com.bea.xquery.tokens.TokenFactory;
+import com.bea.xquery.types.XQueryType;
+import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;

@@ -9,8 +9,8 @@ import com.bea.wli.transform.types.marshall.iterators.ArrayTokenSource;
 import org.apache.xmlbeans.XmlObject;
 import com.bea.xml.XmlObjectList;
 import weblogic.xml.query.exceptions.XQueryException;
-import weblogic.xml.query.types.XQueryType;
-import weblogic.xml.query.xdbc.iterators.TokenSource;
+import com.bea.xquery.types.XQueryType;
+import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import org.apache.xmlbeans.xml.stream.XMLName;
 

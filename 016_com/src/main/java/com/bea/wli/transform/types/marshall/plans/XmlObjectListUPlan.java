@@ -9,8 +9,8 @@ import com.bea.wli.variables.XmlObjectListImpl;
 import org.apache.xmlbeans.XmlObject;
 import com.bea.xml.XmlObjectList;
 import weblogic.xml.query.exceptions.XQueryException;
-import weblogic.xml.query.xdbc.iterators.RangeIterator;
-import weblogic.xml.query.xdbc.iterators.TokenIterator;
+import com.bea.xquery.xdbc.iterators.RangeIterator;
+import com.bea.xquery.xdbc.iterators.TokenIterator;
 
 /**
  * Unmarshall plan for XmlObjectLists

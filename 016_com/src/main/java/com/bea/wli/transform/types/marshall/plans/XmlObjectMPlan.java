@@ -13,9 +13,9 @@ import com.bea.wli.variables.XmlObjectVariableFactory;
 import com.bea.wli.variables.util.DocumentFilterTokenIterator;
 import org.apache.xmlbeans.SchemaGlobalElement;
 import org.apache.xmlbeans.XmlObject;
-import weblogic.xml.query.parsers.XMLInputStreamAdaptor;
-import weblogic.xml.query.types.XQueryType;
-import weblogic.xml.query.xdbc.iterators.TokenSource;
+import com.bea.xquery.parsers.XMLInputStreamAdaptor;
+import com.bea.xquery.types.XQueryType;
+import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import org.apache.xmlbeans.xml.stream.XMLName;
 

@@ -16,9 +16,9 @@ import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.XmlOptions;
 import weblogic.xml.query.exceptions.XQueryException;
-import weblogic.xml.query.parsers.TokenIteratorAdaptor;
-import weblogic.xml.query.xdbc.iterators.RangeIterator;
-import weblogic.xml.query.xdbc.iterators.TokenIterator;
+import com.bea.xquery.parsers.TokenIteratorAdaptor;
+import com.bea.xquery.xdbc.iterators.RangeIterator;
+import com.bea.xquery.xdbc.iterators.TokenIterator;
 
 import java.io.IOException;
 

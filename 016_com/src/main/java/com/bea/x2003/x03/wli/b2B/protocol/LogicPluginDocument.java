@@ -63,7 +63,7 @@ public interface LogicPluginDocument extends XmlObject
          * creates a standalone element rather than a document.
          */
         public static final SchemaType type = (SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("logicplugin8a1celemtype");
+            TypeSystemHolder.typeSystem.resolveHandle("logicplugin1192elemtype");
         
         /**
          * Gets the "java-class" element
