@@ -33,6 +33,8 @@ public interface DomainConfiguration
   /** The root directory of the domain. */
   String getRootDirectory();
 
+  boolean isASMRequiredInCluster();
+
   /** The name of the domain. */
   String getDomainName();
 }

@@ -19,4 +19,6 @@ public interface InstanceConfiguration
 
   /** True when the debugger service is deployed on this instance. */
   boolean isDebuggerServiceDeployed();
+
+  boolean isTimerAuthorityEnabled();
 }

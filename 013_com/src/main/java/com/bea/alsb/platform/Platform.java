@@ -28,4 +28,6 @@ public interface Platform
 
   /** The directory the product is installed in. */
   String getOSBInstallDirectory();
+
+  PartitionService getPartitionService();
 }

@@ -9,6 +9,7 @@ import com.bea.wli.sb.resources.ResourceManager;
 import java.lang.reflect.Method;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Process-wide holder of the config service, its params and the two resource managers. get()
@@ -31,6 +32,7 @@ public final class ALSBConfigService {
     private final ALSBConfigParams alsbConfigParams;
     private final ResourceManager resourceManager;
     private final DerivedResourceManager derivedResourceManager;
+    private final java.util.Map<Class<?>, Object> services = new ConcurrentHashMap<Class<?>, Object>();
 
     ////////////////////////////////////////////////////////////////////////////
     // LIFECYCLE
@@ -75,6 +77,16 @@ public final class ALSBConfigService {
 
     public ALSBConfigParams getParams() {
         return this.alsbConfigParams;
+    }
+
+    /** Makes a service of the program available under its type. */
+    public <T> void addService(Class<T> type, T service) {
+        services.put(type, service);
+    }
+
+    /** The service added under the type, or null. */
+    public Object getService(Class<?> type) {
+        return services.get(type);
     }
 
     public ResourceManager getResourceManager() {

@@ -16,7 +16,7 @@ public final class FaultCodes {
     MESSAGES.put(1028, "Unexpected token {0}: the value must begin with an element");
     MESSAGES.put(1034, "Unexpected token {0}: the value is not well formed for its type");
     MESSAGES.put(4509, "The query uses the current node, which is not bound here");
-    MESSAGES.put(6504, "Failed to read the XML input");
+    MESSAGES.put(6504, "Failed to read the XML input: {0}");
   }
 
   private FaultCodes() {

@@ -24,7 +24,9 @@ public class XQueryException extends Exception {
   }
 
   public XQueryException(int code, Object[] errorParameters, Throwable cause) {
-    super(FaultCodes.format(code, errorParameters), cause);
+    super(FaultCodes.format(code, errorParameters));
+    if (cause != null)
+      initCause(cause);
     this.location = null;
     this.code = code;
     this.errorParameters = errorParameters;

@@ -24,8 +24,9 @@ public class XQuerySystemException extends XQueryException {
     super(message, cause);
   }
 
+  /** Without a cause, which may be set later (initCause). */
   public XQuerySystemException(String message) {
-    super(message);
+    super(message, null, null, false);
   }
 
   public XQuerySystemException(int code) {

@@ -38,8 +38,9 @@ public class XQueryUserException extends XQueryException {
     this.where = null;
   }
 
-  public XQueryUserException(int code, Throwable cause) {
-    super(code, cause);
+  /** The failure is the message parameter; the cause is left unset so the caller may set it. */
+  public XQueryUserException(int code, Throwable failure) {
+    super(code, new Object[] {failure}, null);
     this.errorName = null;
     this.value = null;
     this.where = null;

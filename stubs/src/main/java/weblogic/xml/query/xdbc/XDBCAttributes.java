@@ -8,8 +8,10 @@ import java.util.Set;
 public class XDBCAttributes {
   private final Set<String> features = new HashSet<String>();
 
-  public void enableFeature(String feature) {
+  /** Returns this, so enabling can be chained. */
+  public XDBCAttributes enableFeature(String feature) {
     features.add(feature);
+    return this;
   }
 
   public void disableFeature(String feature) {

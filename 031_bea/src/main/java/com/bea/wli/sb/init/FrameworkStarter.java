@@ -20,12 +20,14 @@ import com.bea.wli.sb.ALSBProductInfo;
 import com.bea.wli.sb.debug.ALSBDebug;
 import com.bea.wli.sb.debug.ALSBDebugLoggerService;
 import com.bea.wli.sb.dfw.DFWDumpManager;
+import com.bea.wli.sb.management.internal.ServiceBusMBeanCreator;
 import com.bea.wli.sb.messages.InitializationLogger;
 import com.bea.wli.sb.monitoring.ALSBDerivedStats;
 import com.bea.wli.sb.resources.ConfigUpgradersInitializer;
 import com.bea.wli.sb.security.SecurityModule;
 import com.bea.wli.sb.security.platform.SecurityServiceFactory;
 import com.bea.wli.sb.transports.ALSBTransportManager;
+import com.bea.wli.sb.transports.TransportManagerHelperImpl;
 import com.bea.wli.sb.transports.TransportService;
 import com.bea.wli.sb.util.SystemProperties;
 import com.bea.wli.sb.util.security.SecurityUtils;
@@ -186,6 +188,9 @@ public class FrameworkStarter extends ApplicationLifecycleListener {
 
       // The platform makes SecurityService available to the system (SecurityServiceFactory)
       final SecurityModule securityModule = SecurityServiceFactory.getSecurityServiceInitializer(platform).start(KERNEL_ID, configService, true, instanceConfig.isRuntimeEnabled());
+      // The transports reach the transport manager and the credentials through this helper
+      TransportManagerHelperImpl.init(securityModule.getServiceAccountManager(), securityModule.getServiceAccountRuntimeManager(),
+          securityModule.getServiceProviderManager(), securityModule.getServiceProviderRuntimeManager());
 
       // initialize clustertimer for use by ASM regardless of ASM running or not.
       // An instance with timer authority enabled creates the master cluster timer
@@ -229,6 +234,10 @@ public class FrameworkStarter extends ApplicationLifecycleListener {
         listener.setContext(context);
         listener.init();
         lifecycleListeners.add(listener);
+      }
+      // The management beans of each session (com.bea.wli.sb.management.configuration)
+      if (instanceConfig.isConfigManagementEnabled()) {
+        ServiceBusMBeanCreator.init(configService);
       }
     } finally {
       if (_debugLogger.isLoggable(Level.INFO)) {

@@ -1,6 +1,7 @@
 package com.bea.wli.tpm.management.configuration.internal;
 
 import com.bea.wli.tpm.management.configuration.TPMLogger;
+import com.bea.wlw.runtime.core.util.Duration;
 
 import java.util.Calendar;
 import java.util.Date;

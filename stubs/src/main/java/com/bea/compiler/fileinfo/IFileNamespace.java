@@ -1,0 +1,9 @@
+/*
+ * Stand-in for com.bea.compiler.fileinfo.IFileNamespace: part of the maker's build-time workshop compiler API (type/source model), a host build tool
+ * that is not part of this project. Only the members that the project's code calls.
+ */
+package com.bea.compiler.fileinfo;
+
+public interface IFileNamespace {
+    com.bea.compiler.fileinfo.IFileInfo findFile(String path);
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for com.bea.compiler.info.IName: part of the maker's build-time workshop compiler API (type/source model), a host build tool
+ * that is not part of this project. Only the members that the project's code calls.
+ */
+package com.bea.compiler.info;
+
+public interface IName {
+    String getID();
+    IName getQualifier();
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for com.bea.compiler.info.IPackage: part of the maker's build-time workshop compiler API (type/source model), a host build tool
+ * that is not part of this project. Only the members that the project's code calls.
+ */
+package com.bea.compiler.info;
+
+public interface IPackage {
+    IName getName();
+}

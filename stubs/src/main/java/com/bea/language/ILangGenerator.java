@@ -1,0 +1,8 @@
+/*
+ * Stand-in for com.bea.language.ILangGenerator: part of the maker's build-time workshop language framework, a host build tool
+ * that is not part of this project. Only the members that the project's code calls.
+ */
+package com.bea.language;
+
+public interface ILangGenerator {
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for com.bea.language.info.ILangAnnotationSet: part of the maker's build-time workshop language framework, a host build tool
+ * that is not part of this project. Only the members that the project's code calls.
+ */
+package com.bea.language.info;
+
+public interface ILangAnnotationSet extends com.bea.compiler.info.IAnnotationSet {
+    java.util.Iterator iterator();
+}

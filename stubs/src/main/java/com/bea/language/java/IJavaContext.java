@@ -1,0 +1,11 @@
+/*
+ * Stand-in for com.bea.language.java.IJavaContext: part of the maker's build-time workshop language framework, a host build tool
+ * that is not part of this project. Only the members that the project's code calls.
+ */
+package com.bea.language.java;
+
+public interface IJavaContext {
+    IJavaExtension getExtension();
+    com.bea.compiler.info.IDeclaredEntity getEntity();
+    com.bea.language.ILangLocator getLocator();
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for com.bea.wlw.runtime.jws.compiler.JwsGenerator: part of the maker's build-time web-service (jws) compiler, a host build tool
+ * that is not part of this project. Only the members that the project's code calls.
+ */
+package com.bea.wlw.runtime.jws.compiler;
+
+public class JwsGenerator extends com.bea.wlw.runtime.core.compiler.WlwGenerator {
+}
