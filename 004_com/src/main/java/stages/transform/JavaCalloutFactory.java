@@ -25,7 +25,7 @@ import com.bea.wli.sb.stages.config.BaseActionType;
 import com.bea.wli.sb.stages.config.DataExprType;
 import com.bea.wli.sb.stages.transform.config.JavaCalloutDocument;
 import com.bea.wli.sb.stages.transform.config.JavaCalloutDocument.JavaCallout;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.lang.reflect.Modifier;
 import java.util.Locale;

@@ -21,7 +21,7 @@ import com.bea.wli.sb.stages.transform.SchemaTypeSystem;
 import com.bea.wli.sb.stages.transform.TransformFactory;
 import com.bea.wli.sb.stages.transform.config.ValidateDocument;
 import com.bea.wli.sb.util.XBeanUtils;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.util.Locale;
 

@@ -29,7 +29,7 @@ import com.bea.wli.sb.stages.transform.config.MessageType;
 import com.bea.wli.sb.stages.transform.config.ParamType;
 import com.bea.wli.sb.stages.transform.config.WsCalloutDocument;
 import com.bea.wli.sb.util.XBeanUtils;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 import com.bea.wli.sb.wsdl.WsdlDefinitionHelper;
 
 import java.util.ArrayList;

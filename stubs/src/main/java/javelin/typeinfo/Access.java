@@ -4,5 +4,11 @@
  */
 package javelin.typeinfo;
 
-public class Access {
+import com.bea.compiler.info.*;
+import com.bea.language.info.*;
+
+public class Access extends com.bea.compiler.info.Access {
+    protected Access(int level) {
+        super(level);
+    }
 }

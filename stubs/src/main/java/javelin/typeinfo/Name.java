@@ -4,5 +4,11 @@
  */
 package javelin.typeinfo;
 
-public class Name {
+import com.bea.compiler.info.*;
+import com.bea.language.info.*;
+
+public class Name extends com.bea.compiler.info.Name {
+    public Name(com.bea.compiler.info.Name qualifier, String id) {
+        super(qualifier, id);
+    }
 }

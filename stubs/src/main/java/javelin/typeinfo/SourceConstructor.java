@@ -4,5 +4,17 @@
  */
 package javelin.typeinfo;
 
-public class SourceConstructor {
+import com.bea.compiler.info.*;
+import com.bea.language.info.*;
+
+public abstract class SourceConstructor implements IConstructor, ILangDeclaredEntity {
+    private IReferenceType outerType;
+
+    public IReferenceType getOuterType() {
+        return outerType;
+    }
+
+    public void setOuterType(ILangUserType outerType) {
+        this.outerType = outerType;
+    }
 }

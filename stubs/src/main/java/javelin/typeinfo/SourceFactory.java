@@ -4,5 +4,15 @@
  */
 package javelin.typeinfo;
 
-public class SourceFactory {
+import com.bea.compiler.info.*;
+import com.bea.language.info.*;
+
+public final class SourceFactory {
+    private SourceFactory() {
+    }
+
+    /** the type of a JVM signature, e.g. "[Ljava/lang/Object;", in the current compilation */
+    public static IType getType(String signature) {
+        return com.bea.language.Context.get().getType(signature);
+    }
 }

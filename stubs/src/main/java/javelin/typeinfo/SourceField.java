@@ -4,5 +4,17 @@
  */
 package javelin.typeinfo;
 
-public class SourceField {
+import com.bea.compiler.info.*;
+import com.bea.language.info.*;
+
+public abstract class SourceField implements ILangField {
+    private IReferenceType outerType;
+
+    public IReferenceType getOuterType() {
+        return outerType;
+    }
+
+    public void setOuterType(ILangUserType outerType) {
+        this.outerType = outerType;
+    }
 }

@@ -4,5 +4,23 @@
  */
 package javelin.typeinfo;
 
-public class SourceReferenceType {
+import com.bea.compiler.info.*;
+import com.bea.language.info.*;
+
+public abstract class SourceReferenceType implements ILangUserType {
+    private IReferenceType superClass;
+    private final java.util.Map fieldMap = new java.util.LinkedHashMap();
+
+    public IReferenceType getSuperClass() {
+        return superClass;
+    }
+
+    public void setSuperClass(IReferenceType superClass) {
+        this.superClass = superClass;
+    }
+
+    /** the declared fields by name */
+    public java.util.Map getFieldMap() {
+        return fieldMap;
+    }
 }

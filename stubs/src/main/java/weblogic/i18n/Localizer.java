@@ -20,4 +20,14 @@ public class Localizer {
       return null;
     }
   }
+
+  /** The message text of a message id, or null when the bundle has none. */
+  public String getBody(String id) {
+    return get(id);
+  }
+
+  /** The recommended action of a message id (key "id-ACTION"), or null when the bundle has none. */
+  public String getAction(String id) {
+    return get(id + "-ACTION");
+  }
 }

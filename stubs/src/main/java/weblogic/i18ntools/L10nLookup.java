@@ -24,4 +24,17 @@ public final class L10nLookup {
                                        : ResourceBundle.getBundle(localizerClass, locale, cl);
     return new Localizer(bundle);
   }
+
+  /**
+   * The localizer that holds a message id (its detail texts when details is true). The server keeps
+   * an index of message ids to catalogs; this stand-in has none, so the localizer it gives holds no
+   * texts and its lookups give null.
+   */
+  public Localizer getLocalizer(String messageId, Locale locale, boolean details) {
+    return new Localizer(new java.util.ListResourceBundle() {
+      protected Object[][] getContents() {
+        return new Object[0][];
+      }
+    });
+  }
 }

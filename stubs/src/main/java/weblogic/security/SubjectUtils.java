@@ -61,4 +61,25 @@ public final class SubjectUtils {
     }
     return "Subject: " + names;
   }
+
+  /** True when the subject names no user (the anonymous user). */
+  public static boolean isUserAnonymous(Subject subject) {
+    String name = getUsername(subject);
+    return name == null || WLSPrincipals.isAnonymousUsername(name);
+  }
+
+  public static boolean isUserAnonymous(weblogic.security.acl.internal.AuthenticatedSubject subject) {
+    return subject == null || isUserAnonymous(subject.getSubject());
+  }
+
+  /** The subject shown for logs, as for an AuthenticatedSubject. */
+  public static String displaySubject(Subject subject) {
+    java.util.List<String> names = new java.util.ArrayList<String>();
+    if (subject != null) {
+      for (java.security.Principal p : subject.getPrincipals()) {
+        names.add(p.getName());
+      }
+    }
+    return "Subject: " + names;
+  }
 }

@@ -1,5 +1,6 @@
 package com.bea.wlxt;
 
+import org.apache.xmlbeans.impl.common.EncodingMap;
 import com.bea.wlxt.bintype.Bintype;
 import com.bea.wlxt.bintype.BintypeException;
 import com.bea.wlxt.mfl.MFLBinaryReader;
@@ -247,7 +248,7 @@ public class WLXT implements XT {
         // to parse. The declaration gives an IANA name, which is mapped to a Java name for
         // InputStreamReader. The parser itself gets the IANA name.
         String ianaEncoding = extractEncodingFromXMLSource(mflDocumentURI);
-        String javaEncoding = EncodingMap.getJavaEncoding(ianaEncoding);
+        String javaEncoding = EncodingMap.getIANA2JavaMapping(ianaEncoding);
         try {
             InputStream stream = mflDocumentURI.openStream();
             InputStreamReader reader = new InputStreamReader(stream, javaEncoding);
@@ -446,7 +447,7 @@ public class WLXT implements XT {
             ByteArrayInputStream in = new ByteArrayInputStream(new byte[97]);
             InputStreamReader re = new InputStreamReader(in);
             String javaEncoding = re.getEncoding();
-            encoding = EncodingMap.getIanaEncoding(javaEncoding);
+            encoding = EncodingMap.getJava2IANAMapping(javaEncoding);
         } else {
             StringTokenizer tok = new StringTokenizer(text.substring(index + 8), "\"'");
             tok.nextToken();
@@ -554,7 +555,7 @@ public class WLXT implements XT {
         InputSource isrc = new InputSource(reader);
         // Unlike the stream variant, the Reader variant stores the Java charset name here, not the
         // IANA name.
-        isrc.setEncoding(EncodingMap.getJavaEncoding(encoding));
+        isrc.setEncoding(EncodingMap.getIANA2JavaMapping(encoding));
         return isrc;
     }
 
@@ -821,7 +822,7 @@ public class WLXT implements XT {
             // the Java name.
             String encoding = xmlInput.getEncoding();
             if (encoding != null) {
-                xmlInput.setEncoding(EncodingMap.getJavaEncoding(encoding));
+                xmlInput.setEncoding(EncodingMap.getIANA2JavaMapping(encoding));
             }
             xsltEngine.transform(xmlInput, new StreamResult(out), stylesheetURI);
         }
@@ -865,7 +866,7 @@ public class WLXT implements XT {
         try {
             String encoding = xmlInput.getEncoding();
             if (encoding != null) {
-                xmlInput.setEncoding(EncodingMap.getJavaEncoding(encoding));
+                xmlInput.setEncoding(EncodingMap.getIANA2JavaMapping(encoding));
             }
             xsltEngine.transform(xmlInput, result, stylesheetURI);
         }
@@ -986,7 +987,7 @@ public class WLXT implements XT {
         ByteArrayInputStream in = new ByteArrayInputStream(new byte[charCount]);
         InputStreamReader re = new InputStreamReader(in);
         String javaEncoding = re.getEncoding();
-        localEncoding = EncodingMap.getIanaEncoding(javaEncoding);
+        localEncoding = EncodingMap.getJava2IANAMapping(javaEncoding);
 
         int type = node.getNodeType();
 

@@ -5,7 +5,7 @@
 package com.bea.compiler;
 
 public interface IFile {
-    String getPath();
+    java.io.File getPath();
     IFileStore.IEntry getEntry();
     com.bea.compiler.fileinfo.IFileInfo getFileInfo();
 }

@@ -13,5 +13,7 @@ public interface IFileStore {
     /** a file's place in the store */
     interface IEntry {
         IRoot getRoot();
+        /** the path of the file relative to its root */
+        String getRelativePath();
     }
 }

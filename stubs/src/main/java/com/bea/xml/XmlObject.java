@@ -12,4 +12,21 @@ public interface XmlObject {
 
   /** The DOM node of this XML (a document or an element). */
   org.w3c.dom.Node getDomNode();
+
+  /** A copy of this XML as a new DOM document (its first child is this node's copy). */
+  default org.w3c.dom.Node newDomNode() {
+    try {
+      javax.xml.parsers.DocumentBuilderFactory f = javax.xml.parsers.DocumentBuilderFactory.newInstance();
+      f.setNamespaceAware(true);
+      org.w3c.dom.Document doc = f.newDocumentBuilder().newDocument();
+      org.w3c.dom.Node n = getDomNode();
+      if (n instanceof org.w3c.dom.Document) {
+        n = ((org.w3c.dom.Document) n).getDocumentElement();
+      }
+      doc.appendChild(doc.importNode(n, true));
+      return doc;
+    } catch (javax.xml.parsers.ParserConfigurationException e) {
+      throw new IllegalStateException(e);
+    }
+  }
 }

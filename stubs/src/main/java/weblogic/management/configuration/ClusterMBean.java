@@ -9,4 +9,10 @@ public interface ClusterMBean extends TargetMBean {
   java.util.Set<String> getServerNames();
   /** The configurations of the cluster's member servers. */
   ServerMBean[] getServers();
+
+  /** Whether the cluster's servers trust client certificates handed on by a proxy plug-in. */
+  boolean isClientCertProxyEnabled();
+
+  /** True when the attribute was set explicitly (not left at its default). */
+  boolean isSet(String attributeName);
 }

@@ -32,4 +32,10 @@ public interface DomainMBean {
 
   /** The release of the server the domain's configuration was written for, e.g. "10.3.6.0". */
   String getConfigurationVersion();
+
+  /** The domain's web application container settings. */
+  WebAppContainerMBean getWebAppContainer();
+
+  /** The domain's JMS system modules. */
+  JMSSystemResourceMBean[] getJMSSystemResources();
 }

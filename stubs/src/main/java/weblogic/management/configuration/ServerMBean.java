@@ -17,4 +17,13 @@ public interface ServerMBean extends TargetMBean {
   String getDefaultSecureProtocol();
   /** True when the managed server may start and run while the admin server is unreachable. */
   boolean isManagedServerIndependenceEnabled();
+
+  /** Whether the server trusts client certificates handed on by a proxy plug-in. */
+  boolean isClientCertProxyEnabled();
+
+  /** True when the attribute was set explicitly (not left at its default). */
+  boolean isSet(String attributeName);
+
+  /** The server's root directory (relative file names in its configuration resolve against it). */
+  String getRootDirectory();
 }

@@ -39,4 +39,9 @@ public final class ManagementService {
       throw new IllegalStateException("No server runtime is registered");
     return access;
   }
+
+  /** True once the host has registered the running server's RuntimeAccess (false in a client JVM). */
+  public static boolean isRuntimeAccessInitialized() {
+    return runtimeAccess != null;
+  }
 }

@@ -21,4 +21,7 @@ public interface RealmMBean extends ConfigurationMBean {
   void setFullyDelegateAuthorization(boolean fullyDelegate) throws javax.management.InvalidAttributeValueException;
   /** The authorization provider of the given name, or null. */
   AuthorizerMBean lookupAuthorizer(String name);
+
+  /** The credential mapping provider of the given name, or null. */
+  CredentialMapperMBean lookupCredentialMapper(String name);
 }

@@ -18,4 +18,9 @@ public class ContextElement {
   public Object getValue() {
     return value;
   }
+
+  /** An element whose value the subclass gives (by overriding getValue). */
+  public ContextElement(String name) {
+    this(name, null);
+  }
 }

@@ -49,8 +49,10 @@ public abstract class ResourceBase implements SelfDescribingResourceV2, Serializ
 
   public abstract String[] getKeys();
 
-  /** The parent resource, or null at the top of the tree. */
-  protected abstract Resource makeParent();
+  /** The parent resource, or null at the top of the tree (a resource type without one need not say). */
+  protected Resource makeParent() {
+    return null;
+  }
 
   public String[] getValues() {
     String[] v = new String[length];

@@ -9,6 +9,8 @@ public interface SecurityService {
   public static final class ServiceType {
     public static final ServiceType AUTHENTICATION = new ServiceType("Authentication");
     public static final ServiceType AUTHORIZE = new ServiceType("Authorization");
+    public static final ServiceType CREDENTIALMANAGER = new ServiceType("CredentialManager");
+    public static final ServiceType AUDIT = new ServiceType("Auditor");
 
     private final String name;
 

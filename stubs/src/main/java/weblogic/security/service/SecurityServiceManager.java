@@ -78,6 +78,12 @@ public final class SecurityServiceManager {
     if (type == SecurityService.ServiceType.AUTHENTICATION) {
       return AUTHENTICATOR;
     }
+    if (type == SecurityService.ServiceType.CREDENTIALMANAGER) {
+      return weblogic.security.providers.credentials.DefaultCredentialMapper.getInstance();
+    }
+    if (type == SecurityService.ServiceType.AUDIT) {
+      return null; // the realm has no auditing provider
+    }
     throw new InvalidParameterException("no " + type + " service in realm " + realmName);
   }
 
@@ -107,5 +113,31 @@ public final class SecurityServiceManager {
   public static void popSubject(AuthenticatedSubject kernelId) {
     checkKernelIdentity(kernelId);
     RUN_AS.get().pop();
+  }
+
+  private static final RoleManager ROLES = new RoleManager();
+  private static final AuthorizationManager AUTHORIZATION = new AuthorizationManager(ROLES);
+
+  /** The realm's authorization service; only the kernel identity may ask. */
+  public static AuthorizationManager getAuthorizationManager(AuthenticatedSubject kernelId, String realmName) {
+    checkKernelIdentity(kernelId);
+    checkRealm(realmName);
+    return AUTHORIZATION;
+  }
+
+  /** The realm's role mapping service; only the kernel identity may ask. */
+  public static RoleManager getRoleManager(AuthenticatedSubject kernelId, String realmName) {
+    checkKernelIdentity(kernelId);
+    checkRealm(realmName);
+    return ROLES;
+  }
+
+  /** The keystores the server trusts: the Java runtime's standard trust store (no pass phrase). */
+  public static weblogic.security.utils.KeyStoreInfo[] getServerTrustKeyStores(AuthenticatedSubject kernelId) {
+    checkKernelIdentity(kernelId);
+    String file = System.getProperty("java.home") + java.io.File.separator + "lib" + java.io.File.separator
+        + "security" + java.io.File.separator + "cacerts";
+    return new weblogic.security.utils.KeyStoreInfo[] {
+        new weblogic.security.utils.KeyStoreInfo(file, java.security.KeyStore.getDefaultType(), null)};
   }
 }

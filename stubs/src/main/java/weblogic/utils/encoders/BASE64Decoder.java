@@ -4,6 +4,7 @@
 package weblogic.utils.encoders;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Base64;
 
 public class BASE64Decoder {
@@ -14,5 +15,10 @@ public class BASE64Decoder {
     } catch (IllegalArgumentException e) {
       throw new IOException(e.getMessage(), e);
     }
+  }
+
+  /** Decodes all the Base64 text the stream holds. */
+  public byte[] decodeBuffer(InputStream in) throws IOException {
+    return decodeBuffer(new String(in.readAllBytes(), "ISO-8859-1"));
   }
 }

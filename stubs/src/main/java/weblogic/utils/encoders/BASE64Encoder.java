@@ -10,4 +10,9 @@ public class BASE64Encoder {
   public String encodeBuffer(byte[] bytes) {
     return Base64.getMimeEncoder().encodeToString(bytes);
   }
+
+  /** The bytes as Base64 text in lines of at most 76 characters. */
+  public String encode(byte[] bytes) {
+    return Base64.getMimeEncoder().encodeToString(bytes);
+  }
 }

@@ -23,8 +23,9 @@ public class WsdlSchema implements WsdlElement {
         return location != null ? location : schema.getDocumentBaseURI();
     }
 
-    public Schema getSchema() {
-        return schema;
+    /** the schema document (its xs:schema element) as an XML object of the server's XML beans */
+    public com.bea.xml.XmlObject getSchema() {
+        return new DomXmlObject(schema.getElement());
     }
 
     /** its xs:import, xs:include and xs:redefine elements that name a schema location, in that order */

@@ -606,7 +606,7 @@ class PersistenceTransaction
          if (status == Status.STATUS_NO_TRANSACTION)
             return null;
 
-         return (TxHelper.getTransaction().getXid().toString());
+         return (TxHelper.getTransaction().getXID().toString());
       }
       catch (Exception e) {
          return null;

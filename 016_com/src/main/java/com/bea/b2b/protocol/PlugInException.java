@@ -12,4 +12,9 @@ public class PlugInException extends ProtocolException {
     public PlugInException() {
         super();
     }
+
+    public PlugInException(Throwable cause) {
+        super(String.valueOf(cause));
+        setNestedException(cause);
+    }
 }

@@ -3,8 +3,8 @@ package com.bea.b2b.utils;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import weblogic.utils.encoders.BASE64Decoder;
+import weblogic.utils.encoders.BASE64Encoder;
 
 /**
   * BASE64 encoding and decoding

@@ -92,7 +92,7 @@ public class MFLTypeGenUtil
     SchemaTypeSystemCompiler.Parameters params = new SchemaTypeSystemCompiler.Parameters();
 
     params.setSchemas(schemas);
-    params.setConfigs(configs);
+    params.setConfig(org.apache.xmlbeans.impl.config.BindingConfigImpl.forConfigDocuments(configs, new java.io.File[0], new java.io.File[0]));
     params.setLinkTo(linkto);
     params.setJavaize(true);
 

@@ -1,9 +1,9 @@
 package com.bea.wli.variables;
 
-import com.bea.binxml.readers.SaxTokenReader;
-import com.bea.binxml.readers.TokenByteReader;
-import com.bea.binxml.writers.SaxTokenizer;
-import com.bea.binxml.writers.TokenByteWriter;
+import com.bea.binxml.v2.readers.SaxTokenReader;
+import com.bea.binxml.v2.readers.TokenByteReader;
+import com.bea.binxml.v2.writers.SaxTokenizer;
+import com.bea.binxml.v2.writers.TokenByteWriter;
 import com.bea.wli.store.DocumentStoreException;
 import com.bea.wli.store.dochandle.DocumentHandle;
 import com.bea.wli.variables.util.InputStreamReader;
@@ -738,6 +738,16 @@ public class ProcessXML extends FilterXmlObject
    * Loads the XmlObject from the stored bytes on first use. The stamp is taken right after loading
    * so an untouched object is never rewritten.
    */
+  public XmlObject substitute(QName name, SchemaType type)
+  {
+    return underlyingXmlObject().substitute(name, type);
+  }
+
+  public void dump()
+  {
+    underlyingXmlObject().dump();
+  }
+
   public synchronized XmlObject underlyingXmlObject()
     throws XmlObjectRuntimeException
   {

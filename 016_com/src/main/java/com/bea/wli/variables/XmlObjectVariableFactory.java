@@ -1,7 +1,7 @@
 package com.bea.wli.variables;
 
-import com.bea.binxml.readers.SaxTokenReader;
-import com.bea.binxml.readers.TokenByteReader;
+import com.bea.binxml.v2.readers.SaxTokenReader;
+import com.bea.binxml.v2.readers.TokenByteReader;
 import com.bea.wli.bpm.runtime.JpdContainer;
 import com.bea.wli.variables.util.EmptyTokenSourceException;
 import com.bea.wlw.runtime.core.context.WlwThreadContext;
@@ -186,6 +186,24 @@ public final class XmlObjectVariableFactory {
       XmlFactoryHook hook = XmlObjectVariableFactory.pop();
       try {
         return loader.newXmlSaxHandler(type, options);
+      } finally {
+        XmlObjectVariableFactory.push(hook);
+      }
+    }
+
+    public org.w3c.dom.DOMImplementation newDomImplementation(SchemaTypeLoader loader, XmlOptions options) {
+      XmlFactoryHook hook = XmlObjectVariableFactory.pop();
+      try {
+        return loader.newDomImplementation(options);
+      } finally {
+        XmlObjectVariableFactory.push(hook);
+      }
+    }
+
+    public XmlObject parse(SchemaTypeLoader loader, javax.xml.stream.XMLStreamReader xsr, SchemaType type, XmlOptions options) throws XmlException {
+      XmlFactoryHook hook = XmlObjectVariableFactory.pop();
+      try {
+        return loader.parse(xsr, type, options);
       } finally {
         XmlObjectVariableFactory.push(hook);
       }

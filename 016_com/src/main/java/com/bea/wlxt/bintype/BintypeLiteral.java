@@ -1,6 +1,6 @@
 package com.bea.wlxt.bintype;
 
-import com.bea.wlxt.EncodingMap;
+import org.apache.xmlbeans.impl.common.EncodingMap;
 import com.bea.wlxt.mfl.MFLField;
 import com.bea.wlxt.xtstream.XTInputStreamReader;
 
@@ -65,7 +65,7 @@ public class BintypeLiteral extends Bintype
         }
 
         // Same encoding rule as write, so a literal read back matches what was written.
-        javaCodepage = EncodingMap.getJavaEncoding(codepage);
+        javaCodepage = EncodingMap.getIANA2JavaMapping(codepage);
           
         XTInputStreamReader reader = 
          new XTInputStreamReader(byteStream,javaCodepage);
@@ -130,7 +130,7 @@ public class BintypeLiteral extends Bintype
         codepage = mflField.getRootNode().getEncoding();
       }
 
-      javaCodepage = EncodingMap.getJavaEncoding(codepage);
+      javaCodepage = EncodingMap.getIANA2JavaMapping(codepage);
 
       if(mflField.isEscaped())
       {

@@ -1,6 +1,6 @@
 package com.bea.wlxt.mfl;
 
-import com.bea.wlxt.EncodingMap;
+import org.apache.xmlbeans.impl.common.EncodingMap;
 
 import java.util.Enumeration;
 
@@ -110,7 +110,7 @@ public abstract class AbstractMFLNode extends MFLChildNode
                 {
                     cp = getRootNode().getEncoding();
                 }
-                cp = EncodingMap.getJavaEncoding(cp);
+                cp = EncodingMap.getIANA2JavaMapping(cp);
                 // An escaped delimiter is unescaped and the separator is passed as a String. A
                 // plain delimiter and the separator are both encoded to bytes in the codepage.
                 if (isEscaped(delim)) // encoded (classic) form
@@ -153,7 +153,7 @@ public abstract class AbstractMFLNode extends MFLChildNode
                         {
                             cp = n.getRootNode().getEncoding();
                         }
-                        cp = EncodingMap.getJavaEncoding(cp);
+                        cp = EncodingMap.getIANA2JavaMapping(cp);
                         if (isEscaped(delim))  // encoded (classic) form
                         {
                             // The ancestor supplies the delimiter and codepage. The separator

@@ -1,6 +1,6 @@
 package com.bea.wlxt.mfl;
 
-import com.bea.wlxt.EncodingMap;
+import org.apache.xmlbeans.impl.common.EncodingMap;
 import com.bea.wlxt.bintype.Bintype;
 import com.bea.wlxt.bintype.BintypeException;
 import com.bea.wlxt.bintype.BintypeOutputStream;
@@ -851,7 +851,7 @@ public class MFLBinaryWriter
       {
         codepage = repeatNode.getRootNode().getEncoding();
       }
-      String javaCodepage = EncodingMap.getJavaEncoding(codepage);
+      String javaCodepage = EncodingMap.getIANA2JavaMapping(codepage);
       // getBytes throws UnsupportedEncodingException, an IOException, when the mapped name is not
       // a known Java charset.
       out.writeDelim(repeatNode.getRepeatDelim().getBytes(javaCodepage));
@@ -894,7 +894,7 @@ public class MFLBinaryWriter
       {
         codepage = mflMsg.getRootNode().getEncoding();
       }
-      String javaCodepage = EncodingMap.getJavaEncoding(codepage);
+      String javaCodepage = EncodingMap.getIANA2JavaMapping(codepage);
       out.writeDelim(mflMsg.getDelim().getBytes(javaCodepage));
     }
   }

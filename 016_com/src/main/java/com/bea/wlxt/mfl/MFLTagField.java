@@ -1,6 +1,6 @@
 package com.bea.wlxt.mfl;
 
-import com.bea.wlxt.EncodingMap;
+import org.apache.xmlbeans.impl.common.EncodingMap;
 import com.bea.wlxt.bintype.BintypeException;
 import com.bea.wlxt.bintype.BintypeOutputStream;
 
@@ -219,7 +219,7 @@ public class MFLTagField extends MFLChildNode implements Cloneable
 			try {
 				String enc = this.findEncoding();
 				if (enc != null) {
-					String javaCodePage = EncodingMap.getJavaEncoding(findEncoding());
+					String javaCodePage = EncodingMap.getIANA2JavaMapping(findEncoding());
 					if (javaCodePage != null)
 						tagBytes = value.getBytes(javaCodePage);
 				}

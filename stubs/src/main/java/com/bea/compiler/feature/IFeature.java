@@ -5,5 +5,4 @@
 package com.bea.compiler.feature;
 
 public interface IFeature {
-    Object clone();
 }

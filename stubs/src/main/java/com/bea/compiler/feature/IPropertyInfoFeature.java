@@ -24,6 +24,6 @@ public interface IPropertyInfoFeature extends IFeature {
         public abstract IPropertyType createTextType(int maxLength);
         public abstract IPropertyType createTextLongType(int maxLength);
         public abstract IPropertyType createBooleanType();
-        public abstract IPropertyType createEnumerationType(String[] values);
+        public abstract IPropertyType createEnumerationType(java.util.List values);
     }
 }

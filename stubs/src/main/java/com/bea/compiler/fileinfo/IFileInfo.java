@@ -7,5 +7,5 @@ package com.bea.compiler.fileinfo;
 public interface IFileInfo {
     String getPath();
     /** the content of the named entry of an archive file */
-    java.io.InputStream getContent(String entryName) throws java.io.IOException;
+    java.io.InputStream getContent(String entryName);
 }

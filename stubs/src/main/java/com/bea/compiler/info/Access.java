@@ -4,7 +4,7 @@
  */
 package com.bea.compiler.info;
 
-public final class Access implements IAccess {
+public class Access implements IAccess {
     public static final Access PUBLIC = new Access(0);
     public static final Access PROTECTED = new Access(1);
     public static final Access PACKAGE = new Access(2);
@@ -12,7 +12,7 @@ public final class Access implements IAccess {
 
     private final int level;
 
-    private Access(int level) { this.level = level; }
+    protected Access(int level) { this.level = level; }
 
     public boolean isPublic() { return level == 0; }
     public boolean isProtected() { return level == 1; }

@@ -7,4 +7,5 @@ package com.bea.compiler.info;
 public interface IAnnotationSet {
     IAnnotation get(String[] path);
     java.util.Iterator getAll(String[] path);
+    java.util.Iterator iterator();
 }

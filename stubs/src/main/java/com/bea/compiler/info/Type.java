@@ -33,20 +33,6 @@ public class Type implements IType {
         this.components = components;
     }
 
-    /** a tuple (argument list) type of the given member types */
-    public static Type createTupleType(IType[] types) {
-        if (types == null || types.length == 0)
-            return EMPTY_TUPLE;
-        StringBuffer name = new StringBuffer("(");
-        StringBuffer sig = new StringBuffer("(");
-        for (int i = 0; i < types.length; i++) {
-            if (i > 0) name.append(", ");
-            name.append(types[i].getDisplayName());
-            sig.append(types[i].getSignature());
-        }
-        return new Type(9, name.append(')').toString(), sig.append(')').toString(), (IType[]) types.clone());
-    }
-
     public boolean isPrimitiveType() { return code <= 7; }
     public boolean isReferenceType() { return false; }
     public boolean isVoidType() { return code == 8; }

@@ -8,4 +8,6 @@ import com.bea.compiler.IToken;
 import com.bea.compiler.info.*;
 
 public interface IRAnnotationAttribute extends IRNode {
+    IRAnnotationAttribute getNext();
+    void setNext(IRAnnotationAttribute next);
 }

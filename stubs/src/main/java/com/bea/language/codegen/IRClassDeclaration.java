@@ -9,6 +9,7 @@ import com.bea.compiler.info.*;
 
 public interface IRClassDeclaration extends IRClassBodyDeclaration {
     IReferenceType getTypeSignature();
+    IRClassOrInterfaceType getSuperClass();
     IRClassOrInterfaceType[] getInterfaceTypes();
     IRClassBodyDeclaration getBodyDeclarations();
 }

@@ -5,5 +5,4 @@
 package com.bea.language.info;
 
 public interface ILangAnnotationSet extends com.bea.compiler.info.IAnnotationSet {
-    java.util.Iterator iterator();
 }

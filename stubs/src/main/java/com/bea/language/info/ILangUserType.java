@@ -7,4 +7,5 @@ package com.bea.language.info;
 public interface ILangUserType extends com.bea.compiler.info.IReferenceType, ILangDeclaredEntity {
     /** the parsed declaration (IR) of the type */
     Object getSource();
+    void setModifiers(int modifiers);
 }

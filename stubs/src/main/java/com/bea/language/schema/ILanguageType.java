@@ -4,7 +4,7 @@
  */
 package com.bea.language.schema;
 
-public interface ILanguageType {
+public interface ILanguageType extends IContentType {
     IQualifiedName getName();
     boolean isLanguage();
     boolean isSimple();

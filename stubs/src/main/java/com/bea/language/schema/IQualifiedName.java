@@ -5,4 +5,7 @@
 package com.bea.language.schema;
 
 public interface IQualifiedName {
+    /** the prefix (or namespace) part, null when unqualified */
+    String getPrefix();
+    String getLocalName();
 }

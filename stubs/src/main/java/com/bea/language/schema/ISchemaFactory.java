@@ -5,4 +5,9 @@
 package com.bea.language.schema;
 
 public interface ISchemaFactory {
+    IQualifiedName createQualifiedName(String prefix, String localName);
+    /** a built-in atomic type by its type code */
+    ISimpleAtomicType createAtomicType(int typeCode);
+    ISimpleAtomicType createWhitespaceRestrictedType(IQualifiedName name, ISimpleAtomicType base, int whitespace);
+    ISimpleAtomicType createEnumerationRestrictedType(IQualifiedName name, ISimpleAtomicType base, String[] values);
 }

@@ -4,5 +4,8 @@
  */
 package com.bea.language.schema;
 
-public interface ISimpleAtomicType {
+public interface ISimpleAtomicType extends IContentType {
+    IQualifiedName getName();
+    /** whitespace facet: 0 preserve, 1 replace, 2 collapse */
+    int getWhitespaceType();
 }

@@ -9,6 +9,7 @@ import weblogic.xml.query.exceptions.XQueryException;
 
 public abstract class FirstOrderIterator extends GenericIterator {
   protected TokenIterator[] m_subIters;
+  private String operatorName;
 
   protected FirstOrderIterator(Context context, TokenIterator[] subIters) {
     super(context);
@@ -28,6 +29,15 @@ public abstract class FirstOrderIterator extends GenericIterator {
       if (m_subIters[i].isOpen())
         m_subIters[i].close();
     super.close();
+  }
+
+  /** The name of the external function this iterator computes (set by the engine). */
+  public String getOperatorName() {
+    return operatorName;
+  }
+
+  public void setOperatorName(String operatorName) {
+    this.operatorName = operatorName;
   }
 
   /** Called once the arguments are open. */

@@ -49,9 +49,8 @@ public abstract class GenericIterator implements TokenIterator {
     return open;
   }
 
+  /** The next token (subclasses that keep their own open state need not call super.open()). */
   public Token next() throws XQueryException {
-    if (!open)
-      throw new XQuerySystemException(1015);
     if (hasPeeked) {
       hasPeeked = false;
       Token t = peeked;
@@ -84,6 +83,16 @@ public abstract class GenericIterator implements TokenIterator {
       else if (Token.Kind.isEnd(t))
         depth--;
     }
+  }
+
+  /** Fails the function with the engine's system error of this fault code. */
+  protected void reportSystemError(int code) throws XQuerySystemException {
+    throw new XQuerySystemException(code);
+  }
+
+  /** Fails the function with the user error of this fault code (a bad argument). */
+  protected void reportUserError(int code) throws weblogic.xml.query.exceptions.XQueryUserException {
+    throw new weblogic.xml.query.exceptions.XQueryUserException(code);
   }
 
   public XQueryType getXQueryType() throws XQueryException {

@@ -14,6 +14,11 @@ public class PCDataToken extends Token {
     return value;
   }
 
+  /** The number of characters. */
+  public int getLength() {
+    return value.length;
+  }
+
   public String toString() {
     return new String(value);
   }

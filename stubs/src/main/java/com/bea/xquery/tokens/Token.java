@@ -17,6 +17,11 @@ public class Token {
       return k == 4 || k == 5 || k == 6;
     }
 
+    /** A token that is a whole value by itself: text, character data, a QName or an atomic value. */
+    public static boolean isSimple(Token t) {
+      return t.getKind() >= 10;
+    }
+
     /** A token that starts or is a node (element, attribute, document, text, comment, PI). */
     public static boolean isNode(Token t) {
       return t instanceof NodeToken;

@@ -12,6 +12,8 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Document;
+import org.xml.sax.EntityResolver;
+import org.xml.sax.ErrorHandler;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 import org.xml.sax.SAXNotRecognizedException;
@@ -19,6 +21,16 @@ import org.xml.sax.SAXNotRecognizedException;
 public class DOMParser {
   private final Map features = new LinkedHashMap();
   private Document document;
+  private ErrorHandler errorHandler;
+  private EntityResolver entityResolver;
+
+  public void setErrorHandler(ErrorHandler handler) {
+    errorHandler = handler;
+  }
+
+  public void setEntityResolver(EntityResolver resolver) {
+    entityResolver = resolver;
+  }
 
   public void setFeature(String name, boolean value) throws SAXNotRecognizedException {
     features.put(name, Boolean.valueOf(value));
@@ -32,10 +44,17 @@ public class DOMParser {
         Map.Entry e = (Map.Entry) it.next();
         factory.setFeature((String) e.getKey(), ((Boolean) e.getValue()).booleanValue());
       }
-      document = factory.newDocumentBuilder().parse(source);
+      javax.xml.parsers.DocumentBuilder builder = factory.newDocumentBuilder();
+      if (errorHandler != null) builder.setErrorHandler(errorHandler);
+      if (entityResolver != null) builder.setEntityResolver(entityResolver);
+      document = builder.parse(source);
     } catch (ParserConfigurationException e) {
       throw new SAXNotRecognizedException(e.getMessage());
     }
+  }
+
+  public void parse(String systemId) throws SAXException, IOException {
+    parse(new InputSource(systemId));
   }
 
   /** The document the last parse made. */

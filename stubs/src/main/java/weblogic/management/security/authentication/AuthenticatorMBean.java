@@ -3,4 +3,7 @@
 package weblogic.management.security.authentication;
 
 public interface AuthenticatorMBean extends AuthenticationProviderMBean {
+
+  /** How the login module takes part in the login: REQUIRED, REQUISITE, SUFFICIENT or OPTIONAL. */
+  String getControlFlag();
 }

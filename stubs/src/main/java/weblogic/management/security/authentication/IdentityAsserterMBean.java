@@ -3,4 +3,7 @@
 package weblogic.management.security.authentication;
 
 public interface IdentityAsserterMBean extends AuthenticationProviderMBean {
+
+  /** The token types this asserter is set to assert. */
+  String[] getActiveTypes();
 }

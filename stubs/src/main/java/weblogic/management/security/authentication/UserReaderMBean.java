@@ -13,4 +13,7 @@ public interface UserReaderMBean extends NameListerMBean {
   String listUsers(String userNameWildcard, int maximumToReturn) throws InvalidParameterException;
 
   String getUserDescription(String userName) throws NotFoundException, InvalidParameterException;
+
+  /** The name of the provider that keeps the users. */
+  String getName();
 }

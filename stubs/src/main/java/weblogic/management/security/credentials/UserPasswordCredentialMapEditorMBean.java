@@ -5,7 +5,7 @@ package weblogic.management.security.credentials;
 
 import weblogic.management.utils.ListerMBean;
 
-public interface UserPasswordCredentialMapEditorMBean extends CredentialMapperMBean, ListerMBean {
+public interface UserPasswordCredentialMapEditorMBean extends CredentialMapperMBean, ListerMBean, UserPasswordCredentialMapReaderMBean {
   /** Opens a cursor on the user mappings of the resource. */
   String listMappings(String resourceId) throws Exception;
 

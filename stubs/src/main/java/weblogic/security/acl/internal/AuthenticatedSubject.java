@@ -36,4 +36,23 @@ public class AuthenticatedSubject implements java.security.Principal {
   public <T extends java.security.Principal> java.util.Set<T> getPrincipals(Class<T> kind) {
     return subject.getPrincipals(kind);
   }
+
+  /** An identity holding the given principals; a read-only one refuses later changes to its sets. */
+  public AuthenticatedSubject(boolean readOnly, java.util.Set<? extends java.security.Principal> principals) {
+    subject.getPrincipals().addAll(principals);
+    if (readOnly) {
+      subject.setReadOnly();
+    }
+  }
+
+  /** The identity's public credentials. */
+  public java.util.Set<Object> getPublicCredentials() {
+    return subject.getPublicCredentials();
+  }
+
+  /** The identity's private credentials; only the kernel identity may read them. */
+  public java.util.Set<Object> getPrivateCredentials(AuthenticatedSubject kernelId) {
+    weblogic.security.service.SecurityServiceManager.checkKernelIdentity(kernelId);
+    return subject.getPrivateCredentials();
+  }
 }

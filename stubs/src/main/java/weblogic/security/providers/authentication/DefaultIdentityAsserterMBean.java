@@ -10,4 +10,10 @@ public interface DefaultIdentityAsserterMBean extends IdentityAsserterMBean {
 
   /** The delimiter that ends the user name within the attribute's value (e.g. "@"). */
   String getDefaultUserNameMapperAttributeDelimiter();
+
+  /** Whether the built-in mapper maps certificate names to user names. */
+  boolean isUseDefaultUserNameMapper();
+
+  /** The class name of a custom user name mapper, or null. */
+  String getUserNameMapperClassName();
 }

@@ -40,17 +40,15 @@ public class PolicyStatement {
     public NormalizedExpression normalize() throws PolicyException {
         final List<Set<QName>> alternatives = alternatives(element);
         return new NormalizedExpression() {
-            public Set getPolicyAlternatives(Class assertionClass) throws PolicyException {
-                QName name;
-                try {
-                    name = (QName) assertionClass.getField("NAME").get(null);
-                } catch (Exception e) {
-                    throw new PolicyException(assertionClass.getName() + " names no policy assertion");
-                }
-                Set<Set<QName>> found = new LinkedHashSet<Set<QName>>();
-                for (Set<QName> alternative : alternatives) {
-                    if (alternative.contains(name)) {
-                        found.add(alternative);
+            public Set getPolicyAlternatives() {
+                return PolicyAlternative.normalize(element);
+            }
+
+            public Set getPolicyAlternatives(Class assertionClass) {
+                Set<PolicyAlternative> found = new LinkedHashSet<PolicyAlternative>();
+                for (PolicyAlternative a : PolicyAlternative.normalize(element)) {
+                    if (a.containsPolicyAssertion(assertionClass)) {
+                        found.add(a);
                     }
                 }
                 return found;

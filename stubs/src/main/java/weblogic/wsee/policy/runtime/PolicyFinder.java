@@ -38,4 +38,9 @@ public class PolicyFinder {
         }
         return new PolicyStatement(root);
     }
+
+    /** The policy of the name (and URI) this finder knows, or null; a plain finder knows none. */
+    public PolicyStatement findPolicy(String policyName, String policyUri) throws PolicyException {
+        return null;
+    }
 }

@@ -10,10 +10,12 @@ public final class FaultCodes {
   private static final Map<Integer, String> MESSAGES = new HashMap<Integer, String>();
 
   static {
+    MESSAGES.put(1002, "Wrong number of arguments for the function");
     MESSAGES.put(1012, "Token iterator is already open");
     MESSAGES.put(1015, "Token iterator is not open: cannot read the next token");
     MESSAGES.put(1016, "Token iterator is not open: cannot close it");
     MESSAGES.put(1028, "Unexpected token {0}: the value must begin with an element");
+    MESSAGES.put(1029, "Invalid argument or failure computing the function value");
     MESSAGES.put(1034, "Unexpected token {0}: the value is not well formed for its type");
     MESSAGES.put(4509, "The query uses the current node, which is not bound here");
     MESSAGES.put(6504, "Failed to read the XML input: {0}");

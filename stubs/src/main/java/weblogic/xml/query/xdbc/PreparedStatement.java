@@ -67,6 +67,12 @@ public class PreparedStatement {
     }
   }
 
+  /** Binds a variable to an atomic value of the type named by a QName token. */
+  public void setAtomic(QName variable, weblogic.xml.query.tokens.QNameToken type, String lexicalValue)
+      throws XQueryException {
+    setAtomic(variable, type.asQName(), lexicalValue);
+  }
+
   /** Binds a variable to the items of a token stream (whole nodes and atomic values). */
   public void setComplex(String variable, TokenSource source) throws XQueryException {
     List<XdmItem> items = new ArrayList<XdmItem>();
@@ -264,5 +270,37 @@ public class PreparedStatement {
     } catch (SaxonApiException e) {
       throw new XQueryException(e.getMessage(), e);
     }
+  }
+
+  /**
+   * True when evaluating the query can construct new nodes: its expression, or a function it
+   * calls, holds an element, attribute, text, comment, processing-instruction, namespace or
+   * document constructor.
+   */
+  public boolean createsNewNodes() {
+    return constructsNodes(executable.getUnderlyingCompiledQuery().getExpression(),
+        new java.util.HashSet<Object>());
+  }
+
+  private static boolean constructsNodes(net.sf.saxon.expr.Expression e, java.util.Set<Object> seen) {
+    if (e == null || !seen.add(e)) {
+      return false;
+    }
+    if (e instanceof net.sf.saxon.expr.instruct.ParentNodeConstructor
+        || e instanceof net.sf.saxon.expr.instruct.SimpleNodeConstructor) {
+      return true;
+    }
+    if (e instanceof net.sf.saxon.expr.UserFunctionCall) {
+      net.sf.saxon.expr.instruct.UserFunction f = ((net.sf.saxon.expr.UserFunctionCall) e).getFunction();
+      if (f != null && constructsNodes(f.getBody(), seen)) {
+        return true;
+      }
+    }
+    for (net.sf.saxon.expr.Operand o : e.operands()) {
+      if (constructsNodes(o.getChildExpression(), seen)) {
+        return true;
+      }
+    }
+    return false;
   }
 }

@@ -41,14 +41,15 @@ class SaxonXQType implements XQType {
     return 4;
   }
 
-  public QName qname() {
+  public weblogic.xml.query.tokens.QNameToken qname() {
     ItemType item = type.getPrimaryType();
     StructuredQName name = null;
     if (item instanceof AtomicType)
       name = ((AtomicType) item).getStructuredQName();
     else if (item instanceof NodeTest)
       name = ((NodeTest) item).getMatchingNodeName();
-    return name == null ? null : new QName(name.getURI(), name.getLocalPart(), name.getPrefix());
+    return name == null ? null
+        : new weblogic.xml.query.tokens.QNameToken(name.getURI(), name.getLocalPart(), name.getPrefix());
   }
 
   public String toString() {

@@ -15,5 +15,5 @@ public interface XQType {
     int quantifier();
 
     /** The schema name of the item type (the atomic type, or the element's name), or null. */
-    javax.xml.namespace.QName qname();
+    weblogic.xml.query.tokens.QNameToken qname();
 }

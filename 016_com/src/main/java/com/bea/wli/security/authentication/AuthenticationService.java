@@ -62,7 +62,7 @@ public final class
        
         
         try {
-            CallbackHandler handler = new AtnCallbackHandler(user, password);
+            CallbackHandler handler = new com.bea.wli.sb.security.UsernamePasswordCallbackHandler(user, password);
             AuthenticatedSubject subject = pa.authenticate(handler);
             if (log.isDebugEnabled())
                 log.debug("AuthenticationService.authenticate() authentication"+

@@ -1,6 +1,6 @@
 package com.bea.wli.variables.util;
 
-import com.bea.binxml.writers.TokenByteWriter;
+import com.bea.binxml.v2.writers.TokenByteWriter;
 import org.apache.xmlbeans.XmlOptions;
 
 import java.io.DataOutputStream;

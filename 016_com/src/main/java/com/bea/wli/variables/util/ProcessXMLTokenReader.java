@@ -1,6 +1,6 @@
 package com.bea.wli.variables.util;
 
-import com.bea.binxml.readers.TokenReader;
+import com.bea.binxml.v2.readers.TokenReader;
 import weblogic.xml.query.exceptions.XQueryException;
 import weblogic.xml.query.exceptions.XQueryUserException;
 import com.bea.xquery.tokens.QNameToken;

@@ -1,7 +1,7 @@
 package com.bea.wli.variables.util;
 
-import com.bea.binxml.writers.SaxTokenizer;
-import com.bea.binxml.writers.TokenWriter;
+import com.bea.binxml.v2.writers.SaxTokenizer;
+import com.bea.binxml.v2.writers.TokenWriter;
 import org.apache.xmlbeans.XmlError;
 import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlOptions;

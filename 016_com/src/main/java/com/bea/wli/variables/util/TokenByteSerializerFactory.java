@@ -1,6 +1,6 @@
 package com.bea.wli.variables.util;
 
-import com.bea.binxml.writers.TokenWriter;
+import com.bea.binxml.v2.writers.TokenWriter;
 import org.apache.xmlbeans.XmlOptions;
 import com.bea.xquery.xdbc.iterators.TokenSource;
 

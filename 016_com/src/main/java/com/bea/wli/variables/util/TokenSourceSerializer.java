@@ -1,7 +1,7 @@
 package com.bea.wli.variables.util;
 
-import com.bea.binxml.readers.TokenByteReader;
-import com.bea.binxml.writers.TokenWriter;
+import com.bea.binxml.v2.readers.TokenByteReader;
+import com.bea.binxml.v2.writers.TokenWriter;
 import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlOptions;
 import weblogic.xml.query.exceptions.XQueryException;

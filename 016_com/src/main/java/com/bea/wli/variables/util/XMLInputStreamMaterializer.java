@@ -1,7 +1,7 @@
 package com.bea.wli.variables.util;
 
-import com.bea.binxml.readers.TokenReader;
-import com.bea.binxml.util.NamespaceTable;
+import com.bea.binxml.v2.readers.TokenReader;
+import com.bea.binxml.v2.util.NamespaceTable;
 import org.apache.xmlbeans.XmlOptions;
 
 import java.io.IOException;

@@ -72,7 +72,7 @@ import weblogic.work.WorkManager;
  * Singleton class to administrate all the transport-related activities.
  * We instance it on demand.
  */
-public class TransportManagerImpl extends ALSBTransportManager {
+public class TransportManagerImpl extends ALSBTransportManager implements TransportService {
 
     static TransportManagerImpl _theMan = null;
 
@@ -564,6 +564,15 @@ public class TransportManagerImpl extends ALSBTransportManager {
             TransportKernelLogger.invalidProvider(scheme);			
             Loggable l = TransportKernelLogger.invalidProviderLoggable(scheme);
             throw new TransportException(l.getMessageText());
+        }
+    }
+
+    /** The provider registered under the id, or null when there is none. */
+    public TransportProvider getTransportProvider(String transportId) {
+        try {
+            return getProvider(transportId);
+        } catch (TransportException e) {
+            return null;
         }
     }
 

@@ -31,7 +31,7 @@ public class SchemaTypeSystemGenerator {
             Collections.addAll(schemas, types.getSchemaArray());
             for (WsdlSchema imported : types.getImportedWsdlSchemas()) {
                 XmlOptions parseOptions = new XmlOptions().setDocumentSourceName(imported.getLocationUrl());
-                schemas.add(SchemaDocument.Factory.parse(imported.getSchema().getElement(), parseOptions));
+                schemas.add(SchemaDocument.Factory.parse(imported.getSchema().getDomNode(), parseOptions));
             }
         }
         if (schemas.isEmpty()) {

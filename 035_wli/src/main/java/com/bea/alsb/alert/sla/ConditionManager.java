@@ -1,5 +1,8 @@
 package com.bea.alsb.alert.sla;
 
+import com.bea.alsb.expression.EvaluationContext;
+import com.bea.alsb.expression.Expression;
+import com.bea.alsb.expression.LogicalExpression;
 import com.bea.wli.config.Ref;
 import com.bea.wli.config.resource.Diagnostic;
 import com.bea.wli.config.resource.Diagnostics;
@@ -8,10 +11,14 @@ import com.bea.wli.monitoring.alert.condition.monitoringstatistic.MonCondExprTyp
 import com.bea.wli.monitoring.alert.condition.monitoringstatistic.MonitoringConditionType;
 import com.bea.wli.monitoring.alert.condition.monitoringstatistic.StatusCondExprType;
 import com.bea.wli.monitoring.statistics.NonQualifiedStatDescriptor;
+import com.bea.wli.monitoring.statistics.collection.Snapshot;
+import com.bea.wli.monitoring.statistics.expression.StatisticExpression;
+import com.bea.wli.monitoring.statistics.metadata.DerivedStatMetadataTable;
 import com.bea.wli.sb.util.DiagnosticLocation;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -149,5 +156,91 @@ public final class ConditionManager {
             s.append('.').append(tokens[i]);
         }
         return s.toString();
+    }
+
+    /** What a parsed condition is evaluated against: the statistics of the cluster. */
+    public interface StatisticsContext extends EvaluationContext {
+        Snapshot.ClusterSnapshot getClusterSnapshot();
+
+        DerivedStatMetadataTable getDerivedStatMetadataTable();
+
+        /** The server whose statistics count, or null for those of the whole cluster. */
+        String getServerName();
+    }
+
+    /**
+     * The condition's configuration as an expression that is true when all its comparisons hold:
+     * each monitoring expression applies its function (count when none is given) to the service's
+     * statistic over the aggregation interval and compares it with the value; each status
+     * expression compares the statistic's current status with the value. It is evaluated against a
+     * StatisticsContext.
+     */
+    public static Expression<Boolean> parse(Ref serviceRef, XmlObject conditionConfig) throws XmlException {
+        MonitoringConditionType monCond = MonitoringConditionType.Factory.parse(String.valueOf(conditionConfig));
+        String domain = serviceRef.getParentRef() == null ? null : serviceRef.getParentRef().getGlobalName();
+        Expression<Long> interval = constant(monCond.getAggregationInterval());
+        List<Expression<Boolean>> tests = new ArrayList<Expression<Boolean>>();
+        for (MonCondExprType expr : monCond.getMonCondExprArray()) {
+            StatisticExpression.StatFunction function = StatisticExpression.StatFunction.Count;
+            for (StatisticExpression.StatFunction f : StatisticExpression.StatFunction.values()) {
+                if (f.name().equalsIgnoreCase(String.valueOf(expr.getFunction()).trim())) {
+                    function = f;
+                }
+            }
+            tests.add(compare(statistic(function, serviceRef, statName(expr.getLhs(), domain), interval),
+                expr.getOperator().trim(), Double.parseDouble(expr.getRhs().trim())));
+        }
+        for (StatusCondExprType expr : monCond.getStatusCondExprArray()) {
+            tests.add(compare(statistic(StatisticExpression.StatFunction.CurrentStatus, serviceRef,
+                statName(expr.getLhs(), domain), interval), "==", Double.parseDouble(expr.getRhs().trim())));
+        }
+        return tests.size() == 1 ? tests.get(0) : new LogicalExpression(LogicalExpression.Operator.And, tests);
+    }
+
+    private static StatisticExpression statistic(StatisticExpression.StatFunction function, Ref serviceRef,
+            String statName, Expression<Long> interval) {
+        return new StatisticExpression(function,
+            new Expression<Snapshot.ClusterSnapshot>(null) {
+                protected Snapshot.ClusterSnapshot _evaluate(EvaluationContext context) {
+                    return ((StatisticsContext) context).getClusterSnapshot();
+                }
+            },
+            new Expression<DerivedStatMetadataTable>(null) {
+                protected DerivedStatMetadataTable _evaluate(EvaluationContext context) {
+                    return ((StatisticsContext) context).getDerivedStatMetadataTable();
+                }
+            },
+            new Expression<String>(null) {
+                protected String _evaluate(EvaluationContext context) {
+                    return ((StatisticsContext) context).getServerName();
+                }
+            },
+            constant(serviceRef), constant(statName), interval);
+    }
+
+    private static <T> Expression<T> constant(final T value) {
+        return new Expression<T>(null) {
+            protected T _evaluate(EvaluationContext context) {
+                return value;
+            }
+        };
+    }
+
+    private static Expression<Boolean> compare(final Expression<Number> statistic, final String operator,
+            final double value) {
+        if (!OPERATORS.contains(operator)) {
+            throw new IllegalArgumentException("unknown operator " + operator);
+        }
+        return new Expression<Boolean>(Collections.singletonList(statistic)) {
+            protected Boolean _evaluate(EvaluationContext context) {
+                int c = Double.compare(statistic.evaluate(context).doubleValue(), value);
+                if (operator.equals(">")) return c > 0;
+                if (operator.equals(">=")) return c >= 0;
+                if (operator.equals("<")) return c < 0;
+                if (operator.equals("<=")) return c <= 0;
+                if (operator.equals("!=")) return c != 0;
+                return c == 0;
+            }
+        };
     }
 }

@@ -28,6 +28,30 @@ public class SaxTokenReader {
         this.lexicalHandler = lexicalHandler;
     }
 
+    /**
+     * Form of the older API: fragment must be false (the whole document is given, as by the
+     * constructor above); with filterProcInst, processing instructions are not handed on.
+     */
+    public SaxTokenReader(TokenReader reader, ContentHandler contentHandler, LexicalHandler lexicalHandler,
+                          boolean fragment, boolean filterProcInst) {
+        this(reader, filterProcInst ? withoutProcessingInstructions(contentHandler) : contentHandler,
+             lexicalHandler);
+        if (fragment) {
+            throw new UnsupportedOperationException("Reading a fragment is not supported");
+        }
+    }
+
+    private static ContentHandler withoutProcessingInstructions(final ContentHandler h) {
+        return new org.xml.sax.helpers.XMLFilterImpl() {
+            {
+                setContentHandler(h);
+            }
+
+            public void processingInstruction(String target, String data) {
+            }
+        };
+    }
+
     /** Reads to the end of the input. */
     public void process() throws IOException, SAXException {
         Deque<String[]> open = new ArrayDeque<String[]>();

@@ -111,4 +111,14 @@ public interface TokenReader {
     default byte[] getBytesValue() throws IOException {
         throw new IOException("This reader holds no binary values");
     }
+
+    /** The target of the current processing instruction (held as its local name). */
+    default String getProcInstTarget() {
+        return getCurrentLocalName();
+    }
+
+    /** The lexical form of the current typed value. */
+    default String getSimpleStringValue() throws IOException {
+        return getStringValue();
+    }
 }

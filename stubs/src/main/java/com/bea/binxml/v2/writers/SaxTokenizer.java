@@ -115,6 +115,15 @@ public class SaxTokenizer {
             this.stripComments = stripComments;
         }
 
+        /**
+         * Form of the older API; coalesceWhitespace asks for adjacent text in one token: the text
+         * is written as the parser gives it, and adjacent text tokens read back as one text.
+         */
+        public SaxHandler(TokenWriter writer, boolean stripWhiteSpace, boolean stripPI, boolean stripComments,
+                          boolean coalesceWhitespace) {
+            this(writer, stripWhiteSpace, stripPI, stripComments);
+        }
+
         public void startDocument() throws SAXException {
             try {
                 writer.writeBeginDocument(null, null);

@@ -71,4 +71,25 @@ public interface TokenWriter {
     default void writeHexBinary(byte[] value, String typeUri, String typeLocalName) throws IOException {
         writePCDATA(java.util.HexFormat.of().withUpperCase().formatHex(value));
     }
+
+    // Forms of the older token writer API (added for 016_com's callers).
+
+    /** Ends an element; the type name is not part of an end token. */
+    default void writeEndElement(String uri, String localName, String typeLocalName) throws IOException {
+        writeEndElement(uri, localName);
+    }
+
+    /** Begins an attribute without a type name. */
+    default void writeBeginAttribute(String uri, String localName) throws IOException {
+        writeBeginAttribute(uri, localName, null, null);
+    }
+
+    default void writeText(String text) throws IOException {
+        char[] chars = text.toCharArray();
+        writeText(chars, 0, chars.length);
+    }
+
+    /** A document type declaration: the token form keeps none, so nothing is written. */
+    default void writeDocType(String name, String publicId, String systemId) throws IOException {
+    }
 }

@@ -3,4 +3,13 @@
 package weblogic.xml.crypto.wss.provider;
 
 public interface SecurityToken {
+
+  /** The token's value type URI. */
+  String getValueType();
+
+  /** The token's wsu:Id, or null. */
+  String getId();
+
+  /** The credential the token carries (a certificate, a user name and password, ...). */
+  Object getCredential();
 }

@@ -51,7 +51,7 @@ public final class SSLHelperImpl implements SSLHelper
     private KeyManager getServiceKeyProviderKeyManager(KeyPairCredential kp) {
         PrivateKey key = toPrivateKey(kp.getKey());
         List<X509Certificate> certs = toX509CertificateList(kp.getCertificateChain());
-        return new ServiceKeyProviderKeyManager(key, certs);
+        return new ClientKeyManager("service-key-provider", key, certs);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.bea.wli.sb.security.service.PolicyBindingMode;
 import com.bea.wli.sb.service.ServiceEffectivePolicy;
 import com.bea.wli.sb.services.ServiceEntry;
 import com.bea.wli.sb.services.security.config.ServiceSecurity;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 import com.bea.wli.sb.wspolicy.PolicyMetadata;
 
 import java.util.Locale;

@@ -17,7 +17,7 @@ import com.bea.wli.sb.services.ServiceEntry;
 import com.bea.wli.sb.services.security.config.ServiceSecurity;
 import com.bea.wli.sb.util.DiagnosticUtils;
 import com.bea.wli.sb.util.ResourceDiagnosticLocation;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 import com.bea.wli.sb.wspolicy.PolicyMetadata;
 import com.bea.wli.sb.wspolicy.WLSPolicyMetadataImpl;
 

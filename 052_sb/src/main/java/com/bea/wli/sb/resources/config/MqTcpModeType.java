@@ -28,7 +28,7 @@ public interface MqTcpModeType extends XmlObject {
     * first use, cached in MqTcpModeTypeClasses, and its class loader picks the type system, so
     * that type system must be visible to the same loader.
     */
-   SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader((MqTcpModeTypeClasses.mqTcpModeTypeClass == null ? (MqTcpModeTypeClasses.mqTcpModeTypeClass = MqTcpModeTypeClasses.classForName("com.bea.wli.sb.resources.config.MqTcpModeType")) : MqTcpModeTypeClasses.mqTcpModeTypeClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.resources_mq_xbtypes").resolveHandle("mqtcpmodetypee559type");
+   SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader((MqTcpModeTypeClasses.mqTcpModeTypeClass == null ? (MqTcpModeTypeClasses.mqTcpModeTypeClass = MqTcpModeTypeClasses.classForName("com.bea.wli.sb.resources.config.MqTcpModeType")) : MqTcpModeTypeClasses.mqTcpModeTypeClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s45646B87461E79FEA7122E1EA1BB9835").resolveHandle("mqtcpmodetypee559type");
 
    /**
     * A primitive result cannot express absence, so call isSetMultiInstanceEnabled to tell a

@@ -29,7 +29,7 @@ public class MQConnectionContext
     private volatile Map<Ref,MQConnectionPool> _pools =
         Collections.unmodifiableMap(new HashMap<Ref,MQConnectionPool>());
 
-    private MQConnectionContext()
+    MQConnectionContext()
     {}
 
     public static void init()
@@ -66,6 +66,35 @@ public class MQConnectionContext
             added = true;
         }
         return added;
+    }
+
+    /**
+     * As addMQConnection(Ref, MqConnectionEntry, Set), for a queue manager at the given host and
+     * port (one of a multi-instance connection's host-port-names).
+     */
+    public boolean addMQConnection(String hostname, int port, Ref ref, MqConnectionEntry config, Set<MQQueueMetadata> queues)
+        throws NotFoundException,
+               ResourceException
+    {
+        boolean added = false;
+        if(!_pools.containsKey(ref)) {
+            MQConnectionPoolFactory factory =
+                new MQConnectionPoolFactory(hostname,port,ref,config,queues);
+            MQConnectionPool pool = new MQConnectionPool(factory);
+            Map<Ref,MQConnectionPool> modifiedPools = new HashMap<Ref,MQConnectionPool>(_pools);
+            modifiedPools.put(ref, pool);
+            _pools = modifiedPools;
+            added = true;
+        }
+        return added;
+    }
+
+    /**
+     * The current number of connection pools.
+     */
+    public int getMQConnectionMapSize()
+    {
+        return _pools.size();
     }
 
     /**

@@ -91,6 +91,16 @@ class MQConnectionPoolFactory implements PoolableObjectFactory {
   public MQConnectionPoolFactory(Ref ref, MqConnectionEntry qmdBean, Set<MQQueueMetadata> defaultQueueNames)
     throws ResourceException
   {
+    this(qmdBean.getTcpMode() != null ? qmdBean.getTcpMode().getHost() : null,
+         qmdBean.getTcpMode() != null ? qmdBean.getTcpMode().getPort() : 0, ref, qmdBean, defaultQueueNames);
+  }
+
+  /**
+   * For a queue manager at the given host and port (in TCP mode).
+   */
+  public MQConnectionPoolFactory(String hostname, int port, Ref ref, MqConnectionEntry qmdBean, Set<MQQueueMetadata> defaultQueueNames)
+    throws ResourceException
+  {
     if (MQConnectionPool.isDebugEnabled()) {
       MQConnectionPool.debug(hashCode() + ":MQCPF.<init>: ref=" + ref);
     }
@@ -101,7 +111,7 @@ class MQConnectionPoolFactory implements PoolableObjectFactory {
     _modelQueues = new HashSet<MQModelQueue>();
 
     _ref = ref;
-    initializeConnectionProperties(qmdBean);
+    initializeConnectionProperties(hostname, port, qmdBean);
     setQueueNames(defaultQueueNames);
     // This must follow initializeConnectionProperties, because registerQueueManager reads
     // xaEnabled, _queueManagerName and _propsTable. If it is false, registerQueueManager returns
@@ -221,7 +231,7 @@ class MQConnectionPoolFactory implements PoolableObjectFactory {
   }
 
   //functions to initialize/re-initialize
-  private void initializeConnectionProperties(MqConnectionEntry qmdConfig)
+  private void initializeConnectionProperties(String hostname, int port, MqConnectionEntry qmdConfig)
     throws ResourceException
   {
     Hashtable props = new Hashtable();
@@ -244,8 +254,8 @@ class MQConnectionPoolFactory implements PoolableObjectFactory {
     MqTcpModeType tcpMode = qmdConfig.getTcpMode();
     if (tcpMode != null) {
       props.put("transport", "MQSeries Client");
-      props.put("hostname", tcpMode.getHost());
-      props.put("port", tcpMode.getPort());
+      props.put("hostname", hostname);
+      props.put("port", port);
       props.put("channel", tcpMode.getQueueManagerChannelName());
       if (tcpMode.isSetQueueManagerCcsid()) {
         props.put("CCSID", tcpMode.getQueueManagerCcsid());

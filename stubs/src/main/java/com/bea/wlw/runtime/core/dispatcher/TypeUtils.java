@@ -73,4 +73,23 @@ public class TypeUtils {
     }
     return sb.toString();
   }
+
+  /**
+   * Writes the source of a control of the given interface for the services of a WSDL. Translating
+   * WSDL types needs the workshop compiler, which this runtime does not include: nothing is written,
+   * the load errors say why, and false is returned.
+   */
+  public static boolean makeJw(Class controlInterface, Object controlFileUri, Object controlFile, String name,
+                               String description, Object globalAnnotations, Object annotations,
+                               LoadErrors.Source wsdlSource, java.net.URI wsdlUri, java.io.OutputStream out,
+                               LoadErrors errors, boolean includeAll,
+                               com.bea.wlw.runtime.jws.compiler.ClasspathContext classpathContext, boolean interfaceOnly) {
+    if (errors != null) {
+      LoadErrors.Entry e = new LoadErrors.Entry(false);
+      e.setDesc("WSDL type translation needs the workshop compiler, which this runtime does not include");
+      e.setSource(wsdlSource);
+      errors.addEntry(e);
+    }
+    return false;
+  }
 }

@@ -12,6 +12,18 @@ public class AnnotationMap {
   public AnnotationMap() {
   }
 
+  /** The annotations read from a class file's annotation attribute. */
+  public AnnotationMap(com.bea.compiler.classfile.ClassFileAnnotation[] classFileAnnotations) {
+    for (int i = 0; i < classFileAnnotations.length; i++) {
+      Annotation a = new Annotation(classFileAnnotations[i].getName());
+      String[] names = classFileAnnotations[i].getAttributeNames();
+      for (int n = 0; n < names.length; n++) {
+        a.setAttribute(names[n], classFileAnnotations[i].getAttributeValues(n));
+      }
+      addAnnotation(a);
+    }
+  }
+
   public void addAnnotation(Annotation a) { annotations.put(a.getName(), a); }
 
   public Annotation getAnnotation(String tag) { return (Annotation) annotations.get(tag); }

@@ -4,5 +4,15 @@
  */
 package com.bea.wlw.runtime.jws.compiler;
 
+import com.bea.compiler.IToken;
+import com.bea.compiler.info.*;
+import com.bea.language.info.*;
+import com.bea.wlw.runtime.core.compiler.*;
+import java.util.*;
+
 public class JavaOpParam {
+    public String name;
+    /** the printable type name, or null when clazz gives the type */
+    public String type;
+    public IType clazz;
 }

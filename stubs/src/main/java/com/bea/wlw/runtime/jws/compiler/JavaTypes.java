@@ -4,5 +4,21 @@
  */
 package com.bea.wlw.runtime.jws.compiler;
 
-public class JavaTypes {
+import com.bea.compiler.IToken;
+import com.bea.compiler.info.*;
+import com.bea.language.info.*;
+import com.bea.wlw.runtime.core.compiler.*;
+import java.util.*;
+
+public final class JavaTypes {
+    public static final IName JAVANAME_XML_OBJECT = Name.toName("org.apache.xmlbeans.XmlObject");
+
+    private JavaTypes() {
+    }
+
+    /** whether the type is an XML bean: a reference type implementing XmlObject */
+    public static boolean isXBean(IType type) {
+        return type != null && type.isReferenceType() && !((IReferenceType) type).isArray()
+            && ((IReferenceType) type).isImplementorOf(JAVANAME_XML_OBJECT);
+    }
 }

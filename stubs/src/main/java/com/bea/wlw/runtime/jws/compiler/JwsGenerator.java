@@ -4,5 +4,17 @@
  */
 package com.bea.wlw.runtime.jws.compiler;
 
-public class JwsGenerator extends com.bea.wlw.runtime.core.compiler.WlwGenerator {
+import com.bea.compiler.IToken;
+import com.bea.compiler.info.*;
+import com.bea.language.info.*;
+import com.bea.wlw.runtime.core.compiler.*;
+import java.util.*;
+
+public class JwsGenerator extends WlwGenerator {
+    public JwsGenerator() {
+    }
+
+    public JwsGenerator(String extensionName) {
+        super(extensionName);
+    }
 }

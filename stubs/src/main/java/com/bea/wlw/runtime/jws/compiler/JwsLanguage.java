@@ -4,5 +4,33 @@
  */
 package com.bea.wlw.runtime.jws.compiler;
 
-public class JwsLanguage extends com.bea.wlw.runtime.core.compiler.WlwLanguage {
+import com.bea.compiler.IToken;
+import com.bea.compiler.info.*;
+import com.bea.language.info.*;
+import com.bea.wlw.runtime.core.compiler.*;
+import java.util.*;
+
+public abstract class JwsLanguage extends WlwLanguage {
+    protected JwsLanguage(com.bea.language.java.IJavaExtension extension) {
+        super(extension);
+    }
+
+    /** the per-file state of a web service language */
+    public static class JwsExtension extends WlwLanguage.Extension {
+        private WSInfo wsInfo = new WSInfo();
+
+        public JwsExtension(WlwResolver resolver, WlwChecker checker, WlwGenerator generator,
+                            com.bea.language.java.IJavaBuilder builder) {
+            super(resolver, checker, generator, builder);
+        }
+
+        /** the web service the file describes */
+        public WSInfo getWSInfo() {
+            return wsInfo;
+        }
+
+        public Object clone() {
+            return new JwsExtension(_resolver, _checker, _generator, _builder);
+        }
+    }
 }

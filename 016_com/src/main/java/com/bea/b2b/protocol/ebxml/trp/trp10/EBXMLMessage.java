@@ -77,7 +77,7 @@ public class EBXMLMessage
 		if (Debug.debug) Debug.debug(21,
 		                             "EBXMLMessage.processMessageHeader()");
 		// Part 0 of the multipart stream is always taken as the SOAP envelope.
-		MessagePart mp = mpis.getPart(0);
+		com.bea.b2b.protocol.messaging.Part mp = mpis.getPart(0);
 
 		soapenv = new EBXMLSOAPEnvelope(mp.getInputStream());
 		soapenv.parse(validation);// this throws SAXException

@@ -249,12 +249,12 @@ public abstract class BaseCommoImpl implements java.io.Serializable {
         return getFromCache(type, key(keys));
     }
 
-    protected boolean isInCache(String type, String key)
+    public boolean isInCache(String type, String key)
     {
         return key != null && getTypedCache(type).containsKey(key);
     }
 
-    protected boolean isInCache(String type, String[] keys)
+    public boolean isInCache(String type, String[] keys)
     {
         return isInCache(type, key(keys));
     }

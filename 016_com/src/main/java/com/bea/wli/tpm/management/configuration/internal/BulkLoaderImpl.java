@@ -3,6 +3,7 @@ package com.bea.wli.tpm.management.configuration.internal;
 import com.bea.eci.logging.Debug;
 import com.bea.wli.tpm.bulkloader.BulkLoader;
 import com.bea.wli.tpm.management.configuration.BulkLoaderMBean;
+import com.bea.wli.tpm.management.configuration.ConfigurationException;
 import com.bea.wli.tpm.management.configuration.DeleteException;
 import com.bea.wli.tpm.management.configuration.ManagementException;
 import com.bea.wli.tpm.management.configuration.ObjectActiveException;
@@ -31,6 +32,26 @@ public class BulkLoaderImpl extends BaseCommoImpl implements BulkLoaderMBean {
 
     public static BulkLoaderImpl getInstance() {
         return instance;
+    }
+
+    /**
+     * On a running server the bulk loader is offered as an MBean.
+     */
+    public void initialize() throws ConfigurationException {
+        if (isServerRunning())
+            registerMBean();
+    }
+
+    public void registerMBean() throws ConfigurationException {
+        try {
+            MBeanHelper.CreateAndRegisterMBean(TPMConstants.BULKLOADER_OBJECT_NAME, TPMConstants.BULKLOADER_MBEAN_TYPE);
+        } catch (Exception e) {
+            if (Debug.debug)
+                e.printStackTrace(TradingPartnerMgmtImpl.log.out);
+            ConfigurationException ce = new ConfigurationException();
+            ce.setNestedException(e);
+            throw ce;
+        }
     }
 
     public void importXML(String tpmData) throws ManagementException {

@@ -1,0 +1,26 @@
+package stages.transform.component.javacallout;
+
+import com.bea.wli.sb.stages.component.BaseFormUpdateAction;
+import com.bea.wli.sb.stages.component.FormUpdateBuilder;
+import com.bea.wli.sb.stages.config.BaseActionType;
+import com.bea.wli.sb.stages.transform.config.JavaCalloutDocument;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.xml.namespace.QName;
+
+import org.apache.xmlbeans.XmlObject;
+
+/**
+ * Console form update of the JavaCallout action: takes the comment the user typed into the config.
+ */
+public class JavaCalloutFormUpdateAction extends BaseFormUpdateAction {
+
+  public QName getQName() {
+    return JavaCalloutDocument.type.getDocumentElementName();
+  }
+
+  public void update(FormUpdateBuilder updateBuilder, HttpServletRequest request, XmlObject action,
+      String actionId) {
+    updateComment(request, (BaseActionType) action, actionId);
+  }
+}

@@ -1,0 +1,50 @@
+package stages.transform.component.validate;
+
+import com.bea.wli.sb.stages.component.HtmlAction;
+import com.bea.wli.sb.stages.component.HtmlBuilder;
+import com.bea.wli.sb.stages.transform.config.ValidateDocument;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.xml.namespace.QName;
+
+import org.apache.xmlbeans.XmlObject;
+
+import stages.transform.ActionConstants;
+import stages.transform.ActionUtils;
+import stages.transform.TransformText;
+
+/**
+ * Console editor of the Validate action: its names, icons and the tag that shows it.
+ */
+public class ValidateHtmlAction implements HtmlAction {
+
+  public QName getQName() {
+    return ValidateDocument.type.getDocumentElementName();
+  }
+
+  public String getType() {
+    return ActionConstants.ACTION_VALIDATE;
+  }
+
+  public String getFormattedType(HttpServletRequest request) {
+    return TransformText.VALIDATE_FORMATTED_TYPE.get(request);
+  }
+
+  public String getIcon() {
+    return ActionConstants.PROP_CONTEXT + "/images/" + ActionConstants.ACTION_VALIDATE + ".gif";
+  }
+
+  public String getSmallIcon() {
+    return getIcon();
+  }
+
+  public String getExtendedHtml(String actionId) {
+    return "";
+  }
+
+  public void doTag(HtmlBuilder htmlBuilder, HttpServletRequest request, StringBuffer sb,
+      XmlObject action, String actionId, int index) {
+    sb.append("<div class=\"action\" id=\"").append(ActionUtils.encodeHTML(actionId)).append("\">")
+      .append(ActionUtils.encodeHTML(getFormattedType(request))).append("</div>");
+  }
+}

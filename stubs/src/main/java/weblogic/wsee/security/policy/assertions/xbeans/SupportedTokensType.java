@@ -1,0 +1,8 @@
+// Stand-in for the application server's generated XML bean of its WebLogic 9 security policy
+// schema (weblogic.wsee.security.policy.assertions.xbeans.SupportedTokensType): the supported tokens of an assertion.
+// Read from the DOM by XbeanReader.
+package weblogic.wsee.security.policy.assertions.xbeans;
+
+public interface SupportedTokensType extends com.bea.xml.XmlObject {
+  SecurityTokenType[] getSecurityTokenArray();
+}
