@@ -4,55 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
-import java.io.StringWriter;
-import java.io.Writer;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 
-import org.apache.xmlbeans.Filer;
-import org.apache.xmlbeans.XmlBeans;
-import org.apache.xmlbeans.XmlObject;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class ItemsDocumentTest
 {
-    private static final String SYSTEM = "s6B524BD16792241488F968C699C898C8";
-
-    /**
-     * The generated classes load their compiled schema (.xsb) from schema/system/s6B5.../ on the
-     * class path: this compiles 007_com/src/main/schema/s6B5.../items.xsd and writes the .xsb files
-     * there, beside the test classes.
-     */
-    @BeforeClass
-    public static void schema() throws Exception
-    {
-        XmlObject xsd = XmlObject.Factory.parse(new File(System.getProperty("basedir", "."), "007_com/src/main/schema/" + SYSTEM + "/items.xsd"));
-        final File out = new File(ItemsDocumentTest.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-        Filer filer = new Filer()
-        {
-            public OutputStream createBinaryFile(String name) throws IOException
-            {
-                String prefix = "schemaorg_apache_xmlbeans/system/" + SYSTEM + "/";
-                if (!name.startsWith(prefix) || !name.endsWith(".xsb"))
-                    return new java.io.ByteArrayOutputStream();
-                File f = new File(out, "schema/system/" + SYSTEM + "/" + name.substring(prefix.length()));
-                f.getParentFile().mkdirs();
-                return new FileOutputStream(f);
-            }
-
-            public Writer createSourceFile(String name)
-            {
-                return new StringWriter();
-            }
-        };
-        XmlBeans.compileXmlBeans(SYSTEM, null, new XmlObject[] { xsd }, null, XmlBeans.getBuiltinTypeSystem(), filer, null);
-    }
-
     @Test
     public void catalogueItemsAreRead() throws Exception
     {

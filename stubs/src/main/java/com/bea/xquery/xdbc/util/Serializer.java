@@ -53,8 +53,10 @@ public class Serializer {
   private void write(TokenSource tokens) throws XQueryException {
     try {
       int nameCount = 0;
-      // an element's start tag stays open while attributes and namespaces follow
+      // an element's start tag stays open while attributes and namespaces follow; its name is
+      // written once the namespace declarations after its begin token are known
       boolean inStartTag = false;
+      QNameToken pendingElement = null;
       boolean inAttribute = false;
       boolean lastAtomic = false;
       java.util.ArrayDeque<String> names = new java.util.ArrayDeque<String>();
@@ -62,22 +64,32 @@ public class Serializer {
           new java.util.ArrayDeque<java.util.Map<String, String>>();
       for (Token t; (t = tokens.next()) != null; ) {
         int kind = t.getKind();
+        if (pendingElement != null && kind != 8) {
+          java.util.Map<String, String> scope = scopes.pop();
+          java.util.Map<String, String> added = new java.util.HashMap<String, String>();
+          scopes.push(scope);
+          String name = qualified(pendingElement, scopes, added, true, nameCount++);
+          out.write('<');
+          out.write(name);
+          for (java.util.Map.Entry<String, String> ns : scope.entrySet())
+            declare(ns.getKey(), ns.getValue());
+          for (java.util.Map.Entry<String, String> ns : added.entrySet()) {
+            if (!scope.containsKey(ns.getKey()))
+              declare(ns.getKey(), ns.getValue());
+          }
+          scope.putAll(added);
+          names.push(name);
+          pendingElement = null;
+          inStartTag = true;
+        }
         if (inStartTag && !inAttribute && kind != 2 && kind != 8) {
           out.write('>');
           inStartTag = false;
         }
         switch (kind) {
           case 1: {
-            QNameToken q = ((BeginElementToken) t).getQName();
-            java.util.Map<String, String> scope = new java.util.HashMap<String, String>();
-            String name = qualified(q, scopes, scope, true, nameCount++);
-            out.write('<');
-            out.write(name);
-            for (java.util.Map.Entry<String, String> ns : scope.entrySet())
-              declare(ns.getKey(), ns.getValue());
-            scopes.push(scope);
-            names.push(name);
-            inStartTag = true;
+            scopes.push(new java.util.HashMap<String, String>());
+            pendingElement = ((BeginElementToken) t).getQName();
             lastAtomic = false;
             break;
           }
@@ -108,9 +120,13 @@ public class Serializer {
           case 8: {
             QNameToken q = ((NamespaceToken) t).getQName();
             String uri = q.hasURI() ? q.getURI().getValue() : "";
-            if (!scopes.isEmpty())
+            if (pendingElement != null) {
               scopes.peek().put(q.getLocalName(), uri);
-            declare(q.getLocalName(), uri);
+            } else {
+              if (!scopes.isEmpty())
+                scopes.peek().put(q.getLocalName(), uri);
+              declare(q.getLocalName(), uri);
+            }
             break;
           }
           case 3:
