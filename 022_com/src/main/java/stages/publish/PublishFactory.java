@@ -15,7 +15,7 @@ import com.bea.wli.sb.stages.component.ModelAction;
 import com.bea.wli.sb.stages.component.SummaryAction;
 import com.bea.wli.sb.stages.config.BaseActionType;
 import com.bea.wli.sb.stages.publish.config.RouteDocument;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlObject;

@@ -9,7 +9,7 @@ import com.bea.wli.sb.services.ServiceDefinition;
 import com.bea.wli.sb.services.ServiceEntry;
 import com.bea.wli.sb.stages.RuntimeValidator;
 import com.bea.wli.sb.stages.publish.config.RouteDocument;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 /**
  * Validates one route. Both factories share it, and the constructor arguments choose the

@@ -28,7 +28,7 @@ import com.bea.wli.sb.transports.TransportSender;
 import com.bea.wli.sb.transports.URIType;
 import com.bea.wli.sb.transports.util.AbstractTransportEndPoint;
 import com.bea.wli.sb.util.Guid;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;

@@ -538,10 +538,10 @@ public abstract class HttpTransportProviderBase implements TransportProvider, Tr
       HttpEndPointConfiguration config = HttpUtil.getHttpConfig(epConfig);
       HttpOutboundPropertiesType outProps = config.getOutboundProperties();
       if (outProps.isSetServiceAccount()) {
-        values.add(com.bea.wli.sb.util.XmlRefHelper.toRef(outProps.getServiceAccount()));
+        values.add(com.bea.wli.sb.resources.xml.XmlRefHelper.toRef(outProps.getServiceAccount()));
       }
       if (outProps.isSetProxyServer()) {
-        values.add(com.bea.wli.sb.util.XmlRefHelper.toRef(outProps.getProxyServer()));
+        values.add(com.bea.wli.sb.resources.xml.XmlRefHelper.toRef(outProps.getProxyServer()));
       }
     }
     return values;
@@ -557,18 +557,18 @@ public abstract class HttpTransportProviderBase implements TransportProvider, Tr
       boolean changed = false;
       HttpOutboundPropertiesType outProps = config.getOutboundProperties();
       if (outProps.isSetServiceAccount()) {
-        Ref curRef = com.bea.wli.sb.util.XmlRefHelper.toRef(outProps.getServiceAccount());
+        Ref curRef = com.bea.wli.sb.resources.xml.XmlRefHelper.toRef(outProps.getServiceAccount());
         Ref newRef = mapRefs.get(curRef);
         if (newRef != null && !newRef.equals(curRef)) {
-          outProps.setServiceAccount((ServiceAccountRef) com.bea.wli.sb.util.XmlRefHelper.toReference(newRef));
+          outProps.setServiceAccount((ServiceAccountRef) com.bea.wli.sb.resources.xml.XmlRefHelper.toReference(newRef));
           changed = true;
         }
       }
       if (outProps.isSetProxyServer()) {
-        Ref curRef = com.bea.wli.sb.util.XmlRefHelper.toRef(outProps.getProxyServer());
+        Ref curRef = com.bea.wli.sb.resources.xml.XmlRefHelper.toRef(outProps.getProxyServer());
         Ref newRef = mapRefs.get(curRef);
         if (newRef != null && !newRef.equals(curRef)) {
-          outProps.setProxyServer((ProxyServerRef) com.bea.wli.sb.util.XmlRefHelper.toReference(newRef));
+          outProps.setProxyServer((ProxyServerRef) com.bea.wli.sb.resources.xml.XmlRefHelper.toReference(newRef));
           changed = true;
         }
       }

@@ -20,8 +20,8 @@ import com.bea.wli.sb.transports.TransportValidationContext;
 import com.bea.wli.sb.transports.URIType;
 import com.bea.wli.sb.transports.ui.TransportUIFactory;
 import com.bea.wli.sb.util.XBeanUtils;
-import com.bea.wli.sb.util.XmlRefHelper;
-import com.bea.wli.sb.util.encoders.BASE64Decoder;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
+import com.bea.wli.config.encoders.BASE64Decoder;
 import com.bea.wli.sb.util.encoders.BASE64Encoder;
 
 import java.io.CharArrayWriter;

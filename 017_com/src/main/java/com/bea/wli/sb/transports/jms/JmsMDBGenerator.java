@@ -13,7 +13,7 @@ import com.bea.wli.sb.transports.TransportException;
 import com.bea.wli.sb.transports.TransportsUtil;
 import com.bea.wli.sb.transports.util.DeploymentUtils;
 import com.bea.wli.sb.util.Guid;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

@@ -43,7 +43,7 @@ import com.bea.wli.sb.transports.ui.TransportUIContext;
 import com.bea.wli.sb.transports.util.DeploymentUtils;
 import com.bea.wli.sb.transports.util.DeploymentUtils.JarDeployment;
 import com.bea.wli.sb.util.EnvValueTypes;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.io.File;
 import java.io.IOException;

@@ -33,7 +33,7 @@ import com.bea.wli.sb.transports.ui.TransportUIGenericInfo;
 import com.bea.wli.sb.transports.ui.TransportViewField;
 import com.bea.wli.sb.transports.util.TransportText;
 import com.bea.wli.sb.transports.util.UIBindingUtils;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 import com.bea.wli.sb.util.server.AppUtils;
 
 import java.net.URI;

@@ -1,0 +1,186 @@
+/*
+ * XML Type:  JcaDependenciesType
+ * Namespace: http://www.bea.com/wli/sb/resources/config
+ * Java type: com.bea.wli.sb.resources.config.JcaDependenciesType
+ *
+ * Automatically generated - do not modify.
+ */
+package com.bea.wli.sb.resources.config;
+
+
+/**
+ * An XML JcaDependenciesType(@http://www.bea.com/wli/sb/resources/config).
+ *
+ * This is a complex type.
+ */
+public interface JcaDependenciesType extends org.apache.xmlbeans.XmlObject
+{
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(JcaDependenciesType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s2FAE0367B3DF3D9FC0ED1589F1A83E3C").resolveHandle("jcadependenciestype69e8type");
+    
+    /**
+     * Gets the "wsdlRef" element
+     */
+    com.bea.wli.sb.resources.config.JcaWsdlDependencyType getWsdlRef();
+    
+    /**
+     * True if has "wsdlRef" element
+     */
+    boolean isSetWsdlRef();
+    
+    /**
+     * Sets the "wsdlRef" element
+     */
+    void setWsdlRef(com.bea.wli.sb.resources.config.JcaWsdlDependencyType wsdlRef);
+    
+    /**
+     * Appends and returns a new empty "wsdlRef" element
+     */
+    com.bea.wli.sb.resources.config.JcaWsdlDependencyType addNewWsdlRef();
+    
+    /**
+     * Unsets the "wsdlRef" element
+     */
+    void unsetWsdlRef();
+    
+    /**
+     * Gets the "toplinkRef" element
+     */
+    com.bea.wli.sb.resources.config.JcaTopLinkDependencyType getToplinkRef();
+    
+    /**
+     * True if has "toplinkRef" element
+     */
+    boolean isSetToplinkRef();
+    
+    /**
+     * Sets the "toplinkRef" element
+     */
+    void setToplinkRef(com.bea.wli.sb.resources.config.JcaTopLinkDependencyType toplinkRef);
+    
+    /**
+     * Appends and returns a new empty "toplinkRef" element
+     */
+    com.bea.wli.sb.resources.config.JcaTopLinkDependencyType addNewToplinkRef();
+    
+    /**
+     * Unsets the "toplinkRef" element
+     */
+    void unsetToplinkRef();
+    
+    /**
+     * Gets array of all "xsltRef" elements
+     */
+    com.bea.wli.sb.resources.config.JcaXsltDependencyType[] getXsltRefArray();
+    
+    /**
+     * Gets ith "xsltRef" element
+     */
+    com.bea.wli.sb.resources.config.JcaXsltDependencyType getXsltRefArray(int i);
+    
+    /**
+     * Returns number of "xsltRef" element
+     */
+    int sizeOfXsltRefArray();
+    
+    /**
+     * Sets array of all "xsltRef" element
+     */
+    void setXsltRefArray(com.bea.wli.sb.resources.config.JcaXsltDependencyType[] xsltRefArray);
+    
+    /**
+     * Sets ith "xsltRef" element
+     */
+    void setXsltRefArray(int i, com.bea.wli.sb.resources.config.JcaXsltDependencyType xsltRef);
+    
+    /**
+     * Inserts and returns a new empty value (as xml) as the ith "xsltRef" element
+     */
+    com.bea.wli.sb.resources.config.JcaXsltDependencyType insertNewXsltRef(int i);
+    
+    /**
+     * Appends and returns a new empty value (as xml) as the last "xsltRef" element
+     */
+    com.bea.wli.sb.resources.config.JcaXsltDependencyType addNewXsltRef();
+    
+    /**
+     * Removes the ith "xsltRef" element
+     */
+    void removeXsltRef(int i);
+    
+    /**
+     * A factory class with static methods for creating instances
+     * of this type.
+     */
+    
+    public static final class Factory
+    {
+        public static com.bea.wli.sb.resources.config.JcaDependenciesType newInstance() {
+          return (com.bea.wli.sb.resources.config.JcaDependenciesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+        
+        public static com.bea.wli.sb.resources.config.JcaDependenciesType newInstance(org.apache.xmlbeans.XmlOptions options) {
+          return (com.bea.wli.sb.resources.config.JcaDependenciesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+        
+        /** @param xmlAsString the string value to parse */
+        public static com.bea.wli.sb.resources.config.JcaDependenciesType parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wli.sb.resources.config.JcaDependenciesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null ); }
+        
+        public static com.bea.wli.sb.resources.config.JcaDependenciesType parse(java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wli.sb.resources.config.JcaDependenciesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, options ); }
+        
+        /** @param file the file from which to load an xml document */
+        public static com.bea.wli.sb.resources.config.JcaDependenciesType parse(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.sb.resources.config.JcaDependenciesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, type, null ); }
+        
+        public static com.bea.wli.sb.resources.config.JcaDependenciesType parse(java.io.File file, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.sb.resources.config.JcaDependenciesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, type, options ); }
+        
+        public static com.bea.wli.sb.resources.config.JcaDependenciesType parse(java.net.URL u) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.sb.resources.config.JcaDependenciesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, type, null ); }
+        
+        public static com.bea.wli.sb.resources.config.JcaDependenciesType parse(java.net.URL u, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.sb.resources.config.JcaDependenciesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, type, options ); }
+        
+        public static com.bea.wli.sb.resources.config.JcaDependenciesType parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.sb.resources.config.JcaDependenciesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, null ); }
+        
+        public static com.bea.wli.sb.resources.config.JcaDependenciesType parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.sb.resources.config.JcaDependenciesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, options ); }
+        
+        public static com.bea.wli.sb.resources.config.JcaDependenciesType parse(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.sb.resources.config.JcaDependenciesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, type, null ); }
+        
+        public static com.bea.wli.sb.resources.config.JcaDependenciesType parse(java.io.Reader r, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.bea.wli.sb.resources.config.JcaDependenciesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, type, options ); }
+        
+        public static com.bea.wli.sb.resources.config.JcaDependenciesType parse(javax.xml.stream.XMLStreamReader sr) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wli.sb.resources.config.JcaDependenciesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, type, null ); }
+        
+        public static com.bea.wli.sb.resources.config.JcaDependenciesType parse(javax.xml.stream.XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wli.sb.resources.config.JcaDependenciesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, type, options ); }
+        
+        public static com.bea.wli.sb.resources.config.JcaDependenciesType parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wli.sb.resources.config.JcaDependenciesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, type, null ); }
+        
+        public static com.bea.wli.sb.resources.config.JcaDependenciesType parse(org.w3c.dom.Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.bea.wli.sb.resources.config.JcaDependenciesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, type, options ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static com.bea.wli.sb.resources.config.JcaDependenciesType parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return (com.bea.wli.sb.resources.config.JcaDependenciesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, type, null ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static com.bea.wli.sb.resources.config.JcaDependenciesType parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return (com.bea.wli.sb.resources.config.JcaDependenciesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, type, options ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, null ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, options ); }
+        
+        private Factory() { } // No instance of this class allowed
+    }
+}
