@@ -17,4 +17,7 @@ public interface ApplicationContext {
 
   /** The class loader of the application's classes. */
   ClassLoader getAppClassLoader();
+
+  /** The value of the application parameter of that name (from the deployment descriptor), or null. */
+  String getApplicationParameter(String name);
 }

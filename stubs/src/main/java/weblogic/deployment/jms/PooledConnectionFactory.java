@@ -13,7 +13,7 @@ import javax.jms.QueueConnectionFactory;
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
 
-public class PooledConnectionFactory {
+public class PooledConnectionFactory implements QueueConnectionFactory {
   private final String poolName;
   private final ConnectionFactory factory;
   private final String userName;
@@ -42,6 +42,27 @@ public class PooledConnectionFactory {
   public QueueConnection createQueueConnection() throws JMSException {
     QueueConnectionFactory qcf = (QueueConnectionFactory) factory;
     return userName != null ? qcf.createQueueConnection(userName, password) : qcf.createQueueConnection();
+  }
+
+  // A pooled factory is itself a JMS connection factory (caller: PollEngine, 001_com)
+  public QueueConnection createQueueConnection(String user, String pass) throws JMSException {
+    return ((QueueConnectionFactory) factory).createQueueConnection(user, pass);
+  }
+
+  public javax.jms.JMSContext createContext() {
+    return factory.createContext();
+  }
+
+  public javax.jms.JMSContext createContext(String user, String pass) {
+    return factory.createContext(user, pass);
+  }
+
+  public javax.jms.JMSContext createContext(String user, String pass, int sessionMode) {
+    return factory.createContext(user, pass, sessionMode);
+  }
+
+  public javax.jms.JMSContext createContext(int sessionMode) {
+    return factory.createContext(sessionMode);
   }
 
   // no pool is kept: each connection is opened on the JNDI factory and closed by its user

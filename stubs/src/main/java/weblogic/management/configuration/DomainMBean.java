@@ -38,4 +38,8 @@ public interface DomainMBean {
 
   /** The domain's JMS system modules. */
   JMSSystemResourceMBean[] getJMSSystemResources();
+  /** The JMS system module of the given name, or null. */
+  JMSSystemResourceMBean lookupJMSSystemResource(String name);
+  /** The JMS servers of the domain. */
+  JMSServerMBean[] getJMSServers();
 }

@@ -3,4 +3,6 @@ package weblogic.management.configuration;
 
 public interface JMSServerMBean extends ConfigurationMBean {
   JMSDestinationMBean[] getDestinations();
+  /** The servers the JMS server is deployed to. */
+  TargetMBean[] getTargets();
 }

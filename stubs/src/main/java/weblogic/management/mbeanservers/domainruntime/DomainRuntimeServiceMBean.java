@@ -11,4 +11,6 @@ public interface DomainRuntimeServiceMBean {
   Object findService(String name, String type, String location);
   /** The configuration of the domain. */
   weblogic.management.configuration.DomainMBean getDomainConfiguration();
+  /** The name of the server this service runs on (the administration server). */
+  String getServerName();
 }

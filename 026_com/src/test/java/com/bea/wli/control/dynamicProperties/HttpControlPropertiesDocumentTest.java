@@ -2,19 +2,10 @@ package com.bea.wli.control.dynamicProperties;
 
 import static org.junit.Assert.assertEquals;
 
-import com.bea.wli.control.TypeSystemFixture;
-
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class HttpControlPropertiesDocumentTest
 {
-    @BeforeClass
-    public static void schema() throws Exception
-    {
-        TypeSystemFixture.install();
-    }
-
     @Test
     public void httpControlUrlIsReadAndReplaced() throws Exception
     {

@@ -4,21 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-import com.bea.wli.control.TypeSystemFixture;
-
 import java.util.List;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class JMSControlPropertiesDocumentTest
 {
-    @BeforeClass
-    public static void schema() throws Exception
-    {
-        TypeSystemFixture.install();
-    }
-
     @Test
     public void jmsControlPropertiesAreRead() throws Exception
     {

@@ -4,22 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 
-import com.bea.wli.control.TypeSystemFixture;
-
 import java.util.List;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class CookiesDocumentTest
 {
     private static final String NS = "http://www.bea.com/wli/control/HttpCookies";
-
-    @BeforeClass
-    public static void schema() throws Exception
-    {
-        TypeSystemFixture.install();
-    }
 
     @Test
     public void cookiesAreReadAndEditedThroughTheLiveList() throws Exception

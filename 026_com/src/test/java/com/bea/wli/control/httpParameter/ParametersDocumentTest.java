@@ -2,21 +2,12 @@ package com.bea.wli.control.httpParameter;
 
 import static org.junit.Assert.assertEquals;
 
-import com.bea.wli.control.TypeSystemFixture;
-
 import java.util.List;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class ParametersDocumentTest
 {
-    @BeforeClass
-    public static void schema() throws Exception
-    {
-        TypeSystemFixture.install();
-    }
-
     @Test
     public void parametersAreReplacedThroughTheLiveList() throws Exception
     {

@@ -2,19 +2,10 @@ package com.bea.wli.control.httpResponse;
 
 import static org.junit.Assert.assertEquals;
 
-import com.bea.wli.control.TypeSystemFixture;
-
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class ResponseDocumentTest
 {
-    @BeforeClass
-    public static void schema() throws Exception
-    {
-        TypeSystemFixture.install();
-    }
-
     @Test
     public void responseStatusSurvivesTheDocumentText() throws Exception
     {

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import com.bea.wli.control.TypeSystemFixture;
-
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class TaskInfoXMLDocumentTest
@@ -17,12 +14,6 @@ public class TaskInfoXMLDocumentTest
         + "<CreationDate>2004-06-01T10:00:00Z</CreationDate><Owner>weblogic</Owner>"
         + "<Claimant>joe</Claimant><CanBeReassigned>true</CanBeReassigned><CanBeAborted>false</CanBeAborted>"
         + "<CanBeReturned>true</CanBeReturned><State>claimed</State></TaskInfoXML>";
-
-    @BeforeClass
-    public static void schema() throws Exception
-    {
-        TypeSystemFixture.install();
-    }
 
     @Test
     public void taskInfoIsReadFromItsDocument() throws Exception

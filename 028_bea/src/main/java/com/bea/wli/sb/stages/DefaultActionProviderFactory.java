@@ -5,6 +5,8 @@ import com.bea.wli.sb.stages.config.StageRegistrationType;
 import com.bea.wli.sb.stages.config.StagesDocument;
 
 import java.io.InputStream;
+import java.net.URL;
+import java.util.Enumeration;
 
 public class DefaultActionProviderFactory implements ActionProviderFactory {
   private ClassLoader _cl;
@@ -19,7 +21,9 @@ public class DefaultActionProviderFactory implements ActionProviderFactory {
     {
       // The file is resolved through the supplied class loader, so each loader registers its own
       // stage list.
-      InputStream in = _cl.getResourceAsStream("META-INF/stage-config.xml");
+      Enumeration<URL> files = _cl.getResources("META-INF/stage-config.xml");
+      do {
+      InputStream in = files.hasMoreElements() ? files.nextElement().openStream() : null;
       StagesDocument stageDoc = StagesDocument.Factory.parse(in);
       StageRegistrationType[] actions = stageDoc.getStages().getStageArray();
       for (StageRegistrationType action : actions)
@@ -33,6 +37,7 @@ public class DefaultActionProviderFactory implements ActionProviderFactory {
           RouterLogger.registerStageActionFailed(action.getConfigType().toString(), e);
         }
       }
+      } while (files.hasMoreElements());
     } catch (Exception e)
     {
       throw new StageException(e);

@@ -59,7 +59,7 @@ public class JmsOutboundCorrIDPatternPropertiesTypeImpl extends XmlComplexConten
     public void setSingleEntry(JmsOutboundCorrIdResponsePropsEntryType singleEntry) {
         // SINGLE kind replaces the existing element when there is one and creates it when there is
         // none.
-        generatedSetterHelperImpl(singleEntry, SINGLEENTRY$0, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLE);
+        generatedSetterHelperImpl(singleEntry, SINGLEENTRY$0, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
     
     /**
@@ -118,7 +118,7 @@ public class JmsOutboundCorrIDPatternPropertiesTypeImpl extends XmlComplexConten
      */
     public void setMultipleEntries(JmsCorrIdResponseMultipleEntriesType multipleEntries) {
         // Replaces or creates, like setSingleEntry.
-        generatedSetterHelperImpl(multipleEntries, MULTIPLEENTRIES$2, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLE);
+        generatedSetterHelperImpl(multipleEntries, MULTIPLEENTRIES$2, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
     
     /**

@@ -188,7 +188,7 @@ public class JmsOutboundCorrIdResponsePropsEntryTypeImpl extends XmlComplexConte
      */
     public void setServiceAccount(ServiceAccountRef serviceAccount) {
         // SINGLE kind replaces an existing element or creates one.
-        generatedSetterHelperImpl(serviceAccount, SERVICEACCOUNT$4, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLE);
+        generatedSetterHelperImpl(serviceAccount, SERVICEACCOUNT$4, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
     
     /**

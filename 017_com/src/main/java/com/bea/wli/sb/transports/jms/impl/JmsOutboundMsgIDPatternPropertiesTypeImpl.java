@@ -61,7 +61,7 @@ public class JmsOutboundMsgIDPatternPropertiesTypeImpl extends XmlComplexContent
     public void setSingleEntry(JmsOutboundMsgIdResponsePropsEntryType singleEntry)
     {
         // Replaces the existing element or creates it when absent.
-        generatedSetterHelperImpl(singleEntry, SINGLEENTRY$0, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLE);
+        generatedSetterHelperImpl(singleEntry, SINGLEENTRY$0, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
     
     /**
@@ -125,7 +125,7 @@ public class JmsOutboundMsgIDPatternPropertiesTypeImpl extends XmlComplexContent
     public void setMultipleEntries(JmsMsgIdResponseMultipleEntriesType multipleEntries)
     {
         // Replaces or creates, like setSingleEntry.
-        generatedSetterHelperImpl(multipleEntries, MULTIPLEENTRIES$2, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLE);
+        generatedSetterHelperImpl(multipleEntries, MULTIPLEENTRIES$2, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
     
     /**

@@ -134,7 +134,7 @@ public class JmsOutboundMsgIdResponsePropsEntryTypeImpl extends XmlComplexConten
     public void setServiceAccount(ServiceAccountRef serviceAccount)
     {
         // Replaces an existing element or creates one.
-        generatedSetterHelperImpl(serviceAccount, SERVICEACCOUNT$2, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLE);
+        generatedSetterHelperImpl(serviceAccount, SERVICEACCOUNT$2, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
     
     /**
@@ -187,7 +187,7 @@ public class JmsOutboundMsgIdResponsePropsEntryTypeImpl extends XmlComplexConten
     public void setTargetResponseTable(JmsTargetResponseURITableType targetResponseTable)
     {
         // Replaces an existing table or creates one; there is no way to remove it afterwards.
-        generatedSetterHelperImpl(targetResponseTable, TARGETRESPONSETABLE$4, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLE);
+        generatedSetterHelperImpl(targetResponseTable, TARGETRESPONSETABLE$4, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
     
     /**

@@ -68,9 +68,9 @@ public class SBConnectionManagerImpl implements SBConnectionManager {
         }
     }
 
-    public String getWsdlUrl(String proxyName) throws SBTransportException, SBConnectionException {
+    public String getWsdl(String proxyName) throws SBTransportException, SBConnectionException {
         try {
-            return this.dispatcher.getWsdlUrl(proxyName);
+            return this.dispatcher.getWsdl(proxyName);
         }
         catch (RemoteException e) {
             throw new SBConnectionException(e);

@@ -1,0 +1,211 @@
+// Stand-in for the application server that hosts the program: a one-server domain (its admin
+// server) on a domain folder. It deploys the program as the server would: makes the program's
+// application lifecycle listeners in the order the server calls them, runs preStart on all, then
+// postStart on all, then the server's startup classes; on stop (shutdown hook, SIGTERM) runs preStop
+// and postStop in reverse order. It hands the listeners what they look up: the domain's
+// configuration and runtime access (ManagementService), the domain folder (weblogic.RootDirectory),
+// an in-memory JNDI tree (weblogic.jndi.WLInitialContextFactory) and the platform MBean server for
+// the domain's custom beans. Usage: java weblogic.Server <domain folder>
+package weblogic;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.management.ManagementFactory;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.function.Function;
+
+import javax.management.ObjectName;
+import javax.naming.Context;
+
+import weblogic.application.ApplicationContext;
+import weblogic.application.ApplicationLifecycleEvent;
+import weblogic.application.ApplicationLifecycleListener;
+import weblogic.management.configuration.AppDeploymentMBean;
+import weblogic.management.configuration.DomainMBean;
+import weblogic.management.configuration.SSLMBean;
+import weblogic.management.configuration.SecurityConfigurationMBean;
+import weblogic.management.security.RealmMBean;
+import weblogic.management.security.authentication.AuthenticationProviderMBean;
+import weblogic.management.security.authorization.AuthorizerMBean;
+import weblogic.management.security.authorization.RoleMapperMBean;
+import weblogic.management.security.credentials.CredentialMapperMBean;
+import weblogic.management.configuration.ServerMBean;
+import weblogic.management.provider.DomainAccess;
+import weblogic.management.provider.ManagementService;
+import weblogic.management.provider.RuntimeAccess;
+import weblogic.management.runtime.ServerRuntimeMBean;
+
+public class Server {
+  /** The program's application lifecycle listeners, in the order the server calls them. */
+  static final String[] LISTENERS = {
+      "com.bea.wli.sb.init.FrameworkStarter",
+      "com.bea.wli.sb.stages.StageAppListener",
+      "com.bea.wli.sb.init.MarkerAppListener",
+      // the transports' listeners
+      "com.bea.wli.sb.transports.file.ApplicationListener",
+      "com.bea.wli.sb.transports.ftp.connector.FTPAppListener",
+      "com.bea.wli.sb.transports.sftp.connector.SFTPAppListener",
+      "com.bea.wli.sb.transports.jca.JCATransportAppListener",
+      "com.bea.wli.sb.transports.jejb.JEJBTransportAppListener",
+      "com.bea.wli.sb.transports.ejb.EjbAppListener",
+      "com.bea.wli.sb.transports.mq.MQAppListener",
+      "com.bea.wli.sb.transports.tuxedo.AppListener",
+      "com.bea.wli.sb.transports.bpel10G.BPELAppListener"};
+
+  /** The server's startup classes: their main runs once every application has started. */
+  static final String[] STARTUP_CLASSES = {"com.bea.wli.sb.transports.JCATransportPostActivationStartup"};
+
+  static final String APPLICATION = "ServiceBus";
+  static final String SERVER = "AdminServer";
+
+  private final List<ApplicationLifecycleListener> started = new ArrayList<ApplicationLifecycleListener>();
+  private final List<String> missing = new ArrayList<String>();
+  private ApplicationLifecycleEvent event;
+
+  public static void main(String[] args) throws Exception {
+    final Server server = new Server();
+    Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+      server.stop();
+      System.out.println("<Server shut down>");
+    }));
+    try {
+      server.start(new File(args.length > 0 ? args[0] : "."));
+    } catch (Exception e) {
+      e.printStackTrace();
+      System.exit(1);
+    }
+    System.out.println("<Server started in RUNNING mode>");
+    new CountDownLatch(1).await();
+  }
+
+  /** Deploys the program on the domain folder: the listeners' preStart, then postStart, then the startup classes. */
+  public void start(File domainDir) throws Exception {
+    domainDir.mkdirs();
+    System.setProperty("weblogic.RootDirectory", domainDir.getAbsolutePath());
+    System.setProperty(Context.INITIAL_CONTEXT_FACTORY, "weblogic.jndi.WLInitialContextFactory");
+    register(domainDir.getName(), Integer.getInteger("weblogic.ListenPort", 7001));
+
+    final ClassLoader loader = Server.class.getClassLoader();
+    event = new ApplicationLifecycleEvent(new ApplicationContext() {
+      public String getApplicationName() { return APPLICATION; }
+      public String getApplicationId() { return APPLICATION; }
+      public ClassLoader getAppClassLoader() { return loader; }
+      public InputStream getElement(String path) throws IOException { return loader.getResourceAsStream(path); }
+      // The program's own application declares no application parameters.
+      public String getApplicationParameter(String name) { return null; }
+    });
+    List<ApplicationLifecycleListener> listeners = new ArrayList<ApplicationLifecycleListener>();
+    for (String name : LISTENERS) {
+      try {
+        listeners.add((ApplicationLifecycleListener) Class.forName(name, true, loader).getDeclaredConstructor().newInstance());
+      } catch (ClassNotFoundException e) {
+        missing.add(name);
+      }
+    }
+    for (ApplicationLifecycleListener l : listeners) {
+      l.preStart(event);
+      started.add(0, l);
+    }
+    for (ApplicationLifecycleListener l : listeners)
+      l.postStart(event);
+    for (String name : STARTUP_CLASSES) {
+      try {
+        Class.forName(name, true, loader).getMethod("main", String[].class).invoke(null, (Object) new String[0]);
+      } catch (ClassNotFoundException e) {
+        missing.add(name);
+      } catch (InvocationTargetException e) {
+        throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+      }
+    }
+    if (!missing.isEmpty())
+      System.out.println("<Server> classes not built, not deployed: " + missing);
+  }
+
+  /** Undeploys the program: preStop, then postStop, on the started listeners in reverse order. */
+  public synchronized void stop() {
+    for (ApplicationLifecycleListener l : started) {
+      try {
+        l.preStop(event);
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+    }
+    for (ApplicationLifecycleListener l : started) {
+      try {
+        l.postStop(event);
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+    }
+    started.clear();
+  }
+
+  /** Registers the one-server domain with the management service: its configuration, runtime and custom beans. */
+  private static void register(String domainName, int port) {
+    // no SSL port: the configuration never changes, so no update listener is ever told anything
+    SSLMBean ssl = bean(SSLMBean.class, "isEnabled", false, "isTwoWaySSLEnabled", false, "getListenPort", port + 1,
+        "addBeanUpdateListener", null);
+    final ServerMBean server = bean(ServerMBean.class, "getName", SERVER, "getCluster", null, "getSSL", ssl,
+        "isSet", false, "isClientCertProxyEnabled", false, "getDefaultProtocol", "t3", "getDefaultSecureProtocol", "t3s",
+        "getListenAddress", "localhost", "getListenPort", port, "isListenPortEnabled", true,
+        "getRootDirectory", System.getProperty("weblogic.RootDirectory"), "isManagedServerIndependenceEnabled", true);
+    // the realm of the server's security service (weblogic.security.service.SecurityServiceManager), which has no providers of its own
+    final RealmMBean realm = bean(RealmMBean.class, "getName", "myrealm", "getAuthenticationProviders", new AuthenticationProviderMBean[0],
+        "getRoleMappers", new RoleMapperMBean[0], "getAuthorizers", new AuthorizerMBean[0], "getCredentialMappers", new CredentialMapperMBean[0]);
+    SecurityConfigurationMBean security = bean(SecurityConfigurationMBean.class, "getName", domainName,
+        "findDefaultRealm", realm, "getDefaultRealm", realm, "lookupRealm", (Function<Object[], Object>) a -> "myrealm".equals(a[0]) ? realm : null);
+    final AppDeploymentMBean app = bean(AppDeploymentMBean.class, "getTargets", new ServerMBean[] {server});
+    Function<Object[], Object> lookupServer = a -> SERVER.equals(a[0]) ? server : null;
+    final DomainMBean domain = bean(DomainMBean.class, "getName", domainName, "getServers", new ServerMBean[] {server},
+        "getAdminServerName", SERVER, "lookupServer", lookupServer, "lookupTarget", lookupServer,
+        "lookupAppDeployment", (Function<Object[], Object>) a -> APPLICATION.equals(a[0]) ? app : null,
+        "isProductionModeEnabled", false, "getSecurityConfiguration", security);
+    ServerRuntimeMBean runtime = bean(ServerRuntimeMBean.class, "isRestartRequired", false,
+        "getActivationTime", System.currentTimeMillis());
+    ManagementService.register(bean(RuntimeAccess.class, "getDomain", domain, "getServerName", SERVER,
+        "isAdminServer", true, "getAdminServerName", SERVER, "getServer", server, "getServerRuntime", runtime,
+        "isAdminServerAvailable", true));
+    ManagementService.register(bean(DomainAccess.class,
+        "registerCustomBean", (Function<Object[], Object>) a -> call(() -> ManagementFactory.getPlatformMBeanServer().registerMBean(a[1], (ObjectName) a[0])),
+        "unregisterCustomBean", (Function<Object[], Object>) a -> call(() -> { ManagementFactory.getPlatformMBeanServer().unregisterMBean((ObjectName) a[0]); return null; })));
+  }
+
+  private interface Call { Object run() throws Exception; }
+
+  private static Object call(Call c) {
+    try {
+      return c.run();
+    } catch (RuntimeException e) {
+      throw e;
+    } catch (Exception e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** A bean of the interface answering each named method with the value after it (a Function of the arguments is called). */
+  @SuppressWarnings("unchecked")
+  private static <T> T bean(final Class<T> type, Object... answers) {
+    final Map<String, Object> map = new HashMap<String, Object>();
+    for (int i = 0; i < answers.length; i += 2)
+      map.put((String) answers[i], answers[i + 1]);
+    return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, m, args) -> {
+      if (map.containsKey(m.getName())) {
+        Object v = map.get(m.getName());
+        return v instanceof Function ? ((Function<Object[], Object>) v).apply(args) : v;
+      }
+      switch (m.getName()) {
+        case "hashCode": return System.identityHashCode(proxy);
+        case "equals": return proxy == args[0];
+        case "toString": return type.getSimpleName() + map.get("getName");
+        default: throw new UnsupportedOperationException(type.getSimpleName() + "." + m.getName());
+      }
+    });
+  }
+}

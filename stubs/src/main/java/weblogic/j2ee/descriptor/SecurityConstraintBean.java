@@ -1,0 +1,8 @@
+// Stand-in for the application server's descriptor bean weblogic.j2ee.descriptor.SecurityConstraintBean: the "security-constraint" element of a
+// deployment descriptor. Instances are made by weblogic.descriptor.DescriptorManager.
+package weblogic.j2ee.descriptor;
+
+public interface SecurityConstraintBean {
+  UserDataConstraintBean createUserDataConstraint();
+  WebResourceCollectionBean createWebResourceCollection();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the application server's descriptor bean weblogic.j2ee.descriptor.ServletBean: the "servlet" element of a
+// deployment descriptor. Instances are made by weblogic.descriptor.DescriptorManager.
+package weblogic.j2ee.descriptor;
+
+public interface ServletBean {
+  ParamValueBean createInitParam();
+  void setServletClass(String value);
+  void setServletName(String value);
+}

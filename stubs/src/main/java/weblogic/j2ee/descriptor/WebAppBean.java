@@ -1,0 +1,10 @@
+// Stand-in for the application server's descriptor bean weblogic.j2ee.descriptor.WebAppBean: the "web-app" element of a
+// deployment descriptor. Instances are made by weblogic.descriptor.DescriptorManager.
+package weblogic.j2ee.descriptor;
+
+public interface WebAppBean {
+  LoginConfigBean createLoginConfig();
+  SecurityConstraintBean createSecurityConstraint();
+  ServletBean createServlet();
+  ServletMappingBean createServletMapping();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the application server's descriptor bean weblogic.j2ee.descriptor.wl.TransactionDescriptorBean: the "transaction-descriptor" element of a
+// deployment descriptor. Instances are made by weblogic.descriptor.DescriptorManager.
+package weblogic.j2ee.descriptor.wl;
+
+public interface TransactionDescriptorBean {
+  void setTransTimeoutSeconds(int value);
+}

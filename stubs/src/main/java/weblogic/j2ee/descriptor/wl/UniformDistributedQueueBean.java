@@ -1,0 +1,5 @@
+// Stand-in for the application server's descriptor bean of one uniform distributed queue (a queue with a member on each JMS server of its targets) of a JMS module.
+package weblogic.j2ee.descriptor.wl;
+
+public interface UniformDistributedQueueBean extends DestinationBean {
+}
