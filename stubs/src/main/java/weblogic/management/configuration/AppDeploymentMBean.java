@@ -4,4 +4,7 @@ package weblogic.management.configuration;
 public interface AppDeploymentMBean {
   /** The servers and clusters the application is deployed to. */
   TargetMBean[] getTargets();
+
+  /** The application's source path on disk, made absolute. */
+  String getAbsoluteSourcePath();
 }

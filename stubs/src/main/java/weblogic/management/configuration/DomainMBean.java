@@ -42,4 +42,6 @@ public interface DomainMBean {
   JMSSystemResourceMBean lookupJMSSystemResource(String name);
   /** The JMS servers of the domain. */
   JMSServerMBean[] getJMSServers();
+  /** The domain's JavaMail sessions. */
+  MailSessionMBean[] getMailSessions();
 }

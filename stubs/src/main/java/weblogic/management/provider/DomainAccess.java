@@ -16,4 +16,7 @@ public interface DomainAccess {
 
   /** The domain runtime service: the domain's configuration and its service beans. */
   weblogic.management.mbeanservers.domainruntime.DomainRuntimeServiceMBean getDomainRuntimeService();
+
+  /** The product's own bean registered under the name in the domain runtime MBean server, or null. */
+  Object lookupCustomMBean(javax.management.ObjectName name);
 }

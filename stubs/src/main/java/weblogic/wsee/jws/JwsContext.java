@@ -3,4 +3,6 @@
 package weblogic.wsee.jws;
 
 public interface JwsContext {
+  /** The message context of the request being served. */
+  javax.xml.rpc.handler.MessageContext getMessageContext();
 }

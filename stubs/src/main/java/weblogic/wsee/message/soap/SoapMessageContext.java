@@ -18,6 +18,10 @@ public class SoapMessageContext implements SOAPMessageContext, WlMessageContext 
   private Throwable fault;
   private String[] roles = new String[0];
 
+  public SoapMessageContext() {
+    this(false);
+  }
+
   public SoapMessageContext(boolean soap12) {
     this.soap12 = soap12;
   }

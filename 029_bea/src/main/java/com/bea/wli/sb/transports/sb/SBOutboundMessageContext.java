@@ -430,7 +430,7 @@ public class SBOutboundMessageContext implements OutboundTransportMessageContext
           debug("SBOutboundMessageContext.send - create SBConnection for " + uri);
         }
   
-        this.connection = factory.get(uri);
+        this.connection = (SBOutboundConnection) factory.get(uri);
       }
       catch (Exception e) {
         throw new TransportException(e.getMessage(), e, "BEA-380002");
@@ -499,7 +499,7 @@ public class SBOutboundMessageContext implements OutboundTransportMessageContext
           if(ex instanceof SBConnectionException){
           	// We want to expose only the cause of the connection exception to the client.
         	throw new SBConnectionException(SBTransportLogger.invocationErrorLoggable(
-        		this.connection.getUri(), ex.getCause() == null? ex.getMessage() : ex.getCause().getMessage()).getMessage(), ex.getCause());
+        		this.connection.getUri(), ex.getCause() == null? ex.getMessage() : ex.getCause().getMessage()).getMessage(), (Exception) ex.getCause());
           }
           throw ex;
         }

@@ -29,7 +29,7 @@ import com.bea.wli.sb.transports.client.impl.SBClientUtils;
 import com.bea.wli.sb.transports.ui.TransportUIBinding;
 import com.bea.wli.sb.transports.ui.TransportUIContext;
 import com.bea.wli.sb.transports.util.DeploymentUtils;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.net.URI;
 import java.net.URISyntaxException;

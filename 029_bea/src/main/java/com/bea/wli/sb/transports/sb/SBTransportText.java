@@ -20,6 +20,11 @@ public class SBTransportText extends BaseText {
             return MESSAGE;
     }
 
+    /** The text filled in with the given values, as the callers pass them. */
+    public String toString(Object... params) {
+        return super.toString(params);
+    }
+
     /**
      * MESSAGE is declared before the constants. Static fields initialize in textual order, so
      * moving it below them would leave it null if any constant's construction reached

@@ -16,7 +16,7 @@ import com.bea.wli.sb.transports.email.util.MessageContent;
 import com.bea.wli.sb.transports.poller.PublishedTask;
 import com.bea.wli.sb.transports.poller.WorkPartitioningAgent;
 import com.bea.wli.sb.transports.poller.connector.XTransportProvider;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayInputStream;

@@ -21,7 +21,7 @@ import com.bea.wli.sb.transports.bpel10G.BPEL10GRequestMetaData;
 import com.bea.wli.sb.transports.bpel10G.BPEL10GResponseMetaData;
 import com.bea.wli.sb.transports.ui.TransportUIBinding;
 import com.bea.wli.sb.transports.ui.TransportUIContext;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.net.URL;
 import java.util.ArrayList;

@@ -30,7 +30,7 @@ import com.bea.wli.sb.transports.util.AbstractTransportEndPoint;
 import com.bea.wli.sb.util.Guid;
 import com.bea.wli.sb.util.WrappedProperty;
 import com.bea.wli.sb.util.XBeanUtils;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;

@@ -26,7 +26,7 @@ import com.bea.wli.sb.transports.URIType;
 import com.bea.wli.sb.transports.ui.SelfDescribedTransportUIBinding;
 import com.bea.wli.sb.transports.ui.TransportUIContext;
 import com.bea.wli.sb.util.EnvValueTypes;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.net.URISyntaxException;
 import java.net.URL;

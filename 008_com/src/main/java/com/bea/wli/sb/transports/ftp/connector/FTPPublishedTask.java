@@ -20,7 +20,7 @@ import com.bea.wli.sb.transports.ftp.resource.FTPSource;
 import com.bea.wli.sb.transports.ftp.resource.FtpClient;
 import com.bea.wli.sb.transports.ftp.resource.FtpFile;
 import com.bea.wli.sb.transports.poller.PublishedTask;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.io.File;
 import java.io.IOException;

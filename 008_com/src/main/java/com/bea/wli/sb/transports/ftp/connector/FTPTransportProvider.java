@@ -42,7 +42,7 @@ import com.bea.wli.sb.transports.poller.connector.XTransportProvider;
 import com.bea.wli.sb.transports.ui.TransportUIBinding;
 import com.bea.wli.sb.transports.ui.TransportUIContext;
 import com.bea.wli.sb.transports.util.UIBindingUtils;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.io.File;
 import java.io.IOException;

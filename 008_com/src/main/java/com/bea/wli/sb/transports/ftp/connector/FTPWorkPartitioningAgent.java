@@ -14,7 +14,7 @@ import com.bea.wli.sb.transports.poller.PublishedTask;
 import com.bea.wli.sb.transports.poller.WorkPartitioningAgent;
 import com.bea.wli.sb.transports.poller.connector.XTransportProvider;
 import com.bea.wli.sb.util.Guid;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.io.IOException;
 import java.net.URI;

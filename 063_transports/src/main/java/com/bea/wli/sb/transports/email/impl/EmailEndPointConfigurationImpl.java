@@ -157,7 +157,7 @@ public class EmailEndPointConfigurationImpl extends XmlComplexContentImpl implem
     public void setInboundProperties(EmailInboundPropertiesType inboundProperties) {
         // The singleton kind reuses the element at index 0 when one exists instead of appending
         // another.
-        generatedSetterHelperImpl(inboundProperties, INBOUNDPROPERTIES$2, 0, XmlObject.KIND_SETTERHELPER_SINGLETON);
+        generatedSetterHelperImpl(inboundProperties, INBOUNDPROPERTIES$2, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
 
     /**
@@ -213,7 +213,7 @@ public class EmailEndPointConfigurationImpl extends XmlComplexContentImpl implem
      * Sets the "outbound-properties" element
      */
     public void setOutboundProperties(EmailOutboundPropertiesType outboundProperties) {
-        generatedSetterHelperImpl(outboundProperties, OUTBOUNDPROPERTIES$4, 0, XmlObject.KIND_SETTERHELPER_SINGLETON);
+        generatedSetterHelperImpl(outboundProperties, OUTBOUNDPROPERTIES$4, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
 
     /**

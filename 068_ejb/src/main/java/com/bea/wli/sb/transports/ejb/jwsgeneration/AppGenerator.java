@@ -35,7 +35,7 @@ import org.apache.tools.ant.Project;
 import org.apache.tools.ant.ProjectHelper;
 import org.apache.tools.ant.input.DefaultInputHandler;
 
-import sun.security.action.GetPropertyAction;
+import java.security.PrivilegedAction;
 
 //
 // This will generate both wsdl and ear file
@@ -70,8 +70,8 @@ public class AppGenerator extends WliSbTransportsDebug {
                 tmpdir = domainDir + "sbgen" + File.separatorChar;
             } else {
                 // Get the temp directory
-                GetPropertyAction a =
-                    new GetPropertyAction("java.io.tmpdir");
+                PrivilegedAction<String> a =
+                    () -> System.getProperty("java.io.tmpdir");
                 tmpdir= (String)AccessController.doPrivileged(a);
                 // Either separator is accepted as a terminator before one is appended, e.g.
                 // "/tmp/" + "alsbejbtransport".
