@@ -2,8 +2,9 @@
 // (weblogic.wsee.connection.ConnectionFactory). Only the in-VM ("local") transport is served: the
 // web service container (a stand-in here too) registers each deployed service under its endpoint
 // address as a JAX-RPC handler, and a local connection calls the service registered under the
-// context's "javax.xml.rpc.service.endpoint.address" property; the service replaces the context's
-// message with its response.
+// context's "javax.xml.rpc.service.endpoint.address" property, with the caller's request
+// properties (the map under "weblogic.wsee.local.invoke.request") set on the context it serves; the
+// service replaces the context's message with its response.
 package weblogic.wsee.connection;
 
 import java.io.IOException;
@@ -43,6 +44,12 @@ public class ConnectionFactory {
         Handler service = address == null ? null : localServices.get(address);
         if (service == null) {
           throw new IOException("No web service deployed at " + address);
+        }
+        Object request = context.getProperty("weblogic.wsee.local.invoke.request");
+        if (request instanceof Map) {
+          for (Map.Entry<?, ?> e : ((Map<?, ?>) request).entrySet()) {
+            context.setProperty((String) e.getKey(), e.getValue());
+          }
         }
         answered = service.handleRequest(context);
       }

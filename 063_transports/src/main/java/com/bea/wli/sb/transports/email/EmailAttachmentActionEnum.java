@@ -28,7 +28,7 @@ public interface EmailAttachmentActionEnum extends XmlString
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
             XmlBeans.typeSystemForClassLoader(EmailAttachmentActionEnum.class.getClassLoader(),
                     "schemaorg_apache_xmlbeans.system.sB157A2CA3FD2784997146FB1232E6D68").resolveHandle(
-                    "emailattachmentactionenumb1e4type");
+                    "emailattachmentactionenumbe68type");
     
     /**
      * Callers cast the result to Enum to compare it with ARCHIVE and IGNORE, or to switch on

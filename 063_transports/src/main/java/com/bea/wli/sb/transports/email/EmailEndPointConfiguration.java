@@ -27,7 +27,7 @@ public interface EmailEndPointConfiguration extends XmlObject
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
             XmlBeans.typeSystemForClassLoader(EmailEndPointConfiguration.class.getClassLoader(),
                     "schemaorg_apache_xmlbeans.system.sB157A2CA3FD2784997146FB1232E6D68").resolveHandle(
-                    "emailendpointconfiguration3d05type");
+                    "emailendpointconfiguration1467type");
 
     /** Gets the "use-ssl" element */
     boolean getUseSsl();

@@ -7,4 +7,9 @@ public interface IWsdlOperation {
 
   /** True when the operation has no output message. */
   boolean isOneWay();
+
+  IWsdlMessage getInput();
+
+  /** The output message; null for a one-way operation. */
+  IWsdlMessage getOutput();
 }

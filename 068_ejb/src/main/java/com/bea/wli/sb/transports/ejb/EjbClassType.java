@@ -14,7 +14,7 @@ public interface EjbClassType extends XmlObject
 {
     public static final SchemaType type = (SchemaType)
         XmlBeans.typeSystemForClassLoader(
-            EjbClassType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD9B94211A3F21C5FA954821E4A6E36EB").resolveHandle("ejbclasstypeHANDLEtype");
+            EjbClassType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD9B94211A3F21C5FA954821E4A6E36EB").resolveHandle("ejbclasstypedc78type");
     
     /**
      * an array of <method> elements

@@ -566,7 +566,7 @@ public class EjbEndpoint extends AbstractTransportEndPoint {
         }
     }
 
-    private static String getTransactionId(){
+    private static String getTransactionId() throws SystemException {
         return TransactionService.get().getTransactionId();
     }
 

@@ -1,0 +1,50 @@
+package com.bea.wli.sb.init;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.bea.wli.config.mbeans.Session;
+import com.bea.wli.config.mbeans.SessionMBean;
+
+import java.io.File;
+import java.lang.management.ManagementFactory;
+
+import javax.management.JMX;
+import javax.management.MBeanServer;
+import javax.management.ObjectName;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import weblogic.Server;
+
+/** The program deployed by the server stand-in on a new domain folder: the config service comes up and takes sessions. */
+public class ServerStartTest {
+  @Rule
+  public TemporaryFolder tmp = new TemporaryFolder();
+
+  @Test
+  public void startsTakesASessionAndStops() throws Exception {
+    File domain = tmp.newFolder("domain");
+    Server server = new Server();
+    MBeanServer mbs = ManagementFactory.getPlatformMBeanServer();
+    ObjectName sessions = Session.computeObjectName("ServiceBus");
+    server.start(domain);
+    try {
+      assertTrue(new File(domain, "osb/configfwk").isDirectory());
+      SessionMBean sessionMBean = JMX.newMBeanProxy(mbs, sessions, SessionMBean.class);
+      sessionMBean.createSession("s1");
+      assertTrue(sessionMBean.sessionExists("s1"));
+      // the session's management beans (com.bea.wli.sb.management.configuration), made by ServiceBusMBeanCreator
+      ObjectName config = new ObjectName("com.bea:Name=\"ALSBConfiguration.s1\",*");
+      assertFalse(mbs.queryNames(config, null).isEmpty());
+      sessionMBean.discardSession("s1");
+      assertFalse(sessionMBean.sessionExists("s1"));
+      assertTrue(mbs.queryNames(config, null).isEmpty());
+    } finally {
+      server.stop();
+    }
+    assertFalse(mbs.isRegistered(sessions));
+  }
+}
