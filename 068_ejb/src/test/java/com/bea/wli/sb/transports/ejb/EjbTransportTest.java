@@ -2,6 +2,7 @@ package com.bea.wli.sb.transports.ejb;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import com.bea.alsb.platform.InstanceConfiguration;
 import com.bea.alsb.platform.Platform;
@@ -23,6 +24,7 @@ import com.bea.wli.sb.transports.OutboundTransportMessageContext;
 import com.bea.wli.sb.transports.RequestMetaData;
 import com.bea.wli.sb.transports.ServiceTransportSender;
 import com.bea.wli.sb.transports.TransportEndPoint;
+import com.bea.wli.sb.transports.TransportManager;
 import com.bea.wli.sb.transports.TransportManagerHelper;
 import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.TransportSendListener;
@@ -55,6 +57,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import weblogic.application.ApplicationLifecycleEvent;
 import weblogic.wsee.connection.ConnectionFactory;
 
 /**
@@ -77,6 +80,10 @@ public class EjbTransportTest {
     static void install() {
       new Helper((I) Proxy.newProxyInstance(TransportManagerHelper.class.getClassLoader(),
           new Class<?>[] { I.class }, (p, m, a) -> {
+            if (m.getName().equals("getTransportManager")) {
+              return Proxy.newProxyInstance(TransportManager.class.getClassLoader(), new Class<?>[] { TransportManager.class },
+                  (p2, m2, a2) -> m2.getName().equals("registerProvider") ? seen.put("registered", a2[0]) : null);
+            }
             if (m.getName().equals("schedule")) {
               ((Runnable) a[0]).run();
               return null;
@@ -114,6 +121,12 @@ public class EjbTransportTest {
   }
 
   @Test
+  public void applicationListenerRegistersTheProvider() throws Exception {
+    new EjbAppListener().preStart(new ApplicationLifecycleEvent());
+    assertSame(EjbTransportProvider.getInstance(), seen.get("registered"));
+  }
+
+  @Test
   public void outboundSendCallsTheBeanAndReturnsItsReply() throws Exception {
     Ref ref = new Ref("BusinessService", new String[] { "hello", "Ejb1Service" });
     ConnectionFactory.instance().registerLocalService("local:/" + EjbConstants.getEndpointURI(ref), new DeployedJws());
@@ -134,6 +147,7 @@ public class EjbTransportTest {
       public RequestMetaData getMetaData() { return null; }
       public Source getPayload() { return new SAAJSource(request); }
       public CredentialCallback getCredentialCallback() { return null; }
+      public com.bea.wli.sb.sources.Transformer getTransformer() { return null; }
     };
     final BlockingQueue<OutboundTransportMessageContext> responses = new ArrayBlockingQueue<OutboundTransportMessageContext>(1);
     TransportSendListener listener = new TransportSendListener() {
