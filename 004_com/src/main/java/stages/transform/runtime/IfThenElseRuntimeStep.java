@@ -73,7 +73,8 @@ public class IfThenElseRuntimeStep implements RuntimeStep {
       return ((XmlAnySimpleType) first).getStringValue().length() > 0;
     }
     if (first instanceof String) {
-      return ((String) first).length() > 0;
+      // the executor hands atomic results over as their string values, a boolean as "true"/"false"
+      return ((String) first).length() > 0 && !"false".equals(first);
     }
     if (first instanceof Number) {
       double d = ((Number) first).doubleValue();

@@ -216,6 +216,12 @@ public class FrameworkStarter extends ApplicationLifecycleListener {
       // --- statistcs init
       ALSBStatisticsManager.newInstance(this.configService, clusterTimerService.getClusterTimer());
       ALSBStatisticsManager.getInstance().preStart();
+      // The transport providers that no application listener of their own registers, named in
+      // META-INF/services/com.bea.wli.sb.transports.TransportProviderFactory
+      for (com.bea.wli.sb.transports.TransportProviderFactory factory : ServiceLoader.load(
+          com.bea.wli.sb.transports.TransportProviderFactory.class, FrameworkStarter.class.getClassLoader())) {
+        factory.registerProvider(com.bea.wli.sb.transports.TransportManagerHelper.getTransportManager());
+      }
 
       // The resource types' lifecycle listeners, named in META-INF/services/com.bea.wli.sb.ALSBLifecycleListener
       ALSBLifecycleListener.Context context = new ALSBLifecycleListener.Context() {

@@ -11,14 +11,8 @@ import org.apache.xmlbeans.XmlOptions;
  * XMLBeans type for the SOA transport response metadata.
  */
 public interface SOAResponseMetaDataXML extends ResponseMetaDataXML {       
-    /**
-     * Resolved like SOAEndPointConfiguration.type, but through its own cached Class, from the same
-     * compiled type system name. That class's own loader finds the type system, so the lookup does
-     * not depend on the thread context loader. A missing class fails interface initialization with
-     * NoClassDefFoundError.
-     */
     final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(SOAResponseMetaDataXML.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.s29CE23B2C304E5039E80D611D2F7174A").resolveHandle("soaresponsemetadataxmlTYPEHANDLE");
+            "schemaorg_apache_xmlbeans.system.s29CE23B2C304E5039E80D611D2F7174A").resolveHandle("soaresponsemetadataxmlb6f3type");
 
     /**
      * A factory class with static methods for creating instances

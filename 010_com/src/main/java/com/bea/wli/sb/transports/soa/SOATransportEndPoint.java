@@ -10,7 +10,7 @@ import com.bea.wli.sb.transports.TransportProvider;
 import com.bea.wli.sb.transports.TransportSendListener;
 import com.bea.wli.sb.transports.TransportSender;
 import com.bea.wli.sb.transports.util.AbstractTransportEndPoint;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 /**
  * Endpoint for the soa-direct transport. It copies the provider-specific settings into fields
@@ -100,12 +100,10 @@ public class SOATransportEndPoint extends AbstractTransportEndPoint {
     return MessagePatternEnum.SYNCHRONOUS;
   }
 
-  @Override
   public RequestMetaData createRequestMetaData2() throws TransportException {
     return new SOARequestMetaDataImpl();
   }
 
-  @Override
   public void sendMessageAsync(TransportSender sender, TransportSendListener listener, TransportOptions options) throws TransportException {
     if (isDebugEnabled()) {
       debug("+SOATransportEndPoint.sendMessageAsync");

@@ -22,7 +22,7 @@ import com.bea.wli.sb.transports.TransportValidationContext;
 import com.bea.wli.sb.transports.URIType;
 import com.bea.wli.sb.transports.ui.TransportUIBinding;
 import com.bea.wli.sb.transports.ui.TransportUIContext;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.net.URI;
 import java.net.URL;

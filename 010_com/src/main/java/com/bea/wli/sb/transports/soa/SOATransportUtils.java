@@ -13,7 +13,7 @@ import com.bea.wli.sb.transports.EndPointConfiguration;
 import com.bea.wli.sb.transports.TransportException;
 import com.bea.wli.sb.transports.ui.TransportUIError;
 import com.bea.wli.sb.util.XBeanUtils;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.util.List;
 import java.util.Locale;

@@ -33,7 +33,7 @@ import com.bea.wli.sb.transports.util.Pool;
 import com.bea.wli.sb.transports.util.SoftPool;
 import com.bea.wli.sb.transports.util.StackPool;
 import com.bea.wli.sb.util.CompositeClassLoader;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

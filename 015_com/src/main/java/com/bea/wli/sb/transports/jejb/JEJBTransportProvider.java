@@ -37,7 +37,7 @@ import com.bea.wli.sb.transports.jejb.model.EjbObjectUtils;
 import com.bea.wli.sb.transports.ui.SelfDescribedTransportUIBinding;
 import com.bea.wli.sb.transports.ui.TransportUIContext;
 import com.bea.wli.sb.util.Refs;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.io.IOException;
 import java.lang.reflect.Method;

@@ -30,7 +30,7 @@ import com.bea.wli.sb.transports.URIType;
 import com.bea.wli.sb.transports.jejb.model.EjbClassloader;
 import com.bea.wli.sb.util.Refs;
 import com.bea.wli.sb.util.XBeanUtils;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

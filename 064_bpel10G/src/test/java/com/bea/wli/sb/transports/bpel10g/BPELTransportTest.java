@@ -3,11 +3,16 @@ package com.bea.wli.sb.transports.bpel10g;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.bea.alsb.ws.codec.CodecException;
+import com.bea.alsb.ws.codec.CodecService;
+import com.bea.alsb.ws.codec.ICodecFactory;
+import com.bea.alsb.ws.codec.internal.spi.ICodecFactoryCache;
 import com.bea.alsb.ws.codec.internal.spi.IService;
 import com.bea.alsb.ws.codec.internal.spi.ServiceFeature;
 import com.bea.wli.config.Ref;
 import com.bea.wli.sb.codec.ICodecServiceProvider;
-import com.bea.wli.sb.init.codec.CodecInitializer;
+import com.bea.wli.sb.codec.CodecServiceContext;
+import com.bea.wli.sb.debug.ALSBDebugLoggerService;
 import com.bea.wli.sb.sources.DOMSource;
 import com.bea.wli.sb.sources.MetaTransformer;
 import com.bea.wli.sb.sources.Source;
@@ -21,7 +26,9 @@ import com.bea.wli.sb.transports.TransportSendListener;
 import com.bea.wli.sb.transports.TransportSender;
 import com.bea.wli.sb.transports.bpel10G.BPEL10GEndpointConfiguration;
 import com.bea.wli.sb.transports.bpel10G.RoleTypeChoice;
+import com.oracle.bpel.client.BPELFault;
 import com.oracle.bpel.client.NormalizedMessage;
+import com.oracle.bpel.client.ServerException;
 import com.oracle.bpel.client.delivery.IDeliveryService;
 
 import java.io.StringReader;
@@ -79,16 +86,24 @@ public class BPELTransportTest {
       calls.add(new Object[] {process, revision, operation, message});
     }
 
-    public NormalizedMessage request(String process, String revision, String operation, NormalizedMessage message) {
+    public NormalizedMessage request(String process, String revision, String operation, NormalizedMessage message)
+        throws ServerException {
       calls.add(new Object[] {process, revision, operation, message});
+      Element order = message.getPayload().get("payload");
+      Element receipt = order.getOwnerDocument().createElementNS(NS, "receipt");
+      receipt.setTextContent("done:" + order.getTextContent());
+      if (order.getTextContent().equals("bad")) {
+        BPELFault fault = new BPELFault(new QName(NS, "rejected"));
+        fault.getParts().put("reason", receipt);
+        throw new ServerException("process fault", fault);
+      }
       NormalizedMessage reply = new NormalizedMessage();
-      Element receipt = message.getPayload().get("payload").getOwnerDocument().createElementNS(NS, "receipt");
-      receipt.setTextContent("done:" + message.getPayload().get("payload").getTextContent());
       reply.addPart("payload", receipt);
       return reply;
     }
 
-    public NormalizedMessage request(String process, String revision, String link, String role, String operation, NormalizedMessage message) {
+    public NormalizedMessage request(String process, String revision, String link, String role, String operation, NormalizedMessage message)
+        throws ServerException {
       return request(process, revision, operation, message);
     }
   }
@@ -110,8 +125,9 @@ public class BPELTransportTest {
 
   @BeforeClass
   public static void runtime() throws Exception {
+    ALSBDebugLoggerService.init(); // as the service bus's starter does
     final WsdlDefinitions wsdl = WsdlFactory.getInstance().parse(new InputSource(new StringReader(WSDL)));
-    CodecInitializer.init(new ICodecServiceProvider() {
+    ICodecServiceProvider services = new ICodecServiceProvider() {
       public String getTypeID() { return "BusinessService"; }
 
       public IService getService(Ref ref) {
@@ -121,8 +137,17 @@ public class BPELTransportTest {
           public QName getWsdlBindingName() { return new QName(NS, "OrderBinding"); }
         };
       }
-    });
-    final MetaTransformer transformer = new MetaTransformer();
+    };
+    // the codec factories without the config framework's derived cache: made on each lookup
+    new CodecService(new ICodecFactoryCache() {
+      ICacheFactory factory;
+
+      public void setFactory(ICacheFactory factory) { this.factory = factory; }
+
+      public ICodecFactory getCodecFactory(Ref ref) throws CodecException { return factory.create(ref); }
+    }, new CodecServiceContext(services)) {
+    };
+    final MetaTransformer transformer = MetaTransformer.getDefaultTransformer();
     Helper.install((TransportManager) Proxy.newProxyInstance(TransportManager.class.getClassLoader(),
         new Class<?>[] { TransportManager.class }, (p, m, a) -> m.getName().equals("getTransformer") ? transformer : null));
     Hashtable<String, String> env = new Hashtable<String, String>();
@@ -130,8 +155,7 @@ public class BPELTransportTest {
     new InitialContext(env).rebind("orders/DeliveryService", new Engine());
   }
 
-  @Test
-  public void requestReachesTheProcessAndItsReplyTheListener() throws Exception {
+  static List<Object> send(String order) throws Exception {
     EndPointConfiguration config = EndPointConfiguration.Factory.newInstance();
     config.setProviderId("bpel-10g");
     config.setInbound(false);
@@ -143,19 +167,37 @@ public class BPELTransportTest {
 
     final Source request = new StringSource("<soapenv:Envelope xmlns:soapenv='http://schemas.xmlsoap.org/soap/envelope/'>"
         + "<soapenv:Header><MessageID xmlns='http://schemas.xmlsoap.org/ws/2003/03/addressing'>m-1</MessageID></soapenv:Header>"
-        + "<soapenv:Body><order xmlns='urn:orders'>42</order></soapenv:Body></soapenv:Envelope>");
+        + "<soapenv:Body><order xmlns='urn:orders'>" + order + "</order></soapenv:Body></soapenv:Envelope>");
     TransportSender sender = (TransportSender) Proxy.newProxyInstance(TransportSender.class.getClassLoader(),
         new Class<?>[] { TransportSender.class }, (p, m, a) -> m.getName().equals("getPayload") ? request : null);
     final List<Object> replies = new ArrayList<Object>();
     TransportSendListener listener = new TransportSendListener() {
-      public void onReceiveResponse(OutboundTransportMessageContext ctx) { replies.add(ctx.getResponsePayload()); }
-      public void onError(OutboundTransportMessageContext ctx, String code, String msg) { replies.add(code + ":" + msg); }
+      public void onReceiveResponse(OutboundTransportMessageContext ctx) { replies.add(payload(ctx)); }
+      public void onError(OutboundTransportMessageContext ctx, String code, String msg) {
+        replies.add(code);
+        replies.add(payload(ctx));
+      }
     };
     TransportOptions options = new TransportOptions();
     options.setURI(new URI("t3://localhost:7001/orders/OrderProcess/1.0"));
     options.setOperationName("process");
 
     endpoint.sendMessageAsync(sender, listener, options);
+    return replies;
+  }
+
+  static Element payload(OutboundTransportMessageContext ctx) {
+    try {
+      return (Element) ((DOMSource) ctx.getResponsePayload()).getNode();
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  @Test
+  public void requestReachesTheProcessAndItsReplyTheListener() throws Exception {
+    calls.clear();
+    List<Object> replies = send("42");
 
     assertEquals(1, calls.size());
     assertEquals("OrderProcess", calls.get(0)[0]);
@@ -166,8 +208,17 @@ public class BPELTransportTest {
     assertEquals("42", sent.getPayload().get("payload").getTextContent());
     assertEquals("m-1", sent.getProperty("conversationId"));
     assertNull(sent.getProperty("transaction"));
-    Element reply = (Element) ((DOMSource) replies.get(0)).getNode();
+    Element reply = (Element) replies.get(0);
     assertEquals("Envelope", reply.getLocalName());
     assertEquals("done:42", reply.getElementsByTagNameNS(NS, "receipt").item(0).getTextContent());
+  }
+
+  @Test
+  public void processFaultReachesTheListenerAsSoapFault() throws Exception {
+    List<Object> replies = send("bad");
+
+    assertEquals("BEA-380001", replies.get(0));
+    Element fault = (Element) ((Element) replies.get(1)).getElementsByTagNameNS("http://schemas.xmlsoap.org/soap/envelope/", "Fault").item(0);
+    assertEquals("done:bad", fault.getElementsByTagNameNS(NS, "receipt").item(0).getTextContent());
   }
 }

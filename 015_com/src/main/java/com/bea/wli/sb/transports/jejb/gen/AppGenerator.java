@@ -33,7 +33,6 @@ import java.util.Set;
 
 import org.apache.tools.ant.Project;
 
-import sun.security.action.GetPropertyAction;
 
 /**
  * Used to generate a WSDL and the deployable application for EJB inbound.
@@ -70,7 +69,7 @@ public class AppGenerator {
       } else {
         // The system property is read inside doPrivileged so the read works under a security
         // manager.
-        GetPropertyAction propertyAction = new GetPropertyAction("java.io.tmpdir");
+        java.security.PrivilegedAction<String> propertyAction = () -> System.getProperty("java.io.tmpdir");
         tmpdir = (String) AccessController.doPrivileged(propertyAction);
         // Same trailing-separator rule as the server branch, so the folder name below is appended
         // as a child.

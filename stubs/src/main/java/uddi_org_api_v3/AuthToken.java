@@ -1,0 +1,9 @@
+// Stand-in for the UDDI v3 client's AuthToken (auth token reply of get_authToken, package uddi_org_api_v3): the vendor's generated UDDI client
+// classes are not served; only the members this project calls.
+package uddi_org_api_v3;
+
+public class AuthToken {
+    private String authInfo;
+    public String getAuthInfo() { return authInfo; }
+    public void setAuthInfo(String authInfo) { this.authInfo = authInfo; }
+}

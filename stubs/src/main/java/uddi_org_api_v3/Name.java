@@ -1,0 +1,9 @@
+// Stand-in for the UDDI v3 client's Name (name, package uddi_org_api_v3): the vendor's generated UDDI client
+// classes are not served; only the members this project calls.
+package uddi_org_api_v3;
+
+public class Name {
+    private String value;
+    public void set_value(String value) { this.value = value; }
+    public String get_value() { return value; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the UDDI v3 client's OverviewDoc (overviewDoc, package uddi_org_api_v3): the vendor's generated UDDI client
+// classes are not served; only the members this project calls.
+package uddi_org_api_v3;
+
+public class OverviewDoc {
+    private OverviewURL overviewURL;
+    public void setOverviewURL(OverviewURL overviewURL) { this.overviewURL = overviewURL; }
+}

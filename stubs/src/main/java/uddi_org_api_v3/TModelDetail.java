@@ -1,0 +1,6 @@
+// Stand-in for the UDDI v3 client's TModelDetail (save_tModel reply, package uddi_org_api_v3): the vendor's generated UDDI client
+// classes are not served; only the members this project calls.
+package uddi_org_api_v3;
+
+public class TModelDetail {
+}

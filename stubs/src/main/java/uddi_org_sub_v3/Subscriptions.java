@@ -1,0 +1,6 @@
+// Stand-in for the UDDI v3 client's Subscriptions (get_subscriptions reply, package uddi_org_sub_v3): the vendor's generated UDDI client
+// classes are not served; only the members this project calls.
+package uddi_org_sub_v3;
+
+public class Subscriptions {
+}
