@@ -57,7 +57,7 @@ public class Server {
       "com.bea.wli.sb.transports.ejb.EjbAppListener",
       "com.bea.wli.sb.transports.mq.MQAppListener",
       "com.bea.wli.sb.transports.tuxedo.AppListener",
-      "com.bea.wli.sb.transports.bpel10G.BPELAppListener"};
+      "com.bea.wli.sb.transports.bpel10g.BPELAppListener"};
 
   /** The server's startup classes: their main runs once every application has started. */
   static final String[] STARTUP_CLASSES = {"com.bea.wli.sb.transports.JCATransportPostActivationStartup"};

@@ -58,6 +58,15 @@ public abstract class CodecService {
       public WsdlBinding getWsdlBinding() {
         return binding;
       }
+
+      public IClientCodec newClientCodec(String operation, ICodecContext context) throws CodecException {
+        return new WsdlClientCodec(binding, operation, context);
+      }
     };
+  }
+
+  /** Checks that the service's codec can be made, and gives its binding as the codec sees it. */
+  public com.bea.alsb.ws.codec.wsdl.IWsdlBinding validateService(Ref ref) throws CodecException {
+    return new WsdlCodecBinding(getCodecFactory(ref).getWsdlBinding());
   }
 }

@@ -10,4 +10,7 @@ public interface ICodecFactory {
   IService getService();
 
   WsdlBinding getWsdlBinding();
+
+  /** The client codec of one operation of the binding, for a transport that calls the service. */
+  IClientCodec newClientCodec(String operation, ICodecContext context) throws CodecException;
 }
