@@ -46,4 +46,12 @@ public class NonCatalogLogger {
   public void notice(String msg) {
     out.info(msg);
   }
+
+  public void critical(String msg) {
+    out.fatal(msg);
+  }
+
+  public void critical(String msg, Throwable t) {
+    out.fatal(msg, t);
+  }
 }

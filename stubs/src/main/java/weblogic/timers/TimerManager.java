@@ -6,4 +6,7 @@ public interface TimerManager {
 
   /** Calls listener.timerExpired once, delay milliseconds from now (at once when delay <= 0). */
   Timer schedule(TimerListener listener, long delay);
+
+  /** Stops at once: the timers still waiting are cancelled and do not fire. */
+  void stop();
 }

@@ -37,6 +37,11 @@ public abstract class TimerManagerFactory {
     return named.computeIfAbsent(name, ExecutorTimerManager::new);
   }
 
+  /** The timer manager of the name; its timers fire on the manager's own threads, not on the work manager's. */
+  public TimerManager getTimerManager(String name, weblogic.work.WorkManager workManager) {
+    return getTimerManager(name);
+  }
+
   /** A timer manager on its own scheduled thread pool. */
   private static final class ExecutorTimerManager implements TimerManager {
     private final String name;
@@ -62,6 +67,10 @@ public abstract class TimerManagerFactory {
         }
       }, Math.max(0L, delay), TimeUnit.MILLISECONDS);
       return timer;
+    }
+
+    public void stop() {
+      ((java.util.concurrent.ScheduledThreadPoolExecutor) executor).getQueue().clear();
     }
 
     public String toString() {

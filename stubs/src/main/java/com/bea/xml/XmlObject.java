@@ -13,6 +13,18 @@ public interface XmlObject {
   /** The DOM node of this XML (a document or an element). */
   org.w3c.dom.Node getDomNode();
 
+  /** This XML serialized, as a stream of its bytes (UTF-8). */
+  default java.io.InputStream newInputStream() {
+    try {
+      java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+      javax.xml.transform.TransformerFactory.newInstance().newTransformer().transform(
+          new javax.xml.transform.dom.DOMSource(getDomNode()), new javax.xml.transform.stream.StreamResult(out));
+      return new java.io.ByteArrayInputStream(out.toByteArray());
+    } catch (javax.xml.transform.TransformerException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
   /** A copy of this XML as a new DOM document (its first child is this node's copy). */
   default org.w3c.dom.Node newDomNode() {
     try {

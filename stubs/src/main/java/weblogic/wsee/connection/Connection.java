@@ -11,4 +11,9 @@ public interface Connection {
   void send(MessageContext context) throws IOException;
 
   void receive(MessageContext context) throws IOException;
+
+  /** The server transport the connection came in on (the servlet HTTP transport); a client connection has none. */
+  default weblogic.wsee.connection.transport.Transport getTransport() {
+    return null;
+  }
 }

@@ -10,4 +10,14 @@ public interface WlMessageContext extends MessageContext {
   boolean hasFault();
 
   void setFault(Throwable fault);
+
+  /** The dispatcher handling the message, or null outside a dispatch. */
+  weblogic.wsee.ws.dispatch.Dispatcher getDispatcher();
+
+  static WlMessageContext narrow(MessageContext context) {
+    return (WlMessageContext) context;
+  }
+
+  /** The typed SOAP headers of the message. */
+  MsgHeaders getHeaders();
 }

@@ -9,4 +9,15 @@ public interface WsdlService extends WsdlExtensible {
     QName getName();
 
     Map<QName, ? extends WsdlPort> getPorts();
+
+    /** The port types of the service's ports (through their bindings), each once, in port order. */
+    default java.util.Collection<? extends WsdlPortType> getPortTypes() {
+        java.util.Set<WsdlPortType> types = new java.util.LinkedHashSet<WsdlPortType>();
+        for (WsdlPort port : getPorts().values()) {
+            if (port.getPortType() != null) {
+                types.add(port.getPortType());
+            }
+        }
+        return types;
+    }
 }

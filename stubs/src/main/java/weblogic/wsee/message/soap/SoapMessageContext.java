@@ -73,4 +73,20 @@ public class SoapMessageContext implements SOAPMessageContext, WlMessageContext 
   public void setFault(Throwable fault) {
     this.fault = fault;
   }
+
+  private weblogic.wsee.ws.dispatch.Dispatcher dispatcher;
+
+  public weblogic.wsee.ws.dispatch.Dispatcher getDispatcher() {
+    return dispatcher;
+  }
+
+  public void setDispatcher(weblogic.wsee.ws.dispatch.Dispatcher dispatcher) {
+    this.dispatcher = dispatcher;
+  }
+
+  private final SoapMsgHeaders headers = new SoapMsgHeaders();
+
+  public weblogic.wsee.message.MsgHeaders getHeaders() {
+    return headers;
+  }
 }

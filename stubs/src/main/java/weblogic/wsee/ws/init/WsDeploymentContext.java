@@ -15,4 +15,14 @@ public class WsDeploymentContext {
   public WsService getWsService() {
     return service;
   }
+
+  private String contextPath;
+
+  public String getContextPath() {
+    return contextPath;
+  }
+
+  public void setContextPath(String contextPath) {
+    this.contextPath = contextPath;
+  }
 }

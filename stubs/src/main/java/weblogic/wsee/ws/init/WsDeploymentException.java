@@ -12,4 +12,8 @@ public class WsDeploymentException extends Exception {
   public WsDeploymentException(String message, Throwable cause) {
     super(message, cause);
   }
+
+  public WsDeploymentException(Throwable cause) {
+    super(cause);
+  }
 }

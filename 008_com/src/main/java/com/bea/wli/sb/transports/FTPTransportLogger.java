@@ -97,4 +97,74 @@ public class FTPTransportLogger {
     public static weblogic.logging.Loggable invalidReadLimitLoggable(short readLimit) { return loggable("381823", readLimit); }
 
     public static weblogic.logging.Loggable archiveDirMissingForPassByRefLoggable() { return loggable("381824"); }
+
+    // Messages of the SFTP transport (071_sftp), which logs through this catalog too.
+
+    public static String transportError(Throwable throwable) { return log("381800", throwable); }
+
+    public static String exception(Exception exception) { return log("381825", exception); }
+
+    public static String debug(String text) { return log("381826", text); }
+
+    public static String info(String text) { return log("381827", text); }
+
+    public static String clientException(String text) { return log("381828", text); }
+
+    public static String archiveFileNotFound(String file) { return log("381829", file); }
+
+    public static String localFileNotFound(String file) { return log("381830", file); }
+
+    public static String fileReadError(String file, String serviceRef, Exception exception) { return log("381831", file, serviceRef, exception); }
+
+    public static String fileReadNotDeleted(String file, String host, Exception exception) { return log("381811", file, host, exception); }
+
+    public static String errorInRename(String file, String newName) { return log("381832", file, newName); }
+
+    public static weblogic.logging.Loggable errorInRenameLoggable(String file, String newName) { return loggable("381832", file, newName); }
+
+    public static String endPointDoesNotExist(String serviceRef) { return log("381833", serviceRef); }
+
+    public static weblogic.logging.Loggable endPointDoesNotExistLoggable(String serviceRef) { return loggable("381833", serviceRef); }
+
+    public static String badAlgoSpecified(String algorithm) { return log("381834", algorithm); }
+
+    public static weblogic.logging.Loggable badAlgoSpecifiedLoggable(String algorithm) { return loggable("381834", algorithm); }
+
+    public static String containsSpace() { return log("381835"); }
+
+    public static weblogic.logging.Loggable containsSpaceLoggable() { return loggable("381835"); }
+
+    public static String invalidAlgo() { return log("381836"); }
+
+    public static weblogic.logging.Loggable invalidAlgoLoggable() { return loggable("381836"); }
+
+    public static String invalidHostname() { return log("381837"); }
+
+    public static weblogic.logging.Loggable invalidHostnameLoggable() { return loggable("381837"); }
+
+    public static String invalidPublicKey() { return log("381838"); }
+
+    public static weblogic.logging.Loggable invalidPublicKeyLoggable() { return loggable("381838"); }
+
+    public static String keyMismatch(String host) { return log("381839", host); }
+
+    public static weblogic.logging.Loggable keyMismatchLoggable(String host) { return loggable("381839", host); }
+
+    public static String keyNotFound(String host) { return log("381840", host); }
+
+    public static weblogic.logging.Loggable keyNotFoundLoggable(String host) { return loggable("381840", host); }
+
+    public static String knownHostsDoesNotExists() { return log("381841"); }
+
+    public static weblogic.logging.Loggable knownHostsDoesNotExistsLoggable() { return loggable("381841"); }
+
+    public static String wrongAlgorithmName(String host, String algorithm) { return log("381842", host, algorithm); }
+
+    public static weblogic.logging.Loggable wrongAlgorithmNameLoggable(String host, String algorithm) { return loggable("381842", host, algorithm); }
+
+    public static weblogic.logging.Loggable invalidArchiveDirLoggable(String archiveDir) { return loggable("381843", archiveDir); }
+
+    public static weblogic.logging.Loggable keyPairNotFoundLoggable(String serviceAccount) { return loggable("381844", serviceAccount); }
+
+    public static weblogic.logging.Loggable serviceProviderRefDoesNotExistLoggable() { return loggable("381845"); }
 }

@@ -177,4 +177,35 @@ public class MQTransportLogger {
   public static CatalogMessage bizPollerDispatchPolicyConfig(String uri) {
       return LOGGER.log("381926", "WARNING:1", new Object[] {uri});
   }
+
+  /**
+   * The deferred forms: the same id and arguments as the methods above, logged or read later.
+   */
+  public static weblogic.logging.Loggable requestResponseUrisEqualLoggable() {
+    return loggable("381905", new Object[] {  });
+  }
+
+  public static weblogic.logging.Loggable uriAlreadyUsedLoggable(String uri, String svcUri) {
+    return loggable("381906", new Object[] { uri, svcUri });
+  }
+
+  public static weblogic.logging.Loggable timedOutLoggable(String s) {
+    return loggable("381918", new Object[] { s });
+  }
+
+  public static weblogic.logging.Loggable unrecognizedResponseUriErrorLoggable() {
+    return loggable("381920", new Object[] {  });
+  }
+
+  public static weblogic.logging.Loggable queueNotAvailableLoggable(String queueName) {
+    return loggable("381921", new Object[] { queueName });
+  }
+
+  public static weblogic.logging.Loggable sendErrorLoggable(String destination, String queueName) {
+    return loggable("381922", new Object[] { destination, queueName });
+  }
+
+  private static weblogic.logging.Loggable loggable(String id, Object[] args) {
+    return new weblogic.logging.Loggable(id, args, BUNDLE_NAME, null, MQTransportLogger.class.getClassLoader());
+  }
 }

@@ -12,7 +12,7 @@ import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.TransportSender;
 import com.bea.wli.sb.transports.jca.binding.JCATransportOutboundOperationBindingService;
 import com.bea.wli.sb.util.Guid;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.net.URI;
 

@@ -21,7 +21,7 @@ import com.bea.wli.sb.transports.jca.binding.JCATransportInboundOperationBinding
 import com.bea.wli.sb.transports.jca.binding.JCATransportOutboundBindingServiceFactory;
 import com.bea.wli.sb.transports.jca.binding.JCATransportOutboundOperationBindingService;
 import com.bea.wli.sb.transports.util.AbstractTransportEndPoint;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
@@ -87,12 +87,10 @@ public class JCATransportEndpoint extends AbstractTransportEndPoint {
     return true;
   }
 
-  @Override
   public void setIsEnabled(boolean isEnabled) {
     _isEnabled = isEnabled;
   }
 
-  @Override
   public boolean isEnabled() {
     return _isEnabled;
   }
@@ -112,7 +110,6 @@ public class JCATransportEndpoint extends AbstractTransportEndPoint {
         : MessagePatternEnum.SYNCHRONOUS;
   }
 
-  @Override
   public String getDispatchPolicy() {
     return _dispatchPolicy;
   }

@@ -38,7 +38,7 @@ import com.bea.wli.sb.transports.jca.codec.JCADataHandler;
 import com.bea.wli.sb.transports.jca.upgrade.JCATransportUpgrader;
 import com.bea.wli.sb.transports.ui.TransportUIBinding;
 import com.bea.wli.sb.transports.ui.TransportUIContext;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.io.File;
 import java.net.URL;

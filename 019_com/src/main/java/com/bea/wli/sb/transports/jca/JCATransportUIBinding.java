@@ -30,7 +30,7 @@ import com.bea.wli.sb.transports.ui.TransportUIGenericInfo;
 import com.bea.wli.sb.transports.ui.TransportViewField;
 import com.bea.wli.sb.transports.util.UIBindingUtils;
 import com.bea.wli.sb.util.Refs;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;

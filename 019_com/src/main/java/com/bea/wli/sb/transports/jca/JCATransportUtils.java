@@ -21,7 +21,7 @@ import com.bea.wli.sb.transports.EndPointConfiguration;
 import com.bea.wli.sb.transports.TransportException;
 import com.bea.wli.sb.transports.jca.binding.FileLocationResolver;
 import com.bea.wli.sb.util.XBeanUtils;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.io.InputStream;
 import java.net.URI;

@@ -47,7 +47,7 @@ import com.bea.wli.sb.transports.ui.TransportUIContext;
 import com.bea.wli.sb.transports.util.DeploymentUtils;
 import com.bea.wli.sb.transports.util.TransportText;
 import com.bea.wli.sb.transports.ws.async.WsAsyncMappingHeader;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.io.File;
 import java.net.URI;

@@ -43,8 +43,7 @@ import com.bea.wli.sb.transports.WsTransportLogger;
 import com.bea.wli.sb.transports.util.DeploymentUtils;
 import com.bea.wli.sb.transports.ws.async.WsAsyncMappingHeader;
 import com.bea.wli.sb.util.XBeanUtils;
-import com.bea.wli.sb.util.XmlRefHelper;
-import com.bea.xbean.xb.xsdschema.SchemaDocument;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayInputStream;
@@ -503,7 +502,7 @@ public final class WsUtil
 
         else if ( "XMLSchema".equals( dependencyRef.getTypeId() ) )
         {
-          final SchemaDocument beaSchema;
+          final com.bea.xml.XmlObject beaSchema;
           // A schema dependency may be wrapped in a WsdlImport whose definitions hold exactly one
           // schema, or it may be a bare WsdlSchema. Anything else is logged and skipped rather
           // than failing the whole export.

@@ -330,7 +330,7 @@ public class MQUtil {
 		catch (MQException mqe) {
 	    	if (MQTransportProvider.isDebugEnabled())
 	    		MQTransportProvider.debug("MQUtil.getMessage 2: MQException occurred", mqe);			
-			if (mqe.reasonCode == MQC.MQRC_NO_MSG_AVAILABLE)
+			if (mqe.reasonCode == com.ibm.mq.constants.MQConstants.MQRC_NO_MSG_AVAILABLE)
 				return null;
 			else
 				throw mqe;

@@ -19,7 +19,7 @@ import com.bea.wli.sb.transports.jca.OperationPropertiesType;
 import com.bea.wli.sb.transports.jca.OperationSpecPropertiesType;
 import com.bea.wli.sb.transports.jca.PropertyType;
 import com.bea.wli.sb.transports.jca.codec.JCAServiceCodec;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.security.AccessController;
 import java.security.PrivilegedExceptionAction;

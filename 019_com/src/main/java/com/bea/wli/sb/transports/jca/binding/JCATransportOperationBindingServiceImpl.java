@@ -18,7 +18,7 @@ import com.bea.wli.sb.transports.jca.JCATransportProvider;
 import com.bea.wli.sb.transports.jca.JCATransportUtils;
 import com.bea.wli.sb.transports.jca.PropertyType;
 import com.bea.wli.sb.util.Guid;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.security.AccessController;
 import java.util.Map;

@@ -17,6 +17,8 @@ import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 public class JcaRuntimeFaultDetailDocumentImpl extends XmlComplexContentImpl implements JcaRuntimeFaultDetailDocument {
     private static final long serialVersionUID = 1L;
     
+    private static final QName JCARUNTIMEFAULTDETAIL$0 = new QName("http://www.bea.com/wli/sb/transports/jca", "jca-runtime-fault-detail");
+    
     public JcaRuntimeFaultDetailDocumentImpl(final SchemaType sType) {
         super(sType);
     }

@@ -18,6 +18,8 @@ import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 public class JcaTransportApplicationErrorDocumentImpl extends XmlComplexContentImpl implements JcaTransportApplicationErrorDocument {
     private static final long serialVersionUID = 1L;
     
+    private static final QName JCATRANSPORTAPPLICATIONERROR$0 = new QName("http://www.bea.com/wli/sb/transports/jca", "jca-transport-application-error");
+    
     public JcaTransportApplicationErrorDocumentImpl(final SchemaType sType) {
         super(sType);
     }

@@ -1,6 +1,6 @@
 package com.bea.wli.sb.transports.sftp.client;
 
-import com.bea.wli.sb.transports.SFTPTransportLogger;
+import com.bea.wli.sb.transports.FTPTransportLogger;
 import com.sshtools.util.SimpleASNWriter;
 
 import java.io.IOException;
@@ -71,24 +71,24 @@ public class KeyHelper {
                 pemWriter.write(w);
             }
             else{
-                SFTPTransportLogger.info("Unknow Algorithm " + algorithm + ", cannot parse Private Key File");
+                FTPTransportLogger.info("Unknow Algorithm " + algorithm + ", cannot parse Private Key File");
             }
             
         }
         catch(ClassNotFoundException e) {
-        	SFTPTransportLogger.info("ClassNotFoundException in getPrivateKeyBytes :: " +  e.getMessage());
+        	FTPTransportLogger.info("ClassNotFoundException in getPrivateKeyBytes :: " +  e.getMessage());
         	throw new SFTPClientException(e);
         }
         catch(NoSuchAlgorithmException e) {
-        	SFTPTransportLogger.info("NoSuchAlgorithmException in getPrivateKeyBytes :: " +  e.getMessage());
+        	FTPTransportLogger.info("NoSuchAlgorithmException in getPrivateKeyBytes :: " +  e.getMessage());
         	throw new SFTPClientException(e);
         }
         catch(InvalidKeySpecException e) {
-        	SFTPTransportLogger.info("InvalidKeySpecException in getPrivateKeyBytes :: " +  e.getMessage());
+        	FTPTransportLogger.info("InvalidKeySpecException in getPrivateKeyBytes :: " +  e.getMessage());
         	throw new SFTPClientException(e);
         }
         catch(IOException e) {
-        	SFTPTransportLogger.info("IOException in getPrivateKeyBytes :: " +  e.getMessage());
+        	FTPTransportLogger.info("IOException in getPrivateKeyBytes :: " +  e.getMessage());
         	throw new SFTPClientException(e);
         }
         

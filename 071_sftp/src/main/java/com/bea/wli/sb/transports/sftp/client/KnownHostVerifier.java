@@ -1,6 +1,6 @@
 package com.bea.wli.sb.transports.sftp.client;
 
-import com.bea.wli.sb.transports.SFTPTransportLogger;
+import com.bea.wli.sb.transports.FTPTransportLogger;
 import com.maverick.crypto.encoders.Base64;
 import com.maverick.ssh.SshClient;
 import com.maverick.ssh.SshException;
@@ -54,16 +54,16 @@ public class KnownHostVerifier extends AbstractKnownHostsKeyVerification{
 
     public void onUnknownHost(String hostname, SshPublicKey key)
     throws SshException{
-        SFTPTransportLogger.keyNotFound(hostname);
-        String msg = key.getAlgorithm() + " " + SFTPTransportLogger.keyNotFoundLoggable(hostname).getMessageText();
+        FTPTransportLogger.keyNotFound(hostname);
+        String msg = key.getAlgorithm() + " " + FTPTransportLogger.keyNotFoundLoggable(hostname).getMessageText();
         throw new SshException(msg,
 			       9);
     }
 
      
     public void onHostKeyMismatch(String hostname, SshPublicKey allowed, SshPublicKey supplied) throws SshException {
-        SFTPTransportLogger.keyMismatch(hostname);
-        String msg = SFTPTransportLogger.keyMismatchLoggable(hostname).getMessageText();
+        FTPTransportLogger.keyMismatch(hostname);
+        String msg = FTPTransportLogger.keyMismatchLoggable(hostname).getMessageText();
         throw new SshException(msg,
 			           9);
     }
@@ -74,8 +74,8 @@ public class KnownHostVerifier extends AbstractKnownHostsKeyVerification{
 		
         File f = new File(knownhosts);        
         if(!f.exists() || !f.canRead()){
-            SFTPTransportLogger.knownHostsDoesNotExists();
-            String msg = SFTPTransportLogger.knownHostsDoesNotExistsLoggable().getMessageText();
+            FTPTransportLogger.knownHostsDoesNotExists();
+            String msg = FTPTransportLogger.knownHostsDoesNotExistsLoggable().getMessageText();
             throw new SshException(msg, 9);                                    
         }
         else{        
@@ -94,51 +94,51 @@ public class KnownHostVerifier extends AbstractKnownHostsKeyVerification{
                     try{ 
                         if(host == null || host.trim().equals("")){
                             // This is a blank line. This isn't supposed to be so just bomb out.
-                            SFTPTransportLogger.invalidHostname();
-                            String msg = SFTPTransportLogger.invalidHostnameLoggable().getMessageText();
+                            FTPTransportLogger.invalidHostname();
+                            String msg = FTPTransportLogger.invalidHostnameLoggable().getMessageText();
                             throw new SshException(msg, 9);
                         }
                        
                         if(host.endsWith(","))
                         {
-                        	SFTPTransportLogger.containsSpace();
-                        	throw new SshException(SFTPTransportLogger.containsSpaceLoggable().getMessageText() , 9);
+                        	FTPTransportLogger.containsSpace();
+                        	throw new SshException(FTPTransportLogger.containsSpaceLoggable().getMessageText() , 9);
                         }
 
                         algorithm = (String)tokens.nextElement();
                         if(algorithm == null || algorithm.trim().equals("")){
                             // No algorithm specified. This isn't supposed to be so just bomb out.
-                            SFTPTransportLogger.invalidAlgo();
-                            String msg = SFTPTransportLogger.invalidAlgoLoggable().getMessageText();
+                            FTPTransportLogger.invalidAlgo();
+                            String msg = FTPTransportLogger.invalidAlgoLoggable().getMessageText();
                             throw new SshException(msg, 9);
                         }
 
                         if(algorithm.startsWith(","))
                         {
-                        	SFTPTransportLogger.containsSpace();
-                        	throw new SshException(SFTPTransportLogger.containsSpaceLoggable().getMessageText() , 9);
+                        	FTPTransportLogger.containsSpace();
+                        	throw new SshException(FTPTransportLogger.containsSpaceLoggable().getMessageText() , 9);
                         }
                         
                         
                         if(!algorithm.equals("ssh-rsa") && !algorithm.equals("ssh-dss")){
-                            SFTPTransportLogger.badAlgoSpecified(algorithm);
-                            String msg = SFTPTransportLogger.badAlgoSpecifiedLoggable(algorithm).getMessageText();
+                            FTPTransportLogger.badAlgoSpecified(algorithm);
+                            String msg = FTPTransportLogger.badAlgoSpecifiedLoggable(algorithm).getMessageText();
                             throw new SshException(msg, 9);
                         }
                        
                          key = (String)tokens.nextElement();
                         if(key == null || key.trim().equals("")){
                             // No Public Key specified. This isn't supposed to be so just bomb out.
-                            SFTPTransportLogger.invalidPublicKey();
-                            String msg = SFTPTransportLogger.invalidPublicKeyLoggable().getMessageText();
+                            FTPTransportLogger.invalidPublicKey();
+                            String msg = FTPTransportLogger.invalidPublicKeyLoggable().getMessageText();
                             throw new SshException(msg, 9);
                         }
                         try{
                             SshPublicKey pk = SshPublicKeyFileFactory.decodeSSH2PublicKey(Base64.decode(key));
                             if(!pk.getAlgorithm().equals(algorithm)){
                                 // The actual key does not match the algorithm specified
-                                SFTPTransportLogger.wrongAlgorithmName(host, algorithm);
-                                String msg = SFTPTransportLogger.wrongAlgorithmNameLoggable(host, algorithm).getMessageText();
+                                FTPTransportLogger.wrongAlgorithmName(host, algorithm);
+                                String msg = FTPTransportLogger.wrongAlgorithmNameLoggable(host, algorithm).getMessageText();
                                 throw new SshException(msg, 9);
                             }
                         }
@@ -154,8 +154,8 @@ public class KnownHostVerifier extends AbstractKnownHostsKeyVerification{
                     }
                     catch(NoSuchElementException e){
                         // Missing element
-                        SFTPTransportLogger.keyNotFound(host);
-                        String msg = SFTPTransportLogger.keyNotFoundLoggable(host).getMessageText();
+                        FTPTransportLogger.keyNotFound(host);
+                        String msg = FTPTransportLogger.keyNotFoundLoggable(host).getMessageText();
                         throw new SshException(msg, 9);
                     }
                 }

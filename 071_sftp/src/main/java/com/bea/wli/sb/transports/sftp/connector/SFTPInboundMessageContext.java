@@ -6,7 +6,7 @@ import com.bea.wli.sb.sources.Source;
 import com.bea.wli.sb.sources.XmlObjectSource;
 import com.bea.wli.sb.transports.RequestMetaData;
 import com.bea.wli.sb.transports.ResponseMetaData;
-import com.bea.wli.sb.transports.SFTPTransportLogger;
+import com.bea.wli.sb.transports.FTPTransportLogger;
 import com.bea.wli.sb.transports.TransportException;
 import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.poller.connector.XInboundMessageContext;
@@ -114,7 +114,7 @@ public class SFTPInboundMessageContext extends XInboundMessageContext {
             locationType.setRef("file:///" + archiveDir.getAbsolutePath().replace('\\', '/'));
             return new XmlObjectSource(locationType);
         } catch (Exception ex) {
-            SFTPTransportLogger.fileReadError(file.getAbsolutePath(), getServiceRef().toString(), ex);
+            FTPTransportLogger.fileReadError(file.getAbsolutePath(), getServiceRef().toString(), ex);
             throw new TransportException(ex.getMessage(), ex);
         }
     }

@@ -4,7 +4,7 @@ import com.bea.wli.config.Ref;
 import com.bea.wli.sb.security.CredentialNotFoundException;
 import com.bea.wli.sb.sources.Source;
 import com.bea.wli.sb.transports.FilePathType;
-import com.bea.wli.sb.transports.SFTPTransportLogger;
+import com.bea.wli.sb.transports.FTPTransportLogger;
 import com.bea.wli.sb.transports.TransportException;
 import com.bea.wli.sb.transports.TransportManager;
 import com.bea.wli.sb.transports.TransportManagerHelper;
@@ -63,7 +63,7 @@ public class SFTPPublishedTask extends PublishedTask {
 	 */
 	@Override
 	public void handleError() {
-		SFTPTransportLogger.debug("Handle Error");
+		FTPTransportLogger.debug("Handle Error");
 		// If the endpoint cannot be looked up, the failure is logged and the file is left where it
 		// is.
 		SFTPEndPointConfigurationPojo sftpEndPointConfig = null;
@@ -72,7 +72,7 @@ public class SFTPPublishedTask extends PublishedTask {
 			final SFTPEndPoint sftpEndPoint = (SFTPEndPoint) trnsProvider.getEndPoint(serviceRef);
 			sftpEndPointConfig = sftpEndPoint.getConfigurationPojo();
 		} catch (TransportException trEx) {
-			SFTPTransportLogger.transportError(trEx);
+			FTPTransportLogger.transportError(trEx);
 			return;
 		}
 		SFTPInboundPropertiesPojo inboundProperties = sftpEndPointConfig.getInboundProperties();
@@ -100,7 +100,7 @@ public class SFTPPublishedTask extends PublishedTask {
 					localFile = archiveFile;
 				} else {
 					// If the archive copy is missing, the code falls back to the downloaded file.
-					SFTPTransportLogger.archiveFileNotFound(archiveFileName);
+					FTPTransportLogger.archiveFileNotFound(archiveFileName);
 				}
 			}
 
@@ -115,12 +115,12 @@ public class SFTPPublishedTask extends PublishedTask {
 				// ".stage".
 				String errorFileName = errorDirectory + File.separator + getArchiveFileName();
 				if (!localFile.renameTo(new File(errorFileName))) {
-					SFTPTransportLogger.errorInRename(localFile.getAbsolutePath(), errorFileName);
+					FTPTransportLogger.errorInRename(localFile.getAbsolutePath(), errorFileName);
 				} else {
-					SFTPTransportLogger.fileMovedToErrorDirectory(localFile.getName(), errorFileName);
+					FTPTransportLogger.fileMovedToErrorDirectory(localFile.getName(), errorFileName);
 				}
 			} else {
-				SFTPTransportLogger.localFileNotFound(localFile.getAbsolutePath());
+				FTPTransportLogger.localFileNotFound(localFile.getAbsolutePath());
 			}
 		} else {
 			SFTPResource sftpResource = null;
@@ -140,11 +140,11 @@ public class SFTPPublishedTask extends PublishedTask {
 					throw new IOException();
 				}
 			} catch (IOException ioException) {
-				SFTPTransportLogger.errorOnFileRename(sftpResource.getHostname(), remoteFileAbsolutePath,
+				FTPTransportLogger.errorOnFileRename(sftpResource.getHostname(), remoteFileAbsolutePath,
 						serviceRef.getGlobalName());
 			} catch (SFTPClientException e) {
-				SFTPTransportLogger.info("SFTPClientExcpetion occured in handleError");
-				SFTPTransportLogger.clientException(e.getMessage());
+				FTPTransportLogger.info("SFTPClientExcpetion occured in handleError");
+				FTPTransportLogger.clientException(e.getMessage());
 			} finally {
 				// Every resource taken from the pool is handed back, whatever the outcome.
 				if (sftpResource != null) {
@@ -160,7 +160,7 @@ public class SFTPPublishedTask extends PublishedTask {
 	 */
 	@Override
 	public void process(boolean isRedelivered) throws Exception {
-		SFTPTransportLogger.debug("SFTP process started");
+		FTPTransportLogger.debug("SFTP process started");
 		// Base class processing runs before any connection is made.
 		super.process(isRedelivered);
 
@@ -181,7 +181,7 @@ public class SFTPPublishedTask extends PublishedTask {
 			while (cause.getCause() != null) {
 				cause = cause.getCause();
 			}
-			SFTPTransportLogger.clientException((cause.getMessage() != null) ? cause.getMessage() : e.getMessage());
+			FTPTransportLogger.clientException((cause.getMessage() != null) ? cause.getMessage() : e.getMessage());
 			throw e;
 		}
 
@@ -194,7 +194,7 @@ public class SFTPPublishedTask extends PublishedTask {
 				processDirectStreaming(isRedelivered, sftpResource);
 			}
 
-			SFTPTransportLogger.debug("SFTP process finished successfully");
+			FTPTransportLogger.debug("SFTP process finished successfully");
 		} finally {
 			// The resource is released even when receiving the message throws.
 			if (sftpResource != null) {
@@ -234,7 +234,7 @@ public class SFTPPublishedTask extends PublishedTask {
 					deleteFetchedFile(remoteFile.getStageFilepath(), sftpResource);
 					break;
 				} catch (SFTPClientException sce) {
-					SFTPTransportLogger.unableToGetFile(remoteFile.getStageFilepath(), Integer.toString(attempt + 1),
+					FTPTransportLogger.unableToGetFile(remoteFile.getStageFilepath(), Integer.toString(attempt + 1),
 							sce);
 					// On the last failed attempt the partial local file is removed and the error
 					// is raised.
@@ -271,9 +271,9 @@ public class SFTPPublishedTask extends PublishedTask {
 			// fails.
 			if (!isRedelivered) {
 				if (!dldFile.renameTo(archiveFile)) {
-					SFTPTransportLogger.info("Failed to rename downloaded file " + dldFile.getAbsolutePath()
+					FTPTransportLogger.info("Failed to rename downloaded file " + dldFile.getAbsolutePath()
 							+ " to archive file " + archiveFile.getAbsolutePath());
-					String msg = SFTPTransportLogger.errorInRenameLoggable(dldFile.getAbsolutePath(),
+					String msg = FTPTransportLogger.errorInRenameLoggable(dldFile.getAbsolutePath(),
 							archiveFile.getAbsolutePath()).getMessage();
 					throw new TransportException(msg);
 				}
@@ -285,9 +285,9 @@ public class SFTPPublishedTask extends PublishedTask {
 					// A redelivery may find the file already archived by an earlier attempt. It
 					// renames only when the archive copy is missing.
 					if (!dldFile.renameTo(archiveFile)) {
-						SFTPTransportLogger.info("Failed to rename downloaded file " + dldFile.getAbsolutePath()
+						FTPTransportLogger.info("Failed to rename downloaded file " + dldFile.getAbsolutePath()
 								+ " to archive file " + archiveFile.getAbsolutePath());
-						String msg = SFTPTransportLogger.errorInRenameLoggable(dldFile.getAbsolutePath(),
+						String msg = FTPTransportLogger.errorInRenameLoggable(dldFile.getAbsolutePath(),
 								archiveFile.getAbsolutePath()).getMessage();
 						throw new TransportException(msg);
 					}
@@ -348,7 +348,7 @@ public class SFTPPublishedTask extends PublishedTask {
 		String hostname = resource.getHostname();
 		if (!resource.sftpDelete(path)) {
 			// A failed delete is logged only, so processing continues with the local copy.
-			SFTPTransportLogger.fileReadNotDeleted(path, hostname, null);
+			FTPTransportLogger.fileReadNotDeleted(path, hostname, null);
 		}
 	}
 
@@ -420,7 +420,7 @@ public class SFTPPublishedTask extends PublishedTask {
 									+ File.separator
 									+ getArchiveFileName());
 							if (!localFile.renameTo(archiveFile)) {
-								SFTPTransportLogger.errorInRename(localFile.getAbsolutePath(),
+								FTPTransportLogger.errorInRename(localFile.getAbsolutePath(),
 										archiveFile.getAbsolutePath());
 								// A failed archive move, or any exception from it, sends the local
 								// file to the error directory instead.
@@ -431,7 +431,7 @@ public class SFTPPublishedTask extends PublishedTask {
 						}
 					} else {
 						if (!localFile.delete()) {
-							SFTPTransportLogger.debug("File " + localFile.getAbsolutePath() + "could not be deleted");
+							FTPTransportLogger.debug("File " + localFile.getAbsolutePath() + "could not be deleted");
 							moveFileToLocalErrorDir(inboundProperties, sftpEndPoint, localFile);
 						}
 					}
@@ -444,15 +444,15 @@ public class SFTPPublishedTask extends PublishedTask {
 				} catch (IOException e) {
 					moveFileToRemoteErrorDir(inboundProperties, sftpresource);
 				} catch (Exception e) {
-					SFTPTransportLogger.transportError(e);
+					FTPTransportLogger.transportError(e);
 					moveFileToRemoteErrorDir(inboundProperties, sftpresource);
 				}
 			}
 		} catch (SFTPClientException e) {
-			SFTPTransportLogger.info("SFTPClientExcpetion occured in close");
-			SFTPTransportLogger.clientException(e.getMessage());
+			FTPTransportLogger.info("SFTPClientExcpetion occured in close");
+			FTPTransportLogger.clientException(e.getMessage());
 		} catch (Exception ex) {
-			SFTPTransportLogger.transportError(ex);
+			FTPTransportLogger.transportError(ex);
 		} finally {
 			if (sftpresource != null) {
 				releaseSFTPResource(sftpresource);
@@ -478,10 +478,10 @@ public class SFTPPublishedTask extends PublishedTask {
 		}
 
 		if (!localFile.renameTo(new File(errorPathValue))) {
-			SFTPTransportLogger.errorOnFileRename(sftpEndPoint.getURI()[0].toString(), errorPathValue,
+			FTPTransportLogger.errorOnFileRename(sftpEndPoint.getURI()[0].toString(), errorPathValue,
 					sftpEndPoint.getServiceRef().getGlobalName());
 		}
-		SFTPTransportLogger.fileMovedToErrorDirectory(localFile.getName(), errorPathValue);
+		FTPTransportLogger.fileMovedToErrorDirectory(localFile.getName(), errorPathValue);
 	}
 
 	/**
@@ -501,13 +501,13 @@ public class SFTPPublishedTask extends PublishedTask {
 				// Turns a false return into the same logged path as an I/O failure.
 				throw new IOException();
 			}
-			SFTPTransportLogger.fileMovedToErrorDirectory(remoteFileAbsolutePath, errorDirectory + File.separator
+			FTPTransportLogger.fileMovedToErrorDirectory(remoteFileAbsolutePath, errorDirectory + File.separator
 					+ remoteFileName);
 		} catch (IOException e1) {
-			SFTPTransportLogger.errorOnFileRename(sftpResource.getHostname(), remoteFileAbsolutePath,
+			FTPTransportLogger.errorOnFileRename(sftpResource.getHostname(), remoteFileAbsolutePath,
 					serviceRef.getGlobalName());
 		} catch (SFTPClientException cn) {
-			SFTPTransportLogger.transportError(cn);
+			FTPTransportLogger.transportError(cn);
 		}
 
 	}
@@ -565,7 +565,7 @@ public class SFTPPublishedTask extends PublishedTask {
 			} catch (IOException e) {
 				// The failure is logged here and rethrown, so close can move the file to the error
 				// directory.
-				SFTPTransportLogger.UnableToRenameFileOnRemoteMachine(endpointURI.getHost(),
+				FTPTransportLogger.UnableToRenameFileOnRemoteMachine(endpointURI.getHost(),
 						remoteFile.getStageFilepath(), value + sftpResource.getRemoteSeperator()
 								+ getArchiveFileName(), serviceRef.getGlobalName(), e);
 				throw e;
@@ -573,7 +573,7 @@ public class SFTPPublishedTask extends PublishedTask {
 		} else {
 			// A failed delete is logged but not thrown, so no error-directory move follows.
 			if (!sftpResource.sftpDelete(remoteFile.getStageFilepath())) {
-				SFTPTransportLogger.FileDeleteErrorOnRemoteMachine(endpointURI.getHost(), remoteFile.getStageFilepath(),
+				FTPTransportLogger.FileDeleteErrorOnRemoteMachine(endpointURI.getHost(), remoteFile.getStageFilepath(),
 						serviceRef.getGlobalName(), null);
 			}
 		}
@@ -607,8 +607,8 @@ public class SFTPPublishedTask extends PublishedTask {
 			SFTPEndPointConfigurationPojo sftpEndPointConfig = null;
 
 			if (endPoint == null) {
-				SFTPTransportLogger.endPointDoesNotExist(serviceRef.getFullName());
-				String msg = SFTPTransportLogger.endPointDoesNotExistLoggable(serviceRef.getFullName()).getMessage();
+				FTPTransportLogger.endPointDoesNotExist(serviceRef.getFullName());
+				String msg = FTPTransportLogger.endPointDoesNotExistLoggable(serviceRef.getFullName()).getMessage();
 				throw new SFTPClientException(msg);
 			} else {
 				sftpEndPointConfig = endPoint.getConfigurationPojo();
@@ -632,14 +632,14 @@ public class SFTPPublishedTask extends PublishedTask {
 
 			return sftpResource;
 		} catch (CredentialNotFoundException crnfEx) {
-			SFTPTransportLogger.credentialNotFound(crnfEx.getMessage(), crnfEx);
+			FTPTransportLogger.credentialNotFound(crnfEx.getMessage(), crnfEx);
 			throw new SFTPClientException(crnfEx.getMessage(), crnfEx);
 		} catch (TransportException trEx) {
 			Throwable cause = trEx;
 			while (cause.getCause() != null) {
 				cause = cause.getCause();
 			}
-			SFTPTransportLogger.transportError(cause);
+			FTPTransportLogger.transportError(cause);
 			throw new SFTPClientException((cause.getMessage() != null) ? cause.getMessage() : trEx.getMessage(), trEx);
 		}
 	}

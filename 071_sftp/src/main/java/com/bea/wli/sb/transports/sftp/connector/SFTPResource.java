@@ -2,7 +2,7 @@ package com.bea.wli.sb.transports.sftp.connector;
 
 import com.bea.wli.sb.sources.Source;
 import com.bea.wli.sb.sources.TransformException;
-import com.bea.wli.sb.transports.SFTPTransportLogger;
+import com.bea.wli.sb.transports.FTPTransportLogger;
 import com.bea.wli.sb.transports.sftp.client.SFTPClient;
 import com.bea.wli.sb.transports.sftp.client.SFTPClientException;
 import com.bea.wli.sb.transports.sftp.client.SFTPClientInterface;
@@ -195,7 +195,7 @@ public class SFTPResource {
 		} catch (IOException e) {
 			// Attempt "0" is logged because this path makes one attempt. Only IOException is
 			// wrapped; an SFTPClientException from the client passes through as is.
-			SFTPTransportLogger.unableToGetFile(remotePath, Integer.toString(0), e);
+			FTPTransportLogger.unableToGetFile(remotePath, Integer.toString(0), e);
 			throw new SFTPClientException(e);
 		}
 	}
@@ -210,7 +210,7 @@ public class SFTPResource {
 		   return client.rm(filePath);
 		} catch (IOException e) {
 			// The failure is logged and reported as false rather than thrown.
-			SFTPTransportLogger.fileReadNotDeleted(filePath, client.getHostname(), e);
+			FTPTransportLogger.fileReadNotDeleted(filePath, client.getHostname(), e);
 		}
 		return false;
 	}
@@ -253,12 +253,12 @@ public class SFTPResource {
                 break;
             }
             catch (IOException e) {
-                SFTPTransportLogger.unableToGetFile(remotePath, Integer.toString(i), e);
+                FTPTransportLogger.unableToGetFile(remotePath, Integer.toString(i), e);
                 if (i == retryCount) {
                     throw e;
                 }
             } catch (SFTPClientException e) {
-                SFTPTransportLogger.unableToGetFile(remotePath, Integer.toString(i), e);
+                FTPTransportLogger.unableToGetFile(remotePath, Integer.toString(i), e);
                 if (i == retryCount) {
                     // Only the message is kept; the SFTPClientException is not attached as cause.
                     throw new IOException(e.getMessage());

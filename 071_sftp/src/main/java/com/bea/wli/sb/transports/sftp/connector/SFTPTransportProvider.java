@@ -15,7 +15,7 @@ import com.bea.wli.sb.transports.EndPointOperations;
 import com.bea.wli.sb.transports.FilePathType;
 import com.bea.wli.sb.transports.OutboundTransportMessageContext;
 import com.bea.wli.sb.transports.RequestHeaders;
-import com.bea.wli.sb.transports.SFTPTransportLogger;
+import com.bea.wli.sb.transports.FTPTransportLogger;
 import com.bea.wli.sb.transports.ServiceTransportSender;
 import com.bea.wli.sb.transports.TransportException;
 import com.bea.wli.sb.transports.TransportManagerHelper;
@@ -44,7 +44,7 @@ import com.bea.wli.sb.transports.sftp.resource.SFTPUtils;
 import com.bea.wli.sb.transports.ui.TransportUIBinding;
 import com.bea.wli.sb.transports.ui.TransportUIContext;
 import com.bea.wli.sb.transports.util.UIBindingUtils;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.io.File;
 import java.io.IOException;
@@ -147,7 +147,7 @@ public class SFTPTransportProvider extends XTransportProvider
                 = new SFTPWork(messageContext, listener);
                 TransportManagerHelper.schedule(work, null);
             } catch(Exception ex) {
-                SFTPTransportLogger.transportError(ex);
+                FTPTransportLogger.transportError(ex);
                 // Every failure, including a TransportException from sendMessage, is logged and
                 // rewrapped, so the caller sees it synchronously rather than through the listener.
                 throw TransportException.newInstance(ex);
@@ -187,12 +187,12 @@ public class SFTPTransportProvider extends XTransportProvider
             sftpres = getSFTPResource(serviceName,authInfo,validURI,timeout,cipher,hMac,publicKey,keyExchange,compression);
         }
         catch (CredentialNotFoundException e) {
-            SFTPTransportLogger.credentialNotFound(e.getMessage(), e);
+            FTPTransportLogger.credentialNotFound(e.getMessage(), e);
             throw new TransportException(e.getMessage(), e.getCause(), "BEA-380002");
         }
         catch(SFTPClientException e)
             {
-            SFTPTransportLogger.info("SFTPClientException in sendMessage :: "+e.getMessage()); 
+            FTPTransportLogger.info("SFTPClientException in sendMessage :: "+e.getMessage()); 
              throw new TransportException(e.getMessage(), e.getCause(), "BEA-380002");
         }
         String destinationDirectory = getPath(validURI);
@@ -231,7 +231,7 @@ public class SFTPTransportProvider extends XTransportProvider
                     messageContext.getRequestPayload(), destinationFilePrefix, destinationFileSuffix);
             String remoteFilePath = sftpres.renameToUniqueFilePath(remoteTempFilePath);
             messageContext.setFilePath(remoteFilePath);
-            SFTPTransportLogger.fileCopiedToRemoteMachine(remoteFilePath,
+            FTPTransportLogger.fileCopiedToRemoteMachine(remoteFilePath,
                     sftpres.getHostname());
         }
         catch(IOException ioe)
@@ -774,7 +774,7 @@ public class SFTPTransportProvider extends XTransportProvider
         } catch (TransportException te) {
             diags.add(Diagnostic.mkCannotCommit(0,
                     null,
-                    SFTPTransportLogger.couldNotParseEndpointConfigLoggable().getMessage(locale), null));
+                    FTPTransportLogger.couldNotParseEndpointConfigLoggable().getMessage(locale), null));
             return;
         }
         ServiceAccountRef serviceAccountRef = null;
@@ -843,7 +843,7 @@ public class SFTPTransportProvider extends XTransportProvider
             if (! isValid) {
                 diags.add(Diagnostic.mkCannotCommit(0,
                         null,
-                        SFTPTransportLogger.invalidPassByReferenceLoggable().getMessage(locale), null));
+                        FTPTransportLogger.invalidPassByReferenceLoggable().getMessage(locale), null));
             }
         }
         // Only the first URI is compared with other proxies.
@@ -872,7 +872,7 @@ public class SFTPTransportProvider extends XTransportProvider
                 if ((inboundProps.getFileMask()).equals(otherInProps.getFileMask())) {
                     diags.add(Diagnostic.mkCannotCommit(0,
                             null,
-                            SFTPTransportLogger.uriAlreadyUsedLoggable(myUri, otherRef.toString()).getMessage(locale), null));
+                            FTPTransportLogger.uriAlreadyUsedLoggable(myUri, otherRef.toString()).getMessage(locale), null));
                     break;
                 }
             }
@@ -887,22 +887,22 @@ public class SFTPTransportProvider extends XTransportProvider
         // The interval must be positive. Retry count, timeout and read limit may be zero but not
         // negative.
         if (pollingInterval <= 0) {
-            diags.add(Diagnostic.mkCannotCommit(0, null, SFTPTransportLogger.invalidPollingIntervalLoggable(pollingInterval).getMessage(locale), null));
+            diags.add(Diagnostic.mkCannotCommit(0, null, FTPTransportLogger.invalidPollingIntervalLoggable(pollingInterval).getMessage(locale), null));
         }
         if (inboundProps.getRetryCount() < 0) {
             diags.add(Diagnostic.mkCannotCommit(0,
                     null,
-                    SFTPTransportLogger.invalidRetryCountLoggable(inboundProps.getRetryCount()).getMessage(locale), null));
+                    FTPTransportLogger.invalidRetryCountLoggable(inboundProps.getRetryCount()).getMessage(locale), null));
         }
         if (inboundProps.getTimeout() < 0) {
             diags.add(Diagnostic.mkCannotCommit(0,
                     null,
-                    SFTPTransportLogger.invalidTimeoutLoggable(inboundProps.getTimeout()).getMessage(locale), null));
+                    FTPTransportLogger.invalidTimeoutLoggable(inboundProps.getTimeout()).getMessage(locale), null));
         }
         if (inboundProps.getReadLimit() < 0) {
             diags.add(Diagnostic.mkCannotCommit(0,
                     null,
-                    SFTPTransportLogger.invalidReadLimitLoggable(inboundProps.getReadLimit()).getMessage(locale), null));
+                    FTPTransportLogger.invalidReadLimitLoggable(inboundProps.getReadLimit()).getMessage(locale), null));
         }
         if (inboundProps.getPassByReference()) {
             // A whitespace-only archive directory counts as empty.
@@ -910,7 +910,7 @@ public class SFTPTransportProvider extends XTransportProvider
             if (archiveDir == null || archiveDir.trim().equals("")) {
                 diags.add(Diagnostic.mkCannotCommit(0,
                         null,
-                        SFTPTransportLogger.invalidArchiveDirLoggable(archiveDir).getMessage(locale), null));
+                        FTPTransportLogger.invalidArchiveDirLoggable(archiveDir).getMessage(locale), null));
             }
         }
     }
@@ -923,7 +923,7 @@ public class SFTPTransportProvider extends XTransportProvider
         if (timeout < 0) {
             diags.add(Diagnostic.mkCannotCommit(0,
                     null,
-                    SFTPTransportLogger.invalidTimeoutLoggable(outboundProps.getTimeout()).getMessage(locale), null));
+                    FTPTransportLogger.invalidTimeoutLoggable(outboundProps.getTimeout()).getMessage(locale), null));
         }
     }
 
@@ -933,7 +933,7 @@ public class SFTPTransportProvider extends XTransportProvider
             if (!UIBindingUtils.checkEncoding(enc) ) {
                 diags.add(Diagnostic.mkCannotCommit(0,
                         null,
-                        SFTPTransportLogger.invalidEncodingLoggable(enc).getMessage(locale), null));
+                        FTPTransportLogger.invalidEncodingLoggable(enc).getMessage(locale), null));
             }
         }
     }
@@ -949,7 +949,7 @@ public class SFTPTransportProvider extends XTransportProvider
             if (ref == null) {
                 diags.add(Diagnostic.mkCannotCommit(0,
                         null,
-                        SFTPTransportLogger.isServiceAccountRefDoesNotExistLoggable().getMessage(locale), null));
+                        FTPTransportLogger.isServiceAccountRefDoesNotExistLoggable().getMessage(locale), null));
             } else {
                 try {
                     // Only static service accounts are accepted. A ref that cannot be resolved is
@@ -957,12 +957,12 @@ public class SFTPTransportProvider extends XTransportProvider
                     if (! SFTPUtils.isStaticServiceAccountType(ref)) {
                         diags.add(Diagnostic.mkCannotCommit(0,
                                 null,
-                                SFTPTransportLogger.isNotStaticServiceAccountLoggable(ref.getFullName()).getMessage(locale), null));
+                                FTPTransportLogger.isNotStaticServiceAccountLoggable(ref.getFullName()).getMessage(locale), null));
                     }
                 } catch (TransportException e) {
                     diags.add(Diagnostic.mkCannotCommit(0,
                             null,
-                            SFTPTransportLogger.isRefNotFoundForServiceAccountLoggable(ref.getFullName()).getMessage(locale), null));
+                            FTPTransportLogger.isRefNotFoundForServiceAccountLoggable(ref.getFullName()).getMessage(locale), null));
                 }
             }
         }
@@ -974,7 +974,7 @@ public class SFTPTransportProvider extends XTransportProvider
         if (ref == null) {
             diags.add(Diagnostic.mkCannotCommit(0,
                     null,
-                    SFTPTransportLogger.serviceProviderRefDoesNotExistLoggable().getMessage(locale), null));
+                    FTPTransportLogger.serviceProviderRefDoesNotExistLoggable().getMessage(locale), null));
         } else {
             try {
                 // The provider must hold an SSL client key pair. Lookup errors become a diagnostic
@@ -982,7 +982,7 @@ public class SFTPTransportProvider extends XTransportProvider
                 if (! TransportManagerHelper.hasSSLClientKeyPair(getInstance(), ref)) {
                     diags.add(Diagnostic.mkCannotCommit(0,
                             null,
-                            SFTPTransportLogger.keyPairNotFoundLoggable(ref.getFullName()).getMessage(locale), null));
+                            FTPTransportLogger.keyPairNotFoundLoggable(ref.getFullName()).getMessage(locale), null));
                 }
             } catch (TransportException e) {
                 diags.add(Diagnostic.mkCannotCommit(0, null, e.getMessage(), null));
@@ -1074,7 +1074,7 @@ public class SFTPTransportProvider extends XTransportProvider
             return temp.getPath();
         }catch(URISyntaxException ex)
         {
-            SFTPTransportLogger.URISyntaxError(rawPath,ex);
+            FTPTransportLogger.URISyntaxError(rawPath,ex);
             return null;
         }
     }
@@ -1381,7 +1381,7 @@ public class SFTPTransportProvider extends XTransportProvider
             try {
                 listener.onReceiveResponse(ctx);
             } catch (Exception e) {	
-                SFTPTransportLogger.transportError(e);
+                FTPTransportLogger.transportError(e);
             }
         }
     }

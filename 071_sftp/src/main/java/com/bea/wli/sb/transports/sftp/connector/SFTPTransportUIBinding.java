@@ -11,7 +11,7 @@ import com.bea.wli.sb.services.BindingTypeInfo.BindingTypeEnum;
 import com.bea.wli.sb.services.BindingTypeInfo.MessageTypeEnum;
 import com.bea.wli.sb.transports.EndPointConfiguration;
 import com.bea.wli.sb.transports.FilePathType;
-import com.bea.wli.sb.transports.SFTPTransportLogger;
+import com.bea.wli.sb.transports.FTPTransportLogger;
 import com.bea.wli.sb.transports.TransportException;
 import com.bea.wli.sb.transports.TransportManagerHelper;
 import com.bea.wli.sb.transports.poller.connector.XTransportProvider;
@@ -38,7 +38,7 @@ import com.bea.wli.sb.transports.ui.TransportUIFactory.TransportUIObject;
 import com.bea.wli.sb.transports.ui.TransportUIGenericInfo;
 import com.bea.wli.sb.transports.ui.TransportViewField;
 import com.bea.wli.sb.transports.util.UIBindingUtils;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public class SFTPTransportUIBinding implements TransportUIBinding {
 			}
 			return true;
 		} catch (TransportException e) {
-			SFTPTransportLogger.exception(e);
+			FTPTransportLogger.exception(e);
 			return false;
 		}
 	}

@@ -2,7 +2,7 @@ package com.bea.wli.sb.transports.sftp.connector;
 
 import com.bea.wli.config.Ref;
 import com.bea.wli.sb.security.CredentialNotFoundException;
-import com.bea.wli.sb.transports.SFTPTransportLogger;
+import com.bea.wli.sb.transports.FTPTransportLogger;
 import com.bea.wli.sb.transports.TransportException;
 import com.bea.wli.sb.transports.poller.PublishedTask;
 import com.bea.wli.sb.transports.poller.WorkPartitioningAgent;
@@ -58,7 +58,7 @@ public class SFTPWorkPartitioningAgent implements WorkPartitioningAgent
      */
     public List<PublishedTask> execute() throws TransportException 
     {
-        SFTPTransportLogger.debug("Polling to create SFTP Tasks");
+        FTPTransportLogger.debug("Polling to create SFTP Tasks");
         LinkedList<PublishedTask> sftpPublishedTasks = new LinkedList<PublishedTask>();
 
         String pollFolder = null;
@@ -117,7 +117,7 @@ public class SFTPWorkPartitioningAgent implements WorkPartitioningAgent
             // cleanupFreq is at least 15 polls and at least 15 minutes of polling. 60000 ms gives
             // 15, 10000 ms gives 90, and 120000 ms gives max(15, 7) = 15.
             if(++pollCt%cleanupFreq == 0){
-                SFTPTransportLogger.debug("Cleaning the stage files after "+cleanupFreq + " polls.");
+                FTPTransportLogger.debug("Cleaning the stage files after "+cleanupFreq + " polls.");
                 doPendingCleanUp(fileList, sftpPublishedTasks);
             }
             int toRead = 0;
@@ -141,7 +141,7 @@ public class SFTPWorkPartitioningAgent implements WorkPartitioningAgent
                     if (sftpResource.renameRemoteFile(remoteFile.getAbsolutePath(), newPath))
                     {
                         remoteFile.setStageFilepath(newPath);
-                        SFTPTransportLogger.FileRenamedOnRemoteMachine(sftpResource.getHostname(),remoteFile.getAbsolutePath(),newName,
+                        FTPTransportLogger.FileRenamedOnRemoteMachine(sftpResource.getHostname(),remoteFile.getAbsolutePath(),newName,
                             serviceref.getGlobalName());
                         SFTPPublishedTask  sftpTask = new SFTPPublishedTask(serviceref, remoteFile);
                         sftpPublishedTasks.add(sftpTask);
@@ -150,7 +150,7 @@ public class SFTPWorkPartitioningAgent implements WorkPartitioningAgent
                     {
                         // No task is made here, and the file keeps its name, so a later poll can
                         // claim it.
-                        SFTPTransportLogger.errorOnFileRename(sftpResource.getHostname(), remoteFile.getAbsolutePath(), serviceref.getGlobalName());
+                        FTPTransportLogger.errorOnFileRename(sftpResource.getHostname(), remoteFile.getAbsolutePath(), serviceref.getGlobalName());
                     }
                 }
             }
@@ -164,7 +164,7 @@ public class SFTPWorkPartitioningAgent implements WorkPartitioningAgent
             if(sftpResource != null)
                sftpResource.close();
         }
-        SFTPTransportLogger.debug("Created "+sftpPublishedTasks.size() + " tasks");
+        FTPTransportLogger.debug("Created "+sftpPublishedTasks.size() + " tasks");
         return sftpPublishedTasks;
     }
 
@@ -192,14 +192,14 @@ public class SFTPWorkPartitioningAgent implements WorkPartitioningAgent
             sftpResource.setFileMask(sftpEndPointConfig.getInboundProperties().getFileMask());
             return sftpResource;
         } catch (CredentialNotFoundException e) {
-            SFTPTransportLogger.credentialNotFound(e.getMessage(),e);
+            FTPTransportLogger.credentialNotFound(e.getMessage(),e);
             return null;
         } catch(SFTPClientException ce) {
             Throwable cause = ce;
             while(cause.getCause()!=null)
                 cause = cause.getCause();
             String msg = cause.getMessage()!=null?cause.getMessage():ce.getMessage();
-            SFTPTransportLogger.clientException(msg);
+            FTPTransportLogger.clientException(msg);
             throw new TransportException(msg,cause);
         }
     }
@@ -236,7 +236,7 @@ public class SFTPWorkPartitioningAgent implements WorkPartitioningAgent
      * pointed back at the original name. Setting cleanStageFiles makes this run once per agent.
      */
     private void handleServerRestart(List<SFTPFile> fileList, LinkedList<PublishedTask> sftpPublishedTasks){
-        SFTPTransportLogger.debug("Handing server restart");
+        FTPTransportLogger.debug("Handing server restart");
 
         for (Iterator iterator = fileList.iterator(); iterator.hasNext();) {
             SFTPFile remoteFile = (SFTPFile) iterator.next();

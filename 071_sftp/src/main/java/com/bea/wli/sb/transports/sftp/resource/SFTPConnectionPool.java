@@ -1,7 +1,7 @@
 package com.bea.wli.sb.transports.sftp.resource;
 
 import com.bea.wli.sb.security.CredentialNotFoundException;
-import com.bea.wli.sb.transports.SFTPTransportLogger;
+import com.bea.wli.sb.transports.FTPTransportLogger;
 import com.bea.wli.sb.transports.TransportException;
 import com.bea.wli.sb.transports.sftp.SFTPTransferAuthInfo;
 import com.bea.wli.sb.transports.sftp.client.SFTPClientException;
@@ -84,7 +84,7 @@ public class SFTPConnectionPool implements Runnable {
     // creation throws, nothing is added to the pool.
     if (resource == null){			
       
-      SFTPTransportLogger.debug("Creating a new connection for service " + serviceName);
+      FTPTransportLogger.debug("Creating a new connection for service " + serviceName);
       resource = SFTPUtils.createSFTPResource(authInfo, validURI, timeout, cipher,
                                hMac, publicKey, keyExchange, compression);
         
@@ -103,7 +103,7 @@ public class SFTPConnectionPool implements Runnable {
       }        
     }
     else{
-      SFTPTransportLogger.debug("Using existing connection for service " + serviceName);
+      FTPTransportLogger.debug("Using existing connection for service " + serviceName);
     }
     return resource;
   }
@@ -148,7 +148,7 @@ public class SFTPConnectionPool implements Runnable {
 	 * This method will be called periodically to clean up idle connections
 	 */
 	private synchronized void expireOldConnections(){
-	  SFTPTransportLogger.debug("Checking for Idle connecitons");
+	  FTPTransportLogger.debug("Checking for Idle connecitons");
 		// Removals are collected and applied after the scans, so no list and not the key set is
 		// changed while it is being iterated.
 		ArrayList emptyLists = new ArrayList();
@@ -193,19 +193,19 @@ public class SFTPConnectionPool implements Runnable {
 		for(Object o : emptyLists){
 		  collectivePool.remove(o);
 		}
-		SFTPTransportLogger.debug("Expired " + staleConnection + " stale connection(s)");
+		FTPTransportLogger.debug("Expired " + staleConnection + " stale connection(s)");
 	}
 	
 	private void printList(ArrayList<SFTPResource> list){
 	  int i =0;
 	  for(SFTPResource element : list) {
-	    SFTPTransportLogger.debug("Resource[" + i++ + "] state [ " + element.getState() + "] "
+	    FTPTransportLogger.debug("Resource[" + i++ + "] state [ " + element.getState() + "] "
 	        + element);
 	  }
 	}
 	// expire all connections belonging to this service
 	public synchronized void expireConnections(String serviceName){
-	  SFTPTransportLogger.debug("Expiring all the connections for service " + serviceName);
+	  FTPTransportLogger.debug("Expiring all the connections for service " + serviceName);
 		ArrayList<SFTPResource> list = (ArrayList<SFTPResource>) collectivePool.get(serviceName);
 
 		if(list == null)
@@ -233,7 +233,7 @@ public class SFTPConnectionPool implements Runnable {
 
 		if(list.size() == 0)
 			collectivePool.remove(serviceName);
-		SFTPTransportLogger.debug("Expired " + toBeRemoved.size() + 
+		FTPTransportLogger.debug("Expired " + toBeRemoved.size() + 
 		    " connection(s), rest are marked for deletion");
 	}
 
@@ -247,7 +247,7 @@ public class SFTPConnectionPool implements Runnable {
 
   public synchronized void scheduleNextRun()
 	{
-    SFTPTransportLogger.debug("Scheduling next run ");
+    FTPTransportLogger.debug("Scheduling next run ");
     int collectiveSize = 0;
     Iterator iter = collectivePool.keySet().iterator();
 
@@ -264,7 +264,7 @@ public class SFTPConnectionPool implements Runnable {
 		  scheduledThreadPoolExecutor.schedule(this, 30, TimeUnit.SECONDS);			
 		}		
 		
-		SFTPTransportLogger.debug("Collective Pool size is " + collectiveSize + 
+		FTPTransportLogger.debug("Collective Pool size is " + collectiveSize + 
 		    " schedulerStopped is " + schedulerStopped);
 	}
 }

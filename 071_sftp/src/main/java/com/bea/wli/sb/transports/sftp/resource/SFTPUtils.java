@@ -17,7 +17,7 @@ import com.bea.wli.sb.transports.sftp.client.SFTPClientException;
 import com.bea.wli.sb.transports.sftp.connector.SFTPResource;
 import com.bea.wli.sb.transports.sftp.connector.SFTPTransportProvider;
 import com.bea.wli.sb.util.XBeanUtils;
-import com.bea.wli.sb.util.XmlRefHelper;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 
 import java.net.URI;
 import java.security.PrivateKey;

@@ -1,0 +1,111 @@
+package com.bea.wli.sb.transports.sftp.client;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Collections;
+
+import org.apache.sshd.client.session.ClientSession;
+import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory;
+import org.apache.sshd.server.SshServer;
+import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
+import org.apache.sshd.sftp.server.SftpSubsystemFactory;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * SFTP get and put through SFTPClient against an Apache MINA SSHD server started on localhost. The
+ * SSH library's licence check stays in force (no licence file), so the tests begin behind it: the
+ * SSH session is opened directly and handed to the client.
+ */
+public class SFTPClientTest {
+
+    private SshServer server;
+    private org.apache.sshd.client.SshClient mina;
+    private Path root;
+
+    @Before
+    public void startServer() throws Exception {
+        root = Files.createTempDirectory("sftp-root");
+        server = SshServer.setUpDefaultServer();
+        server.setHost("localhost");
+        server.setPort(0);
+        server.setKeyPairProvider(new SimpleGeneratorHostKeyProvider());
+        server.setPasswordAuthenticator((user, password, session) -> "osb".equals(user) && "secret".equals(password));
+        server.setSubsystemFactories(Collections.singletonList(new SftpSubsystemFactory()));
+        server.setFileSystemFactory(new VirtualFileSystemFactory(root));
+        server.start();
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        if (mina != null) {
+            mina.stop();
+        }
+        server.stop();
+    }
+
+    private SFTPClient connectedClient() throws Exception {
+        mina = org.apache.sshd.client.SshClient.setUpDefaultClient();
+        mina.start();
+        ClientSession session = mina.connect("osb", "localhost", server.getPort()).verify(10000).getSession();
+        com.maverick.ssh.SshClient ssh = new com.maverick.ssh.SshClient(mina, session, 10000);
+        com.maverick.ssh.PasswordAuthentication auth = new com.maverick.ssh.PasswordAuthentication();
+        auth.setPassword("secret");
+        assertEquals(com.maverick.ssh.SshClient.COMPLETE, ssh.authenticate(auth));
+        SFTPClient client = new SFTPClient("localhost", server.getPort());
+        Field f = SFTPClient.class.getDeclaredField("sshClient");
+        f.setAccessible(true);
+        f.set(client, ssh);
+        return client;
+    }
+
+    @Test
+    public void putThenGetRoundTrips() throws Exception {
+        SFTPClient client = connectedClient();
+        byte[] content = "<order id=\"7\"/>".getBytes("UTF-8");
+
+        assertTrue(client.put(new ByteArrayInputStream(content), "/order.xml"));
+        assertArrayEquals(content, Files.readAllBytes(root.resolve("order.xml")));
+
+        Files.write(root.resolve("in.txt"), "inbound".getBytes("UTF-8"));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        assertTrue(client.get("/in.txt", out));
+        assertEquals("inbound", out.toString("UTF-8"));
+        client.quit();
+    }
+
+    @Test
+    public void getOfMissingFileFails() throws Exception {
+        SFTPClient client = connectedClient();
+        try {
+            client.get("/missing.txt", new ByteArrayOutputStream());
+            fail("a missing remote file must fail");
+        } catch (SFTPClientException expected) {
+            // the server's no-such-file status reaches the caller
+        }
+    }
+
+    @Test
+    public void authenticateIsRefusedWithoutLicence() throws Exception {
+        SFTPClient client = new SFTPClient("localhost", server.getPort());
+        client.setAuthenticationMethod("username-password-auth");
+        client.setUser("osb");
+        client.setPwd("secret".toCharArray());
+        try {
+            client.authenticate();
+            fail("no connection may be made without a licence");
+        } catch (SFTPClientException expected) {
+            // the SSH library gives no connector without a licence
+            assertEquals(4, ((com.maverick.ssh.SshException) expected.getCause()).getReason());
+        }
+    }
+}
