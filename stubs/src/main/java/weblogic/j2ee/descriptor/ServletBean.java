@@ -6,4 +6,5 @@ public interface ServletBean {
   ParamValueBean createInitParam();
   void setServletClass(String value);
   void setServletName(String value);
+  void setLoadOnStartup(String value);
 }

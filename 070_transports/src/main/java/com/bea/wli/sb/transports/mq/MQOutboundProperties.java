@@ -30,7 +30,7 @@ public interface MQOutboundProperties extends XmlObject
                     ? (ClassLookup.cachedClass = ClassLookup.classForName("com.bea.wli.sb.transports.mq.MQOutboundProperties"))
                     : ClassLookup.cachedClass).getClassLoader(),
             "schemaorg_apache_xmlbeans.system.s23A92882AEE50DA21F7F04E6E2AAF3D7")
-            .resolveHandle("mqoutboundproperties3d4ftype");
+            .resolveHandle("mqoutboundproperties4f1btype");
     
     MQMessageTypeEnum.Enum getMessageType();
     

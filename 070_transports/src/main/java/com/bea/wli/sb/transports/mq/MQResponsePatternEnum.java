@@ -8,7 +8,7 @@ package com.bea.wli.sb.transports.mq;
 public interface MQResponsePatternEnum extends org.apache.xmlbeans.XmlString
 {
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(MQResponsePatternEnum.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s23A92882AEE50DA21F7F04E6E2AAF3D7").resolveHandle("mqresponsepatternenum7f1atype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(MQResponsePatternEnum.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s23A92882AEE50DA21F7F04E6E2AAF3D7").resolveHandle("mqresponsepatternenum09cetype");
     
     /**
      * Returns the current text as an Enum constant. Values of this type are restricted to the

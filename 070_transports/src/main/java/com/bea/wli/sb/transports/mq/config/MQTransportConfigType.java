@@ -15,7 +15,7 @@ import org.apache.xmlbeans.XmlOptions;
 public interface MQTransportConfigType extends XmlObject
 {
     public final static SchemaType type = (SchemaType)
-        XmlBeans.typeSystemForClassLoader(MQTransportConfigType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s23A92882AEE50DA21F7F04E6E2AAF3D7").resolveHandle("mqtransportconfigtype1b3ctype");
+        XmlBeans.typeSystemForClassLoader(MQTransportConfigType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s23A92882AEE50DA21F7F04E6E2AAF3D7").resolveHandle("mqtransportconfigtyped60etype");
     
     /**
      * Gets the "MQEndpointConnectionErrorCodes" element

@@ -1,0 +1,7 @@
+// Stand-in for the application server's descriptor bean weblogic.j2ee.descriptor.wl.WeblogicWebservicesBean: the "weblogic-webservices" element of a
+// deployment descriptor. Instances are made by weblogic.descriptor.DescriptorManager.
+package weblogic.j2ee.descriptor.wl;
+
+public interface WeblogicWebservicesBean {
+  WebserviceDescriptionBean createWebserviceDescription();
+}
