@@ -241,6 +241,10 @@ public class FrameworkStarter extends ApplicationLifecycleListener {
         listener.init();
         lifecycleListeners.add(listener);
       }
+      // started before the applications deployed after this one register their providers (MQ's connection resource)
+      for (ALSBLifecycleListener listener : lifecycleListeners) {
+        listener.start();
+      }
       // The management beans of each session (com.bea.wli.sb.management.configuration)
       if (instanceConfig.isConfigManagementEnabled()) {
         ServiceBusMBeanCreator.init(configService);
@@ -264,10 +268,6 @@ public class FrameworkStarter extends ApplicationLifecycleListener {
 
     if (this.platform.getInstanceConfiguration().isConfigManagementEnabled()) {
       ConfigUpgradersInitializer.init(configService);
-    }
-
-    for (ALSBLifecycleListener listener : lifecycleListeners) {
-      listener.start();
     }
 
     // The config service must be started before statistics and alerts are initialized against it.

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.bea.wli.config.mbeans.Session;
 import com.bea.wli.config.mbeans.SessionMBean;
+import com.bea.wli.sb.transports.TransportManagerImpl;
 
 import java.io.File;
 import java.lang.management.ManagementFactory;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.management.JMX;
 import javax.management.MBeanServer;
@@ -33,6 +36,10 @@ public class ServerStartTest {
     server.start(domain);
     try {
       assertTrue(new File(domain, "osb/configfwk").isDirectory());
+      // each transport registered by its application's listener or by FrameworkStarter
+      List<String> providers = Arrays.asList(TransportManagerImpl.getInstance().getAllProviderIds());
+      for (String id : new String[] {"local", "http", "jms", "email", "file", "ftp", "sftp", "mq", "ejb", "jejb", "sb", "ws", "soa-direct", "bpel-10g"})
+        assertTrue(id + " in " + providers, providers.contains(id));
       SessionMBean sessionMBean = JMX.newMBeanProxy(mbs, sessions, SessionMBean.class);
       sessionMBean.createSession("s1");
       assertTrue(sessionMBean.sessionExists("s1"));

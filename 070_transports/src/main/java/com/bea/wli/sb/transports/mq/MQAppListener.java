@@ -70,7 +70,7 @@ public class MQAppListener extends ApplicationLifecycleListener {
 
       MQConnectionContext.init();
 
-      ConfigService configService = ConfigService.getConfigService("XBus Kernel");
+      ConfigService configService = ConfigService.getConfigService("ServiceBus");
       configService.registerResourceLifecycleListener(new MQListener());
     }
     catch (Exception ex) {
