@@ -5,4 +5,8 @@ package uddi_org_api_v3;
 public class CategoryBag {
     private KeyedReference[] keyedReference;
     public void setKeyedReference(KeyedReference[] keyedReference) { this.keyedReference = keyedReference; }
+    private KeyedReferenceGroup[] keyedReferenceGroup;
+    public KeyedReference[] getKeyedReference() { return keyedReference; }
+    public KeyedReferenceGroup[] getKeyedReferenceGroup() { return keyedReferenceGroup; }
+    public void setKeyedReferenceGroup(KeyedReferenceGroup[] keyedReferenceGroup) { this.keyedReferenceGroup = keyedReferenceGroup; }
 }

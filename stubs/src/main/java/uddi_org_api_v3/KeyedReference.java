@@ -11,4 +11,7 @@ public class KeyedReference {
     public void setKeyName(String keyName) { this.keyName = keyName; }
     public void setKeyValue(String keyValue) { this.keyValue = keyValue; }
     public void setTModelKey(URI tModelKey) { this.tModelKey = tModelKey; }
+    public String getKeyName() { return keyName; }
+    public String getKeyValue() { return keyValue; }
+    public URI getTModelKey() { return tModelKey; }
 }

@@ -6,4 +6,7 @@ public class Name {
     private String value;
     public void set_value(String value) { this.value = value; }
     public String get_value() { return value; }
+    private String lang;
+    public String getLang() { return lang; }
+    public void setLang(String lang) { this.lang = lang; }
 }

@@ -5,4 +5,5 @@ package uddi_org_api_v3;
 public class OverviewDoc {
     private OverviewURL overviewURL;
     public void setOverviewURL(OverviewURL overviewURL) { this.overviewURL = overviewURL; }
+    public OverviewURL getOverviewURL() { return overviewURL; }
 }

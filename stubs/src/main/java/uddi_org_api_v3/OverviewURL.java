@@ -9,4 +9,6 @@ public class OverviewURL {
     private String useType;
     public void set_value(URI value) { this.value = value; }
     public void setUseType(String useType) { this.useType = useType; }
+    public URI get_value() { return value; }
+    public String getUseType() { return useType; }
 }

@@ -7,4 +7,6 @@ public class Save_TModel {
     private TModel[] tModel;
     public void setAuthInfo(String authInfo) { this.authInfo = authInfo; }
     public void setTModel(TModel[] tModel) { this.tModel = tModel; }
+    public String getAuthInfo() { return authInfo; }
+    public TModel[] getTModel() { return tModel; }
 }

@@ -3,4 +3,7 @@
 package uddi_org_api_v3;
 
 public class ServiceList {
+    private ServiceInfos serviceInfos;
+    public ServiceInfos getServiceInfos() { return serviceInfos; }
+    public void setServiceInfos(ServiceInfos serviceInfos) { this.serviceInfos = serviceInfos; }
 }

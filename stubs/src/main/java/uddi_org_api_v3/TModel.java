@@ -15,4 +15,9 @@ public class TModel {
     public void setDescription(Description[] description) { this.description = description; }
     public void setOverviewDoc(OverviewDoc[] overviewDoc) { this.overviewDoc = overviewDoc; }
     public void setCategoryBag(CategoryBag categoryBag) { this.categoryBag = categoryBag; }
+    public URI getTModelKey() { return tModelKey; }
+    public Name getName() { return name; }
+    public Description[] getDescription() { return description; }
+    public OverviewDoc[] getOverviewDoc() { return overviewDoc; }
+    public CategoryBag getCategoryBag() { return categoryBag; }
 }

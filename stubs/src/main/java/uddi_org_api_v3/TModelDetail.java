@@ -3,4 +3,7 @@
 package uddi_org_api_v3;
 
 public class TModelDetail {
+    private TModel[] tModel;
+    public TModel[] getTModel() { return tModel; }
+    public void setTModel(TModel[] tModel) { this.tModel = tModel; }
 }

@@ -5,4 +5,5 @@ package uddi_org_sub_v3;
 public class Get_Subscriptions {
     private String authInfo;
     public void setAuthInfo(String authInfo) { this.authInfo = authInfo; }
+    public String getAuthInfo() { return authInfo; }
 }

@@ -3,4 +3,7 @@
 package uddi_org_sub_v3;
 
 public class Subscriptions {
+    private Subscription[] subscription;
+    public Subscription[] getSubscription() { return subscription; }
+    public void setSubscription(Subscription[] subscription) { this.subscription = subscription; }
 }

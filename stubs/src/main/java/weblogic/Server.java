@@ -5,7 +5,10 @@
 // and postStop in reverse order. It hands the listeners what they look up: the domain's
 // configuration and runtime access (ManagementService), the domain folder (weblogic.RootDirectory),
 // an in-memory JNDI tree (weblogic.jndi.WLInitialContextFactory) and the platform MBean server for
-// the domain's custom beans. Usage: java weblogic.Server <domain folder>
+// the domain's custom beans. Between preStart and postStart it deploys the application's custom
+// modules (the HTTP transport's web application creator), whose web applications the server's HTTP
+// listener (a Jetty server on the listen port, weblogic.servlet.internal.WebService) serves.
+// Usage: java weblogic.Server <domain folder>
 package weblogic;
 
 import java.io.File;
@@ -62,11 +65,16 @@ public class Server {
   /** The server's startup classes: their main runs once every application has started. */
   static final String[] STARTUP_CLASSES = {"com.bea.wli.sb.transports.JCATransportPostActivationStartup"};
 
+  /** The application's custom modules (its weblogic-application.xml custom-module elements): factory class, module URI. */
+  static final String[][] CUSTOM_MODULES = {{"com.bea.wli.sb.transports.http.wls.WebCreatorModuleFactory", "httpTransport"}};
+
   static final String APPLICATION = "ServiceBus";
   static final String SERVER = "AdminServer";
 
   private final List<ApplicationLifecycleListener> started = new ArrayList<ApplicationLifecycleListener>();
   private final List<String> missing = new ArrayList<String>();
+  /** The deployed custom modules, last first. */
+  private final List<weblogic.application.Module> modules = new ArrayList<weblogic.application.Module>();
   private ApplicationLifecycleEvent event;
 
   public static void main(String[] args) throws Exception {
@@ -93,7 +101,7 @@ public class Server {
     register(domainDir.getName(), Integer.getInteger("weblogic.ListenPort", 7001));
 
     final ClassLoader loader = Server.class.getClassLoader();
-    event = new ApplicationLifecycleEvent(new ApplicationContext() {
+    event = new ApplicationLifecycleEvent(new weblogic.application.ApplicationContextInternal() {
       public String getApplicationName() { return APPLICATION; }
       public String getApplicationId() { return APPLICATION; }
       public ClassLoader getAppClassLoader() { return loader; }
@@ -113,6 +121,7 @@ public class Server {
       l.preStart(event);
       started.add(0, l);
     }
+    deployModules(loader);
     for (ApplicationLifecycleListener l : listeners)
       l.postStart(event);
     for (String name : STARTUP_CLASSES) {
@@ -145,6 +154,52 @@ public class Server {
       }
     }
     started.clear();
+    undeployModules();
+  }
+
+  /** Makes the application's custom modules and takes each to production: init, prepare, activate, start, adminToProduction. */
+  private void deployModules(ClassLoader loader) throws Exception {
+    for (final String[] m : CUSTOM_MODULES) {
+      Class<?> factoryClass;
+      try {
+        factoryClass = Class.forName(m[0], true, loader);
+      } catch (ClassNotFoundException e) {
+        missing.add(m[0]);
+        continue;
+      }
+      weblogic.application.CustomModuleFactory factory =
+          (weblogic.application.CustomModuleFactory) factoryClass.getDeclaredConstructor().newInstance();
+      factory.init(new weblogic.application.CustomModuleContext() {});
+      weblogic.application.Module module = factory.createModule(bean(weblogic.j2ee.descriptor.wl.CustomModuleBean.class,
+          "getUri", m[1], "getProviderName", m[0]));
+      module.init(event.getApplicationContext(), null, weblogic.application.UpdateListener.Registration.NOOP);
+      module.prepare();
+      module.activate();
+      module.start();
+      module.adminToProduction();
+      modules.add(0, module);
+    }
+  }
+
+  /** Takes the custom modules back down (last deployed first) and stops the HTTP listener. */
+  private void undeployModules() {
+    for (weblogic.application.Module module : modules) {
+      try {
+        module.forceProductionToAdmin();
+        module.deactivate();
+        module.unprepare();
+        module.destroy(weblogic.application.UpdateListener.Registration.NOOP);
+        module.remove();
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+    }
+    modules.clear();
+    try {
+      weblogic.servlet.internal.WebService.shutdown();
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
   }
 
   /** Registers the one-server domain with the management service: its configuration, runtime and custom beans. */
@@ -166,7 +221,8 @@ public class Server {
     final DomainMBean domain = bean(DomainMBean.class, "getName", domainName, "getServers", new ServerMBean[] {server},
         "getAdminServerName", SERVER, "lookupServer", lookupServer, "lookupTarget", lookupServer,
         "lookupAppDeployment", (Function<Object[], Object>) a -> APPLICATION.equals(a[0]) ? app : null,
-        "isProductionModeEnabled", false, "getSecurityConfiguration", security);
+        "isProductionModeEnabled", false, "getSecurityConfiguration", security,
+        "isExalogicOptimizationsEnabled", false);
     ServerRuntimeMBean runtime = bean(ServerRuntimeMBean.class, "isRestartRequired", false,
         "getActivationTime", System.currentTimeMillis());
     ManagementService.register(bean(RuntimeAccess.class, "getDomain", domain, "getServerName", SERVER,

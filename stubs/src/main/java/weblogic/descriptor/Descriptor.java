@@ -5,4 +5,9 @@ package weblogic.descriptor;
 public interface Descriptor {
   /** The bean of the document's root element. */
   Object getRootBean();
+
+  /** Records the schema version the document was first written in. */
+  void setOriginalVersionInfo(String version);
+
+  String getOriginalVersionInfo();
 }

@@ -38,7 +38,9 @@ public class DescriptorManager {
 
   /** A new descriptor whose root is an empty bean of the given interface. */
   public Descriptor createDescriptorRoot(Class<?> beanInterface) {
-    return new DescriptorImpl(newBean(beanInterface));
+    DescriptorImpl d = new DescriptorImpl(newBean(beanInterface));
+    handler(d.root).descriptor = d;
+    return d;
   }
 
   /** Reads a descriptor document; its root element names the root bean's interface. */
@@ -69,7 +71,8 @@ public class DescriptorManager {
   }
 
   private static Object newBean(Class<?> type) {
-    return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, new Bean(type));
+    // every bean is also a DescriptorBean (after its own interface, which names its element)
+    return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type, DescriptorBean.class}, new Bean(type));
   }
 
   private static Bean handler(Object bean) {
@@ -121,9 +124,18 @@ public class DescriptorManager {
 
   private static final class DescriptorImpl implements Descriptor {
     private final Object root;
+    private String originalVersion;
 
     DescriptorImpl(Object root) {
       this.root = root;
+    }
+
+    public void setOriginalVersionInfo(String version) {
+      originalVersion = version;
+    }
+
+    public String getOriginalVersionInfo() {
+      return originalVersion;
     }
 
     public Object getRootBean() {
@@ -133,6 +145,8 @@ public class DescriptorManager {
 
   private static final class Bean implements InvocationHandler {
     private final Class<?> type;
+    /** The descriptor the bean belongs to (set on the root; children take their parent's). */
+    Descriptor descriptor;
     final Map<String, List<Object>> elements = new LinkedHashMap<String, List<Object>>();
 
     Bean(Class<?> type) {
@@ -179,8 +193,11 @@ public class DescriptorManager {
         return type.getSimpleName() + elements;
       }
       Class<?> r = m.getReturnType();
+      if (n.equals("getDescriptor") && m.getDeclaringClass() == DescriptorBean.class)
+        return descriptor;
       if (n.startsWith("create")) {
         Object child = newBean(r);
+        handler(child).descriptor = descriptor;
         list(hyphenate(n.substring(6))).add(child);
         return child;
       }

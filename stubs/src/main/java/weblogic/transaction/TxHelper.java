@@ -7,6 +7,7 @@
 package weblogic.transaction;
 
 import java.nio.ByteBuffer;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -75,6 +76,8 @@ public final class TxHelper {
     private final Map<String, XAResource> resources = Collections.synchronizedMap(new HashMap<String, XAResource>());
     private final Map<javax.transaction.Transaction, Xid> xids =
         Collections.synchronizedMap(new WeakHashMap<javax.transaction.Transaction, Xid>());
+    private final Map<javax.transaction.Transaction, Long> begun =
+        Collections.synchronizedMap(new WeakHashMap<javax.transaction.Transaction, Long>());
 
     private ServerTransactionManager() {
     }
@@ -93,6 +96,11 @@ public final class TxHelper {
       if (tx == null || tx instanceof Transaction) {
         return (Transaction) tx;
       }
+      synchronized (begun) {
+        if (!begun.containsKey(tx)) {
+          begun.put(tx, Long.valueOf(System.currentTimeMillis()));
+        }
+      }
       return new HostTransaction(tx);
     }
 
@@ -102,6 +110,10 @@ public final class TxHelper {
 
     public void begin() throws NotSupportedException, SystemException {
       server().begin();
+      javax.transaction.Transaction tx = server().getTransaction();
+      if (tx != null) {
+        begun.put(tx, Long.valueOf(System.currentTimeMillis()));
+      }
     }
 
     public void commit() throws RollbackException, HeuristicMixedException, HeuristicRollbackException,
@@ -165,6 +177,30 @@ public final class TxHelper {
       resources.remove(name);
     }
 
+    public void registerStaticResource(String name, XAResource resource) {
+      resources.put(name, resource);
+    }
+
+    public void registerDynamicResource(String name, XAResource resource) {
+      resources.put(name, resource);
+    }
+
+    public Transaction getTransaction(Xid xid) {
+      if (xid == null) {
+        return null;
+      }
+      synchronized (xids) {
+        for (Map.Entry<javax.transaction.Transaction, Xid> e : xids.entrySet()) {
+          Xid known = e.getValue();
+          if (known.getFormatId() == xid.getFormatId()
+              && Arrays.equals(known.getGlobalTransactionId(), xid.getGlobalTransactionId())) {
+            return wrap(e.getKey());
+          }
+        }
+      }
+      return null;
+    }
+
     private Xid xidOf(javax.transaction.Transaction tx) {
       synchronized (xids) {
         Xid xid = xids.get(tx);
@@ -186,6 +222,15 @@ public final class TxHelper {
 
       public Xid getXID() {
         return xidOf(tx);
+      }
+
+      public String getName() {
+        return null;
+      }
+
+      public long getMillisSinceBegin() {
+        Long t = begun.get(tx);
+        return t == null ? 0L : System.currentTimeMillis() - t.longValue();
       }
 
       public void commit() throws RollbackException, HeuristicMixedException, HeuristicRollbackException,

@@ -58,4 +58,9 @@ public final class WorkManagerFactory {
       return "WorkManager " + name;
     }
   }
+
+  /** The work manager of that name as the named module of the named application sees it (the server's own, by name). */
+  public WorkManager find(String name, String application, String module) {
+    return find(name);
+  }
 }

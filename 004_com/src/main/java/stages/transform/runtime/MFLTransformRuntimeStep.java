@@ -68,7 +68,8 @@ public class MFLTransformRuntimeStep implements RuntimeStep {
           throw new PipelineException("The MFL transform input is empty");
         }
         InputStream out = mfl.execute(input);
-        ctx.setVariableValue(_assignVariable, new ByteArraySource(readAll(out)));
+        // non-XML content is held in the message's repository, the variable holds its binary-content reference
+        ctx.setVariableValue(_assignVariable, pipelineCtx.getSourceRepository().registerSource(new ByteArraySource(readAll(out))));
       }
     } catch (PipelineException e) {
       throw e;

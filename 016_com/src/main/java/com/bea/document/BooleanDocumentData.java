@@ -1,6 +1,6 @@
 package com.bea.document;
 
-import weblogic.apache.xpath.objects.XBoolean;
+import org.apache.xpath.objects.XBoolean;
 
 /**
  * Wraps a boolean in an XBoolean; createDocumentData builds this for TYPE_BOOLEAN results.

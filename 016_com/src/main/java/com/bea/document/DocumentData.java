@@ -8,10 +8,10 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.w3c.dom.traversal.NodeIterator;
 
-import weblogic.apache.xml.dtm.ref.DTMManagerDefault;
-import weblogic.apache.xml.dtm.ref.DTMNodeList;
-import weblogic.apache.xpath.objects.XMLStringFactoryImpl;
-import weblogic.apache.xpath.objects.XObject;
+import org.apache.xml.dtm.ref.DTMManagerDefault;
+import org.apache.xml.dtm.ref.DTMNodeList;
+import org.apache.xpath.objects.XMLStringFactoryImpl;
+import org.apache.xpath.objects.XObject;
 
 /**
  * Typed wrapper around an XPath result (XObject). The TYPE_* constants are compared directly with

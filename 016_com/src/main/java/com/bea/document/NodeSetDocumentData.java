@@ -4,9 +4,9 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.w3c.dom.traversal.NodeIterator;
 
-import weblogic.apache.xpath.NodeSet;
-import weblogic.apache.xpath.NodeSetDTM;
-import weblogic.apache.xpath.objects.XNodeSet;
+import org.apache.xpath.NodeSet;
+import org.apache.xpath.NodeSetDTM;
+import org.apache.xpath.objects.XNodeSet;
 
 /**
  * Node-set result built from DTM handles through the DTM manager inherited from DocumentData.

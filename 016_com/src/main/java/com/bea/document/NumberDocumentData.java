@@ -1,6 +1,6 @@
 package com.bea.document;
 
-import weblogic.apache.xpath.objects.XNumber;
+import org.apache.xpath.objects.XNumber;
 
 public class NumberDocumentData extends DocumentData 
 {

@@ -2,8 +2,8 @@ package com.bea.document;
 
 import org.w3c.dom.DocumentFragment;
 
-import weblogic.apache.xpath.XPathContext;
-import weblogic.apache.xpath.objects.XRTreeFrag;
+import org.apache.xpath.XPathContext;
+import org.apache.xpath.objects.XRTreeFrag;
 
 public class RTreeDocumentData extends DocumentData 
 {

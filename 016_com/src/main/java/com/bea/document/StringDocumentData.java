@@ -1,6 +1,6 @@
 package com.bea.document;
 
-import weblogic.apache.xpath.objects.XString;
+import org.apache.xpath.objects.XString;
 
 public class StringDocumentData extends DocumentData 
 {

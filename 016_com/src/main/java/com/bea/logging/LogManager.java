@@ -14,7 +14,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
 
-import weblogic.apache.xerces.parsers.DOMParser;
+import org.apache.xerces.parsers.DOMParser;
 
 /**
  * This class provides static methods for specific logging functions such as:

@@ -44,7 +44,7 @@ import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXParseException;
 
-import weblogic.apache.xerces.parsers.DOMParser;
+import org.apache.xerces.parsers.DOMParser;
 
 /**
  * Extensible Translator implementation in Java

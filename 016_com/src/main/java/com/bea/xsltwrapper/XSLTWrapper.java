@@ -74,7 +74,7 @@ public class XSLTWrapper
          e.printStackTrace(); // TODO: log this exception instead.
       }
       // Initialize XSL transformer processor factory.
-      tFactory = TransformerFactory.newInstance();
+      tFactory = new org.apache.xalan.processor.TransformerFactoryImpl();
       stylesheets = new Hashtable(10); // initial capacity of 10 stylesheets
    }
    

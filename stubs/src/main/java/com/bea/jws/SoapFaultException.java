@@ -1,7 +1,8 @@
-// Stand-in for the workshop web service API's SoapFaultException (com.bea.jws.SoapFaultException), written from its callers in 016_com.
+// Stand-in for the workshop web service API's SoapFaultException (com.bea.jws.SoapFaultException), written from its callers in 016_com
+// (unchecked: Activity.processException throws it without declaring it).
 package com.bea.jws;
 
-public class SoapFaultException extends Exception {
+public class SoapFaultException extends RuntimeException {
 
   public SoapFaultException() {
   }

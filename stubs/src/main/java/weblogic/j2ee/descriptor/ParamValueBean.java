@@ -5,4 +5,7 @@ package weblogic.j2ee.descriptor;
 public interface ParamValueBean {
   void setParamName(String value);
   void setParamValue(String value);
+  // read by the servlet container stand-in (weblogic.servlet.internal.WebAppModule)
+  String getParamName();
+  String getParamValue();
 }

@@ -7,4 +7,10 @@ public interface ServletBean {
   void setServletClass(String value);
   void setServletName(String value);
   void setLoadOnStartup(String value);
+  void setAsyncSupported(boolean value);
+  // read by the servlet container stand-in (weblogic.servlet.internal.WebAppModule)
+  String getServletName();
+  String getServletClass();
+  ParamValueBean[] getInitParams();
+  boolean isAsyncSupported();
 }

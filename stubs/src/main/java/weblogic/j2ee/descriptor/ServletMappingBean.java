@@ -5,4 +5,7 @@ package weblogic.j2ee.descriptor;
 public interface ServletMappingBean {
   void setServletName(String value);
   void setUrlPatterns(String[] value);
+  // read by the servlet container stand-in (weblogic.servlet.internal.WebAppModule)
+  String getServletName();
+  String[] getUrlPatterns();
 }

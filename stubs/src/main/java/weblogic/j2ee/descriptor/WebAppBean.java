@@ -7,4 +7,12 @@ public interface WebAppBean {
   SecurityConstraintBean createSecurityConstraint();
   ServletBean createServlet();
   ServletMappingBean createServletMapping();
+  void setVersion(String value);
+  FilterBean createFilter();
+  FilterMappingBean createFilterMapping();
+  // read by the servlet container stand-in (weblogic.servlet.internal.WebAppModule)
+  ServletBean[] getServlets();
+  ServletMappingBean[] getServletMappings();
+  FilterBean[] getFilters();
+  FilterMappingBean[] getFilterMappings();
 }

@@ -8,6 +8,9 @@ public interface DomainMBean {
   /** True when the domain runs in production mode (no automatic changes such as table creation). */
   boolean isProductionModeEnabled();
 
+  /** True when the domain runs with the optimizations for engineered systems (Exalogic). */
+  boolean isExalogicOptimizationsEnabled();
+
   /** The server or cluster of the given name, or null if there is none. */
   TargetMBean lookupTarget(String name);
   /** The domain's name. */
@@ -44,4 +47,9 @@ public interface DomainMBean {
   JMSServerMBean[] getJMSServers();
   /** The domain's JavaMail sessions. */
   MailSessionMBean[] getMailSessions();
+
+  /** The domain's WebLogic Tuxedo Connector servers. */
+  WTCServerMBean[] getWTCServers();
+  /** Creates a WTC server of that name in the domain. */
+  WTCServerMBean createWTCServer(String name);
 }

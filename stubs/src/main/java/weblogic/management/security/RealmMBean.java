@@ -24,4 +24,7 @@ public interface RealmMBean extends ConfigurationMBean {
 
   /** The credential mapping provider of the given name, or null. */
   CredentialMapperMBean lookupCredentialMapper(String name);
+
+  /** The authentication provider of the given name, or null. */
+  AuthenticationProviderMBean lookupAuthenticationProvider(String name);
 }

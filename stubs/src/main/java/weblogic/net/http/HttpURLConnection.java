@@ -34,4 +34,14 @@ public class HttpURLConnection extends java.net.HttpURLConnection {
   public boolean usingProxy() {
     return delegate.usingProxy();
   }
+
+  /** Sends the header with an empty value (the JDK's connection drops a header set to ""). */
+  public void setEmptyRequestProperty(String key) {
+    delegate.setRequestProperty(key, "");
+  }
+
+  /** The connection this one hands on to. */
+  java.net.HttpURLConnection delegate() {
+    return delegate;
+  }
 }

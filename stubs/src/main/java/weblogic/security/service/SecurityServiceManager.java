@@ -140,4 +140,20 @@ public final class SecurityServiceManager {
     return new weblogic.security.utils.KeyStoreInfo[] {
         new weblogic.security.utils.KeyStoreInfo(file, java.security.KeyStore.getDefaultType(), null)};
   }
+
+  /**
+   * The server's identity keystore: the one the Java runtime's standard settings name
+   * (javax.net.ssl.keyStore, keyStoreType, keyStorePassword); null when none is set.
+   */
+  public static weblogic.security.utils.KeyStoreInfo getServerIdentityKeyStore(AuthenticatedSubject kernelId) {
+    checkKernelIdentity(kernelId);
+    String file = System.getProperty("javax.net.ssl.keyStore");
+    if (file == null) {
+      return null;
+    }
+    String pass = System.getProperty("javax.net.ssl.keyStorePassword");
+    return new weblogic.security.utils.KeyStoreInfo(file,
+        System.getProperty("javax.net.ssl.keyStoreType", java.security.KeyStore.getDefaultType()),
+        pass == null ? null : pass.toCharArray());
+  }
 }

@@ -16,4 +16,8 @@ public class ErrorMessages {
     private static String escape(String s) {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
+
+    public static String getErrorPage(int status) {
+        return getErrorPage(status, null);
+    }
 }

@@ -13,4 +13,7 @@ public interface WebAppServletContext extends ServletContext {
 
   /** The web application's URI (its archive or directory within the application). */
   String getURI();
+
+  /** The web application's settings. */
+  WebAppConfigManager getConfigManager();
 }

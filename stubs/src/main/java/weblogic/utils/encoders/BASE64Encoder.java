@@ -15,4 +15,14 @@ public class BASE64Encoder {
   public String encode(byte[] bytes) {
     return Base64.getMimeEncoder().encodeToString(bytes);
   }
+
+  /** Writes the stream's bytes to out as one Base64 text, with no line breaks. */
+  public void encodeBuffer(java.io.InputStream in, java.io.OutputStream out) throws java.io.IOException {
+    java.io.ByteArrayOutputStream all = new java.io.ByteArrayOutputStream();
+    byte[] buf = new byte[4096];
+    for (int n; (n = in.read(buf)) > 0;) {
+      all.write(buf, 0, n);
+    }
+    out.write(Base64.getEncoder().encode(all.toByteArray()));
+  }
 }

@@ -604,7 +604,7 @@ public class SSLCertDB implements ICertDB {
         ByteArrayInputStream bis = null;
         try {
             bis = new ByteArrayInputStream(keyStoreCert.getEncoded());
-            cert = javax.security.cert.X509Certificate.getInstance(bis);
+            cert = weblogic.security.utils.SSLCertUtility.toJavaX509(keyStoreCert);
         }
         catch (Exception e) {
             if (Debug.debug) {

@@ -29,10 +29,10 @@ import org.w3c.dom.Text;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 
-import weblogic.apache.xerces.dom.DocumentImpl;
-import weblogic.apache.xml.serialize.DOMSerializer;
-import weblogic.apache.xml.serialize.OutputFormat;
-import weblogic.apache.xml.serialize.XMLSerializer;
+import org.apache.xerces.dom.DocumentImpl;
+import org.apache.xml.serialize.DOMSerializer;
+import org.apache.xml.serialize.OutputFormat;
+import org.apache.xml.serialize.XMLSerializer;
 
 class XmsgToMsgcat {
 

@@ -66,12 +66,12 @@ import org.xml.sax.XMLReader;
 import org.xml.sax.ext.LexicalHandler;
 
 import weblogic.apache.xalan.serialize.Encodings;
-import weblogic.apache.xerces.parsers.SAXParser;
-import weblogic.apache.xml.dtm.ref.DTMNodeList;
-import weblogic.apache.xml.serialize.OutputFormat;
-import weblogic.apache.xml.serialize.XMLSerializer;
-import weblogic.apache.xpath.XPathAPI;
-import weblogic.apache.xpath.objects.XObject;
+import org.apache.xerces.parsers.SAXParser;
+import org.apache.xml.dtm.ref.DTMNodeList;
+import org.apache.xml.serialize.OutputFormat;
+import org.apache.xml.serialize.XMLSerializer;
+import org.apache.xpath.XPathAPI;
+import org.apache.xpath.objects.XObject;
 
 public class Document implements IDocument, Cloneable {
 	

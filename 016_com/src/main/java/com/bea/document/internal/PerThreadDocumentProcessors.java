@@ -10,11 +10,11 @@ import org.xml.sax.EntityResolver;
 import org.xml.sax.SAXException;
 
 import weblogic.apache.xalan.xpath.XPathSupportDefault;
-import weblogic.apache.xerces.parsers.SAXParser;
+import org.apache.xerces.parsers.SAXParser;
 
 /**
  * XML processors owned by a single thread:
- * DocumentBuilder, SAXParser (weblogic.apache.xerces.parsers.SAXParser)
+ * DocumentBuilder, SAXParser (org.apache.xerces.parsers.SAXParser)
  * and XPathSupportDefault (weblogic.apache.xalan.xpath.XPathSupportDefault)
  */
 class PerThreadDocumentProcessors {

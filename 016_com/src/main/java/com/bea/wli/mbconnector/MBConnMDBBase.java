@@ -35,7 +35,7 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.w3c.dom.Text;
 
-import weblogic.apache.xerces.dom.DocumentImpl;
+import org.apache.xerces.dom.DocumentImpl;
 import weblogic.jms.extensions.WLMessageProducer;
 import weblogic.jws.util.Logger;
 import weblogic.management.MBeanHome;

@@ -440,6 +440,10 @@ public abstract class MflObject implements RawData, Serializable
         {
             throw new WLXTException (ie);
         }        
+        catch (XQueryException xe)
+        {
+            throw new WLXTException (xe);
+        }
     }
 
     public XMLInputStream streamBinaryToXML(

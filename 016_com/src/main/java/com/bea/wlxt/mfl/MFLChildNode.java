@@ -11,7 +11,7 @@ import java.util.Vector;
 import javax.swing.tree.MutableTreeNode;
 import javax.swing.tree.TreeNode;
 
-import weblogic.apache.xerces.dom.DocumentImpl;
+import org.apache.xerces.dom.DocumentImpl;
 
 /**
  * This class provides a common parent class for MFLField, MFLMessage, and
@@ -1227,7 +1227,7 @@ public abstract class MFLChildNode implements MutableTreeNode, Serializable {
             tempName = tempName.substring(1);
 
         // Uses the Xerces XML name rule.
-        return (DocumentImpl.isXMLName(tempName));
+        return (DocumentImpl.isXMLName(tempName, false));
     }
 
     /**

@@ -19,7 +19,7 @@ public class ClassFileAnnotation {
      * Reads the annotations of a class-file annotation attribute: a count, then for each annotation
      * its name, its attribute count and each attribute's name and (string) value.
      */
-    public static ClassFileAnnotation[] fromByteArray(byte[] bytes) {
+    public static ClassFileAnnotation[] fromByteArray(byte[] bytes) throws ClassNotFoundException {
         try {
             java.io.DataInputStream in = new java.io.DataInputStream(new java.io.ByteArrayInputStream(bytes));
             ClassFileAnnotation[] result = new ClassFileAnnotation[in.readInt()];

@@ -40,6 +40,11 @@ public class TokenNonXMLWriter implements TokenWriter {
         this.root = root;
     }
 
+    /** The message goes to any byte stream (a document handle, a pipe, a file). */
+    public TokenNonXMLWriter(java.io.OutputStream out, Node root) {
+        this(out instanceof DataOutputStream ? (DataOutputStream) out : new DataOutputStream(out), root);
+    }
+
     public void open() {
     }
 

@@ -6,7 +6,7 @@ public final class DriverManager {
   private DriverManager() {
   }
 
-  public static Connection getConnection() {
+  public static Connection getConnection() throws weblogic.xml.query.exceptions.XQueryException {
     return new Connection(weblogic.xml.query.xdbc.DriverManager.getConnection());
   }
 }

@@ -88,7 +88,9 @@ public class PreparedStatement {
   }
 
   /** Binds an external function (by local name) to the class that implements it. */
-  public void bindExternalFunction(String localName, String className) {
+  public void bindExternalFunction(String localName, String className) throws ClassNotFoundException {
+    ClassLoader loader = Thread.currentThread().getContextClassLoader();
+    Class.forName(className, false, loader != null ? loader : PreparedStatement.class.getClassLoader());
     boundFunctions.put(localName, className);
   }
 

@@ -6,6 +6,8 @@ import javax.enterprise.deploy.shared.ModuleType;
 
 public class WebLogicModuleType extends ModuleType {
   public static final WebLogicModuleType UNKNOWN = new WebLogicModuleType(5);
+  /** The type name of a configuration (custom) module. */
+  public static final String MODULETYPE_CONFIG = "Config";
 
   private static final String[] NAMES = {"ear", "ejb", "car", "rar", "war", "unknown"};
   private static final String[] EXTENSIONS = {".ear", ".jar", ".jar", ".rar", ".war", ""};

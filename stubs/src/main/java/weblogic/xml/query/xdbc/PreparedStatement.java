@@ -223,7 +223,7 @@ public class PreparedStatement {
         if (t.getKind() == Token.END_DOCUMENT) {
           tokens.next();
         } else if (t instanceof FullNodeToken) {
-          items.add(((FullNodeToken) tokens.next()).getNode());
+          items.add(ownNode(((FullNodeToken) tokens.next()).getNode()));
         } else if (t instanceof AtomicToken) {
           items.add(((AtomicToken) tokens.next()).getValue());
         } else {
@@ -253,6 +253,21 @@ public class PreparedStatement {
       tokens.close();
     }
     return new XdmValue(items);
+  }
+
+  /**
+   * The node itself when this statement's processor built it; a node of another connection's
+   * processor (a query's result handed to another query) is copied into this one, as Saxon
+   * takes only nodes of the query's own configuration.
+   */
+  private XdmItem ownNode(XdmNode node) throws XQueryException {
+    if (node.getUnderlyingNode().getConfiguration() == processor.getUnderlyingConfiguration())
+      return node;
+    if (node.getNodeKind() == net.sf.saxon.s9api.XdmNodeKind.DOCUMENT)
+      return build(weblogic.xml.query.xdbc.util.TokenXmlWriter.toXml(node));
+    if (node.getNodeKind() == net.sf.saxon.s9api.XdmNodeKind.ELEMENT)
+      return copyToDocument(node);
+    return new XdmAtomicValue(node.getStringValue());
   }
 
   /** An element as the only child of a document of its own (so "/" in the query reaches it). */

@@ -3,6 +3,7 @@
 package weblogic.xml.stream.util;
 
 import java.io.InputStream;
+import java.io.Reader;
 
 import org.apache.xmlbeans.xml.stream.XMLInputStream;
 import org.apache.xmlbeans.xml.stream.XMLStreamException;
@@ -14,6 +15,14 @@ public class RecyclingFactory {
 
   public XMLInputStream remove(InputStream in) throws XMLStreamException {
     return factory.newInputStream(in);
+  }
+
+  /** The event stream of a character stream; the caller's reader stays open (the caller closes it). */
+  public XMLInputStream remove(Reader in) throws XMLStreamException {
+    return factory.newInputStream(new java.io.FilterReader(in) {
+      public void close() {
+      }
+    });
   }
 
   public void add(XMLInputStream stream) throws XMLStreamException {

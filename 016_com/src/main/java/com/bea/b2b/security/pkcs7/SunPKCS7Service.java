@@ -10,10 +10,14 @@ import java.io.IOException;
 import java.math.BigInteger;
 import java.security.cert.X509Certificate;
 
-import sun.security.pkcs.PKCS7;
-import sun.security.pkcs.SignerInfo;
-import sun.security.util.DerValue;
-import sun.security.x509.X500Name;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1InputStream;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.cert.X509CertificateHolder;
+import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
+import org.bouncycastle.cms.CMSSignedData;
+import org.bouncycastle.cms.SignerInformation;
 
 /** Makes the sun.* PKCS7 calls used to verify the sender of a signature.
  */
@@ -40,18 +44,21 @@ public class SunPKCS7Service {
       //
       // Create a PKCS7 object with the data passed in.
       //
-      PKCS7 signature = new PKCS7(payLoad);
+      CMSSignedData signature = new CMSSignedData(payLoad);
       if (Debug.debug)
 	  Debug.debug(97, "Created PKCS7");
       //
       // Get a collection of that objects signerInfos.
       //
-      SignerInfo signerInfos[] = signature.getSignerInfos();
+      SignerInformation signerInfos[] = (SignerInformation[]) signature.getSignerInfos().getSigners().toArray(new SignerInformation[0]);
       //
       // Get the certificates from the signature that the signature
       // used in their detached signature.
       //
-      X509Certificate pchainSigner[] = signature.getCertificates();
+      Object holders[] = signature.getCertificates().getMatches(null).toArray();
+      X509Certificate pchainSigner[] = new X509Certificate[holders.length];
+      for (int c = 0; c < holders.length; c++)
+	  pchainSigner[c] = new JcaX509CertificateConverter().getCertificate((X509CertificateHolder) holders[c]);
       if (Debug.debug)
 	  Debug.debug(97, "read certificates from PKCS7");
       // A signature without embedded certificates cannot be checked, so it is rejected before any
@@ -93,15 +100,17 @@ public class SunPKCS7Service {
       }
       // Tag 48 (0x30) is the DER SEQUENCE tag. The encoded issuer name is wrapped as a SEQUENCE so
       // X500Name can parse it.
-      sIssuerDn = 
-	  new X500Name(
-		 new DerValue((byte)48, senderIssuerDN));
+      ASN1InputStream rdns = new ASN1InputStream(senderIssuerDN);
+      ASN1EncodableVector rdnVector = new ASN1EncodableVector();
+      for (Object rdn; (rdn = rdns.readObject()) != null; )
+	  rdnVector.add((org.bouncycastle.asn1.ASN1Primitive) rdn);
+      sIssuerDn = X500Name.getInstance(new DERSequence(rdnVector));
       int k;
       // One signer with an issuer equal to the sender's is enough. On the first match the loop
       // breaks with k below the length.
       for(k=0; k<signerInfos.length;k++){
 	  X500Name signerIssuer = 
-	      signerInfos[k].getIssuerName();
+	      signerInfos[k].getSID().getIssuer();
 	  if (signerIssuer.equals(sIssuerDn))
 	      break;
       }
@@ -143,7 +152,7 @@ public class SunPKCS7Service {
       // the sender was found and it agrees with the senders
       // sender cert name serial number combination
 
-    } catch (IOException e) {
+    } catch (IOException | org.bouncycastle.cms.CMSException | java.security.cert.CertificateException e) {
        
         // IOException from parsing the PKCS7 or the issuer DN is rethrown as
         // PKCS7ServiceException. Runtime exceptions propagate unchanged.

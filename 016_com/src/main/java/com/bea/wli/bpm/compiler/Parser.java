@@ -7,7 +7,7 @@ import java.io.Reader;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXParseException;
 
-import weblogic.apache.xerces.parsers.SAXParser;
+import org.apache.xerces.parsers.SAXParser;
 import weblogic.jws.util.Logger;
 
 /**

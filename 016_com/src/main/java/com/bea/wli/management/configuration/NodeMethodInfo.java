@@ -18,7 +18,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
-import weblogic.apache.xerces.parsers.DOMParser;
+import org.apache.xerces.parsers.DOMParser;
 
 /**
  * Icon data for a process node. The icon comes either from a control's jc-jar.xml declaration or

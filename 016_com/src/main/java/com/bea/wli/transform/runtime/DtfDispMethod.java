@@ -35,7 +35,7 @@ import javax.xml.transform.stream.StreamSource;
 
 import org.w3c.dom.Node;
 
-import weblogic.apache.xalan.processor.TransformerFactoryImpl;
+import org.apache.xalan.processor.TransformerFactoryImpl;
 
 /**
  * Class representing a Transform method. It is based on the dispatch method,

@@ -26,7 +26,7 @@ import java.util.Vector;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 
-import weblogic.apache.xerces.dom.DocumentImpl;
+import org.apache.xerces.dom.DocumentImpl;
 import weblogic.xml.stream.XMLInputStreamFactory;
 
 /**

@@ -16,7 +16,7 @@ import java.io.OutputStream;
 
 import org.w3c.dom.Document;
 
-import weblogic.apache.xerces.dom.DocumentImpl;
+import org.apache.xerces.dom.DocumentImpl;
 import org.apache.xmlbeans.xml.stream.XMLInputStream;
 import weblogic.xml.stream.XMLOutputStream;
 import weblogic.xml.stream.XMLOutputStreamFactory;

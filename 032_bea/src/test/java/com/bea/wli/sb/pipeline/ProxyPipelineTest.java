@@ -38,7 +38,7 @@ import stages.transform.TransformActionsProviderFactory;
  */
 public class ProxyPipelineTest {
 
-  private static final String NS = " xmlns='http://www.bea.com/wli/sb/pipeline/config'"
+  static final String NS = " xmlns='http://www.bea.com/wli/sb/pipeline/config'"
       + " xmlns:trf='http://www.bea.com/wli/sb/stages/transform/config'"
       + " xmlns:stg='http://www.bea.com/wli/sb/stages/config'";
   private static final Ref PROXY = Ref.makeRef("ProxyService", new String[] {"default", "Greeter"});
@@ -65,7 +65,10 @@ public class ProxyPipelineTest {
     });
   }
 
-  private static MessageContext run(String router, String body) throws Exception {
+  /** The pipeline context of the last run, whose repository holds the message's non-XML content. */
+  static PipelineContextImpl lastPipeline;
+
+  static MessageContext run(String router, String body) throws Exception {
     ServiceDefinition def = ServiceDefinition.Factory.newInstance();
     def.addNewCoreEntry().addNewBinding().setType(ServiceTypeChoice.ABSTRACT_XML);
     def.setRouter(com.bea.wli.sb.pipeline.config.RouterDocument.Factory.parse(router).getRouter());
@@ -88,7 +91,7 @@ public class ProxyPipelineTest {
         return new RouterOptions();
       }
     };
-    PipelineContextImpl pipe = new PipelineContextImpl(rctx);
+    PipelineContextImpl pipe = lastPipeline = new PipelineContextImpl(rctx);
     MessageContext ctx = new MessageContextImpl(null) { };
     ctx.setVariableValue("body", XmlObject.Factory.parse(body));
     pipe.enterComponent(compiled, ctx);
@@ -96,7 +99,7 @@ public class ProxyPipelineTest {
     return ctx;
   }
 
-  private static String stage(String name, String errorHandler, String actions) {
+  static String stage(String name, String errorHandler, String actions) {
     return "<stage name='" + name + "'" + (errorHandler == null ? "" : " errorHandler='" + errorHandler + "'")
         + "><actions>" + actions + "</actions></stage>";
   }

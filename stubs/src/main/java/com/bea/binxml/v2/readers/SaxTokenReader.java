@@ -92,7 +92,8 @@ public class SaxTokenReader {
             case TokenReader.PROCESSING_INSTRUCTION:
                 contentHandler.processingInstruction(reader.getCurrentLocalName(), new String(reader.getCurrentChars()));
                 break;
-            case TokenReader.TEXT: {
+            case TokenReader.TEXT:
+            case TokenReader.UNTYPED_ATOMIC: { // PCDATA (TokenWriter.writePCDATA) is character content too
                 char[] chars = reader.getCurrentChars();
                 contentHandler.characters(chars, 0, chars.length);
                 break;
@@ -110,7 +111,7 @@ public class SaxTokenReader {
         String localName = reader.getCurrentLocalName();
         StringBuilder value = new StringBuilder();
         for (int kind = reader.nextToken(); kind != TokenReader.END_ATTRIBUTE; kind = reader.nextToken()) {
-            if (kind != TokenReader.TEXT) {
+            if (kind != TokenReader.TEXT && kind != TokenReader.UNTYPED_ATOMIC) {
                 throw new IOException("Unexpected token kind " + kind + " in attribute " + localName);
             }
             value.append(reader.getCurrentChars());

@@ -23,10 +23,42 @@ public class SaxTokenizer {
         this.input = input;
     }
 
+    private InputSource source;
+    private boolean stripWhiteSpace;
+    private boolean stripPI;
+    private boolean stripComments;
+
+    /**
+     * Form of the older API: parses an input source (bytes or characters), leaving out
+     * whitespace-only text, processing instructions and comments when asked. The last flag
+     * (line numbers off) asks for nothing: tokens carry no line numbers.
+     */
+    public SaxTokenizer(TokenWriter writer, InputSource source, boolean stripWhiteSpace, boolean stripPI,
+                        boolean stripComments, boolean noLineNumbers) {
+        this(writer, (InputStream) null);
+        this.source = source;
+        this.stripWhiteSpace = stripWhiteSpace;
+        this.stripPI = stripPI;
+        this.stripComments = stripComments;
+    }
+
     /** Parses the whole input; the writer is opened first and closed at the end. */
     public void process() throws IOException, SAXException, ParserConfigurationException {
         SAXParserFactory factory = SAXParserFactory.newInstance();
         factory.setNamespaceAware(true);
+        if (source != null) {
+            SaxHandler handler = new SaxHandler(writer, stripWhiteSpace, stripPI, stripComments);
+            org.xml.sax.XMLReader reader = factory.newSAXParser().getXMLReader();
+            reader.setContentHandler(handler);
+            reader.setProperty("http://xml.org/sax/properties/lexical-handler", handler);
+            writer.open();
+            try {
+                reader.parse(source);
+            } finally {
+                writer.close();
+            }
+            return;
+        }
         writer.open();
         try {
             factory.newSAXParser().parse(new InputSource(input), new DefaultHandler() {

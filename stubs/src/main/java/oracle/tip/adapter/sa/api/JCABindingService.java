@@ -8,7 +8,7 @@ public interface JCABindingService extends JCABindingOperation {
     void registerServiceListener(JCABindingListener listener);
     void setJCAActivationSpecProperties(Properties properties);
     void validateJCAActivationSpecProperties(boolean isServer) throws JCABindingException;
-    void create() throws JCABindingException;
-    void activate() throws JCABindingException;
+    void create() throws oracle.tip.adapter.sa.impl.inbound.JCABindingActivationException;
+    void activate() throws oracle.tip.adapter.sa.impl.inbound.JCABindingActivationException;
     void deactivate() throws JCABindingException;
 }

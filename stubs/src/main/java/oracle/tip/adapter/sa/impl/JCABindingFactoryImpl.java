@@ -75,6 +75,11 @@ public class JCABindingFactoryImpl implements JCABindingFactory {
         return new JCABindingFactoryImpl(wsdlUrl, null);
     }
 
+    /** The helper that migrates WSDLs of the older release. */
+    public static oracle.tip.adapter.sa.api.JCABindingMigrationHelper getJCABindingMigrationHelper() {
+        return new JCABindingMigrationHelperImpl();
+    }
+
     public static void setExalogicOptimizationsEnabled(boolean enabled) {
         exalogicOptimizationsEnabled = enabled;
     }
@@ -205,9 +210,13 @@ public class JCABindingFactoryImpl implements JCABindingFactory {
         public void registerServiceListener(JCABindingListener listener) { this.listener = listener; }
         public void setJCAActivationSpecProperties(Properties properties) { spec = properties; }
         public void validateJCAActivationSpecProperties(boolean isServer) { }
-        public void create() throws JCABindingException {
+        public void create() throws oracle.tip.adapter.sa.impl.inbound.JCABindingActivationException {
             if (listener != null) {
-                listener.onInit();
+                try {
+                    listener.onInit();
+                } catch (JCABindingException e) {
+                    throw new oracle.tip.adapter.sa.impl.inbound.JCABindingActivationException(e.getMessage(), e);
+                }
             }
         }
         public void activate() { if (!ACTIVE.contains(this)) ACTIVE.add(this); }

@@ -20,7 +20,7 @@ import org.xml.sax.SAXNotRecognizedException;
 import org.xml.sax.SAXNotSupportedException;
 import org.xml.sax.SAXParseException;
 
-import weblogic.apache.xerces.parsers.DOMParser;
+import org.apache.xerces.parsers.DOMParser;
 
 /**
  * Validates an XML document against an XML schema or against its DTD. <BR>

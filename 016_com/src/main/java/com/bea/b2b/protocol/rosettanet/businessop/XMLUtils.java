@@ -16,8 +16,8 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 
-import weblogic.apache.xml.serialize.OutputFormat;
-import weblogic.apache.xml.serialize.XMLSerializer;
+import org.apache.xml.serialize.OutputFormat;
+import org.apache.xml.serialize.XMLSerializer;
 
 public class XMLUtils implements Serializable {
 

@@ -29,13 +29,13 @@ import org.xml.sax.EntityResolver;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 
-import weblogic.apache.xerces.parsers.DOMParser;
-import weblogic.apache.xml.serialize.OutputFormat;
-import weblogic.apache.xml.serialize.SerializerFactory;
-import weblogic.apache.xml.serialize.XMLSerializer;
-import weblogic.apache.xml.utils.PrefixResolverDefault;
-import weblogic.apache.xpath.XPathAPI;
-import weblogic.apache.xpath.objects.XObject;
+import org.apache.xerces.parsers.DOMParser;
+import org.apache.xml.serialize.OutputFormat;
+import org.apache.xml.serialize.SerializerFactory;
+import org.apache.xml.serialize.XMLSerializer;
+import org.apache.xml.utils.PrefixResolverDefault;
+import org.apache.xpath.XPathAPI;
+import org.apache.xpath.objects.XObject;
 
 /**
  * 

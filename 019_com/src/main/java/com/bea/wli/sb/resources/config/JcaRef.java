@@ -13,7 +13,7 @@ import org.apache.xmlbeans.XmlOptions;
  */
 public interface JcaRef extends Reference {
 	SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(JcaRef.class.getClassLoader(),
-			"schemaorg_apache_xmlbeans.system.s73503FA7143E1376E3281F3F2B0F1B4C").resolveHandle("jcareftype");
+			"schemaorg_apache_xmlbeans.system.s6AFC9F6FB004703984383FB1D6FC0DC7").resolveHandle("jcaref66f6type");
 
 	public static final class Factory {
 		public static JcaRef newInstance() {

@@ -18,7 +18,7 @@ public interface JCARequestHeadersXML extends RequestHeadersXML
      * handle must name a type in that compiled schema, because every Factory method targets it.
      */
     public static final SchemaType type = (SchemaType)
-            XmlBeans.typeSystemForClassLoader(JCARequestHeadersXML.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s6AFC9F6FB004703984383FB1D6FC0DC7").resolveHandle("jcarequestheadersxmltype");
+            XmlBeans.typeSystemForClassLoader(JCARequestHeadersXML.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s6AFC9F6FB004703984383FB1D6FC0DC7").resolveHandle("jcarequestheadersxml1680type");
         /**
          * All methods target the request headers type and cast the result to this interface.
          * Lookups go through the context type loader rather than the class loader used to resolve

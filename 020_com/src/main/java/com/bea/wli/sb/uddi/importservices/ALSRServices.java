@@ -653,7 +653,7 @@ public class ALSRServices
         {
             String session = CallContext.getCurrentThreadSession();
             objectName = ResourceMBean.getObjectName("BulkResourceConfiguration", BulkResourceConfigurationMBean.TYPE, session);
-            return (BulkResourceConfigurationMBean) PlatformFactory.get().getDomainConfiguration().getThisServer().lookupMBean(objectName, null);
+            return (BulkResourceConfigurationMBean) PlatformFactory.get().getDomainConfiguration().getThisServer().lookupMBean(objectName, BulkResourceConfigurationMBean.class);
         }
         catch (Exception e)
         {

@@ -5,6 +5,8 @@ import com.bea.wli.config.Ref;
 import com.bea.wli.config.component.NotFoundException;
 import com.bea.wli.sb.ALSBConfigService;
 import com.bea.wli.sb.messages.ResourceManagementLogger;
+import com.bea.wli.sb.reference.BusinessServiceRef;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 import com.bea.wli.sb.service.BusinessServiceTypeDef;
 
 public class BusinessServiceRepository extends CommonServiceRepository {
@@ -28,6 +30,8 @@ public class BusinessServiceRepository extends CommonServiceRepository {
 
         // The type definition is registered on the config service before initCommon() is called.
         getConfigService().registerTypeDef(new BusinessServiceTypeDef());
+        // its references in configurations (sbref:BusinessServiceRef) map to the service refs, as a resource type's do
+        XmlRefHelper.add("BusinessService", BusinessServiceRef.class);
         initCommon();
     }
 

@@ -6,6 +6,8 @@ import com.bea.wli.config.component.NotFoundException;
 import com.bea.wli.monitoring.alert.AlertSeverityEnum;
 import com.bea.wli.sb.ALSBConfigService;
 import com.bea.wli.sb.messages.ResourceManagementLogger;
+import com.bea.wli.sb.reference.ProxyRef;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 import com.bea.wli.sb.service.ProxyTypeDef;
 import com.bea.wli.sb.services.AlertType;
 import com.bea.wli.sb.services.LogSeverityEnum;
@@ -32,6 +34,8 @@ public class ProxyServiceRepository extends CommonServiceRepository {
         super("ProxyService", cs);
 
         getConfigService().registerTypeDef(new ProxyTypeDef());
+        // its references in configurations (sbref:ProxyRef) map to the service refs, as a resource type's do
+        XmlRefHelper.add("ProxyService", ProxyRef.class);
         initCommon();
     }
 

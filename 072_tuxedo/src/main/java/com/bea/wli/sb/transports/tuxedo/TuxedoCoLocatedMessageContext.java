@@ -54,7 +54,7 @@ public class TuxedoCoLocatedMessageContext extends CoLocatedMessageContext
       {
         try
         {
-          rmdObject = (ResponseMetaDataXML) XBeanUtils.parse((XmlTokenSource)rmdObject, rmdSchemaType);
+          rmdObject = (ResponseMetaDataXML) XBeanUtils.parse((XmlObject)rmdObject, rmdSchemaType);
         }
         catch(Exception ex)
         {

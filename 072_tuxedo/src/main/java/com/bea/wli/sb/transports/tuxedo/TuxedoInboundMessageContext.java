@@ -74,7 +74,6 @@ public class TuxedoInboundMessageContext implements InboundTransportMessageConte
         return _tep.getURI()[0];
     }
 
-    @Override
     public EndPointConfiguration getEndPointConfiguration() {
         return _tep.getConfiguration();
     }
@@ -109,24 +108,20 @@ public class TuxedoInboundMessageContext implements InboundTransportMessageConte
         return _reqMetaData;
     }
 
-    @Override
     public Ref getServiceRef() {
         return _tep.getServiceRef();
     }
 
-    @Override
     public void setRequestMetaData(RequestMetaDataXML requestMetaData
         ) throws TransportException {
         // Request metadata comes only from the Tuxedo call, never from the caller.
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public InputStream getRequestInputStream() throws TransportException {
         return _reqIs;
     }
 
-    @Override
     public void setRequestInputStream(InputStream inputStream
         ) throws TransportException {
         throw new UnsupportedOperationException();
@@ -156,7 +151,6 @@ public class TuxedoInboundMessageContext implements InboundTransportMessageConte
         return null;
     }
 
-    @Override
     public ResponseMetaData getResponseMetaData() {
         // Needs setResponseMetaData to have been called first, since tperrno is read unguarded.
         debug("TuxedoInboundMessageContext.getResponseMetaData "+

@@ -37,6 +37,7 @@ public class EarDescriptors {
     return (String[]) l.toArray(new String[l.size()]);
   }
 
-  public void close() {
+  /** Releases the descriptors (nothing is held open once they are read). */
+  public void close() throws IOException {
   }
 }

@@ -96,6 +96,17 @@ public class Container implements Invocable, java.io.Serializable {
 
   public void resetTarget() throws ServiceException { _target = null; }
 
+  /** Calls the dispatched method on this container's target with the given arguments. */
+  public Object invoke(com.bea.wlw.runtime.core.dispatcher.DispMethod dispMethod, Object[] args) throws Exception {
+    try {
+      return dispMethod.getMethod().invoke(getTarget(), args);
+    } catch (java.lang.reflect.InvocationTargetException e) {
+      Throwable t = e.getTargetException();
+      if (t instanceof Exception) throw (Exception) t;
+      throw (Error) t;
+    }
+  }
+
   /** The value of the field in the target object. */
   public Object getFieldValue(Field field) {
     try {

@@ -110,6 +110,11 @@ public class DispClass {
 
   public Class getImplementationClass() { return _implementationClass; }
 
+  /** The no-argument constructor of the implementation class (the class itself when it has none). */
+  public java.lang.reflect.Constructor getConstructor() throws NoSuchMethodException {
+    return (_implementationClass != null ? _implementationClass : _theClass).getConstructor();
+  }
+
   public String getQualifiedName() { return _theClass == null ? null : _theClass.getName(); }
 
   public String getUnqualifiedName() {

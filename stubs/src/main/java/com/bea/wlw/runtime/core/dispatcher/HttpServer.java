@@ -14,7 +14,7 @@ import javax.servlet.http.HttpServletResponse;
 
 public class HttpServer extends HttpServlet {
 
-  protected void doPost(HttpServletRequest req, HttpServletResponse res) throws ServletException, IOException {
+  protected void doPost(HttpServletRequest req, HttpServletResponse res) throws IOException {
     HttpRequest httpReq = new HttpRequest(getServletContext(), req, false);
     DispUnit unit = HttpServerHelper.getDispUnit(getServletContext(), httpReq, res, true);
     if (unit == null) {

@@ -6,6 +6,7 @@ import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +16,19 @@ public class ClassEditor {
   private final List values = new ArrayList();
 
   public ClassEditor(File classFile) throws IOException {
-    DataInputStream in = new DataInputStream(new FileInputStream(classFile));
+    this(new FileInputStream(classFile), classFile);
+  }
+
+  /** Reads the class file from the stream (closed when read). */
+  public ClassEditor(InputStream classStream) throws IOException {
+    this(classStream, "the stream");
+  }
+
+  private ClassEditor(InputStream classStream, Object classFile) throws IOException {
+    if (classStream == null) {
+      throw new IOException("no class file");
+    }
+    DataInputStream in = new DataInputStream(classStream);
     try {
       if (in.readInt() != 0xCAFEBABE) {
         throw new IOException(classFile + " is not a class file");

@@ -22,21 +22,18 @@ public class Config {
 
 
   /** Adds the properties of the file, when it exists, to props. */
-  public static void loadProps(java.util.Properties props, java.io.File file) {
+  public static void loadProps(java.util.Properties props, java.io.File file) throws java.io.IOException {
     if (file == null || !file.exists()) {
       return;
     }
+    java.io.InputStream in = new java.io.FileInputStream(file);
     try {
-      java.io.InputStream in = new java.io.FileInputStream(file);
-      try {
-        props.load(in);
-      } finally {
-        in.close();
-      }
-    } catch (java.io.IOException e) {
-      // an unreadable file adds nothing
+      props.load(in);
+    } finally {
+      in.close();
     }
   }
+
 
   public static String getSystemProperty(String name) {
     return System.getProperty(name);

@@ -22,15 +22,9 @@ public class Util {
   public static final int DB_DB2 = 6;
 
   /** A connection from the data source bound in JNDI under the given name. */
-  public static Connection getConnection(String dataSourceName) throws SQLException {
-    try {
-      DataSource ds = (DataSource) JndiContext.getInitialContext().lookup(dataSourceName);
-      return ds.getConnection();
-    } catch (NamingException e) {
-      SQLException se = new SQLException("Data source " + dataSourceName + " not found: " + e.getMessage());
-      se.initCause(e);
-      throw se;
-    }
+  public static Connection getConnection(String dataSourceName) throws NamingException, SQLException {
+    DataSource ds = (DataSource) JndiContext.getInitialContext().lookup(dataSourceName);
+    return ds.getConnection();
   }
 
   /** The type code of the connection's database, from its product name. */

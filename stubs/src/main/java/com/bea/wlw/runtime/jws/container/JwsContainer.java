@@ -60,6 +60,9 @@ public class JwsContainer extends Container {
     }
   }
 
+  /** Drops the target object, so the next use constructs it again. */
+  public void resetTarget() { _target = null; }
+
   /** Hands the request to the scheduler to run after time milliseconds. */
   public void scheduleRequest(Request request, long time, int retryCount) throws SchedulerException {
     InvokeScheduler.scheduleRequest(request.getDispFile(), request, time, retryCount);

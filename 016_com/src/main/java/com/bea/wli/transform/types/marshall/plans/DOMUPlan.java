@@ -12,8 +12,8 @@ import com.bea.xquery.xdbc.iterators.TokenIterator;
 
 import java.io.IOException;
 
-import weblogic.apache.xerces.dom.DocumentFragmentImpl;
-import weblogic.apache.xerces.dom.DocumentImpl;
+import org.apache.xerces.dom.DocumentFragmentImpl;
+import org.apache.xerces.dom.DocumentImpl;
 import org.apache.xmlbeans.xml.stream.XMLInputStream;
 import weblogic.xml.stream.XMLOutputStream;
 import weblogic.xml.stream.XMLOutputStreamFactory;

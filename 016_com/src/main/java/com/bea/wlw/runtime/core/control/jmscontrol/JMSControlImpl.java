@@ -65,7 +65,13 @@ public class JMSControlImpl implements Serializable {
 
   protected boolean getDynamicPropertyFlag() { return dynamicProperties; }
 
-  public void setSendType(String s) { sendType = s; }
+  /** The destination kind: "queue", "topic" or "auto" (found by lookup); another value is refused. */
+  public void setSendType(String s) throws JMSControlException {
+    if (s == null || !(s.equalsIgnoreCase("queue") || s.equalsIgnoreCase("topic") || s.equalsIgnoreCase("auto"))) {
+      throw new JMSControlException("Invalid send type: " + s + " (queue, topic or auto)");
+    }
+    sendType = s;
+  }
 
   public String getSendType() { return sendType; }
 
@@ -118,7 +124,15 @@ public class JMSControlImpl implements Serializable {
   }
 
   /** Sends the first argument as a message; a String as text, bytes/streams as bytes, else as an object. */
-  public Object invoke(Method method, Object[] args) throws Exception {
+  public Object invoke(Method method, Object[] args) throws weblogic.jws.control.ControlException {
+    try {
+      return send(args);
+    } catch (Exception e) {
+      throw new weblogic.jws.control.ControlException("Cannot send the JMS message of " + method.getName() + ": " + e, e);
+    }
+  }
+
+  private Object send(Object[] args) throws Exception {
     Object body = args == null || args.length == 0 ? null : args[0];
     InitialContext ctx = new InitialContext();
     try {

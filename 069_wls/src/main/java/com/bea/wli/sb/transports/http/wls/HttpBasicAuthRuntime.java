@@ -1,5 +1,6 @@
 package com.bea.wli.sb.transports.http.wls;
 
+import javax.servlet.ServletConfig;
 import com.bea.alsb.platform.PlatformFactory;
 import com.bea.wli.config.Ref;
 import com.bea.wli.sb.reference.ServiceAccountRef;
@@ -66,7 +67,7 @@ public final class HttpBasicAuthRuntime implements AuthenticationRuntime {
     	}
     }
 
-	public AuthResult doInboundAuthentication(ServiceInfo serviceInfo, TransportEndPoint tep, HttpServletRequest request, HttpServletResponse response) throws IOException { 
+	public AuthResult doInboundAuthentication(ServiceInfo serviceInfo, TransportEndPoint tep, ServletConfig servletConfig, HttpServletRequest request, HttpServletResponse response) throws IOException { 
 		// REST endpoints keep to the plain servlet API; other endpoints are unwrapped to
 		// WebLogic's own request and response objects.
 		boolean isREST = (tep instanceof JerseyEndPoint);
@@ -96,9 +97,8 @@ public final class HttpBasicAuthRuntime implements AuthenticationRuntime {
 	  }
 
 
-	public void doOutboundAuthentication(TransportEndPoint endpoint, TransportSender sender, HttpUrlConnectionFactory connectionFactory)
+	public void doOutboundAuthentication(TransportEndPoint endpoint, TransportSender sender, HttpURLConnection connection)
 			throws TransportException, CredentialNotFoundException {
-	    HttpURLConnection connection = connectionFactory.newConnection();
 		if (endpoint == null) {
 			throw new IllegalArgumentException();
 		}

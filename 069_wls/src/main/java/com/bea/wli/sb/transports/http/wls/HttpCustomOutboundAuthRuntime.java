@@ -1,5 +1,7 @@
 package com.bea.wli.sb.transports.http.wls;
 
+import java.net.HttpURLConnection;
+import javax.servlet.ServletConfig;
 import com.bea.wli.config.Ref;
 import com.bea.wli.sb.reference.ServiceAccountRef;
 import com.bea.wli.sb.resources.xml.XmlRefHelper;
@@ -49,17 +51,17 @@ public final class HttpCustomOutboundAuthRuntime implements AuthenticationRuntim
         }
     }
 
-    public AuthResult doInboundAuthentication(ServiceInfo serviceInfo, TransportEndPoint tep,
+    public AuthResult doInboundAuthentication(ServiceInfo serviceInfo, TransportEndPoint tep, ServletConfig servletConfig,
                                               HttpServletRequest request, HttpServletResponse response) throws IOException {
         // Inbound always fails, so this runtime must only be configured for outbound use.
         throw new IOException("This authentication method is not supported on the Inbound");
     }
 
-    public void doOutboundAuthentication(TransportEndPoint endpoint, TransportSender sender, HttpUrlConnectionFactory connectionFactory) throws TransportException, CredentialNotFoundException {
+    public void doOutboundAuthentication(TransportEndPoint endpoint, TransportSender sender, HttpURLConnection connection) throws TransportException, CredentialNotFoundException {
         // The account is read from the endpoint's configuration on every call. It may be null, and
         // the custom class then receives null.
         Ref serviceAccountRef = getServiceAccount(endpoint);
-        _customAuthOutbound.doOutboundAuthentication(endpoint, sender, serviceAccountRef, connectionFactory);
+        _customAuthOutbound.doOutboundAuthentication(endpoint, sender, serviceAccountRef, connection);
     }
 
     private Ref getServiceAccount(TransportEndPoint endpoint) throws TransportException {

@@ -1,5 +1,7 @@
 package com.bea.wli.sb.transports.http.wls;
 
+import java.net.HttpURLConnection;
+import javax.servlet.ServletConfig;
 import com.bea.alsb.platform.PlatformFactory;
 import com.bea.wli.sb.security.AuthenticationService;
 import com.bea.wli.sb.security.CredentialNotFoundException;
@@ -60,7 +62,7 @@ public final class HttpCustomTokenAuthRuntime implements AuthenticationRuntime {
     	return _headerName;
     }
 
-    public AuthResult doInboundAuthentication(ServiceInfo serviceInfo, TransportEndPoint tep,
+    public AuthResult doInboundAuthentication(ServiceInfo serviceInfo, TransportEndPoint tep, ServletConfig servletConfig,
                                                                    HttpServletRequest request, HttpServletResponse response) throws IOException {
         boolean isREST = (tep instanceof JerseyEndPoint);
         String token = findCustomToken(request);
@@ -82,7 +84,7 @@ public final class HttpCustomTokenAuthRuntime implements AuthenticationRuntime {
         return new AuthResult(subject);
     }
 
-    public void doOutboundAuthentication(TransportEndPoint endpoint, TransportSender sender, HttpUrlConnectionFactory connectionFactory) throws TransportException, CredentialNotFoundException {
+    public void doOutboundAuthentication(TransportEndPoint endpoint, TransportSender sender, HttpURLConnection connection) throws TransportException, CredentialNotFoundException {
     	throw new TransportException("outbound custom token authentication is not supported yet");
     }
 

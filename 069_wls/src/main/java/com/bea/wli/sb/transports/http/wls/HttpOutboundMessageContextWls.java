@@ -57,7 +57,7 @@ public class HttpOutboundMessageContextWls extends HttpOutboundMessageContext
           throws Exception {
 	  // With no auth method configured, the request goes out without authentication.
 	  if (_authMethod != null) { 
-		  _authMethod.doOutboundAuthentication(_endpoint, _sender, httpUrlConnectionFactory);
+		  _authMethod.doOutboundAuthentication(_endpoint, _sender, httpUrlConnectionFactory.getHttpUrlConnection());
 	  }
   }
   

@@ -26,10 +26,13 @@ import com.bea.wli.sb.transports.http.HttpTransportProviderBase;
 import com.bea.wli.sb.transports.http.HttpUtil;
 import com.bea.wli.sb.transports.http.SSLClientAuthentication;
 import com.bea.wli.sb.transports.http.SessionStickinessHttpEndPoint;
+import com.bea.wli.sb.transports.http.WebAppCustomizer;
 import com.bea.wli.sb.transports.http.wls.rest.JerseyEndPoint;
 import com.bea.wli.sb.transports.http.wls.rest.JerseyResourceBuilder;
 
 import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpServletResponseWrapper;
@@ -171,7 +174,7 @@ public class HttpTransportProvider extends HttpTransportProviderBase {
         deployEndPoint((HttpEndPoint) endPoint);
       }
       // Registration happens after deployment, so a failed deploy leaves the ref unregistered.
-      _endpoints.put(ref, endPoint);
+      _endpoints.put(ref, (HttpEndPoint) endPoint);
       return (TransportEndPoint) endPoint;
     } catch (Exception e) {
       
@@ -306,6 +309,23 @@ public class HttpTransportProvider extends HttpTransportProviderBase {
     }
   }
   
+  /**
+   * The form the endpoints and outbound contexts of the transport call: the runtime of an inbound
+   * endpoint, which needs no endpoint configuration.
+   */
+  public AuthenticationRuntime getAuthenticationRuntime(AuthenticationMethod method) throws TransportException {
+    return getAuthenticationRuntime(method, null, true);
+  }
+
+  /**
+   * The customizers of the web applications generated for inbound endpoints, in the order added.
+   */
+  private final List<WebAppCustomizer> _customizers = new CopyOnWriteArrayList<WebAppCustomizer>();
+
+  public List<WebAppCustomizer> getCustomizers() {
+    return _customizers;
+  }
+
   /**
    * After sendError, an unwrapped FutureServletResponse is sent explicitly. A wrapped response
    * never gets this extra send, even when it wraps a FutureServletResponse.

@@ -177,7 +177,7 @@ public final class HttpTransportSecurityHelper
     public int size()
       { return _propertyNames.size(); }
     
-    public SortedSet<String> listNames()
+    public SortedSet<String> listNames_2()
       { return _propertyNames; }
     
     /**

@@ -1,5 +1,6 @@
 package com.bea.wli.sb.transports.http.wls;
 
+import javax.servlet.ServletConfig;
 import com.bea.alsb.platform.PlatformFactory;
 import com.bea.wli.sb.security.AuthenticationService;
 import com.bea.wli.sb.security.CredentialNotFoundException;
@@ -86,7 +87,7 @@ public final class SSLClientAuthRuntime
    * Mandatory client-cert check. A missing certificate or a failed assertion yields a 401 result.
    */
   @Override
-  public AuthResult doInboundAuthentication(ServiceInfo serviceInfo, TransportEndPoint tep, HttpServletRequest request, HttpServletResponse response)
+  public AuthResult doInboundAuthentication(ServiceInfo serviceInfo, TransportEndPoint tep, ServletConfig servletConfig, HttpServletRequest request, HttpServletResponse response)
       throws IOException {
     boolean isREST = (tep instanceof JerseyEndPoint);
     /**
@@ -137,9 +138,8 @@ public final class SSLClientAuthRuntime
    * certificate during the TLS handshake.
    */
   @Override
-  public void doOutboundAuthentication(TransportEndPoint endpoint, TransportSender sender, HttpUrlConnectionFactory connectionFactory)
+  public void doOutboundAuthentication(TransportEndPoint endpoint, TransportSender sender, HttpURLConnection connection)
       throws TransportException, CredentialNotFoundException {
-    HttpURLConnection connection = connectionFactory.newConnection();
     if (endpoint == null) {
       throw new IllegalArgumentException();
     }

@@ -24,6 +24,11 @@ public class AdapterConfigDocument {
         this.root = root;
     }
 
+    /** The document's root element (adapter-config), as a generated type's getDomNode gives its node. */
+    public Element getDomNode() {
+        return root;
+    }
+
     public AdapterConfigType getAdapterConfig() {
         return "adapter-config".equals(root.getLocalName()) ? new AdapterConfigType(root) : null;
     }

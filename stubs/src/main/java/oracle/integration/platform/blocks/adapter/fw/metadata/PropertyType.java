@@ -18,4 +18,12 @@ public class PropertyType {
     public String getValue() {
         return AdapterConfigDocument.attribute(element, "value");
     }
+
+    public void setName(String name) {
+        element.setAttribute("name", name);
+    }
+
+    public void setValue(String value) {
+        element.setAttribute("value", value);
+    }
 }

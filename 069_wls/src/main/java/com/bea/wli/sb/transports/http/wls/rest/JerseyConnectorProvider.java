@@ -168,7 +168,7 @@ implements ConnectorProvider {
                             authRuntime.doOutboundAuthentication(
                                 _endpoint,
                                 sender,
-                                httpUrlConnectionFactory);
+                                httpUrlConnectionFactory.getHttpUrlConnection());
                         }
 
                         return httpUrlConnectionFactory.getHttpUrlConnection();

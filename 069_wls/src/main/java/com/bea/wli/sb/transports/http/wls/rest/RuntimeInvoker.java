@@ -139,7 +139,7 @@ public class RuntimeInvoker {
         AuthenticationRuntime authMethod = tep.getAuthenticationMethod();
         if (authMethod != null) {
             ServiceInfo serviceInfo = TransportManagerHelper.getServiceInfo(tep.getServiceRef());
-            return authMethod.doInboundAuthentication(serviceInfo, tep, request, response);
+            return authMethod.doInboundAuthentication(serviceInfo, tep, null, request, response);
         }
         return null;
     }

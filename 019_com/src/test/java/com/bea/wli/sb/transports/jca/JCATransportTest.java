@@ -1,0 +1,225 @@
+package com.bea.wli.sb.transports.jca;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.bea.alsb.platform.DomainConfiguration;
+import com.bea.alsb.platform.Platform;
+import com.bea.alsb.platform.PlatformFactory;
+import com.bea.alsb.ws.codec.CodecException;
+import com.bea.alsb.ws.codec.CodecService;
+import com.bea.alsb.ws.codec.ICodecFactory;
+import com.bea.alsb.ws.codec.internal.spi.ICodecFactoryCache;
+import com.bea.alsb.ws.codec.internal.spi.IService;
+import com.bea.alsb.ws.codec.internal.spi.ServiceFeature;
+import com.bea.wli.config.Ref;
+import com.bea.wli.config.spi.ProductInfo;
+import com.bea.wli.config.standalone.StandaloneConfigService;
+import com.bea.wli.sb.ALSBConfigParams;
+import com.bea.wli.sb.ALSBConfigService;
+import com.bea.wli.sb.codec.CodecServiceContext;
+import com.bea.wli.sb.codec.ICodecServiceProvider;
+import com.bea.wli.sb.debug.ALSBDebugLoggerService;
+import com.bea.wli.sb.resources.config.JcaRef;
+import com.bea.wli.sb.resources.url.RegisterUrlHandlerPackage;
+import com.bea.wli.sb.resources.url.ResourceHandle;
+import com.bea.wli.sb.resources.url.ResourceHandleRegistry;
+import com.bea.wli.sb.resources.url.UriRewriter;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
+import com.bea.wli.sb.services.BindingTypeInfo;
+import com.bea.wli.sb.services.ServiceInfo;
+import com.bea.wli.sb.sources.MetaTransformer;
+import com.bea.wli.sb.sources.StringSource;
+import com.bea.wli.sb.transports.EndPointConfiguration;
+import com.bea.wli.sb.transports.EndPointOperations;
+import com.bea.wli.sb.transports.OutboundTransportMessageContext;
+import com.bea.wli.sb.transports.ServiceTransportSender;
+import com.bea.wli.sb.transports.TransportManager;
+import com.bea.wli.sb.transports.TransportManagerHelper;
+import com.bea.wli.sb.transports.TransportOptions;
+import com.bea.wli.sb.transports.TransportSendListener;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.io.StringReader;
+import java.lang.reflect.Proxy;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+
+import javax.xml.namespace.QName;
+
+import oracle.tip.adapter.sa.api.NormalizedMessage;
+import oracle.tip.adapter.sa.impl.JCABindingFactoryImpl;
+
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.xml.sax.InputSource;
+
+import weblogic.wsee.wsdl.WsdlDefinitions;
+import weblogic.wsee.wsdl.WsdlFactory;
+
+/**
+ * A business service sends through the JCA transport: the endpoint reads the service's WSDL and
+ * its .jca file through servicebus: URLs, binds the file adapter's outbound interaction, and the
+ * codec turns the SOAP request into the adapter's normalized message. The adapter framework is a
+ * stand-in that keeps what its outbound references are sent.
+ */
+public class JCATransportTest {
+  @ClassRule
+  public static TemporaryFolder domain = new TemporaryFolder();
+
+  static final String NS = "urn:orders";
+  static final String WSDL =
+      "<definitions xmlns='http://schemas.xmlsoap.org/wsdl/' xmlns:soap='http://schemas.xmlsoap.org/wsdl/soap/'"
+      + " xmlns:tns='urn:orders' targetNamespace='urn:orders'>"
+      + "<types><xs:schema xmlns:xs='http://www.w3.org/2001/XMLSchema' targetNamespace='urn:orders'>"
+      + "<xs:element name='order' type='xs:string'/></xs:schema></types>"
+      + "<message name='WriteRequest'><part name='body' element='tns:order'/></message>"
+      + "<portType name='Write_ptt'><operation name='Write'><input message='tns:WriteRequest'/></operation></portType>"
+      + "<binding name='Write_binding' type='tns:Write_ptt'><soap:binding style='document' transport='http://schemas.xmlsoap.org/soap/http'/>"
+      + "<operation name='Write'><soap:operation soapAction='Write'/><input><soap:body use='literal'/></input></operation>"
+      + "</binding></definitions>";
+  static final String JCA =
+      "<adapter-config name='WriteOrder' adapter='File Adapter' xmlns='http://platform.integration.oracle/blocks/adapter/fw/metadata'>"
+      + "<connection-factory location='eis/FileAdapter'/>"
+      + "<endpoint-interaction portType='Write_ptt' operation='Write'>"
+      + "<interaction-spec className='oracle.tip.adapter.file.outbound.FileInteractionSpec'>"
+      + "<property name='FileNamingConvention' value='order_%SEQ%.xml'/></interaction-spec>"
+      + "</endpoint-interaction></adapter-config>";
+
+  static final Ref SERVICE = new Ref("BusinessService", new String[] { "orders", "WriteOrder" });
+  static final Ref WSDL_REF = new Ref("WSDL", new String[] { "orders", "WriteOrder" });
+
+  /** The service bus runtime behind TransportManagerHelper, for this runtime server. */
+  static class Helper extends TransportManagerHelper {
+    Helper(TransportManagerHelper.I i) { super(i); }
+
+    static void install(final TransportManager manager, final ServiceInfo info) {
+      new Helper((I) Proxy.newProxyInstance(TransportManagerHelper.class.getClassLoader(),
+          new Class<?>[] { I.class }, (p, m, a) -> {
+            switch (m.getName()) {
+              case "getTransportManager": return manager;
+              case "getServiceInfo": return info;
+              case "isRuntimeEnabled": return Boolean.TRUE;
+              case "schedule": ((Runnable) a[0]).run(); return null;
+              default: return m.getReturnType() == boolean.class ? Boolean.FALSE : null;
+            }
+          }));
+    }
+  }
+
+  /** A resource of the configuration as its servicebus: URL serves it. */
+  static void serve(final String type, final String text) {
+    ResourceHandleRegistry.register(new ResourceHandle() {
+      public String getType() { return type; }
+
+      public InputStream getResource(Ref location, String path, String query, UriRewriter rewriter) {
+        return new ByteArrayInputStream(text.getBytes());
+      }
+    });
+  }
+
+  @BeforeClass
+  public static void runtime() throws Exception {
+    ALSBDebugLoggerService.init();
+    final String install = domain.newFolder("install").getPath();
+    PlatformFactory.init((Platform) Proxy.newProxyInstance(Platform.class.getClassLoader(),
+        new Class<?>[] { Platform.class, DomainConfiguration.class },
+        (p, m, a) -> m.getName().equals("getDomainConfiguration") ? p : m.getName().equals("getOSBInstallDirectory") ? install
+            : m.getReturnType() == boolean.class ? false : null));
+    ALSBConfigService.initialize(StandaloneConfigService.createConfigService(domain.newFolder("domain").getPath(),
+        "jca-test", new ProductInfo("Test", "1.0"), domain.newFolder("tmp")),
+        new ALSBConfigParams(false, true, false, false, false, null, 1) { });
+    final WsdlDefinitions wsdl = WsdlFactory.getInstance().parse(new InputSource(new StringReader(WSDL)));
+    ICodecServiceProvider services = new ICodecServiceProvider() {
+      public String getTypeID() { return "BusinessService"; }
+
+      public IService getService(Ref ref) {
+        return new IService() {
+          public Set<ServiceFeature> getFeatures() { return Collections.emptySet(); }
+          public WsdlDefinitions getWsdlDefinitions() { return wsdl; }
+          public QName getWsdlBindingName() { return new QName(NS, "Write_binding"); }
+        };
+      }
+    };
+    new CodecService(new ICodecFactoryCache() {
+      ICacheFactory factory;
+
+      public void setFactory(ICacheFactory factory) { this.factory = factory; }
+
+      public ICodecFactory getCodecFactory(Ref ref) throws CodecException { return factory.create(ref); }
+    }, new CodecServiceContext(services)) {
+    };
+    final MetaTransformer transformer = MetaTransformer.getDefaultTransformer();
+    BindingTypeInfo binding = (BindingTypeInfo) Proxy.newProxyInstance(BindingTypeInfo.class.getClassLoader(),
+        new Class<?>[] { BindingTypeInfo.class }, (p, m, a) -> m.getName().equals("getWsdlRef") ? WSDL_REF : null);
+    Helper.install((TransportManager) Proxy.newProxyInstance(TransportManager.class.getClassLoader(),
+        new Class<?>[] { TransportManager.class }, (p, m, a) -> m.getName().equals("getTransformer") ? transformer : null),
+        new ServiceInfo(SERVICE, null, binding));
+    // what the resource manager registers for the WSDL and JCA resource types
+    RegisterUrlHandlerPackage.register();
+    serve("WSDL", WSDL);
+    serve("JCA", JCA);
+    XmlRefHelper.add("JCA", JcaRef.class);
+  }
+
+  static JCATransportEndpoint endpoint() throws Exception {
+    JCAEndPointConfiguration jca = JCAEndPointConfiguration.Factory.newInstance();
+    jca.addNewJcaFile().setRef("orders/WriteOrder");
+    jca.setAdapterName("File Adapter");
+    jca.setAdapterType("FILE");
+    jca.setAlwaysUseWsdl(true);
+    jca.setConnectionMode(ConnectionModeType.MANAGED);
+    jca.addNewOutboundProperties().addNewOperationProperties().setOperationName("Write");
+    final EndPointConfiguration config = EndPointConfiguration.Factory.newInstance();
+    config.setProviderId("jca");
+    config.setInbound(false);
+    config.addNewURI().setValue("jca://eis/FileAdapter");
+    config.setProviderSpecific(jca);
+    return (JCATransportEndpoint) JCATransportProvider.getInstance().createEndPoint(new EndPointOperations.Create() {
+      public EndPointOperations.EndPointOperationTypeEnum getType() { return EndPointOperations.EndPointOperationTypeEnum.CREATE; }
+      public Ref getRef() { return SERVICE; }
+      public boolean isCompensating() { return false; }
+      public java.util.Map getScratchPad() { return new HashMap<Object, Object>(); }
+      public EndPointConfiguration getEndPointConfiguration() { return config; }
+      public boolean isNew() { return true; }
+      public boolean isEnabled() { return true; }
+    });
+  }
+
+  @Test
+  public void oneWaySendReachesTheAdapterAsNormalizedMessage() throws Exception {
+    final JCATransportEndpoint ep = endpoint();
+    final StringSource request = new StringSource("<soapenv:Envelope xmlns:soapenv='http://schemas.xmlsoap.org/soap/envelope/'>"
+        + "<soapenv:Body><order xmlns='urn:orders'>42 widgets</order></soapenv:Body></soapenv:Envelope>");
+    final JCARequestMetaDataImpl metaData = new JCARequestMetaDataImpl(new JCARequestHeadersImpl());
+    ServiceTransportSender sender = (ServiceTransportSender) Proxy.newProxyInstance(ServiceTransportSender.class.getClassLoader(),
+        new Class<?>[] { ServiceTransportSender.class }, (p, m, a) -> m.getName().equals("getEndPoint") ? ep
+            : m.getName().equals("getPayload") ? request : m.getName().equals("getMetaData") ? metaData : null);
+    final List<OutboundTransportMessageContext> responses = new ArrayList<OutboundTransportMessageContext>();
+    TransportSendListener listener = new TransportSendListener() {
+      public void onReceiveResponse(OutboundTransportMessageContext ctx) { responses.add(ctx); }
+      public void onError(OutboundTransportMessageContext ctx, String code, String msg) { throw new AssertionError(code + " " + msg); }
+    };
+    TransportOptions options = new TransportOptions();
+    options.setURI(new URI("jca://eis/FileAdapter"));
+    options.setOperationName("Write");
+    options.setMode(TransportOptions.ModeEnum.REQUEST_ONLY);
+
+    JCATransportProvider.getInstance().sendMessageAsync(sender, listener, options);
+
+    assertEquals(1, JCABindingFactoryImpl.SENT.size());
+    NormalizedMessage sent = JCABindingFactoryImpl.SENT.get(0);
+    assertEquals(new QName(NS, "WriteRequest"), sent.getMessageType());
+    assertEquals("order", sent.getPayload().getLocalName());
+    assertEquals("42 widgets", sent.getPayload().getTextContent());
+    assertEquals(1, responses.size());
+    assertTrue(responses.get(0).getResponsePayload() == null);
+  }
+}

@@ -1,0 +1,249 @@
+package com.bea.wli.sb.uddi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.bea.wli.config.ConfigService;
+import com.bea.wli.config.Ref;
+import com.bea.wli.config.mbeans.Session;
+import com.bea.wli.config.mbeans.SessionMBean;
+import com.bea.wli.config.spi.LocationProperties;
+import com.bea.wli.config.task.impl.CreateLocationTask;
+import com.bea.wli.config.task.impl.CreateResourceTask;
+import com.bea.wli.sb.ALSBConfigService;
+import com.bea.wli.sb.ALSBLifecycleAdapter;
+import com.bea.wli.sb.resources.service.BusinessServiceRepository;
+import com.bea.wli.sb.resources.service.ProxyServiceRepository;
+import com.bea.wli.sb.services.ServiceDefinition;
+import com.bea.wli.sb.services.ServiceEntry;
+import com.bea.wli.sb.services.bindings.config.ServiceTypeChoice;
+import com.bea.wli.sb.transports.EndPointConfiguration;
+import com.bea.wli.sb.transports.http.HttpEndPointConfiguration;
+import com.bea.wli.sb.uddi.importservices.BusinessServiceProperties;
+import com.bea.wli.sb.uddi.importservices.ImportResources;
+import com.bea.wli.sb.uddi.importservices.ServicesRepository;
+import com.bea.wli.sb.uddi.management.configuration.UDDIConfiguration;
+import com.bea.wli.sb.uddi.registry.helper.UDDIUtils;
+import com.bea.wli.sb.util.Refs;
+
+import java.io.File;
+import java.lang.management.ManagementFactory;
+import java.nio.file.Files;
+import java.net.URI;
+
+import javax.management.JMX;
+
+import org.bea.uddi.client.v3.UDDIRegistryServer;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import uddi_org_api_v3.AccessPoint;
+import uddi_org_api_v3.BindingTemplate;
+import uddi_org_api_v3.BindingTemplates;
+import uddi_org_api_v3.BusinessEntity;
+import uddi_org_api_v3.BusinessService;
+import uddi_org_api_v3.CategoryBag;
+import uddi_org_api_v3.Find_Service;
+import uddi_org_api_v3.Get_ServiceDetail;
+import uddi_org_api_v3.InstanceDetails;
+import uddi_org_api_v3.KeyedReference;
+import uddi_org_api_v3.KeyedReferenceGroup;
+import uddi_org_api_v3.Name;
+import uddi_org_api_v3.Save_Business;
+import uddi_org_api_v3.Save_Service;
+import uddi_org_api_v3.ServiceInfo;
+import uddi_org_api_v3.TModelInstanceDetails;
+import uddi_org_api_v3.TModelInstanceInfo;
+
+import weblogic.Server;
+
+/**
+ * The program deployed by the server stand-in, with a UDDI registry resource that points at a registry
+ * the test starts (a stand-in registry server): a proxy service is published to the registry, and a
+ * service that the registry holds is imported as a business service.
+ */
+public class UDDIPublishImportTest {
+  @ClassRule
+  public static TemporaryFolder tmp = new TemporaryFolder();
+
+  static final String REGISTRY_URL = "http://localhost:17011/uddi";
+  static Server server;
+  static UDDIRegistryServer registry;
+  static ConfigService cs;
+  static final Ref REGISTRY = Refs.makeUDDIRegistryRef("partners");
+  static final Ref PROJECT = Refs.makeLocationRef("orders");
+  static URI businessKey;
+
+  @BeforeClass
+  public static void start() throws Exception {
+    registry = UDDIRegistryServer.start(REGISTRY_URL);
+    registry.addUser("publisher", "secret");
+    // the proxy and business service resource types, which no part of the build registers yet: a
+    // lifecycle listener of this test, found by FrameworkStarter as the resource types' listeners are
+    File services = new File(new File(UDDIPublishImportTest.class.getProtectionDomain().getCodeSource().getLocation().toURI()),
+        "META-INF/services/com.bea.wli.sb.ALSBLifecycleListener");
+    services.getParentFile().mkdirs();
+    Files.write(services.toPath(), ServiceTypes.class.getName().getBytes("UTF-8"));
+    server = new Server();
+    server.start(tmp.newFolder("domain"));
+    cs = ALSBConfigService.get().getConfigService();
+
+    BusinessEntity business = new BusinessEntity();
+    business.setName(names("Partners"));
+    Save_Business save = new Save_Business();
+    save.setAuthInfo(UDDIUtils.getAuthInfo("publisher", "secret", UDDIUtils.getSecurityPortType(REGISTRY_URL + "/security")));
+    save.setBusinessEntity(new BusinessEntity[] {business});
+    businessKey = UDDIUtils.getPublishPortType(REGISTRY_URL + "/publish").save_Business(save).getBusinessEntity()[0].getBusinessKey();
+
+    sessions().createSession("setup");
+    CreateLocationTask.createLocation(cs, "setup", PROJECT, LocationProperties.DEFAULT_PROPS);
+    UDDIRegistryEntry entry = UDDIRegistryEntry.Factory.newInstance();
+    entry.setId("partners");
+    entry.setUrl(REGISTRY_URL + "/inquiry");
+    entry.setPublishUrl(REGISTRY_URL + "/publish");
+    entry.setSecurityUrl(REGISTRY_URL + "/security");
+    entry.setSubscriptionUrl(REGISTRY_URL + "/subscription");
+    entry.setUsername("publisher");
+    entry.setPassword("secret");
+    CreateResourceTask.createResource(cs, "setup", REGISTRY, entry);
+    sessions().commitSession("setup");
+  }
+
+  /** Registers the proxy and business service resource types before the config service starts. */
+  public static class ServiceTypes extends ALSBLifecycleAdapter {
+    public String getName() {
+      return "services";
+    }
+
+    public void init() throws Exception {
+      if (ProxyServiceRepository.get() == null) {
+        ProxyServiceRepository.init();
+        BusinessServiceRepository.init();
+      }
+    }
+  }
+
+  @AfterClass
+  public static void stop() {
+    if (server != null) server.stop();
+    if (registry != null) registry.stop();
+  }
+
+  /** The config service's session MBean as the console uses it, which makes each session's configuration MBeans. */
+  static SessionMBean sessions() throws Exception {
+    return JMX.newMBeanProxy(ManagementFactory.getPlatformMBeanServer(), Session.computeObjectName("ServiceBus"), SessionMBean.class);
+  }
+
+  static Name[] names(String name) {
+    Name n = new Name();
+    n.set_value(name);
+    return new Name[] {n};
+  }
+
+  @Test
+  public void aProxyServiceIsPublishedToTheRegistry() throws Exception {
+    Ref proxy = Refs.makeProxyRef(PROJECT, "OrderIntake");
+    ServiceDefinition def = ServiceDefinition.Factory.newInstance();
+    ServiceEntry core = def.addNewCoreEntry();
+    core.setIsProxy(true);
+    core.setIsEnabled(true);
+    core.setDescription("takes orders");
+    core.addNewSlaAlerting().setIsEnabled(false);
+    core.addNewMonitoring().setIsEnabled(false);
+    core.addNewLogging().setIsEnabled(false);
+    core.addNewPipelineAlerting().setIsEnabled(false);
+    core.addNewBinding().setType(ServiceTypeChoice.ABSTRACT_XML);
+    EndPointConfiguration ep = def.addNewEndpointConfig();
+    ep.setProviderId("http");
+    ep.setInbound(true);
+    ep.addNewURI().setValue("/orders/intake");
+    ep.addNewProviderSpecific().set(HttpEndPointConfiguration.Factory.newInstance());
+    sessions().createSession("proxy");
+    CreateResourceTask.createResource(cs, "proxy", proxy, def);
+    sessions().commitSession("proxy");
+
+    assertEquals(0, UDDIService.getInstance().getUddiPublishManager()
+        .manualPublishServices(REGISTRY, businessKey.toString(), new Ref[] {proxy}).length);
+
+    Find_Service find = new Find_Service();
+    find.setName(names("OrderIntake"));
+    ServiceInfo[] found = UDDIUtils.getInquiryPortType(REGISTRY_URL + "/inquiry").find_Service(find).getServiceInfos().getServiceInfo();
+    assertEquals(1, found.length);
+    assertEquals(businessKey, found[0].getBusinessKey());
+    Get_ServiceDetail get = new Get_ServiceDetail();
+    get.setServiceKey(new URI[] {found[0].getServiceKey()});
+    BusinessService published = UDDIUtils.getInquiryPortType(REGISTRY_URL + "/inquiry").get_ServiceDetail(get).getBusinessService()[0];
+    assertEquals("takes orders", published.getDescription()[0].get_value());
+    BindingTemplate template = published.getBindingTemplates().getBindingTemplate()[0];
+    assertTrue(template.getAccessPoint().get_value(), template.getAccessPoint().get_value().endsWith("/orders/intake"));
+    String parms = template.getTModelInstanceDetails().getTModelInstanceInfo()[0].getInstanceDetails().getInstanceParms();
+    assertTrue(parms, parms.contains("name=\"Scheme\" value=\"http\""));
+    assertEquals("abstract XML", published.getCategoryBag().getKeyedReferenceGroup()[0].getKeyedReference()[0].getKeyValue());
+  }
+
+  @Test
+  public void aRegistryServiceIsImportedAsABusinessService() throws Exception {
+    // a service that another service bus published: its type in the service bus properties group,
+    // its address in the binding template, its transport's properties in the instance parameters
+    KeyedReference type = new KeyedReference();
+    type.setTModelKey(new URI(UDDITModelKeys.SERVICE_BUS_SERVICE_TYPE));
+    type.setKeyName(UDDITModelKeys.SERVICE_TYPE_KEY_NAME);
+    type.setKeyValue("abstract XML");
+    KeyedReferenceGroup group = new KeyedReferenceGroup();
+    group.setTModelKey(new URI(UDDITModelKeys.SERVICE_BUS_PROPERTIES));
+    group.setKeyedReference(new KeyedReference[] {type});
+    CategoryBag bag = new CategoryBag();
+    bag.setKeyedReferenceGroup(new KeyedReferenceGroup[] {group});
+    AccessPoint ap = new AccessPoint();
+    ap.setUseType("endPoint");
+    ap.set_value("http://payments.example.com:7001/payments/charge");
+    TModelInstanceInfo transport = new TModelInstanceInfo();
+    transport.setTModelKey(new URI("uddi:uddi.org:transport:http"));
+    InstanceDetails details = new InstanceDetails();
+    details.setInstanceParms("<ALSBInstanceParms xmlns=\"http://www.bea.com/wli/sb/uddi\">"
+        + "<property name=\"Scheme\" value=\"http\"/>"
+        + "<property name=\"URI\" value=\"http://payments.example.com:7001/payments/charge\"/></ALSBInstanceParms>");
+    transport.setInstanceDetails(details);
+    TModelInstanceDetails instances = new TModelInstanceDetails();
+    instances.setTModelInstanceInfo(new TModelInstanceInfo[] {transport});
+    BindingTemplate template = new BindingTemplate();
+    template.setAccessPoint(ap);
+    template.setTModelInstanceDetails(instances);
+    BindingTemplates templates = new BindingTemplates();
+    templates.setBindingTemplate(new BindingTemplate[] {template});
+    BusinessService service = new BusinessService();
+    service.setBusinessKey(businessKey);
+    service.setName(names("Payments"));
+    service.setCategoryBag(bag);
+    service.setBindingTemplates(templates);
+    Save_Service save = new Save_Service();
+    save.setAuthInfo(UDDIUtils.getAuthInfo("publisher", "secret", UDDIUtils.getSecurityPortType(REGISTRY_URL + "/security")));
+    save.setBusinessService(new BusinessService[] {service});
+    URI serviceKey = UDDIUtils.getPublishPortType(REGISTRY_URL + "/publish").save_Service(save).getBusinessService()[0].getServiceKey();
+
+    BusinessServiceProperties props = new BusinessServiceProperties();
+    props.setServiceName("Payments");
+    props.setServiceKey(serviceKey);
+    sessions().createSession("import");
+    UDDIConfiguration uddi = new UDDIConfiguration("import");
+    ServicesRepository repos = uddi.preImportServices(REGISTRY.getGlobalName(), REGISTRY,
+        new BusinessServiceProperties[] {props}, PROJECT);
+    ImportResources res = new ImportResources();
+    res.setRepositoryID(repos.getRepository()[0]._id);
+    res.setRefsToImport(new Ref[0]);
+    com.bea.wli.config.resource.Diagnostics[] dd = uddi.importServices(REGISTRY.getGlobalName(), repos.getID(), new ImportResources[] {res}, new String[] {"Payments"});
+    for (com.bea.wli.config.resource.Diagnostics d : dd) System.err.println("DIAG " + d);
+    System.err.println("ERRS " + repos.getErroneousServices());
+    sessions().commitSession("import");
+
+    ServiceDefinition imported = (ServiceDefinition) BusinessServiceRepository.get().getEntry(Refs.makeBusinessSvcRef(PROJECT, "Payments"), true);
+    assertNotNull(imported);
+    assertEquals("http", imported.getEndpointConfig().getProviderId());
+    assertEquals("http://payments.example.com:7001/payments/charge", imported.getEndpointConfig().getURIArray(0).getValue());
+    assertEquals(serviceKey.toString(), UDDIUtils.getUddiServiceKey(imported.getCoreEntry()));
+  }
+}

@@ -1,0 +1,25 @@
+package com.bea.wli.sb.transports;
+
+import weblogic.logging.Loggable;
+
+/**
+ * The log messages of the Tuxedo transport: a failed reply of a Tuxedo service call, and unexpected
+ * exceptions. Each method logs its message and returns its text. The transport ships no localizer,
+ * so a message reads as its id with its arguments.
+ */
+public class TuxedoTransportLogger {
+
+    private static String log(String id, Object... args) {
+        Loggable l = new Loggable(id, args);
+        l.log();
+        return l.getMessage();
+    }
+
+    public static String replyFailure(String failure) {
+        return log("replyFailure", failure);
+    }
+
+    public static String exception(String where, Throwable t) {
+        return log("exception", where, t);
+    }
+}

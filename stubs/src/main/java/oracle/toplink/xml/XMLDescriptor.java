@@ -1,0 +1,9 @@
+/* Stand-in for the TopLink 10g object-relational mapping library (not served; EclipseLink, its successor, has other
+ * package names): a plain stand-in that lets the JCA transport's upgrade of 10g mapping files run; only the called members. */
+package oracle.toplink.xml;
+
+import oracle.toplink.sdk.SDKDescriptor;
+
+/** The descriptor of a class stored as XML; its mappings name the elements that hold the attributes. */
+public class XMLDescriptor extends SDKDescriptor {
+}

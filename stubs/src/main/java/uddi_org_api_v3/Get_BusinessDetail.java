@@ -1,0 +1,14 @@
+// Stand-in for the UDDI v3 client's Get_BusinessDetail (get_businessDetail request, package uddi_org_api_v3): the vendor's generated UDDI client
+// classes are not served; only the members this project calls.
+package uddi_org_api_v3;
+
+import java.net.URI;
+
+public class Get_BusinessDetail {
+    private String authInfo;
+    private URI[] businessKey;
+    public String getAuthInfo() { return authInfo; }
+    public void setAuthInfo(String authInfo) { this.authInfo = authInfo; }
+    public URI[] getBusinessKey() { return businessKey; }
+    public void setBusinessKey(URI[] businessKey) { this.businessKey = businessKey; }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the UDDI v3 client's ServiceInfo (serviceInfo (entry of a serviceList), package uddi_org_api_v3): the vendor's generated UDDI client
+// classes are not served; only the members this project calls.
+package uddi_org_api_v3;
+
+import java.net.URI;
+
+public class ServiceInfo {
+    private URI serviceKey;
+    private URI businessKey;
+    private Name[] name;
+    public URI getServiceKey() { return serviceKey; }
+    public void setServiceKey(URI serviceKey) { this.serviceKey = serviceKey; }
+    public URI getBusinessKey() { return businessKey; }
+    public void setBusinessKey(URI businessKey) { this.businessKey = businessKey; }
+    public Name[] getName() { return name; }
+    public void setName(Name[] name) { this.name = name; }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the UDDI v3 client's TModelInstanceInfo (tModelInstanceInfo, package uddi_org_api_v3): the vendor's generated UDDI client
+// classes are not served; only the members this project calls.
+package uddi_org_api_v3;
+
+import java.net.URI;
+
+public class TModelInstanceInfo {
+    private URI tModelKey;
+    private Description[] description;
+    private InstanceDetails instanceDetails;
+    public URI getTModelKey() { return tModelKey; }
+    public void setTModelKey(URI tModelKey) { this.tModelKey = tModelKey; }
+    public Description[] getDescription() { return description; }
+    public void setDescription(Description[] description) { this.description = description; }
+    public InstanceDetails getInstanceDetails() { return instanceDetails; }
+    public void setInstanceDetails(InstanceDetails instanceDetails) { this.instanceDetails = instanceDetails; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the UDDI v3 client's Delete_Subscription (delete_subscription request, package uddi_org_sub_v3): the vendor's generated UDDI client
+// classes are not served; only the members this project calls.
+package uddi_org_sub_v3;
+
+import java.net.URI;
+
+public class Delete_Subscription {
+    private String authInfo;
+    private URI[] subscriptionKey;
+    public String getAuthInfo() { return authInfo; }
+    public void setAuthInfo(String authInfo) { this.authInfo = authInfo; }
+    public URI[] getSubscriptionKey() { return subscriptionKey; }
+    public void setSubscriptionKey(URI[] subscriptionKey) { this.subscriptionKey = subscriptionKey; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Tuxedo gateway's handle of an asynchronous call (weblogic.wtc.jatmi.CallDescriptor),
+// by which the call is cancelled.
+package weblogic.wtc.jatmi;
+
+public interface CallDescriptor {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Tuxedo gateway's FML32 buffer (weblogic.wtc.jatmi.TypedFML32): FML with 32-bit
+// field ids.
+package weblogic.wtc.jatmi;
+
+public class TypedFML32 extends TypedFML {
+  public String getType() {
+    return "FML32";
+  }
+}
