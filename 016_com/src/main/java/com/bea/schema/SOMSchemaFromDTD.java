@@ -37,8 +37,8 @@ public class SOMSchemaFromDTD {
     private static final String MARK = "?";
     private static final String AST = "*";
     private static final String PLUS = "+";
-    private static final String FIXED = "FIXED";
-    private static final String REQUIRED = "REQUIRED";
+    private static final String FIXED = "#FIXED";
+    private static final String REQUIRED = "#REQUIRED";
     private static final String CDATA = "CDATA";
     private static final String ID = "ID";
     private static final String IDREF = "IDREF";

@@ -38,6 +38,11 @@ public class JavaCompiler {
                 new File( home + sep + ".." + sep + "bin" + sep + "javac" );
 
         if ( ! javac.exists() ) {
+            // a JDK without a jre directory has javac beside java
+            javac = new File( home + sep + "bin" + sep + "javac" );
+        }
+
+        if ( ! javac.exists() ) {
             // in case it's Windows
             javac = new File( javac.getParent(), "javac.exe" );
         }
@@ -70,10 +75,10 @@ public class JavaCompiler {
             args.add( classPath.toString() );
         }
 
-        // Sources are compiled at language level 1.4. debug chooses full debug info (-g) or none
-        // (-g:none).
+        // Sources are compiled at the language level of the running Java (javac no longer takes 1.4).
+        // debug chooses full debug info (-g) or none (-g:none).
         args.add( "-source" );
-        args.add( "1.4" );
+        args.add( System.getProperty( "java.specification.version" ) );
         args.add( debug ? "-g" : "-g:none" );
 
         Iterator iter = srcFiles.iterator();

@@ -56,10 +56,10 @@ public class DescriptorXMLProject extends Project {
         XMLDescriptor descriptor = new XMLDescriptor();
         descriptor.setJavaClass(Project.class);
         descriptor.addMapping(direct("name", "project-name", "setName"));
+        descriptor.addMapping(collection("descriptors", "descriptors/descriptor", ClassDescriptor.class, "addDescriptor"));
         DatabaseMapping login = new DatabaseMapping();
         login.setAttributeName("login");
         descriptor.addMapping(login);
-        descriptor.addMapping(collection("descriptors", "descriptors/descriptor", ClassDescriptor.class, "addDescriptor"));
         return descriptor;
     }
 

@@ -62,6 +62,8 @@ public class XmlLoader {
             dbf.setIgnoringComments(true);
             dbf.setNamespaceAware(true);
             dbf.setValidating(true);
+            // The files name their XML schemas (xsi:schemaLocation), so validation is against those.
+            dbf.setAttribute("http://java.sun.com/xml/jaxp/properties/schemaLanguage", "http://www.w3.org/2001/XMLSchema");
 
             db = dbf.newDocumentBuilder();
             BLHandlers.ErrorHandler eh = new BLHandlers.ErrorHandler(xmlFileName);

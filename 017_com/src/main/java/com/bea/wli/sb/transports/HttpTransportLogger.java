@@ -82,6 +82,12 @@ public class HttpTransportLogger {
         MessageLoggerInitializer.INSTANCE.messageLogger.log(new CatalogMessage("381304", args, LOCALIZER_CLASS, HttpTransportLogger.class.getClassLoader()));
         return "381304";
     }
+    /** As exception(String, Exception), for a failure that is no Exception (an Error reported by a callback). */
+    public static String exception(String param0, Throwable param1) {
+        Object[] args = new Object[] {param0, param1};
+        MessageLoggerInitializer.INSTANCE.messageLogger.log(new CatalogMessage("381304", args, LOCALIZER_CLASS, HttpTransportLogger.class.getClassLoader()));
+        return "381304";
+    }
     public static Loggable exceptionLoggable(String param0, Exception param1) {
         Object[] args = new Object[] {param0, param1};
         // Same id and argument order as exception(...) above. Both must stay in step with catalog

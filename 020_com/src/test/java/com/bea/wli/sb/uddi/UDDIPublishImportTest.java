@@ -8,18 +8,28 @@ import com.bea.wli.config.ConfigService;
 import com.bea.wli.config.Ref;
 import com.bea.wli.config.mbeans.Session;
 import com.bea.wli.config.mbeans.SessionMBean;
+import com.bea.wli.config.resource.Diagnostics;
 import com.bea.wli.config.spi.LocationProperties;
 import com.bea.wli.config.task.impl.CreateLocationTask;
 import com.bea.wli.config.task.impl.CreateResourceTask;
 import com.bea.wli.sb.ALSBConfigService;
 import com.bea.wli.sb.ALSBLifecycleAdapter;
+import com.bea.wli.sb.pipeline.RouterManager;
+import com.bea.wli.sb.pipeline.config.RouterDocument;
 import com.bea.wli.sb.resources.service.BusinessServiceRepository;
 import com.bea.wli.sb.resources.service.ProxyServiceRepository;
+import com.bea.wli.sb.stages.StageManagerImpl;
 import com.bea.wli.sb.services.ServiceDefinition;
 import com.bea.wli.sb.services.ServiceEntry;
+import com.bea.wli.sb.services.LogSeverityEnum;
+import com.bea.wli.sb.services.bindings.config.MixedBindingType;
+import com.bea.wli.sb.services.bindings.config.MixedTypeChoice;
 import com.bea.wli.sb.services.bindings.config.ServiceTypeChoice;
 import com.bea.wli.sb.transports.EndPointConfiguration;
-import com.bea.wli.sb.transports.http.HttpEndPointConfiguration;
+import com.bea.wli.sb.transports.ftp.FileTransferModeEnum;
+import com.bea.wli.sb.transports.ftp.FtpEndPointConfiguration;
+import com.bea.wli.sb.transports.ftp.FtpInboundPropertiesType;
+import com.bea.wli.sb.transports.ftp.FtpPostReadActionEnum;
 import com.bea.wli.sb.uddi.importservices.BusinessServiceProperties;
 import com.bea.wli.sb.uddi.importservices.ImportResources;
 import com.bea.wli.sb.uddi.importservices.ServicesRepository;
@@ -31,6 +41,7 @@ import java.io.File;
 import java.lang.management.ManagementFactory;
 import java.nio.file.Files;
 import java.net.URI;
+import java.util.Arrays;
 
 import javax.management.JMX;
 
@@ -82,7 +93,7 @@ public class UDDIPublishImportTest {
   public static void start() throws Exception {
     registry = UDDIRegistryServer.start(REGISTRY_URL);
     registry.addUser("publisher", "secret");
-    // the proxy and business service resource types, which no part of the build registers yet: a
+    // the proxy and business service resource types and the stage and router managers, which no part of the build makes yet: a
     // lifecycle listener of this test, found by FrameworkStarter as the resource types' listeners are
     File services = new File(new File(UDDIPublishImportTest.class.getProtectionDomain().getCodeSource().getLocation().toURI()),
         "META-INF/services/com.bea.wli.sb.ALSBLifecycleListener");
@@ -113,7 +124,7 @@ public class UDDIPublishImportTest {
     sessions().commitSession("setup");
   }
 
-  /** Registers the proxy and business service resource types before the config service starts. */
+  /** Registers the proxy and business service resource types before the config service starts, and makes the stage and router managers. */
   public static class ServiceTypes extends ALSBLifecycleAdapter {
     public String getName() {
       return "services";
@@ -124,6 +135,8 @@ public class UDDIPublishImportTest {
         ProxyServiceRepository.init();
         BusinessServiceRepository.init();
       }
+      StageManagerImpl.init();
+      RouterManager.init(configService(), securityModule());
     }
   }
 
@@ -154,20 +167,42 @@ public class UDDIPublishImportTest {
     core.setDescription("takes orders");
     core.addNewSlaAlerting().setIsEnabled(false);
     core.addNewMonitoring().setIsEnabled(false);
+    core.getMonitoring().setAggregationInterval(10L);
     core.addNewLogging().setIsEnabled(false);
+    core.getLogging().setLogLevel(LogSeverityEnum.DEBUG);
     core.addNewPipelineAlerting().setIsEnabled(false);
-    core.addNewBinding().setType(ServiceTypeChoice.ABSTRACT_XML);
+    MixedBindingType binding = MixedBindingType.Factory.newInstance();
+    binding.setType(ServiceTypeChoice.MIXED);
+    binding.addNewRequest().setType(MixedTypeChoice.TEXT);
+    core.setBinding(binding);
+    def.setRouter(RouterDocument.Factory.parse("<router xmlns='http://www.bea.com/wli/sb/pipeline/config'><flow/></router>").getRouter());
     EndPointConfiguration ep = def.addNewEndpointConfig();
-    ep.setProviderId("http");
+    ep.setProviderId("ftp");
     ep.setInbound(true);
-    ep.addNewURI().setValue("/orders/intake");
-    ep.addNewProviderSpecific().set(HttpEndPointConfiguration.Factory.newInstance());
+    ep.addNewURI().setValue("ftp://localhost:17021/orders");
+    FtpEndPointConfiguration ftp = FtpEndPointConfiguration.Factory.newInstance();
+    FtpInboundPropertiesType in = ftp.addNewInboundProperties();
+    in.addNewAuthInfo().addNewIdPassword().setPassword("guest");
+    in.setFileMask("*.xml");
+    in.addNewPollInfo().setIntervalMilliseconds(60000);
+    in.setPostReadAction(FtpPostReadActionEnum.DELETE);
+    in.addNewDownloadDirectory().setValue(tmp.newFolder("download").getAbsolutePath());
+    in.addNewErrorDirectory().setValue(tmp.newFolder("error").getAbsolutePath());
+    in.setTransferMode(FileTransferModeEnum.BINARY);
+    in.setRecursiveScan(false);
+    in.setPassByReference(false);
+    in.setDirectStreaming(false);
+    in.setRetryCount((short) 0);
+    in.setReadLimit((short) 10);
+    in.setSortByArrival(false);
+    ep.setProviderSpecific(ftp);
     sessions().createSession("proxy");
     CreateResourceTask.createResource(cs, "proxy", proxy, def);
     sessions().commitSession("proxy");
 
-    assertEquals(0, UDDIService.getInstance().getUddiPublishManager()
-        .manualPublishServices(REGISTRY, businessKey.toString(), new Ref[] {proxy}).length);
+    Diagnostics[] diags = UDDIService.getInstance().getUddiPublishManager()
+        .manualPublishServices(REGISTRY, businessKey.toString(), new Ref[] {proxy});
+    assertEquals(Arrays.toString(diags), 0, diags.length);
 
     Find_Service find = new Find_Service();
     find.setName(names("OrderIntake"));
@@ -179,10 +214,10 @@ public class UDDIPublishImportTest {
     BusinessService published = UDDIUtils.getInquiryPortType(REGISTRY_URL + "/inquiry").get_ServiceDetail(get).getBusinessService()[0];
     assertEquals("takes orders", published.getDescription()[0].get_value());
     BindingTemplate template = published.getBindingTemplates().getBindingTemplate()[0];
-    assertTrue(template.getAccessPoint().get_value(), template.getAccessPoint().get_value().endsWith("/orders/intake"));
+    assertTrue(template.getAccessPoint().get_value(), template.getAccessPoint().get_value().endsWith(":17021/orders"));
     String parms = template.getTModelInstanceDetails().getTModelInstanceInfo()[0].getInstanceDetails().getInstanceParms();
-    assertTrue(parms, parms.contains("name=\"Scheme\" value=\"http\""));
-    assertEquals("abstract XML", published.getCategoryBag().getKeyedReferenceGroup()[0].getKeyedReference()[0].getKeyValue());
+    assertTrue(parms, parms.contains("name=\"Scheme\" value=\"ftp\""));
+    assertEquals("Mixed", published.getCategoryBag().getKeyedReferenceGroup()[0].getKeyedReference()[0].getKeyValue());
   }
 
   @Test
@@ -192,7 +227,7 @@ public class UDDIPublishImportTest {
     KeyedReference type = new KeyedReference();
     type.setTModelKey(new URI(UDDITModelKeys.SERVICE_BUS_SERVICE_TYPE));
     type.setKeyName(UDDITModelKeys.SERVICE_TYPE_KEY_NAME);
-    type.setKeyValue("abstract XML");
+    type.setKeyValue("Mixed");
     KeyedReferenceGroup group = new KeyedReferenceGroup();
     group.setTModelKey(new URI(UDDITModelKeys.SERVICE_BUS_PROPERTIES));
     group.setKeyedReference(new KeyedReference[] {type});
@@ -208,8 +243,14 @@ public class UDDIPublishImportTest {
         + "<property name=\"Scheme\" value=\"http\"/>"
         + "<property name=\"URI\" value=\"http://payments.example.com:7001/payments/charge\"/></ALSBInstanceParms>");
     transport.setInstanceDetails(details);
+    TModelInstanceInfo messaging = new TModelInstanceInfo();
+    messaging.setTModelKey(new URI(UDDITModelKeys.SERVICE_BUS_PROTOCOL_MESSAGING_SERVICE));
+    InstanceDetails types = new InstanceDetails();
+    types.setInstanceParms("<ALSBInstanceParms xmlns=\"http://www.bea.com/wli/sb/uddi\">"
+        + "<property name=\"requestType\" value=\"Text\"/><property name=\"responseType\" value=\"XML\"/></ALSBInstanceParms>");
+    messaging.setInstanceDetails(types);
     TModelInstanceDetails instances = new TModelInstanceDetails();
-    instances.setTModelInstanceInfo(new TModelInstanceInfo[] {transport});
+    instances.setTModelInstanceInfo(new TModelInstanceInfo[] {transport, messaging});
     BindingTemplate template = new BindingTemplate();
     template.setAccessPoint(ap);
     template.setTModelInstanceDetails(instances);
@@ -235,9 +276,7 @@ public class UDDIPublishImportTest {
     ImportResources res = new ImportResources();
     res.setRepositoryID(repos.getRepository()[0]._id);
     res.setRefsToImport(new Ref[0]);
-    com.bea.wli.config.resource.Diagnostics[] dd = uddi.importServices(REGISTRY.getGlobalName(), repos.getID(), new ImportResources[] {res}, new String[] {"Payments"});
-    for (com.bea.wli.config.resource.Diagnostics d : dd) System.err.println("DIAG " + d);
-    System.err.println("ERRS " + repos.getErroneousServices());
+    uddi.importServices(REGISTRY.getGlobalName(), repos.getID(), new ImportResources[] {res}, new String[] {"Payments"});
     sessions().commitSession("import");
 
     ServiceDefinition imported = (ServiceDefinition) BusinessServiceRepository.get().getEntry(Refs.makeBusinessSvcRef(PROJECT, "Payments"), true);
@@ -245,5 +284,6 @@ public class UDDIPublishImportTest {
     assertEquals("http", imported.getEndpointConfig().getProviderId());
     assertEquals("http://payments.example.com:7001/payments/charge", imported.getEndpointConfig().getURIArray(0).getValue());
     assertEquals(serviceKey.toString(), UDDIUtils.getUddiServiceKey(imported.getCoreEntry()));
+    assertEquals(MixedTypeChoice.TEXT, ((MixedBindingType) imported.getCoreEntry().getBinding()).getRequest().getType());
   }
 }

@@ -15,7 +15,7 @@ public interface BindingTypeInfo {
     /**
      * Binding type (SOAP, XML, MIXED, ABSTRACT_SOAP, ABSTRACT_XML)
      */
-    enum BindingTypeEnum {SOAP, XML, MIXED, ABSTRACT_SOAP, ABSTRACT_XML};
+    enum BindingTypeEnum {SOAP, XML, MIXED, ABSTRACT_SOAP, ABSTRACT_XML, REST, NATIVE_REST};
 
     /**
      * Message type

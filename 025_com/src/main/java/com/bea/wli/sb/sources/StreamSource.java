@@ -7,7 +7,7 @@ import java.io.OutputStream;
 /**
  * An InputStream source that can only be used once.
  */
-public class StreamSource implements SingleUseSource
+public class StreamSource implements SingleUseSource, ContentTypeAwareSource
 {
   private InputStream _inputStream;
   private boolean _buffered;
@@ -20,6 +20,22 @@ public class StreamSource implements SingleUseSource
   {
     _inputStream = inputStream;
     _buffered = false;
+  }
+
+  private String _contentType;
+
+  /**
+   * Construct a StreamSource from an InputStream whose content has the given media type.
+   */
+  public StreamSource(InputStream inputStream, String contentType)
+  {
+    this(inputStream);
+    _contentType = contentType;
+  }
+
+  public String getContentType()
+  {
+    return _contentType;
   }
 
   /**

@@ -28,6 +28,12 @@ public class TransportOptions {
     public static final String REPLY_WITH_FAILURE = "REPLY_WITH_FAILURE";
     public static final String REPLY_SYNC = "REPLY_SYNC";
 
+    /** The option names above, grouped for callers that name them as TransportOptions.Option.X. */
+    public interface Option {
+        String QOS = TransportOptions.QOS;
+        String MODE = TransportOptions.MODE;
+    }
+
     /*
      * QoS Options
      */

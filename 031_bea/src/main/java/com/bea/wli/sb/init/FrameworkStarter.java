@@ -223,6 +223,16 @@ public class FrameworkStarter extends ApplicationLifecycleListener {
         factory.registerProvider(com.bea.wli.sb.transports.TransportManagerHelper.getTransportManager());
       }
 
+      // The service runtime: the stage manager (the stage libraries register with it next), the
+      // transforms, the router runtime, the service repositories, the service and router managers
+      com.bea.wli.sb.stages.StageManagerImpl.init();
+      com.bea.wli.sb.stages.transform.TransformFactoryImpl.init();
+      com.bea.wli.sb.runtime.RuntimeInitializer.init();
+      com.bea.wli.sb.resources.service.ProxyServiceRepository.init();
+      com.bea.wli.sb.resources.service.BusinessServiceRepository.init();
+      com.bea.wli.sb.service.ServiceManager.init(configService, KERNEL_ID);
+      com.bea.wli.sb.pipeline.RouterManager.init(configService, securityModule);
+
       // The resource types' lifecycle listeners, named in META-INF/services/com.bea.wli.sb.ALSBLifecycleListener
       ALSBLifecycleListener.Context context = new ALSBLifecycleListener.Context() {
         public Platform getPlatform() { return platform; }
@@ -296,6 +306,9 @@ public class FrameworkStarter extends ApplicationLifecycleListener {
       ALSBDerivedStats.DERIVED_STATS,
       new AlertDestinationHandlerImpl(configService, actionManager));
     AlertService.getInstance().start();
+    // The resource listeners (services, endpoints, runtime caches) are told of the configuration
+    // once the statistics and alerts they report to are up
+    configService.startListeners();
 
     // In MT the reporting and DFW services are never added, and _preStop skips unregisterDumps
     // under the same MT check.

@@ -8,10 +8,10 @@ import java.io.InputStream;
  * Response body stream of an outbound HTTP call. Closing it first reads whatever is left of the
  * body, so that the connection can be reused, and then closes the underlying stream.
  */
-class FullyConsumedInputStream extends FilterInputStream {
+public class FullyConsumedInputStream extends FilterInputStream {
     private boolean closed;
 
-    FullyConsumedInputStream(InputStream in) {
+    public FullyConsumedInputStream(InputStream in) {
         super(in);
     }
 

@@ -138,7 +138,7 @@ public class HttpEndPoint extends AbstractTransportEndPoint {
         return _isHttps;
     }
 
-    Ref getProxyServerRef()
+    public Ref getProxyServerRef()
     {
         return _proxyServerRef;
     }
@@ -203,5 +203,18 @@ public class HttpEndPoint extends AbstractTransportEndPoint {
 
     public int getConnTimeout() {
         return _connTimeout;
+    }
+
+    public boolean getCompressionSupport() {
+        return HttpUtil.isCompressionSupport(_httpConfig);
+    }
+
+    /** The content coding used on compressed messages; null when the endpoint does not compress. */
+    public String getCompressionAlgorithm() {
+        return getCompressionSupport() ? "gzip" : null;
+    }
+
+    public boolean getCompressionBuffering() {
+        return HttpUtil.isBufferedCompression(_httpConfig);
     }
 }

@@ -438,18 +438,13 @@ public class HttpOutboundMessageContext implements OutboundTransportMessageConte
     }
 
     /**
-     * Runs once per context. An existing connection is kept, so URL and method come from the first
-     * metadata. Steps: resolve the relative URI, encode, add query parameters (a parameter list
-     * wins over a query string), apply any method override, then open and configure the
-     * connection.
+     * The URL a request goes to: the endpoint URI with the metadata's relative URI resolved against
+     * it, encoded, and its query parameters (or query string) put in front of any query it has.
      */
-    protected void initConnection(RequestMetaDataImpl rmd) throws Exception
+    public static String buildEffectiveUrl(URI uri, RequestMetaDataImpl rmd) throws Exception
     {
-        if ( _urlConn != null ) return;
         String reqEncoding = null;
-        URI uri = getURI();
         String url = uri.toString();
-        String httpMethod = _requestMethod;
         if (rmd != null)
         {
             reqEncoding = rmd.getCharacterEncoding();
@@ -495,10 +490,24 @@ public class HttpOutboundMessageContext implements OutboundTransportMessageConte
 	            url = prependQueryString(url, queryString);
             }
 
-            if (rmd.isSetHttpMethod())
-            {
-                httpMethod = rmd.getHttpMethod();
-            }
+        }
+        return url;
+    }
+
+    /**
+     * Runs once per context. An existing connection is kept, so URL and method come from the first
+     * metadata. Steps: resolve the relative URI, encode, add query parameters (a parameter list
+     * wins over a query string), apply any method override, then open and configure the
+     * connection.
+     */
+    protected void initConnection(RequestMetaDataImpl rmd) throws Exception
+    {
+        if ( _urlConn != null ) return;
+        String url = buildEffectiveUrl(getURI(), rmd);
+        String httpMethod = _requestMethod;
+        if (rmd != null && rmd.isSetHttpMethod())
+        {
+            httpMethod = rmd.getHttpMethod();
         }
         if (HttpUtil.isDebugEnabled())
         {
@@ -543,7 +552,7 @@ public class HttpOutboundMessageContext implements OutboundTransportMessageConte
         doOutboundAuthentication(_endpoint, _sender, _urlConn);
     }
 
-   private String prependQueryString(String uriStr, String queryString) throws URISyntaxException {
+   private static String prependQueryString(String uriStr, String queryString) throws URISyntaxException {
 		URI uri = new URI(uriStr);
 		String query = uri.getRawQuery();
 		String fragment = uri.getRawFragment();
@@ -1029,6 +1038,24 @@ public class HttpOutboundMessageContext implements OutboundTransportMessageConte
                 }
             }
             catch (Exception ignore) {HttpUtil.debug("unexpected exception during HttpOutboundMessageContext.close", ignore);}
+        }
+        _respIs = null;
+        _reqOs = null;
+        _urlConn = null;
+    }
+
+    /**
+     * Closes the exchange. After a failed one the connection is dropped rather than its streams
+     * read to the end.
+     */
+    public void close(boolean isError)
+    {
+        if (!isError) {
+            close();
+            return;
+        }
+        if (_urlConn != null) {
+            _urlConn.disconnect();
         }
         _respIs = null;
         _reqOs = null;

@@ -262,6 +262,53 @@ public final class HttpUtil {
     }
 
     /**
+     * As getAuthenticationToken(String), with the decoded credentials read in the given encoding
+     * (the platform default when null).
+     */
+    public static UsernamePassword getAuthenticationToken(String auth, String enc) {
+        if (auth == null) { return null; }
+        String[] parts = auth.split(" ", 2);
+        if (parts.length == 2 && "Basic".equals(parts[0])) {
+            try {
+                byte[] mydata = new BASE64Decoder().decodeBuffer(parts[1]);
+                return toUsernameAndPassword(enc != null ? new String(mydata, enc) : new String(mydata));
+            }
+            catch (IOException ex) { return null; }
+        }
+        return null;
+    }
+
+    /**
+     * The request's encoding: the charset of its Content-Type, else the endpoint's configured
+     * request encoding, else iso-8859-1.
+     */
+    public static String getRequestEncoding(javax.servlet.http.HttpServletRequest req, com.bea.wli.sb.transports.TransportEndPoint tep) {
+        String reqContentType = req.getContentType();
+        if (reqContentType != null) {
+            String charset = getCharSetEncoding(reqContentType);
+            if (charset != null)
+                return charset;
+        }
+        String enc = ((HttpEndPoint) tep).getRequestEncoding();
+        return enc != null ? enc : "iso-8859-1";
+    }
+
+    /**
+     * Whether the endpoint compresses its messages. This version's HTTP endpoint configuration
+     * holds no compression settings, so no endpoint does.
+     */
+    public static boolean isCompressionSupport(HttpEndPointConfiguration config) {
+        if (config == null) { throw new IllegalArgumentException(); }
+        return false;
+    }
+
+    /** Whether compressed messages are buffered; the configuration holds no such setting either. */
+    public static boolean isBufferedCompression(HttpEndPointConfiguration config) {
+        if (config == null) { throw new IllegalArgumentException(); }
+        return false;
+    }
+
+    /**
      * @param auth "[username]:[password]"
      * @return UsernamePassword or null if auth has bad format.
      */

@@ -15,10 +15,10 @@ import javax.servlet.http.HttpServletRequest;
  * Request metadata built from an inbound servlet request: encoding, relative URI, query string and
  * parameters, client address, client host and method.
  */
-final class InboundRequestMetaDataImpl extends RequestMetaDataImpl {
+public class InboundRequestMetaDataImpl extends RequestMetaDataImpl {
    
 
-    InboundRequestMetaDataImpl(HttpServletRequest req, TransportEndPoint tep) throws TransportException  {
+    public InboundRequestMetaDataImpl(HttpServletRequest req, TransportEndPoint tep) throws TransportException  {
         // Headers are handed over without being read; InboundRequestHeadersImpl extracts them on
         // first access.
         super(tep.getProvider(), new InboundRequestHeadersImpl(req, tep), null);
@@ -87,7 +87,7 @@ final class InboundRequestMetaDataImpl extends RequestMetaDataImpl {
      * Returns null for a null or empty query. Otherwise splits on "&": "a=1&b&c=" gives (a,1),
      * (b,null) and (c,"").
      */
-    private List<Parameter> getParametersList(String queryString)
+    protected List<Parameter> getParametersList(String queryString)
             throws UnsupportedEncodingException {
         if (queryString == null || queryString.length() == 0)
             return null;

@@ -17,7 +17,7 @@ import javax.xml.namespace.QName;
  */
 public class ResponseHeadersImpl extends DefaultResponseHeaders<HttpResponseHeaders>
 {
-  ResponseHeadersImpl(TransportProvider provider) throws TransportException
+  public ResponseHeadersImpl(TransportProvider provider) throws TransportException
   {
     super(provider);
   }

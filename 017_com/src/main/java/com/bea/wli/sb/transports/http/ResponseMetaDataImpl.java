@@ -14,18 +14,18 @@ public class ResponseMetaDataImpl extends DefaultResponseMetaData<HttpResponseMe
   /** HTTP response code */
   private Integer _httpResponseCode;
 
-  ResponseMetaDataImpl(TransportProvider provider) throws TransportException
+  public ResponseMetaDataImpl(TransportProvider provider) throws TransportException
   {
     super(provider);
   }
 
-  ResponseMetaDataImpl(TransportProvider provider, ResponseHeaders hdr, String encoding)
+  public ResponseMetaDataImpl(TransportProvider provider, ResponseHeaders hdr, String encoding)
     throws TransportException
   {
     super(provider, hdr, encoding);
   }
 
-  ResponseMetaDataImpl(TransportProvider provider, HttpResponseMetaData rmdXML)
+  public ResponseMetaDataImpl(TransportProvider provider, HttpResponseMetaData rmdXML)
     throws TransportException
   {
     super(provider, rmdXML);

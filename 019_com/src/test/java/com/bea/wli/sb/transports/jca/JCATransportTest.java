@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.bea.alsb.platform.DomainConfiguration;
+import com.bea.alsb.platform.InstanceConfiguration;
 import com.bea.alsb.platform.Platform;
 import com.bea.alsb.platform.PlatformFactory;
 import com.bea.alsb.ws.codec.CodecException;
@@ -12,19 +13,29 @@ import com.bea.alsb.ws.codec.ICodecFactory;
 import com.bea.alsb.ws.codec.internal.spi.ICodecFactoryCache;
 import com.bea.alsb.ws.codec.internal.spi.IService;
 import com.bea.alsb.ws.codec.internal.spi.ServiceFeature;
+import com.bea.wli.config.ConfigService;
 import com.bea.wli.config.Ref;
+import com.bea.wli.config.spi.LocationProperties;
 import com.bea.wli.config.spi.ProductInfo;
 import com.bea.wli.config.standalone.StandaloneConfigService;
+import com.bea.wli.config.task.impl.CreateLocationTask;
+import com.bea.wli.config.task.impl.CreateResourceTask;
 import com.bea.wli.sb.ALSBConfigParams;
 import com.bea.wli.sb.ALSBConfigService;
+import com.bea.wli.sb.ALSBLifecycleAdapter;
+import com.bea.wli.sb.ALSBLifecycleListener;
 import com.bea.wli.sb.codec.CodecServiceContext;
 import com.bea.wli.sb.codec.ICodecServiceProvider;
 import com.bea.wli.sb.debug.ALSBDebugLoggerService;
 import com.bea.wli.sb.resources.config.JcaRef;
+import com.bea.wli.sb.resources.config.WsdlEntryDocument;
+import com.bea.wli.sb.resources.schema.SchemaInitializer;
 import com.bea.wli.sb.resources.url.RegisterUrlHandlerPackage;
 import com.bea.wli.sb.resources.url.ResourceHandle;
 import com.bea.wli.sb.resources.url.ResourceHandleRegistry;
 import com.bea.wli.sb.resources.url.UriRewriter;
+import com.bea.wli.sb.resources.wsdl.WsdlInitializer;
+import com.bea.wli.sb.resources.wspolicy.WsPolicyInitializer;
 import com.bea.wli.sb.resources.xml.XmlRefHelper;
 import com.bea.wli.sb.services.BindingTypeInfo;
 import com.bea.wli.sb.services.ServiceInfo;
@@ -81,9 +92,11 @@ public class JCATransportTest {
       + "<types><xs:schema xmlns:xs='http://www.w3.org/2001/XMLSchema' targetNamespace='urn:orders'>"
       + "<xs:element name='order' type='xs:string'/></xs:schema></types>"
       + "<message name='WriteRequest'><part name='body' element='tns:order'/></message>"
-      + "<portType name='Write_ptt'><operation name='Write'><input message='tns:WriteRequest'/></operation></portType>"
+      + "<portType name='Write_ptt'><operation name='Write'><input message='tns:WriteRequest'/></operation>"
+      + "<operation name='Receive'><input message='tns:WriteRequest'/></operation></portType>"
       + "<binding name='Write_binding' type='tns:Write_ptt'><soap:binding style='document' transport='http://schemas.xmlsoap.org/soap/http'/>"
       + "<operation name='Write'><soap:operation soapAction='Write'/><input><soap:body use='literal'/></input></operation>"
+      + "<operation name='Receive'><soap:operation soapAction='Receive'/><input><soap:body use='literal'/></input></operation>"
       + "</binding></definitions>";
   static final String JCA =
       "<adapter-config name='WriteOrder' adapter='File Adapter' xmlns='http://platform.integration.oracle/blocks/adapter/fw/metadata'>"
@@ -91,9 +104,13 @@ public class JCATransportTest {
       + "<endpoint-interaction portType='Write_ptt' operation='Write'>"
       + "<interaction-spec className='oracle.tip.adapter.file.outbound.FileInteractionSpec'>"
       + "<property name='FileNamingConvention' value='order_%SEQ%.xml'/></interaction-spec>"
-      + "</endpoint-interaction></adapter-config>";
+      + "</endpoint-interaction>"
+      + "<endpoint-activation portType='Write_ptt' operation='Receive'>"
+      + "<activation-spec className='oracle.tip.adapter.file.inbound.FileActivationSpec'/></endpoint-activation></adapter-config>";
 
   static final Ref SERVICE = new Ref("BusinessService", new String[] { "orders", "WriteOrder" });
+  static final Ref PROXY = new Ref("ProxyService", new String[] { "orders", "ReceiveOrder" });
+  static final List<Object[]> received = new ArrayList<Object[]>();
   static final Ref WSDL_REF = new Ref("WSDL", new String[] { "orders", "WriteOrder" });
 
   /** The service bus runtime behind TransportManagerHelper, for this runtime server. */
@@ -128,25 +145,48 @@ public class JCATransportTest {
   @BeforeClass
   public static void runtime() throws Exception {
     ALSBDebugLoggerService.init();
+    RegisterUrlHandlerPackage.register();
     final String install = domain.newFolder("install").getPath();
-    PlatformFactory.init((Platform) Proxy.newProxyInstance(Platform.class.getClassLoader(),
-        new Class<?>[] { Platform.class, DomainConfiguration.class },
-        (p, m, a) -> m.getName().equals("getDomainConfiguration") ? p : m.getName().equals("getOSBInstallDirectory") ? install
-            : m.getReturnType() == boolean.class ? false : null));
-    ALSBConfigService.initialize(StandaloneConfigService.createConfigService(domain.newFolder("domain").getPath(),
-        "jca-test", new ProductInfo("Test", "1.0"), domain.newFolder("tmp")),
-        new ALSBConfigParams(false, true, false, false, false, null, 1) { });
-    final WsdlDefinitions wsdl = WsdlFactory.getInstance().parse(new InputSource(new StringReader(WSDL)));
-    ICodecServiceProvider services = new ICodecServiceProvider() {
-      public String getTypeID() { return "BusinessService"; }
+    // a runtime server without configuration management
+    final Platform platform = (Platform) Proxy.newProxyInstance(Platform.class.getClassLoader(),
+        new Class<?>[] { Platform.class, InstanceConfiguration.class, DomainConfiguration.class },
+        (p, m, a) -> m.getName().equals("getInstanceConfiguration") || m.getName().equals("getDomainConfiguration") ? p
+            : m.getName().equals("getOSBInstallDirectory") ? install : m.getReturnType() == boolean.class ? false : null);
+    PlatformFactory.init(platform);
+    final ConfigService cs = StandaloneConfigService.createConfigService(domain.newFolder("domain").getPath(),
+        "jca-test", new ProductInfo("Test", "1.0"), domain.newFolder("tmp"));
+    ALSBConfigService.initialize(cs, new ALSBConfigParams(false, true, false, false, false, null, 1) { });
+    ALSBLifecycleListener.Context context = (ALSBLifecycleListener.Context) Proxy.newProxyInstance(
+        ALSBLifecycleListener.Context.class.getClassLoader(), new Class<?>[] { ALSBLifecycleListener.Context.class },
+        (p, m, a) -> m.getName().equals("getConfigService") ? cs : m.getName().equals("getPlatform") ? platform : null);
+    for (ALSBLifecycleAdapter initializer : new ALSBLifecycleAdapter[] {
+        new SchemaInitializer(), new WsPolicyInitializer(), new WsdlInitializer() }) {
+      initializer.setContext(context);
+      initializer.init();
+    }
+    cs.start();
+    // the service's WSDL, committed to the configuration
+    cs.getSessionMBean().createSession("s1");
+    CreateLocationTask.createLocation(cs, "s1", WSDL_REF.getParentRef(), LocationProperties.DEFAULT_PROPS);
+    WsdlEntryDocument entry = WsdlEntryDocument.Factory.newInstance();
+    entry.addNewWsdlEntry().setWsdl(WSDL);
+    entry.getWsdlEntry().setTargetNamespace(NS);
+    CreateResourceTask.createResource(cs, "s1", WSDL_REF, entry);
+    cs.getSessionMBean().commitSession("s1");
 
-      public IService getService(Ref ref) {
-        return new IService() {
-          public Set<ServiceFeature> getFeatures() { return Collections.emptySet(); }
-          public WsdlDefinitions getWsdlDefinitions() { return wsdl; }
-          public QName getWsdlBindingName() { return new QName(NS, "Write_binding"); }
-        };
-      }
+    final WsdlDefinitions wsdl = WsdlFactory.getInstance().parse(new InputSource(new StringReader(WSDL)));
+    final IService service = new IService() {
+      public Set<ServiceFeature> getFeatures() { return Collections.emptySet(); }
+      public WsdlDefinitions getWsdlDefinitions() { return wsdl; }
+      public QName getWsdlBindingName() { return new QName(NS, "Write_binding"); }
+    };
+    ICodecServiceProvider business = new ICodecServiceProvider() {
+      public String getTypeID() { return "BusinessService"; }
+      public IService getService(Ref ref) { return service; }
+    };
+    ICodecServiceProvider proxies = new ICodecServiceProvider() {
+      public String getTypeID() { return "ProxyService"; }
+      public IService getService(Ref ref) { return service; }
     };
     new CodecService(new ICodecFactoryCache() {
       ICacheFactory factory;
@@ -154,19 +194,35 @@ public class JCATransportTest {
       public void setFactory(ICacheFactory factory) { this.factory = factory; }
 
       public ICodecFactory getCodecFactory(Ref ref) throws CodecException { return factory.create(ref); }
-    }, new CodecServiceContext(services)) {
+    }, new CodecServiceContext(business, proxies)) {
     };
     final MetaTransformer transformer = MetaTransformer.getDefaultTransformer();
     BindingTypeInfo binding = (BindingTypeInfo) Proxy.newProxyInstance(BindingTypeInfo.class.getClassLoader(),
         new Class<?>[] { BindingTypeInfo.class }, (p, m, a) -> m.getName().equals("getWsdlRef") ? WSDL_REF : null);
     Helper.install((TransportManager) Proxy.newProxyInstance(TransportManager.class.getClassLoader(),
-        new Class<?>[] { TransportManager.class }, (p, m, a) -> m.getName().equals("getTransformer") ? transformer : null),
+        new Class<?>[] { TransportManager.class }, (p, m, a) -> {
+          if (m.getName().equals("receiveMessage")) {
+            received.add(a);
+          }
+          return m.getName().equals("getTransformer") ? transformer : null;
+        }),
         new ServiceInfo(SERVICE, null, binding));
-    // what the resource manager registers for the WSDL and JCA resource types
-    RegisterUrlHandlerPackage.register();
-    serve("WSDL", WSDL);
+    // the JCA resource type (its .jca file served to servicebus: URLs and its reference type), which no part registers
     serve("JCA", JCA);
     XmlRefHelper.add("JCA", JcaRef.class);
+  }
+
+  static EndPointOperations.Create create(final Ref ref, final EndPointConfiguration config) {
+    final java.util.Map<Object, Object> scratch = new HashMap<Object, Object>();
+    return new EndPointOperations.Create() {
+      public EndPointOperations.EndPointOperationTypeEnum getType() { return EndPointOperations.EndPointOperationTypeEnum.CREATE; }
+      public Ref getRef() { return ref; }
+      public boolean isCompensating() { return false; }
+      public java.util.Map getScratchPad() { return scratch; }
+      public EndPointConfiguration getEndPointConfiguration() { return config; }
+      public boolean isNew() { return true; }
+      public boolean isEnabled() { return true; }
+    };
   }
 
   static JCATransportEndpoint endpoint() throws Exception {
@@ -182,15 +238,7 @@ public class JCATransportTest {
     config.setInbound(false);
     config.addNewURI().setValue("jca://eis/FileAdapter");
     config.setProviderSpecific(jca);
-    return (JCATransportEndpoint) JCATransportProvider.getInstance().createEndPoint(new EndPointOperations.Create() {
-      public EndPointOperations.EndPointOperationTypeEnum getType() { return EndPointOperations.EndPointOperationTypeEnum.CREATE; }
-      public Ref getRef() { return SERVICE; }
-      public boolean isCompensating() { return false; }
-      public java.util.Map getScratchPad() { return new HashMap<Object, Object>(); }
-      public EndPointConfiguration getEndPointConfiguration() { return config; }
-      public boolean isNew() { return true; }
-      public boolean isEnabled() { return true; }
-    });
+    return (JCATransportEndpoint) JCATransportProvider.getInstance().createEndPoint(create(SERVICE, config));
   }
 
   @Test
@@ -221,5 +269,42 @@ public class JCATransportTest {
     assertEquals("42 widgets", sent.getPayload().getTextContent());
     assertEquals(1, responses.size());
     assertTrue(responses.get(0).getResponsePayload() == null);
+  }
+
+  @Test
+  public void messageTheAdapterDeliversReachesTheProxyAsSoapRequest() throws Exception {
+    JCAEndPointConfiguration jca = JCAEndPointConfiguration.Factory.newInstance();
+    jca.addNewJcaFile().setRef("orders/WriteOrder");
+    jca.setAdapterName("File Adapter");
+    jca.setAdapterType("FILE");
+    jca.setAlwaysUseWsdl(true);
+    jca.setConnectionMode(ConnectionModeType.MANAGED);
+    jca.addNewInboundProperties().addNewOperationProperties().setOperationName("Receive");
+    EndPointConfiguration config = EndPointConfiguration.Factory.newInstance();
+    config.setProviderId("jca");
+    config.setInbound(true);
+    config.addNewURI().setValue("jca://eis/FileAdapter");
+    config.setProviderSpecific(jca);
+    EndPointOperations.Create create = create(PROXY, config);
+    JCATransportProvider.getInstance().createEndPoint(create);
+    JCATransportProvider.getInstance().activationComplete(create);
+
+    NormalizedMessage message = JCABindingFactoryImpl.newInstance(null, null).createNormalizedMessage();
+    org.w3c.dom.Document doc = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+    org.w3c.dom.Element order = doc.createElementNS(NS, "order");
+    order.setTextContent("7 bolts");
+    doc.appendChild(order);
+    message.setPayload(order);
+    JCABindingFactoryImpl.deliver("Receive", message, true);
+
+    assertEquals(1, received.size());
+    JCAInboundMessageContext ctx = (JCAInboundMessageContext) received.get(0)[0];
+    TransportOptions options = (TransportOptions) received.get(0)[1];
+    assertEquals("Receive", options.getOperationName());
+    assertEquals(TransportOptions.ModeEnum.REQUEST_ONLY, options.getMode());
+    org.w3c.dom.Element envelope = (org.w3c.dom.Element) ((com.bea.wli.sb.sources.DOMSource) MetaTransformer.getDefaultTransformer()
+        .transform(ctx.getRequestPayload(), com.bea.wli.sb.sources.DOMSource.class, new com.bea.wli.sb.sources.TransformOptions())).getNode();
+    assertEquals("Envelope", envelope.getLocalName());
+    assertEquals("7 bolts", envelope.getElementsByTagNameNS(NS, "order").item(0).getTextContent());
   }
 }

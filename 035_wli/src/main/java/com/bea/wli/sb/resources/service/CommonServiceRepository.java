@@ -184,6 +184,11 @@ public abstract class CommonServiceRepository extends DefaultResourceRepository<
     }
 
 
+    /** The configuration of a proxy or business service: its endpoint, binding and policies. */
+    public static com.bea.wli.sb.service.ServiceConfig getConfigurationFor(Ref serviceRef) throws NotFoundException {
+        return new com.bea.wli.sb.service.ServiceConfig(getRepositoryFor(serviceRef).getEntry(serviceRef, false));
+    }
+
     public static Set<NonQualifiedStatReference> getServiceAlertsStatInfo(Ref serviceRef) throws NotFoundException {
         Ref serviceAlertsStatInfoRef = ServiceAlertsStatisticInfoTypeDef.toServiceAlertsStatInfoRef(serviceRef);
         return ((Set<NonQualifiedStatReference>) ALSBConfigService.get().getDerivedResourceManager().get(serviceAlertsStatInfoRef));

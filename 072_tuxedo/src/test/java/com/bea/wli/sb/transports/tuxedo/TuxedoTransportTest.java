@@ -1,6 +1,7 @@
 package com.bea.wli.sb.transports.tuxedo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import com.bea.wli.config.Ref;
@@ -131,6 +132,17 @@ public class TuxedoTransportTest {
   }
 
   @Test
+  public void unansweredCallTimesOutAndALateReplyIsDropped() throws Exception {
+    final BlockingQueue<TPRequestAsyncReply> pending = new ArrayBlockingQueue<TPRequestAsyncReply>(1);
+    domains.advertise("SLOW", (call, answer) -> pending.add(answer));
+
+    BlockingQueue<String> results = send("tuxedo:SLOW", true, "<order/>", 1);
+    assertEquals("error:BEA-380000", results.poll(5, TimeUnit.SECONDS));
+    pending.poll(1, TimeUnit.SECONDS).success(null);
+    assertNull(results.poll(500, TimeUnit.MILLISECONDS));
+  }
+
+  @Test
   public void oneWayCallGoesWithoutReplyAndIsAcknowledgedAtOnce() throws Exception {
     final BlockingQueue<Object> flags = new ArrayBlockingQueue<Object>(1);
     domains.advertise("LOG", (call, answer) -> flags.add(call.getServiceFlags()));
@@ -152,7 +164,7 @@ public class TuxedoTransportTest {
 
   @Test
   public void inboundCallRunsTheProxyAndRepliesToTheCaller() throws Exception {
-    final EndPointConfiguration config = config(true, "ORDERS");
+    final EndPointConfiguration config = config(true, "ORDERS", 0);
     TuxedoTransportProvider.getInstance().createEndPoint((EndPointOperations.Create) Proxy.newProxyInstance(
         EndPointOperations.Create.class.getClassLoader(), new Class<?>[] { EndPointOperations.Create.class },
         (p, m, a) -> m.getName().equals("getRef") ? PS : m.getName().equals("getEndPointConfiguration") ? config : null));
@@ -175,7 +187,7 @@ public class TuxedoTransportTest {
   @Test
   public void secondEndpointOfAServiceIsRefused() throws Exception {
     final Ref ref = new Ref("ProxyService", new String[] { "orders", "Twice" });
-    final EndPointConfiguration config = config(true, "TWICE");
+    final EndPointConfiguration config = config(true, "TWICE", 0);
     EndPointOperations.Create create = (EndPointOperations.Create) Proxy.newProxyInstance(
         EndPointOperations.Create.class.getClassLoader(), new Class<?>[] { EndPointOperations.Create.class },
         (p, m, a) -> m.getName().equals("getRef") ? ref : m.getName().equals("getEndPointConfiguration") ? config : null);
@@ -188,8 +200,8 @@ public class TuxedoTransportTest {
     }
   }
 
-  /** An endpoint's configuration: strings both ways, a reply wanted when responseRequired. */
-  private static EndPointConfiguration config(boolean inbound, String uri) {
+  /** An endpoint's configuration: strings both ways; outbound, waiting timeout seconds for a reply. */
+  private static EndPointConfiguration config(boolean inbound, String uri, long timeout) {
     EndPointConfiguration config = EndPointConfiguration.Factory.newInstance();
     config.setProviderId("tuxedo");
     config.setInbound(inbound);
@@ -202,7 +214,7 @@ public class TuxedoTransportTest {
     } else {
       TuxedoOutboundProperties out = tux.addNewOutboundProperties();
       out.setRequestBufferType("STRING");
-      out.setTimeout(30);
+      out.setTimeout(timeout);
     }
     config.setProviderSpecific(tux);
     return config;
@@ -210,7 +222,13 @@ public class TuxedoTransportTest {
 
   /** A business service's send of the payload to uri; the listener's results. */
   private static BlockingQueue<String> send(String uri, boolean responseRequired, final String payload) throws Exception {
-    EndPointConfiguration config = config(false, uri);
+    return send(uri, responseRequired, payload, 30);
+  }
+
+  /** The same, waiting timeout seconds for the reply. */
+  private static BlockingQueue<String> send(String uri, boolean responseRequired, final String payload, long timeout)
+      throws Exception {
+    EndPointConfiguration config = config(false, uri, timeout);
     TuxedoEndPointConfiguration tux = TuxedoUtil.getTuxedoConfig(config);
     tux.getOutboundProperties().setResponseRequired(responseRequired);
     config.setProviderSpecific(tux);

@@ -1,6 +1,5 @@
 package com.bea.wli.sb.transports.http.wls;
 
-import com.bea.alsb.common.catalog.CatalogMessage;
 import com.bea.wli.config.Ref;
 import com.bea.wli.sb.transports.HttpTransportLogger;
 import com.bea.wli.sb.transports.TransportEndPoint;
@@ -20,6 +19,7 @@ import oracle.dms.context.ExecutionContext;
 
 import org.apache.xmlbeans.XmlException;
 
+import weblogic.logging.Loggable;
 import weblogic.net.http.AsyncResponseHandler;
 import weblogic.net.http.ContextAwareAsyncResponseCallback;
 import weblogic.net.http.HttpURLConnection;
@@ -175,8 +175,8 @@ public class HttpOutboundMessageContextWls extends HttpOutboundMessageContext
       catch (Exception e) {
         // Unexpected exceptions are reported as generic errors with the full stack trace.
         isError = true;
-        CatalogMessage m = HttpTransportLogger.exception("HttpOutboundMessageContext.RetrieveHttpResponseWork.run", e);
-        this._listener.onError(HttpOutboundMessageContextWls.this, TransportManager.TRANSPORT_ERROR_GENERIC, m.getMessageWithStackTrace());
+        Loggable m = HttpTransportLogger.exceptionLoggable("HttpOutboundMessageContext.RetrieveHttpResponseWork.run", e);
+        this._listener.onError(HttpOutboundMessageContextWls.this, TransportManager.TRANSPORT_ERROR_GENERIC, m.log());
       } finally {
         // close always runs; isError tells it whether handling failed.
         HttpOutboundMessageContextWls.this.close(isError);

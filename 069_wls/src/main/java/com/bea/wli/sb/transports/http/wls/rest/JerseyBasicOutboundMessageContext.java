@@ -22,7 +22,6 @@ import com.bea.wli.sb.transports.http.ResponseHeadersImpl;
 import com.bea.wli.sb.transports.http.ResponseMetaDataImpl;
 import com.bea.wli.sb.transports.http.compression.CompressionSource;
 import com.bea.wli.sb.transports.http.compression.CompressionUtil;
-import com.bea.wli.sb.util.ContentTypeUtils;
 import com.bea.wli.sb.util.Guid;
 
 import java.io.IOException;
@@ -525,7 +524,7 @@ public class JerseyBasicOutboundMessageContext
         if (mediaType != null) {
             final String respContentType = mediaType.toString();
             if (respContentType != null) {
-                final String charset = ContentTypeUtils.getCharset(
+                final String charset = HttpUtil.getCharSetEncoding(
                         respContentType);
                 if (charset != null) {
                     return charset;

@@ -12,7 +12,6 @@ import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.http.AuthenticationRuntime;
 import com.bea.wli.sb.transports.http.HttpUtil;
 import com.bea.wli.sb.transports.http.wls.HttpTransportProvider;
-import com.bea.wli.sb.util.security.SecurityUtils;
 
 import java.io.IOException;
 import java.security.AccessController;
@@ -106,7 +105,7 @@ public class RuntimeInvoker {
         }
 
         try {
-            SecurityUtils.executeAs(subject, new PrivilegedExceptionAction<Void>() {
+            SecurityServiceManager.runAs(_kernelId, subject, new PrivilegedExceptionAction<Void>() {
                 public Void run() throws TransportException {
                     // The transport manager receives the message under the given subject.
                     TransportManagerHelper.getTransportManager().receiveMessage(context, options);

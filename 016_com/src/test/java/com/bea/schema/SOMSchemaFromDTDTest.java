@@ -1,0 +1,57 @@
+package com.bea.schema;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileWriter;
+import java.io.PrintStream;
+import java.io.Writer;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Runs the DTD-to-schema command-line program on a DTD that the test writes.
+ */
+public class SOMSchemaFromDTDTest {
+  @Rule
+  public TemporaryFolder tmp = new TemporaryFolder();
+
+  private String runMain(String... args) throws Exception {
+    PrintStream old = System.out;
+    ByteArrayOutputStream buf = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(buf, true, "UTF-8"));
+    try {
+      SOMSchemaFromDTD.main(args);
+    } finally {
+      System.setOut(old);
+    }
+    return buf.toString("UTF-8");
+  }
+
+  @Test
+  public void mainPrintsTheSchemaOfTheDtd() throws Exception {
+    File dtd = tmp.newFile("order.dtd");
+    try (Writer w = new FileWriter(dtd)) {
+      w.write("<!-- purchase orders -->\n");
+      w.write("<!ELEMENT order (item+, note?)>\n");
+      w.write("<!ELEMENT item (#PCDATA)>\n");
+      w.write("<!ELEMENT note (#PCDATA)>\n");
+      w.write("<!ATTLIST order id CDATA #REQUIRED>\n");
+    }
+    String out = runMain(dtd.getPath());
+    assertTrue(out, out.contains("purchase orders"));
+    assertTrue(out, out.matches("(?s).*<xsd:element name=\"order\">.*"));
+    assertTrue(out, out.matches("(?s).*ref=\"item\"[^>]*maxOccurs=\"unbounded\".*"));
+    assertTrue(out, out.matches("(?s).*ref=\"note\"[^>]*minOccurs=\"0\".*"));
+    assertTrue(out, out.matches("(?s).*<xsd:attribute name=\"id\"[^>]*use=\"required\".*"));
+    assertTrue(out, out.contains("Elapsed time (ms): "));
+  }
+
+  @Test(expected = SOMDTDException.class)
+  public void mixedSequenceAndChoiceIsRejected() throws Exception {
+    new SOMSchemaFromDTD("<!ELEMENT order (item, note | memo)>\n").getSchema();
+  }
+}
