@@ -138,4 +138,14 @@ public class ProxyPipelineTest {
         "<body/>");
     assertEquals("BAD-1", ((XmlObject) ctx.getVariableValue("handled")).newCursor().getTextValue());
   }
+
+  @Test
+  public void anAssignedSimpleValueIsReadByALaterXQuery() throws Exception {
+    MessageContext ctx = run("<router" + NS + ">"
+        + "<pipeline name='req' type='request'>" + stage("s1", null,
+            assign("g", "concat('x', string($body/name))") + assign("q", "concat($g, '?')"))
+        + "</pipeline><flow><pipeline-node name='n'><request>req</request></pipeline-node></flow></router>",
+        "<body><name>Ann</name></body>");
+    assertEquals("xAnn?", ((XmlObject) ctx.getVariableValue("q")).newCursor().getTextValue());
+  }
 }

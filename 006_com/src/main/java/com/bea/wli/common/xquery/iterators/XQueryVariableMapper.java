@@ -17,6 +17,7 @@ import java.util.Map;
 
 import javax.xml.namespace.QName;
 
+import org.apache.xmlbeans.XmlAnySimpleType;
 import org.apache.xmlbeans.XmlCursor;
 import org.apache.xmlbeans.XmlObject;
 
@@ -197,6 +198,10 @@ public class XQueryVariableMapper {
                     }
                     // the document has no START token
                     if (!cursor.isStart()) {
+                        // a simple value (an atomic result kept as XML) stands for its atomic value
+                        if (xmlobj instanceof XmlAnySimpleType) {
+                            return getTokenIterator(((XmlAnySimpleType) xmlobj).getStringValue(), null);
+                        }
                         return new NullIterator();
                     }
                     xmlobj = cursor.getObject();
