@@ -1,7 +1,8 @@
 // Stand-in for the application server's WS-Security context of a message
 // (weblogic.xml.crypto.wss.WSSecurityContext): kept in the message context under
 // "weblogic.xml.crypto.wss.WSSecurityContext"; holds the message's tokens, its identity tokens, the
-// encryptions made with each token and the credential providers by value type.
+// encryptions made with each token and the credential providers by value type; and what the
+// processing of its wsse:Security header found (timestamp, signers and signed parts, encrypted parts).
 package weblogic.xml.crypto.wss;
 
 import java.util.ArrayList;
@@ -63,5 +64,43 @@ public class WSSecurityContext implements WSSecurityInfo {
   /** The credential provider of the value type, or null. */
   public CredentialProvider getCredentialProvider(String valueType) {
     return providers.get(valueType);
+  }
+
+  private boolean timestamped;
+  private final List<java.security.cert.X509Certificate> signers = new ArrayList<java.security.cert.X509Certificate>();
+  private final List<javax.xml.namespace.QName> signedParts = new ArrayList<javax.xml.namespace.QName>();
+  private final List<javax.xml.namespace.QName> encryptedParts = new ArrayList<javax.xml.namespace.QName>();
+
+  /** Whether the header held a valid wsu:Timestamp. */
+  public boolean isTimestamped() {
+    return timestamped;
+  }
+
+  public void setTimestamped(boolean timestamped) {
+    this.timestamped = timestamped;
+  }
+
+  /** A verified signature: its signer's certificate and the names of the parts it covers. */
+  public void addSignature(java.security.cert.X509Certificate signer, List<javax.xml.namespace.QName> parts) {
+    if (signer != null) {
+      signers.add(signer);
+    }
+    signedParts.addAll(parts);
+  }
+
+  public List<java.security.cert.X509Certificate> getSigners() {
+    return signers;
+  }
+
+  public List<javax.xml.namespace.QName> getSignedParts() {
+    return signedParts;
+  }
+
+  public void addEncryptedParts(List<javax.xml.namespace.QName> parts) {
+    encryptedParts.addAll(parts);
+  }
+
+  public List<javax.xml.namespace.QName> getEncryptedParts() {
+    return encryptedParts;
   }
 }
