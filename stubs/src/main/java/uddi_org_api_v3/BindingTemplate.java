@@ -7,7 +7,6 @@ import java.net.URI;
 public class BindingTemplate {
     private URI bindingKey;
     private URI serviceKey;
-    private Description[] description;
     private AccessPoint accessPoint;
     private TModelInstanceDetails tModelInstanceDetails;
     private CategoryBag categoryBag;
@@ -15,8 +14,6 @@ public class BindingTemplate {
     public void setBindingKey(URI bindingKey) { this.bindingKey = bindingKey; }
     public URI getServiceKey() { return serviceKey; }
     public void setServiceKey(URI serviceKey) { this.serviceKey = serviceKey; }
-    public Description[] getDescription() { return description; }
-    public void setDescription(Description[] description) { this.description = description; }
     public AccessPoint getAccessPoint() { return accessPoint; }
     public void setAccessPoint(AccessPoint accessPoint) { this.accessPoint = accessPoint; }
     public TModelInstanceDetails getTModelInstanceDetails() { return tModelInstanceDetails; }

@@ -7,15 +7,12 @@ import java.net.URI;
 public class BusinessEntity {
     private URI businessKey;
     private Name[] name;
-    private Description[] description;
     private BusinessServices businessServices;
     private CategoryBag categoryBag;
     public URI getBusinessKey() { return businessKey; }
     public void setBusinessKey(URI businessKey) { this.businessKey = businessKey; }
     public Name[] getName() { return name; }
     public void setName(Name[] name) { this.name = name; }
-    public Description[] getDescription() { return description; }
-    public void setDescription(Description[] description) { this.description = description; }
     public BusinessServices getBusinessServices() { return businessServices; }
     public void setBusinessServices(BusinessServices businessServices) { this.businessServices = businessServices; }
     public CategoryBag getCategoryBag() { return categoryBag; }

@@ -7,14 +7,8 @@ import java.net.URI;
 public class Find_Binding {
     private String authInfo;
     private URI serviceKey;
-    private FindQualifiers findQualifiers;
-    private CategoryBag categoryBag;
     public String getAuthInfo() { return authInfo; }
     public void setAuthInfo(String authInfo) { this.authInfo = authInfo; }
     public URI getServiceKey() { return serviceKey; }
     public void setServiceKey(URI serviceKey) { this.serviceKey = serviceKey; }
-    public FindQualifiers getFindQualifiers() { return findQualifiers; }
-    public void setFindQualifiers(FindQualifiers findQualifiers) { this.findQualifiers = findQualifiers; }
-    public CategoryBag getCategoryBag() { return categoryBag; }
-    public void setCategoryBag(CategoryBag categoryBag) { this.categoryBag = categoryBag; }
 }

@@ -6,13 +6,10 @@ public class Find_Business {
     private String authInfo;
     private FindQualifiers findQualifiers;
     private Name[] name;
-    private CategoryBag categoryBag;
     public String getAuthInfo() { return authInfo; }
     public void setAuthInfo(String authInfo) { this.authInfo = authInfo; }
     public FindQualifiers getFindQualifiers() { return findQualifiers; }
     public void setFindQualifiers(FindQualifiers findQualifiers) { this.findQualifiers = findQualifiers; }
     public Name[] getName() { return name; }
     public void setName(Name[] name) { this.name = name; }
-    public CategoryBag getCategoryBag() { return categoryBag; }
-    public void setCategoryBag(CategoryBag categoryBag) { this.categoryBag = categoryBag; }
 }

@@ -5,10 +5,7 @@ package uddi_org_api_v3;
 import java.net.URI;
 
 public class Get_BusinessDetail {
-    private String authInfo;
     private URI[] businessKey;
-    public String getAuthInfo() { return authInfo; }
-    public void setAuthInfo(String authInfo) { this.authInfo = authInfo; }
     public URI[] getBusinessKey() { return businessKey; }
     public void setBusinessKey(URI[] businessKey) { this.businessKey = businessKey; }
 }

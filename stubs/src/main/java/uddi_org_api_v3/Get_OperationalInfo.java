@@ -5,10 +5,7 @@ package uddi_org_api_v3;
 import java.net.URI;
 
 public class Get_OperationalInfo {
-    private String authInfo;
     private URI[] entityKey;
-    public String getAuthInfo() { return authInfo; }
-    public void setAuthInfo(String authInfo) { this.authInfo = authInfo; }
     public URI[] getEntityKey() { return entityKey; }
     public void setEntityKey(URI[] entityKey) { this.entityKey = entityKey; }
 }

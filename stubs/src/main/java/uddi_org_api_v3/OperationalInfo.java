@@ -10,7 +10,6 @@ public class OperationalInfo {
     private Calendar created;
     private Calendar modified;
     private Calendar modifiedIncludingChildren;
-    private String authorizedName;
     public URI getEntityKey() { return entityKey; }
     public void setEntityKey(URI entityKey) { this.entityKey = entityKey; }
     public Calendar getCreated() { return created; }
@@ -19,6 +18,4 @@ public class OperationalInfo {
     public void setModified(Calendar modified) { this.modified = modified; }
     public Calendar getModifiedIncludingChildren() { return modifiedIncludingChildren; }
     public void setModifiedIncludingChildren(Calendar modifiedIncludingChildren) { this.modifiedIncludingChildren = modifiedIncludingChildren; }
-    public String getAuthorizedName() { return authorizedName; }
-    public void setAuthorizedName(String authorizedName) { this.authorizedName = authorizedName; }
 }

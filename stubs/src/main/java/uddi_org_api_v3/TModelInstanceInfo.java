@@ -6,12 +6,9 @@ import java.net.URI;
 
 public class TModelInstanceInfo {
     private URI tModelKey;
-    private Description[] description;
     private InstanceDetails instanceDetails;
     public URI getTModelKey() { return tModelKey; }
     public void setTModelKey(URI tModelKey) { this.tModelKey = tModelKey; }
-    public Description[] getDescription() { return description; }
-    public void setDescription(Description[] description) { this.description = description; }
     public InstanceDetails getInstanceDetails() { return instanceDetails; }
     public void setInstanceDetails(InstanceDetails instanceDetails) { this.instanceDetails = instanceDetails; }
 }

@@ -2,8 +2,10 @@ package com.bea.wli.sb.uddi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.bea.wli.config.CallContext;
 import com.bea.wli.config.ConfigService;
 import com.bea.wli.config.Ref;
 import com.bea.wli.config.mbeans.Session;
@@ -13,12 +15,8 @@ import com.bea.wli.config.spi.LocationProperties;
 import com.bea.wli.config.task.impl.CreateLocationTask;
 import com.bea.wli.config.task.impl.CreateResourceTask;
 import com.bea.wli.sb.ALSBConfigService;
-import com.bea.wli.sb.ALSBLifecycleAdapter;
-import com.bea.wli.sb.pipeline.RouterManager;
 import com.bea.wli.sb.pipeline.config.RouterDocument;
 import com.bea.wli.sb.resources.service.BusinessServiceRepository;
-import com.bea.wli.sb.resources.service.ProxyServiceRepository;
-import com.bea.wli.sb.stages.StageManagerImpl;
 import com.bea.wli.sb.services.ServiceDefinition;
 import com.bea.wli.sb.services.ServiceEntry;
 import com.bea.wli.sb.services.LogSeverityEnum;
@@ -26,10 +24,7 @@ import com.bea.wli.sb.services.bindings.config.MixedBindingType;
 import com.bea.wli.sb.services.bindings.config.MixedTypeChoice;
 import com.bea.wli.sb.services.bindings.config.ServiceTypeChoice;
 import com.bea.wli.sb.transports.EndPointConfiguration;
-import com.bea.wli.sb.transports.ftp.FileTransferModeEnum;
-import com.bea.wli.sb.transports.ftp.FtpEndPointConfiguration;
-import com.bea.wli.sb.transports.ftp.FtpInboundPropertiesType;
-import com.bea.wli.sb.transports.ftp.FtpPostReadActionEnum;
+import com.bea.wli.sb.transports.http.HttpEndPointConfiguration;
 import com.bea.wli.sb.uddi.importservices.BusinessServiceProperties;
 import com.bea.wli.sb.uddi.importservices.ImportResources;
 import com.bea.wli.sb.uddi.importservices.ServicesRepository;
@@ -37,9 +32,7 @@ import com.bea.wli.sb.uddi.management.configuration.UDDIConfiguration;
 import com.bea.wli.sb.uddi.registry.helper.UDDIUtils;
 import com.bea.wli.sb.util.Refs;
 
-import java.io.File;
 import java.lang.management.ManagementFactory;
-import java.nio.file.Files;
 import java.net.URI;
 import java.util.Arrays;
 
@@ -74,8 +67,9 @@ import weblogic.Server;
 
 /**
  * The program deployed by the server stand-in, with a UDDI registry resource that points at a registry
- * the test starts (a stand-in registry server): a proxy service is published to the registry, and a
- * service that the registry holds is imported as a business service.
+ * the test starts (a stand-in registry server): a proxy service is published to the registry (and
+ * none is, each with its diagnostic, when the registry refuses the log-on), and a service that the
+ * registry holds is imported as a business service.
  */
 public class UDDIPublishImportTest {
   @ClassRule
@@ -93,12 +87,6 @@ public class UDDIPublishImportTest {
   public static void start() throws Exception {
     registry = UDDIRegistryServer.start(REGISTRY_URL);
     registry.addUser("publisher", "secret");
-    // the proxy and business service resource types and the stage and router managers, which no part of the build makes yet: a
-    // lifecycle listener of this test, found by FrameworkStarter as the resource types' listeners are
-    File services = new File(new File(UDDIPublishImportTest.class.getProtectionDomain().getCodeSource().getLocation().toURI()),
-        "META-INF/services/com.bea.wli.sb.ALSBLifecycleListener");
-    services.getParentFile().mkdirs();
-    Files.write(services.toPath(), ServiceTypes.class.getName().getBytes("UTF-8"));
     server = new Server();
     server.start(tmp.newFolder("domain"));
     cs = ALSBConfigService.get().getConfigService();
@@ -112,32 +100,20 @@ public class UDDIPublishImportTest {
 
     sessions().createSession("setup");
     CreateLocationTask.createLocation(cs, "setup", PROJECT, LocationProperties.DEFAULT_PROPS);
+    CreateResourceTask.createResource(cs, "setup", REGISTRY, registryEntry("partners", "secret"));
+    sessions().commitSession("setup");
+  }
+
+  static UDDIRegistryEntry registryEntry(String id, String password) {
     UDDIRegistryEntry entry = UDDIRegistryEntry.Factory.newInstance();
-    entry.setId("partners");
+    entry.setId(id);
     entry.setUrl(REGISTRY_URL + "/inquiry");
     entry.setPublishUrl(REGISTRY_URL + "/publish");
     entry.setSecurityUrl(REGISTRY_URL + "/security");
     entry.setSubscriptionUrl(REGISTRY_URL + "/subscription");
     entry.setUsername("publisher");
-    entry.setPassword("secret");
-    CreateResourceTask.createResource(cs, "setup", REGISTRY, entry);
-    sessions().commitSession("setup");
-  }
-
-  /** Registers the proxy and business service resource types before the config service starts, and makes the stage and router managers. */
-  public static class ServiceTypes extends ALSBLifecycleAdapter {
-    public String getName() {
-      return "services";
-    }
-
-    public void init() throws Exception {
-      if (ProxyServiceRepository.get() == null) {
-        ProxyServiceRepository.init();
-        BusinessServiceRepository.init();
-      }
-      StageManagerImpl.init();
-      RouterManager.init(configService(), securityModule());
-    }
+    entry.setPassword(password);
+    return entry;
   }
 
   @AfterClass
@@ -157,9 +133,8 @@ public class UDDIPublishImportTest {
     return new Name[] {n};
   }
 
-  @Test
-  public void aProxyServiceIsPublishedToTheRegistry() throws Exception {
-    Ref proxy = Refs.makeProxyRef(PROJECT, "OrderIntake");
+  /** An HTTP messaging proxy service (text requests, no response) listening on the path given. */
+  static ServiceDefinition proxy(String path) throws Exception {
     ServiceDefinition def = ServiceDefinition.Factory.newInstance();
     ServiceEntry core = def.addNewCoreEntry();
     core.setIsProxy(true);
@@ -177,31 +152,22 @@ public class UDDIPublishImportTest {
     core.setBinding(binding);
     def.setRouter(RouterDocument.Factory.parse("<router xmlns='http://www.bea.com/wli/sb/pipeline/config'><flow/></router>").getRouter());
     EndPointConfiguration ep = def.addNewEndpointConfig();
-    ep.setProviderId("ftp");
+    ep.setProviderId("http");
     ep.setInbound(true);
-    ep.addNewURI().setValue("ftp://localhost:17021/orders");
-    FtpEndPointConfiguration ftp = FtpEndPointConfiguration.Factory.newInstance();
-    FtpInboundPropertiesType in = ftp.addNewInboundProperties();
-    in.addNewAuthInfo().addNewIdPassword().setPassword("guest");
-    in.setFileMask("*.xml");
-    in.addNewPollInfo().setIntervalMilliseconds(60000);
-    in.setPostReadAction(FtpPostReadActionEnum.DELETE);
-    in.addNewDownloadDirectory().setValue(tmp.newFolder("download").getAbsolutePath());
-    in.addNewErrorDirectory().setValue(tmp.newFolder("error").getAbsolutePath());
-    in.setTransferMode(FileTransferModeEnum.BINARY);
-    in.setRecursiveScan(false);
-    in.setPassByReference(false);
-    in.setDirectStreaming(false);
-    in.setRetryCount((short) 0);
-    in.setReadLimit((short) 10);
-    in.setSortByArrival(false);
-    ep.setProviderSpecific(ftp);
+    ep.addNewURI().setValue(path);
+    ep.setProviderSpecific(HttpEndPointConfiguration.Factory.newInstance());
+    return def;
+  }
+
+  @Test
+  public void aProxyServiceIsPublishedToTheRegistry() throws Exception {
+    Ref proxy = Refs.makeProxyRef(PROJECT, "OrderIntake");
+    ServiceDefinition def = proxy("/orders/intake");
+    // published from the session that holds the proxy, as the console's UDDI page does
     sessions().createSession("proxy");
     CreateResourceTask.createResource(cs, "proxy", proxy, def);
-    sessions().commitSession("proxy");
-
-    Diagnostics[] diags = UDDIService.getInstance().getUddiPublishManager()
-        .manualPublishServices(REGISTRY, businessKey.toString(), new Ref[] {proxy});
+    Diagnostics[] diags = new UDDIConfiguration("proxy").publishServices(REGISTRY, businessKey.toString(), new Ref[] {proxy});
+    sessions().discardSession("proxy");
     assertEquals(Arrays.toString(diags), 0, diags.length);
 
     Find_Service find = new Find_Service();
@@ -214,10 +180,28 @@ public class UDDIPublishImportTest {
     BusinessService published = UDDIUtils.getInquiryPortType(REGISTRY_URL + "/inquiry").get_ServiceDetail(get).getBusinessService()[0];
     assertEquals("takes orders", published.getDescription()[0].get_value());
     BindingTemplate template = published.getBindingTemplates().getBindingTemplate()[0];
-    assertTrue(template.getAccessPoint().get_value(), template.getAccessPoint().get_value().endsWith(":17021/orders"));
+    assertTrue(template.getAccessPoint().get_value(), template.getAccessPoint().get_value().endsWith("/orders/intake"));
     String parms = template.getTModelInstanceDetails().getTModelInstanceInfo()[0].getInstanceDetails().getInstanceParms();
-    assertTrue(parms, parms.contains("name=\"Scheme\" value=\"ftp\""));
+    assertTrue(parms, parms.contains("name=\"Scheme\" value=\"http\""));
     assertEquals("Mixed", published.getCategoryBag().getKeyedReferenceGroup()[0].getKeyedReference()[0].getKeyValue());
+  }
+
+  @Test
+  public void aRefusedLogOnLeavesEachProxyADiagnosticAndTheRegistryUnchanged() throws Exception {
+    Ref stale = Refs.makeUDDIRegistryRef("stale");
+    Ref[] proxies = {Refs.makeProxyRef(PROJECT, "Refunds"), Refs.makeProxyRef(PROJECT, "Returns")};
+    sessions().createSession("refused");
+    CreateResourceTask.createResource(cs, "refused", stale, registryEntry("stale", "expired"));
+    CreateResourceTask.createResource(cs, "refused", proxies[0], proxy("/orders/refunds"));
+    CreateResourceTask.createResource(cs, "refused", proxies[1], proxy("/orders/returns"));
+    Diagnostics[] diags = new UDDIConfiguration("refused").publishServices(stale, businessKey.toString(), proxies);
+    sessions().discardSession("refused");
+    assertEquals(2, diags.length);
+    assertEquals(proxies[0], diags[0].getRef());
+    assertEquals(proxies[1], diags[1].getRef());
+    Find_Service find = new Find_Service();
+    find.setName(names("Refunds"));
+    assertNull(UDDIUtils.getInquiryPortType(REGISTRY_URL + "/inquiry").find_Service(find).getServiceInfos());
   }
 
   @Test
@@ -276,10 +260,17 @@ public class UDDIPublishImportTest {
     ImportResources res = new ImportResources();
     res.setRepositoryID(repos.getRepository()[0]._id);
     res.setRefsToImport(new Ref[0]);
-    uddi.importServices(REGISTRY.getGlobalName(), repos.getID(), new ImportResources[] {res}, new String[] {"Payments"});
-    sessions().commitSession("import");
-
-    ServiceDefinition imported = (ServiceDefinition) BusinessServiceRepository.get().getEntry(Refs.makeBusinessSvcRef(PROJECT, "Payments"), true);
+    Diagnostics[] diags = uddi.importServices(REGISTRY.getGlobalName(), repos.getID(), new ImportResources[] {res}, new String[] {"Payments"});
+    // the business service is made in the import session
+    CallContext.enterSession("import");
+    ServiceDefinition imported;
+    try {
+      imported = (ServiceDefinition) BusinessServiceRepository.get().getEntry(Refs.makeBusinessSvcRef(PROJECT, "Payments"), true);
+    } finally {
+      CallContext.leaveSession();
+    }
+    sessions().discardSession("import");
+    assertEquals(Arrays.toString(diags), 0, diags.length);
     assertNotNull(imported);
     assertEquals("http", imported.getEndpointConfig().getProviderId());
     assertEquals("http://payments.example.com:7001/payments/charge", imported.getEndpointConfig().getURIArray(0).getValue());

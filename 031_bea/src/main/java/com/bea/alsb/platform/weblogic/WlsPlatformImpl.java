@@ -211,7 +211,11 @@ public class WlsPlatformImpl implements Platform, DomainConfiguration, InstanceC
   private static MBeanServer mbeanServer() { return ManagementFactory.getPlatformMBeanServer(); }
 
   private static ObjectName objectName(String domain, String name, String type) throws Exception {
-    return new ObjectName(domain + ":Name=" + ObjectName.quote(name) + ",Type=" + type);
+    // the program computes the names it looks up the same way (ResourceMBean.getObjectName): values not quoted
+    Hashtable<String, String> keys = new Hashtable<String, String>();
+    keys.put("Name", name);
+    keys.put("Type", type);
+    return new ObjectName(domain, keys);
   }
 
   public ObjectName register(String domain, String name, String type, Object mbean) throws Exception {

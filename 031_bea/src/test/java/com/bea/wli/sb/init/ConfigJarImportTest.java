@@ -67,7 +67,7 @@ public class ConfigJarImportTest {
   }
 
   private static ALSBConfigurationMBean configuration(MBeanServer mbs, String session) throws Exception {
-    ObjectName name = mbs.queryNames(new ObjectName("com.bea:Name=\"ALSBConfiguration." + session + "\",*"), null).iterator().next();
+    ObjectName name = mbs.queryNames(new ObjectName("com.bea:Name=ALSBConfiguration." + session + ",*"), null).iterator().next();
     return JMX.newMBeanProxy(mbs, name, ALSBConfigurationMBean.class);
   }
 }

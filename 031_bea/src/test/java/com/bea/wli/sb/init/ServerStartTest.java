@@ -44,7 +44,7 @@ public class ServerStartTest {
       sessionMBean.createSession("s1");
       assertTrue(sessionMBean.sessionExists("s1"));
       // the session's management beans (com.bea.wli.sb.management.configuration), made by ServiceBusMBeanCreator
-      ObjectName config = new ObjectName("com.bea:Name=\"ALSBConfiguration.s1\",*");
+      ObjectName config = new ObjectName("com.bea:Name=ALSBConfiguration.s1,*");
       assertFalse(mbs.queryNames(config, null).isEmpty());
       sessionMBean.discardSession("s1");
       assertFalse(sessionMBean.sessionExists("s1"));

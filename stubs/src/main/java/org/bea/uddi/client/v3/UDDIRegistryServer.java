@@ -295,11 +295,9 @@ public class UDDIRegistryServer {
         List<BusinessInfo> found = new ArrayList<BusinessInfo>();
         for (BusinessEntity entity : businesses.values()) {
             if (!namesMatch(request.getName(), entity.getName(), request.getFindQualifiers())) continue;
-            if (!categoriesMatch(request.getCategoryBag(), entity.getCategoryBag())) continue;
             BusinessInfo info = new BusinessInfo();
             info.setBusinessKey(entity.getBusinessKey());
             info.setName(entity.getName());
-            info.setDescription(entity.getDescription());
             found.add(info);
         }
         BusinessList list = new BusinessList();
@@ -337,9 +335,7 @@ public class UDDIRegistryServer {
         if (service == null) throw fault(E_INVALID_KEY_PASSED, "unknown serviceKey " + request.getServiceKey());
         List<BindingTemplate> found = new ArrayList<BindingTemplate>();
         if (service.getBindingTemplates() != null && service.getBindingTemplates().getBindingTemplate() != null) {
-            for (BindingTemplate template : service.getBindingTemplates().getBindingTemplate()) {
-                if (categoriesMatch(request.getCategoryBag(), template.getCategoryBag())) found.add(template);
-            }
+            for (BindingTemplate template : service.getBindingTemplates().getBindingTemplate()) found.add(template);
         }
         BindingDetail detail = new BindingDetail();
         detail.setBindingTemplate(found.toArray(new BindingTemplate[0]));
