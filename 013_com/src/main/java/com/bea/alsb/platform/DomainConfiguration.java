@@ -37,4 +37,7 @@ public interface DomainConfiguration
 
   /** The name of the domain. */
   String getDomainName();
+
+  /** Whether the domain runs with the optimizations for engineered systems (Exalogic). */
+  boolean isExaLogicOptimizationsEnabled();
 }

@@ -97,6 +97,8 @@ public class WlsPlatformImpl implements Platform, DomainConfiguration, InstanceC
 
   public String getDomainName() { return domain().getName(); }
 
+  public boolean isExaLogicOptimizationsEnabled() { return domain().isExalogicOptimizationsEnabled(); }
+
   public Server getAdminServer() { return getServer(runtime().getAdminServerName()); }
 
   public Set<String> getRuntimeServerNames() {

@@ -46,10 +46,11 @@ public abstract class CodecService {
     if (service == null || service.getWsdlDefinitions() == null) {
       throw new CodecException("The service has no WSDL");
     }
-    final WsdlBinding binding = service.getWsdlDefinitions().getBindings().get(service.getWsdlBindingName());
-    if (binding == null) {
+    WsdlBinding wsdlBinding = service.getWsdlDefinitions().getBindings().get(service.getWsdlBindingName());
+    if (wsdlBinding == null) {
       throw new CodecException("The WSDL has no binding " + service.getWsdlBindingName());
     }
+    final WsdlBinding binding = com.bea.alsb.ws.codec.internal.wsdl.model.soap.SoapBinding.newInstance(wsdlBinding);
     return new ICodecFactory() {
       public IService getService() {
         return service;
@@ -61,6 +62,10 @@ public abstract class CodecService {
 
       public IClientCodec newClientCodec(String operation, ICodecContext context) throws CodecException {
         return new WsdlClientCodec(binding, operation, context);
+      }
+
+      public IServiceCodec newServiceCodec(String operation, ICodecContext context) throws CodecException {
+        return new WsdlServiceCodec(binding, operation, context);
       }
     };
   }

@@ -13,4 +13,7 @@ public interface ICodecFactory {
 
   /** The client codec of one operation of the binding, for a transport that calls the service. */
   IClientCodec newClientCodec(String operation, ICodecContext context) throws CodecException;
+
+  /** The service codec of one operation of the binding, for a transport that a service is called through. */
+  IServiceCodec newServiceCodec(String operation, ICodecContext context) throws CodecException;
 }

@@ -27,20 +27,20 @@ import com.bea.wli.sb.ALSBLifecycleListener;
 import com.bea.wli.sb.codec.CodecServiceContext;
 import com.bea.wli.sb.codec.ICodecServiceProvider;
 import com.bea.wli.sb.debug.ALSBDebugLoggerService;
-import com.bea.wli.sb.resources.config.JcaRef;
+import com.bea.wli.sb.resources.config.JcaDependenciesType;
 import com.bea.wli.sb.resources.config.WsdlEntryDocument;
+import com.bea.wli.sb.resources.jca.JcaEntryHelper;
+import com.bea.wli.sb.resources.jca.JcaInitializer;
 import com.bea.wli.sb.resources.schema.SchemaInitializer;
 import com.bea.wli.sb.resources.url.RegisterUrlHandlerPackage;
-import com.bea.wli.sb.resources.url.ResourceHandle;
-import com.bea.wli.sb.resources.url.ResourceHandleRegistry;
-import com.bea.wli.sb.resources.url.UriRewriter;
 import com.bea.wli.sb.resources.wsdl.WsdlInitializer;
 import com.bea.wli.sb.resources.wspolicy.WsPolicyInitializer;
-import com.bea.wli.sb.resources.xml.XmlRefHelper;
 import com.bea.wli.sb.services.BindingTypeInfo;
 import com.bea.wli.sb.services.ServiceInfo;
+import com.bea.wli.sb.sources.DOMSource;
 import com.bea.wli.sb.sources.MetaTransformer;
 import com.bea.wli.sb.sources.StringSource;
+import com.bea.wli.sb.sources.TransformOptions;
 import com.bea.wli.sb.transports.EndPointConfiguration;
 import com.bea.wli.sb.transports.EndPointOperations;
 import com.bea.wli.sb.transports.OutboundTransportMessageContext;
@@ -50,8 +50,6 @@ import com.bea.wli.sb.transports.TransportManagerHelper;
 import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.TransportSendListener;
 
-import java.io.ByteArrayInputStream;
-import java.io.InputStream;
 import java.io.StringReader;
 import java.lang.reflect.Proxy;
 import java.net.URI;
@@ -62,6 +60,7 @@ import java.util.List;
 import java.util.Set;
 
 import javax.xml.namespace.QName;
+import javax.xml.parsers.DocumentBuilderFactory;
 
 import oracle.tip.adapter.sa.api.NormalizedMessage;
 import oracle.tip.adapter.sa.impl.JCABindingFactoryImpl;
@@ -70,16 +69,20 @@ import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
 
 import weblogic.wsee.wsdl.WsdlDefinitions;
 import weblogic.wsee.wsdl.WsdlFactory;
 
 /**
- * A business service sends through the JCA transport: the endpoint reads the service's WSDL and
- * its .jca file through servicebus: URLs, binds the file adapter's outbound interaction, and the
- * codec turns the SOAP request into the adapter's normalized message. The adapter framework is a
- * stand-in that keeps what its outbound references are sent.
+ * The JCA transport between the service bus and a file adapter: an endpoint reads the service's
+ * WSDL and the adapter's .jca file (resources of the configuration) through servicebus: URLs and
+ * binds the adapter's interaction or activation; the codec turns a business service's SOAP request
+ * into the adapter's normalized message, and a message the adapter delivers into the proxy's SOAP
+ * request. The adapter framework is a stand-in that keeps what its outbound references are sent
+ * and delivers messages to its active inbound services.
  */
 public class JCATransportTest {
   @ClassRule
@@ -112,6 +115,7 @@ public class JCATransportTest {
   static final Ref PROXY = new Ref("ProxyService", new String[] { "orders", "ReceiveOrder" });
   static final List<Object[]> received = new ArrayList<Object[]>();
   static final Ref WSDL_REF = new Ref("WSDL", new String[] { "orders", "WriteOrder" });
+  static final Ref JCA_REF = new Ref("JCA", new String[] { "orders", "WriteOrder" });
 
   /** The service bus runtime behind TransportManagerHelper, for this runtime server. */
   static class Helper extends TransportManagerHelper {
@@ -129,17 +133,6 @@ public class JCATransportTest {
             }
           }));
     }
-  }
-
-  /** A resource of the configuration as its servicebus: URL serves it. */
-  static void serve(final String type, final String text) {
-    ResourceHandleRegistry.register(new ResourceHandle() {
-      public String getType() { return type; }
-
-      public InputStream getResource(Ref location, String path, String query, UriRewriter rewriter) {
-        return new ByteArrayInputStream(text.getBytes());
-      }
-    });
   }
 
   @BeforeClass
@@ -160,18 +153,21 @@ public class JCATransportTest {
         ALSBLifecycleListener.Context.class.getClassLoader(), new Class<?>[] { ALSBLifecycleListener.Context.class },
         (p, m, a) -> m.getName().equals("getConfigService") ? cs : m.getName().equals("getPlatform") ? platform : null);
     for (ALSBLifecycleAdapter initializer : new ALSBLifecycleAdapter[] {
-        new SchemaInitializer(), new WsPolicyInitializer(), new WsdlInitializer() }) {
+        new SchemaInitializer(), new WsPolicyInitializer(), new WsdlInitializer(), new JcaInitializer() }) {
       initializer.setContext(context);
       initializer.init();
     }
     cs.start();
-    // the service's WSDL, committed to the configuration
+    // the service's WSDL and the adapter's .jca file, committed to the configuration
     cs.getSessionMBean().createSession("s1");
     CreateLocationTask.createLocation(cs, "s1", WSDL_REF.getParentRef(), LocationProperties.DEFAULT_PROPS);
     WsdlEntryDocument entry = WsdlEntryDocument.Factory.newInstance();
     entry.addNewWsdlEntry().setWsdl(WSDL);
     entry.getWsdlEntry().setTargetNamespace(NS);
     CreateResourceTask.createResource(cs, "s1", WSDL_REF, entry);
+    JcaDependenciesType deps = JcaDependenciesType.Factory.newInstance();
+    deps.addNewWsdlRef().setRef(WSDL_REF.getFullName());
+    CreateResourceTask.createResource(cs, "s1", JCA_REF, JcaEntryHelper.createEntry(JCA_REF, null, JCA, deps));
     cs.getSessionMBean().commitSession("s1");
 
     final WsdlDefinitions wsdl = WsdlFactory.getInstance().parse(new InputSource(new StringReader(WSDL)));
@@ -207,12 +203,22 @@ public class JCATransportTest {
           return m.getName().equals("getTransformer") ? transformer : null;
         }),
         new ServiceInfo(SERVICE, null, binding));
-    // the JCA resource type (its .jca file served to servicebus: URLs and its reference type), which no part registers
-    serve("JCA", JCA);
-    XmlRefHelper.add("JCA", JcaRef.class);
   }
 
-  static EndPointOperations.Create create(final Ref ref, final EndPointConfiguration config) {
+  /** The creation of a JCA endpoint of the file adapter's operation, outbound (business service) or inbound (proxy). */
+  static EndPointOperations.Create create(final Ref ref, boolean inbound, String operation) {
+    JCAEndPointConfiguration jca = JCAEndPointConfiguration.Factory.newInstance();
+    jca.addNewJcaFile().setRef(JCA_REF.getFullName());
+    jca.setAdapterName("File Adapter");
+    jca.setAdapterType("FILE");
+    jca.setAlwaysUseWsdl(true);
+    jca.setConnectionMode(ConnectionModeType.MANAGED);
+    (inbound ? jca.addNewInboundProperties() : jca.addNewOutboundProperties()).addNewOperationProperties().setOperationName(operation);
+    final EndPointConfiguration config = EndPointConfiguration.Factory.newInstance();
+    config.setProviderId("jca");
+    config.setInbound(inbound);
+    config.addNewURI().setValue("jca://eis/FileAdapter");
+    config.setProviderSpecific(jca);
     final java.util.Map<Object, Object> scratch = new HashMap<Object, Object>();
     return new EndPointOperations.Create() {
       public EndPointOperations.EndPointOperationTypeEnum getType() { return EndPointOperations.EndPointOperationTypeEnum.CREATE; }
@@ -225,25 +231,9 @@ public class JCATransportTest {
     };
   }
 
-  static JCATransportEndpoint endpoint() throws Exception {
-    JCAEndPointConfiguration jca = JCAEndPointConfiguration.Factory.newInstance();
-    jca.addNewJcaFile().setRef("orders/WriteOrder");
-    jca.setAdapterName("File Adapter");
-    jca.setAdapterType("FILE");
-    jca.setAlwaysUseWsdl(true);
-    jca.setConnectionMode(ConnectionModeType.MANAGED);
-    jca.addNewOutboundProperties().addNewOperationProperties().setOperationName("Write");
-    final EndPointConfiguration config = EndPointConfiguration.Factory.newInstance();
-    config.setProviderId("jca");
-    config.setInbound(false);
-    config.addNewURI().setValue("jca://eis/FileAdapter");
-    config.setProviderSpecific(jca);
-    return (JCATransportEndpoint) JCATransportProvider.getInstance().createEndPoint(create(SERVICE, config));
-  }
-
   @Test
   public void oneWaySendReachesTheAdapterAsNormalizedMessage() throws Exception {
-    final JCATransportEndpoint ep = endpoint();
+    final JCATransportEndpoint ep = (JCATransportEndpoint) JCATransportProvider.getInstance().createEndPoint(create(SERVICE, false, "Write"));
     final StringSource request = new StringSource("<soapenv:Envelope xmlns:soapenv='http://schemas.xmlsoap.org/soap/envelope/'>"
         + "<soapenv:Body><order xmlns='urn:orders'>42 widgets</order></soapenv:Body></soapenv:Envelope>");
     final JCARequestMetaDataImpl metaData = new JCARequestMetaDataImpl(new JCARequestHeadersImpl());
@@ -273,25 +263,13 @@ public class JCATransportTest {
 
   @Test
   public void messageTheAdapterDeliversReachesTheProxyAsSoapRequest() throws Exception {
-    JCAEndPointConfiguration jca = JCAEndPointConfiguration.Factory.newInstance();
-    jca.addNewJcaFile().setRef("orders/WriteOrder");
-    jca.setAdapterName("File Adapter");
-    jca.setAdapterType("FILE");
-    jca.setAlwaysUseWsdl(true);
-    jca.setConnectionMode(ConnectionModeType.MANAGED);
-    jca.addNewInboundProperties().addNewOperationProperties().setOperationName("Receive");
-    EndPointConfiguration config = EndPointConfiguration.Factory.newInstance();
-    config.setProviderId("jca");
-    config.setInbound(true);
-    config.addNewURI().setValue("jca://eis/FileAdapter");
-    config.setProviderSpecific(jca);
-    EndPointOperations.Create create = create(PROXY, config);
+    EndPointOperations.Create create = create(PROXY, true, "Receive");
     JCATransportProvider.getInstance().createEndPoint(create);
     JCATransportProvider.getInstance().activationComplete(create);
 
     NormalizedMessage message = JCABindingFactoryImpl.newInstance(null, null).createNormalizedMessage();
-    org.w3c.dom.Document doc = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
-    org.w3c.dom.Element order = doc.createElementNS(NS, "order");
+    Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+    Element order = doc.createElementNS(NS, "order");
     order.setTextContent("7 bolts");
     doc.appendChild(order);
     message.setPayload(order);
@@ -302,8 +280,8 @@ public class JCATransportTest {
     TransportOptions options = (TransportOptions) received.get(0)[1];
     assertEquals("Receive", options.getOperationName());
     assertEquals(TransportOptions.ModeEnum.REQUEST_ONLY, options.getMode());
-    org.w3c.dom.Element envelope = (org.w3c.dom.Element) ((com.bea.wli.sb.sources.DOMSource) MetaTransformer.getDefaultTransformer()
-        .transform(ctx.getRequestPayload(), com.bea.wli.sb.sources.DOMSource.class, new com.bea.wli.sb.sources.TransformOptions())).getNode();
+    Element envelope = (Element) ((DOMSource) MetaTransformer.getDefaultTransformer()
+        .transform(ctx.getRequestPayload(), DOMSource.class, new TransformOptions())).getNode();
     assertEquals("Envelope", envelope.getLocalName());
     assertEquals("7 bolts", envelope.getElementsByTagNameNS(NS, "order").item(0).getTextContent());
   }

@@ -7,5 +7,5 @@ public interface IConcreteMessage<P, A> {
 
   P getPayload();
 
-  void setPayload(P payload);
+  void setPayload(P payload) throws com.bea.alsb.ws.codec.CodecException;
 }

@@ -73,9 +73,9 @@ public class FormatBuilderPopUpActionTest {
             launched.getAttribute(IJavaLaunchConfigurationConstants.ATTR_MAIN_TYPE_NAME, ""));
         assertEquals('"' + mfl.getLocation().toOSString() + '"',
             launched.getAttribute(IJavaLaunchConfigurationConstants.ATTR_PROGRAM_ARGUMENTS, ""));
-        // the workbench launches it in a job of its own
+        // the workbench launches it in a job of its own, once the workspace build it waits for is done
         ILaunch[] launches = DebugPlugin.getDefault().getLaunchManager().getLaunches();
-        for (int wait = 0; launches.length == 0 && wait < 300; wait++) {
+        for (int wait = 0; (launches.length == 0 || !launched.equals(launches[0].getLaunchConfiguration())) && wait < 300; wait++) {
             Thread.sleep(100);
             launches = DebugPlugin.getDefault().getLaunchManager().getLaunches();
         }

@@ -37,6 +37,9 @@ public class WsdlGenerator extends Constants {
     private final String jca;
     private final Ref abstractWsdlRef;
     private final Ref parentLocationRef;
+    private weblogic.wsee.wsdl.WsdlDefinitions wsdlDef;
+    private String bindingName;
+    private String importLocation;
 
     private WsdlGenerator(String jca, Ref abstractWsdlRef, Ref parentLocationRef) {
         this.jca = jca;
@@ -59,6 +62,22 @@ public class WsdlGenerator extends Constants {
         return new WsdlGenerator(jca, abstractWsdlRef, parentLocationRef);
     }
 
+    /**
+     * The generated WSDL takes the place of wsdlDef, a WSDL of the older release that held the
+     * abstract and the concrete parts together: its port type is read from wsdlDef (the abstract
+     * WSDL is not in the repository yet), its binding keeps the name of wsdlDef's binding, and it
+     * imports the abstract WSDL beside it, as "&lt;local name&gt;.wsdl".
+     */
+    public static WsdlGenerator getInstance(String jca, Ref abstractWsdlRef, weblogic.wsee.wsdl.WsdlDefinitions wsdlDef) {
+        WsdlGenerator generator = new WsdlGenerator(jca, abstractWsdlRef, null);
+        generator.wsdlDef = wsdlDef;
+        for (javax.xml.namespace.QName name : wsdlDef.getBindings().keySet()) {
+            generator.bindingName = name.getLocalPart();
+        }
+        generator.importLocation = abstractWsdlRef.getLocalName() + ".wsdl";
+        return generator;
+    }
+
     public ConcreteWsdlInfo genConcreteWsdl() throws Exception {
         if (abstractWsdlRef == null) {
             throw new UserException(NO_WSDL_DEPENDENCY.get(getLocale()));
@@ -69,11 +88,16 @@ public class WsdlGenerator extends Constants {
             throw new UserException(NO_PORT_TYPE.get(getLocale()));
         }
 
-        WsdlEntryDocument abstractEntry = WsdlRepository.get().getEntry(abstractWsdlRef);
         DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
         dbf.setNamespaceAware(true);
-        Element definitions = dbf.newDocumentBuilder()
-            .parse(new InputSource(new StringReader(abstractEntry.getWsdlEntry().getWsdl()))).getDocumentElement();
+        Element definitions;
+        if (wsdlDef != null) {
+            definitions = definitions(dbf.newDocumentBuilder().newDocument());
+        } else {
+            WsdlEntryDocument abstractEntry = WsdlRepository.get().getEntry(abstractWsdlRef);
+            definitions = dbf.newDocumentBuilder()
+                .parse(new InputSource(new StringReader(abstractEntry.getWsdlEntry().getWsdl()))).getDocumentElement();
+        }
         String namespace = definitions.getAttribute("targetNamespace");
 
         Element portTypeElem = null;
@@ -87,7 +111,7 @@ public class WsdlGenerator extends Constants {
                 new Object[] { abstractWsdlRef.getFullName(), portType }));
         }
 
-        String binding = portType + "_binding";
+        String binding = bindingName != null ? bindingName : portType + "_binding";
         StringBuilder sb = new StringBuilder();
         sb.append("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n");
         sb.append("<wsdl:definitions targetNamespace=\"").append(escape(namespace)).append("\"\n");
@@ -142,6 +166,9 @@ public class WsdlGenerator extends Constants {
      * "../adapters/Write".
      */
     private String getImportLocation() throws Exception {
+        if (importLocation != null) {
+            return importLocation;
+        }
         String target = new ServiceBusUriRewriter().getUri(abstractWsdlRef);
         if (parentLocationRef == null) {
             return target;
@@ -161,6 +188,30 @@ public class WsdlGenerator extends Constants {
         }
         // the path segments as the servicebus: URI of the target quotes them
         return new java.net.URI(null, null, location.toString(), null).toASCIIString();
+    }
+
+    /** wsdlDef's target namespace and port types (their operations' input, output and faults), as WSDL elements. */
+    private Element definitions(org.w3c.dom.Document doc) {
+        Element definitions = doc.createElementNS(WSDL_NS, "wsdl:definitions");
+        definitions.setAttribute("targetNamespace", wsdlDef.getTargetNamespace());
+        for (weblogic.wsee.wsdl.WsdlPortType pt : wsdlDef.getPortTypes().values()) {
+            Element portType = (Element) definitions.appendChild(doc.createElementNS(WSDL_NS, "wsdl:portType"));
+            portType.setAttribute("name", pt.getName().getLocalPart());
+            for (weblogic.wsee.wsdl.WsdlOperation op : pt.getOperations().values()) {
+                Element operation = (Element) portType.appendChild(doc.createElementNS(WSDL_NS, "wsdl:operation"));
+                operation.setAttribute("name", op.getName().getLocalPart());
+                if (op.getInput() != null) {
+                    operation.appendChild(doc.createElementNS(WSDL_NS, "wsdl:input"));
+                }
+                if (op.getOutput() != null) {
+                    operation.appendChild(doc.createElementNS(WSDL_NS, "wsdl:output"));
+                }
+                for (String fault : op.getFaults().keySet()) {
+                    ((Element) operation.appendChild(doc.createElementNS(WSDL_NS, "wsdl:fault"))).setAttribute("name", fault);
+                }
+            }
+        }
+        return definitions;
     }
 
     /** The WSDL-namespace children of parent, all of them when localName is null. */
