@@ -38,7 +38,7 @@ public class ServerStartTest {
       assertTrue(new File(domain, "osb/configfwk").isDirectory());
       // each transport registered by its application's listener or by FrameworkStarter
       List<String> providers = Arrays.asList(TransportManagerImpl.getInstance().getAllProviderIds());
-      for (String id : new String[] {"local", "http", "jms", "email", "file", "ftp", "sftp", "mq", "ejb", "jejb", "sb", "ws", "soa-direct", "bpel-10g", "tuxedo"})
+      for (String id : new String[] {"local", "http", "jms", "email", "file", "ftp", "sftp", "mq", "ejb", "jejb", "sb", "ws", "soa-direct", "bpel-10g", "tuxedo", "jca"})
         assertTrue(id + " in " + providers, providers.contains(id));
       SessionMBean sessionMBean = JMX.newMBeanProxy(mbs, sessions, SessionMBean.class);
       sessionMBean.createSession("s1");
