@@ -4,10 +4,12 @@
 // postStart on all, then the server's startup classes; on stop (shutdown hook, SIGTERM) runs preStop
 // and postStop in reverse order. It hands the listeners what they look up: the domain's
 // configuration and runtime access (ManagementService), the domain folder (weblogic.RootDirectory),
-// an in-memory JNDI tree (weblogic.jndi.WLInitialContextFactory) and the platform MBean server for
-// the domain's custom beans. Between preStart and postStart it deploys the application's custom
-// modules (the HTTP transport's web application creator), whose web applications the server's HTTP
-// listener (a Jetty server on the listen port, weblogic.servlet.internal.WebService) serves.
+// an in-memory JNDI tree (weblogic.jndi.WLInitialContextFactory) with the server's JTA transaction
+// manager, and the platform MBean server for the domain's custom beans. Between preStart and
+// postStart it deploys the application's custom modules (the HTTP transport's web application
+// creator), whose web applications the server's HTTP listener (a Jetty server on the listen port,
+// weblogic.servlet.internal.WebService) serves; http and https URLs opened in the server give the
+// server's connections (weblogic.net.http).
 // Usage: java weblogic.Server <domain folder>
 package weblogic;
 
@@ -98,7 +100,13 @@ public class Server {
     domainDir.mkdirs();
     System.setProperty("weblogic.RootDirectory", domainDir.getAbsolutePath());
     System.setProperty(Context.INITIAL_CONTEXT_FACTORY, "weblogic.jndi.WLInitialContextFactory");
+    System.setProperty("weblogic.kernel.isServer", "true"); // the code runs inside the server (weblogic.kernel.Kernel)
+    setURLHandlers();
+    // the server's JTA transaction manager (Geronimo's), where the program looks it up
+    new javax.naming.InitialContext().rebind("javax.transaction.TransactionManager",
+        new org.apache.geronimo.transaction.manager.TransactionManagerImpl());
     register(domainDir.getName(), Integer.getInteger("weblogic.ListenPort", 7001));
+    missing.addAll(configureWebServiceSecurity());
 
     final ClassLoader loader = Server.class.getClassLoader();
     event = new ApplicationLifecycleEvent(new weblogic.application.ApplicationContextInternal() {
@@ -200,6 +208,66 @@ public class Server {
     } catch (Exception e) {
       e.printStackTrace();
     }
+  }
+
+  private static boolean urlHandlersSet;
+
+  /**
+   * Puts the server's URL handlers in place for http and https: a URL opened in the server gives the server's own
+   * connection (weblogic.net.http), which hands on to the JDK's. A JVM takes such handlers once.
+   */
+  private static synchronized void setURLHandlers() {
+    if (urlHandlersSet)
+      return;
+    urlHandlersSet = true;
+    try {
+      // the server's connections take the JDK's own handlers first
+      Class.forName(weblogic.net.http.HttpURLConnection.class.getName(), true, Server.class.getClassLoader());
+      java.net.URL.setURLStreamHandlerFactory(p -> "http".equals(p) || "https".equals(p) ? new URLHandler("https".equals(p)) : null);
+    } catch (ClassNotFoundException | Error e) {
+      // another program in this JVM put its handlers in place first: URLs keep those
+    }
+  }
+
+  private static final class URLHandler extends java.net.URLStreamHandler {
+    private final boolean https;
+
+    URLHandler(boolean https) {
+      this.https = https;
+    }
+
+    protected int getDefaultPort() {
+      return https ? 443 : 80;
+    }
+
+    protected java.net.URLConnection openConnection(java.net.URL u) throws IOException {
+      return openConnection(u, null);
+    }
+
+    protected java.net.URLConnection openConnection(java.net.URL u, java.net.Proxy p) throws IOException {
+      return https ? new weblogic.net.http.HttpsURLConnection(u, p) : new weblogic.net.http.HttpURLConnection(u, p);
+    }
+  }
+
+  /** The domain's web service security configurations (its WebserviceSecurity beans): name, then its credential provider classes. */
+  static final String[][] WEBSERVICE_SECURITY = {
+      {"__SERVICE_BUS_INBOUND_WEB_SERVICE_SECURITY_MBEAN__", "com.bea.wli.sb.security.wss.InboundBSTCredentialProvider",
+          "com.bea.wli.sb.security.wss.InboundUNTCredentialProvider"},
+      {"__SERVICE_BUS_OUTBOUND_WEB_SERVICE_SECURITY_MBEAN__", "com.bea.wli.sb.security.wss.OutboundBSTCredentialProvider",
+          "com.bea.wli.sb.security.wss.OutboundUNTCredentialProvider", "com.bea.wli.sb.security.wss.OutboundSAMLCredentialProvider"}};
+
+  /** Registers the credential providers of the domain's web service security configurations; returns the classes not built. */
+  public static List<String> configureWebServiceSecurity() throws Exception {
+    List<String> notBuilt = new ArrayList<String>();
+    for (String[] c : WEBSERVICE_SECURITY)
+      for (int i = 1; i < c.length; i++)
+        try {
+          weblogic.wsee.security.configuration.WssConfiguration.addCredentialProvider(c[0],
+              (weblogic.xml.crypto.wss.provider.CredentialProvider) Class.forName(c[i]).getDeclaredConstructor().newInstance());
+        } catch (ClassNotFoundException e) {
+          notBuilt.add(c[i]);
+        }
+    return notBuilt;
   }
 
   /** Registers the one-server domain with the management service: its configuration, runtime and custom beans. */

@@ -17,6 +17,10 @@ public class HttpsURLConnection extends HttpURLConnection {
     super(url);
   }
 
+  public HttpsURLConnection(URL url, java.net.Proxy proxy) throws IOException {
+    super(url, proxy);
+  }
+
   /** Presents that key and chain as the client's identity on the TLS handshake. */
   public void loadLocalIdentity(Certificate[] chain, PrivateKey key) {
     try {

@@ -87,6 +87,7 @@ public class WebAppModule implements Module {
     WebAppBean web = parser.getWebAppBean();
     ServletContextHandler ctx = new ServletContextHandler(ServletContextHandler.NO_SESSIONS);
     ctx.setContextPath(contextRoot == null || contextRoot.length() == 0 ? "/" : contextRoot);
+    ctx.setAllowNullPathInfo(true); // a request for the context root itself is served there, not redirected to "root/"
     ctx.setClassLoader(loader);
     ServletHandler handler = ctx.getServletHandler();
     for (ServletBean s : web.getServlets()) {

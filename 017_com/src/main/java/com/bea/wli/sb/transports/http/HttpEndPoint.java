@@ -77,7 +77,7 @@ public class HttpEndPoint extends AbstractTransportEndPoint {
         // The provider must be an HttpTransportProviderBase, or construction fails with
         // ClassCastException.
         _authenticationMethod = ((HttpTransportProviderBase)provider)
-            .getAuthenticationRuntime(HttpUtil.getAuthenticationMethod(_httpConfig));
+            .getAuthenticationRuntime(HttpUtil.getAuthenticationMethod(_httpConfig), _httpConfig, _config.getInbound());
 
         _isHttps = HttpUtil.isHttpsEndpoint(_httpConfig);
         _proxyServerRef = HttpUtil.getProxyServerRef(_httpConfig);

@@ -188,7 +188,7 @@ public class HttpOutboundMessageContext implements OutboundTransportMessageConte
             _timeout = outProps.getTimeout();
             _connTimeout = outProps.getConnectionTimeout();
             _requestMethod = outProps.getRequestMethod().toString();
-            _authMethod = ((HttpTransportProviderBase) _provider).getAuthenticationRuntime(HttpUtil.getAuthenticationMethod(httpConfig));
+            _authMethod = ((HttpTransportProviderBase) _provider).getAuthenticationRuntime(HttpUtil.getAuthenticationMethod(httpConfig), httpConfig, false);
             _proxyServerRef = HttpUtil.getProxyServerRef(httpConfig);
             if (outProps.getSessionSctikiness() != null) {
             	_sessionStickiness = outProps.getSessionSctikiness().getEnabled();

@@ -682,4 +682,13 @@ public abstract class HttpTransportProviderBase implements TransportProvider, Tr
    */
   public abstract AuthenticationRuntime getAuthenticationRuntime(final AuthenticationMethod authMethod) throws TransportException;
 
+  /**
+   * The runtime of an endpoint's method in its direction: an outbound one reads what it sends with
+   * (a service account) from the endpoint configuration. Providers whose runtimes do not depend on
+   * the direction use the method alone.
+   */
+  public AuthenticationRuntime getAuthenticationRuntime(final AuthenticationMethod authMethod, final HttpEndPointConfiguration httpConfig, final boolean isInbound) throws TransportException {
+    return getAuthenticationRuntime(authMethod);
+  }
+
 }

@@ -140,18 +140,18 @@ public class Wls92InboundHandlerTest {
     System.setProperty(key, value);
   }
 
-  private static NormalizedExpression policy(String assertions) throws Exception {
+  static NormalizedExpression policy(String assertions) throws Exception {
     String xml = "<wsp:Policy " + WSSP + ">" + assertions + "</wsp:Policy>";
     return PolicyFinder.readPolicyFromStream("p", new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)), true)
         .normalize();
   }
 
-  private static SOAPMessage message(String xml) throws Exception {
+  static SOAPMessage message(String xml) throws Exception {
     return MessageFactory.newInstance().createMessage(null, new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)));
   }
 
   /** The proxy's security context; records what the handler sets on it. */
-  private static ProxySecurityContext recorder(final Map<String, Object> seen) {
+  static ProxySecurityContext recorder(final Map<String, Object> seen) {
     return (ProxySecurityContext) Proxy.newProxyInstance(ProxySecurityContext.class.getClassLoader(),
         new Class<?>[] {ProxySecurityContext.class}, (p, m, args) -> {
           seen.put(m.getName(), args == null ? null : args[0]);

@@ -310,8 +310,7 @@ public class HttpTransportProvider extends HttpTransportProviderBase {
   }
   
   /**
-   * The form the endpoints and outbound contexts of the transport call: the runtime of an inbound
-   * endpoint, which needs no endpoint configuration.
+   * The method alone: the runtime of an inbound endpoint, which needs no endpoint configuration.
    */
   public AuthenticationRuntime getAuthenticationRuntime(AuthenticationMethod method) throws TransportException {
     return getAuthenticationRuntime(method, null, true);

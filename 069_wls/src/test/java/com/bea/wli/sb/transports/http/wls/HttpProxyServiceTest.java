@@ -9,80 +9,197 @@ import com.bea.wli.config.task.impl.CreateLocationTask;
 import com.bea.wli.config.task.impl.CreateResourceTask;
 import com.bea.wli.sb.ALSBConfigService;
 import com.bea.wli.sb.services.ServiceDefinition;
+import com.bea.wli.sb.sources.StringSource;
+import com.bea.wli.sb.transports.OutboundTransportMessageContext;
+import com.bea.wli.sb.transports.ServiceTransportSender;
+import com.bea.wli.sb.transports.TransportEndPoint;
+import com.bea.wli.sb.transports.TransportManagerImpl;
+import com.bea.wli.sb.transports.TransportOptions;
+import com.bea.wli.sb.transports.TransportSendListener;
+
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
 
+import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.XmlOptions;
-import org.junit.Rule;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import weblogic.Server;
 
 /**
- * The program started by the server stand-in on a new domain: an HTTP proxy service created and
- * activated in a session is served by the server's HTTP listener, and its pipeline's reply comes
- * back to an HTTP client.
+ * The program started by the server stand-in on a new domain: HTTP proxy services created and
+ * activated in a session are served by the server's HTTP listener and their pipeline replies to the
+ * HTTP client; a business service's message goes out over HTTP to its server and the reply comes back.
  */
 public class HttpProxyServiceTest {
-  @Rule
-  public TemporaryFolder tmp = new TemporaryFolder();
+  private static final String NS = "<ser:serviceDefinition xmlns:ser='http://www.bea.com/wli/sb/services'"
+      + " xmlns:bnd='http://www.bea.com/wli/sb/services/bindings/config' xmlns:pc='http://www.bea.com/wli/sb/pipeline/config'"
+      + " xmlns:tr='http://www.bea.com/wli/sb/transports' xmlns:http='http://www.bea.com/wli/sb/transports/http'"
+      + " xmlns:env='http://www.bea.com/wli/config/env' xmlns:xsi='http://www.w3.org/2001/XMLSchema-instance'"
+      + " xmlns:trf='http://www.bea.com/wli/sb/stages/transform/config' xmlns:stg='http://www.bea.com/wli/sb/stages/config'>";
+  private static final String MONITORING = "<ser:monitoring isEnabled='false'><ser:aggregationInterval>10</ser:aggregationInterval>"
+      + "</ser:monitoring><ser:reporting>false</ser:reporting>";
+  private static final Ref PROJECT = Ref.makeProjectRef("orders");
+
+  @ClassRule
+  public static TemporaryFolder tmp = new TemporaryFolder();
+
+  private static Server server;
+  private static int port;
+  private static ConfigService cs;
+
+  /** One server for all the tests (a JVM starts it once); the services' project is activated first. */
+  @BeforeClass
+  public static void startServer() throws Exception {
+    port = freePort();
+    System.setProperty("weblogic.ListenPort", Integer.toString(port));
+    server = new Server();
+    server.start(new File(tmp.getRoot(), "domain"));
+    cs = ALSBConfigService.get().getConfigService();
+    cs.getSessionMBean().createSession("project");
+    CreateLocationTask.createLocation(cs, "project", PROJECT, LocationProperties.DEFAULT_PROPS);
+    cs.getSessionMBean().commitSession("project");
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    server.stop();
+    System.clearProperty("weblogic.ListenPort");
+  }
 
   @Test
   public void activatedHttpProxyServiceAnswersARequestOnItsUri() throws Exception {
-    int port;
-    try (ServerSocket s = new ServerSocket(0)) {
-      port = s.getLocalPort();
-    }
-    System.setProperty("weblogic.ListenPort", Integer.toString(port));
-    Server server = new Server();
-    server.start(new File(tmp.getRoot(), "domain"));
-    try {
-      ConfigService cs = ALSBConfigService.get().getConfigService();
-      Ref project = Ref.makeProjectRef("orders");
-      cs.getSessionMBean().createSession("s1");
-      CreateLocationTask.createLocation(cs, "s1", project, LocationProperties.DEFAULT_PROPS);
-      CreateResourceTask.createResource(cs, "s1", Ref.makeResourceRef("ProxyService", project, "Intake"), ServiceDefinition.Factory.parse(
-          "<ser:serviceDefinition xmlns:ser='http://www.bea.com/wli/sb/services' xmlns:bnd='http://www.bea.com/wli/sb/services/bindings/config'"
-          + " xmlns:pc='http://www.bea.com/wli/sb/pipeline/config' xmlns:tr='http://www.bea.com/wli/sb/transports'"
-          + " xmlns:http='http://www.bea.com/wli/sb/transports/http' xmlns:env='http://www.bea.com/wli/config/env'"
-          + " xmlns:xsi='http://www.w3.org/2001/XMLSchema-instance' xmlns:trf='http://www.bea.com/wli/sb/stages/transform/config'"
-          + " xmlns:stg='http://www.bea.com/wli/sb/stages/config'>"
-          + "<ser:coreEntry isProxy='true' isEnabled='true'><ser:binding xsi:type='bnd:MixedBindingType' type='abstract XML'/>"
-          + "<ser:monitoring isEnabled='false'><ser:aggregationInterval>10</ser:aggregationInterval></ser:monitoring>"
-          + "<ser:reporting>false</ser:reporting><ser:logging isEnabled='false'><ser:logLevel>debug</ser:logLevel></ser:logging>"
-          + "<ser:sla-alerting isEnabled='false'/><ser:pipeline-alerting isEnabled='false'/></ser:coreEntry>"
-          + "<ser:endpointConfig><tr:provider-id>http</tr:provider-id><tr:inbound>true</tr:inbound>"
-          + "<tr:URI><env:value>/orders/intake</env:value></tr:URI>"
-          + "<tr:provider-specific xsi:type='http:HttpEndPointConfiguration'><http:inbound-properties/></tr:provider-specific></ser:endpointConfig>"
-          + "<ser:router><pc:pipeline name='req' type='request'><pc:stage name='s'><pc:actions>"
-          + "<trf:replace varName='body' contents-only='true'><trf:expr><stg:xqueryText>&lt;received&gt;{$body/*}&lt;/received&gt;</stg:xqueryText></trf:expr></trf:replace>"
-          + "</pc:actions></pc:stage></pc:pipeline><pc:flow><pc:pipeline-node name='n'><pc:request>req</pc:request></pc:pipeline-node></pc:flow></ser:router>"
-          + "</ser:serviceDefinition>", new XmlOptions().setLoadReplaceDocumentElement(null)));
-      cs.getSessionMBean().commitSession("s1");
+    cs.getSessionMBean().createSession("s1");
+    deploy("s1", "ProxyService", "Intake", proxy("/orders/intake", "<pc:pipeline name='req' type='request'><pc:stage name='s'><pc:actions>"
+        + "<trf:replace varName='body' contents-only='true'><trf:expr><stg:xqueryText>&lt;received&gt;{$body/*}&lt;/received&gt;</stg:xqueryText></trf:expr></trf:replace>"
+        + "</pc:actions></pc:stage></pc:pipeline><pc:flow><pc:pipeline-node name='n'><pc:request>req</pc:request></pc:pipeline-node></pc:flow>"));
+    cs.getSessionMBean().commitSession("s1");
 
-      HttpURLConnection conn = (HttpURLConnection) new URL("http://localhost:" + port + "/orders/intake").openConnection();
-      conn.setRequestMethod("POST");
-      conn.setDoOutput(true);
-      conn.setRequestProperty("Content-Type", "text/xml; charset=utf-8");
-      try (OutputStream out = conn.getOutputStream()) {
-        out.write("<order id='7'/>".getBytes("UTF-8"));
-      }
-      assertEquals(200, conn.getResponseCode());
-      ByteArrayOutputStream reply = new ByteArrayOutputStream();
-      try (InputStream in = conn.getInputStream()) {
-        in.transferTo(reply);
-      }
-      assertEquals("<received><order id=\"7\"/></received>", reply.toString("UTF-8").trim());
+    XmlObject reply = post("/orders/intake", "<order id='7'/>");
+    assertEquals("7", reply.selectPath("./received/order/@id")[0].newCursor().getTextValue());
+  }
+
+  @Test
+  public void anErrorInTheProxyPipelineAnswers500() throws Exception {
+    cs.getSessionMBean().createSession("s3");
+    deploy("s3", "ProxyService", "Refuse", proxy("/orders/refuse", "<pc:pipeline name='req' type='request'><pc:stage name='s'><pc:actions>"
+        + "<trf:Error><trf:errCode>ORD-1</trf:errCode><trf:message>no stock</trf:message></trf:Error>"
+        + "</pc:actions></pc:stage></pc:pipeline><pc:flow><pc:pipeline-node name='n'><pc:request>req</pc:request></pc:pipeline-node></pc:flow>"));
+    cs.getSessionMBean().commitSession("s3");
+
+    assertEquals(500, open("/orders/refuse", "<order id='9'/>").getResponseCode());
+  }
+
+  @Test
+  public void businessServiceSendsOverHttpAndGetsTheReply() throws Exception {
+    final BlockingQueue<String> received = new ArrayBlockingQueue<String>(1);
+    HttpServer backend = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+    backend.createContext("/warehouse", exchange -> {
+      received.add(exchange.getRequestMethod() + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+      byte[] reply = "<stocked/>".getBytes(StandardCharsets.UTF_8);
+      exchange.getResponseHeaders().set("Content-Type", "text/xml");
+      exchange.sendResponseHeaders(200, reply.length);
+      exchange.getResponseBody().write(reply);
+      exchange.close();
+    });
+    backend.start();
+    try {
+      cs.getSessionMBean().createSession("s2");
+      deploy("s2", "BusinessService", "Warehouse", "<ser:coreEntry isProxy='false' isEnabled='true'>"
+          + "<ser:binding xsi:type='bnd:MixedBindingType' type='abstract XML'/>" + MONITORING + "<ser:sla-alerting isEnabled='false'/>"
+          + "</ser:coreEntry><ser:endpointConfig><tr:provider-id>http</tr:provider-id><tr:inbound>false</tr:inbound>"
+          + "<tr:URI><env:value>http://localhost:" + backend.getAddress().getPort() + "/warehouse</env:value></tr:URI>"
+          + "<tr:outbound-properties><tr:load-balancing-algorithm>round-robin</tr:load-balancing-algorithm><tr:retry-count>0</tr:retry-count>"
+          + "</tr:outbound-properties><tr:provider-specific xsi:type='http:HttpEndPointConfiguration'><http:outbound-properties>"
+          + "<http:request-method>POST</http:request-method></http:outbound-properties></tr:provider-specific></ser:endpointConfig>");
+      cs.getSessionMBean().commitSession("s2");
+
+      // the service's message, sent through the transport manager as the pipeline's route would
+      final TransportEndPoint ep = TransportManagerImpl.getInstance().getEndPoint(Ref.makeResourceRef("BusinessService", PROJECT, "Warehouse"));
+      ServiceTransportSender sender = (ServiceTransportSender) Proxy.newProxyInstance(ServiceTransportSender.class.getClassLoader(),
+          new Class<?>[] {ServiceTransportSender.class}, (p, m, a) -> m.getName().equals("getEndPoint") ? ep
+              : m.getName().equals("getMetaData") ? ep.createRequestMetaData()
+              : m.getName().equals("getPayload") ? new StringSource("<order id='8'/>") : null);
+      final BlockingQueue<String> replies = new ArrayBlockingQueue<String>(1);
+      TransportManagerImpl.getInstance().sendMessageAsync(sender, new TransportSendListener() {
+        public void onReceiveResponse(OutboundTransportMessageContext ctx) {
+          try {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ctx.getResponsePayload().writeTo(out, null);
+            replies.add(out.toString("UTF-8"));
+          } catch (Exception e) {
+            replies.add("failed: " + e);
+          }
+        }
+
+        public void onError(OutboundTransportMessageContext ctx, String code, String message) {
+          replies.add("error " + code + ": " + message);
+        }
+      }, new TransportOptions().setMode(TransportOptions.ModeEnum.REQUEST_RESPONSE));
+
+      assertEquals("POST <order id='8'/>", received.poll(10, TimeUnit.SECONDS));
+      assertEquals("<stocked/>", replies.poll(10, TimeUnit.SECONDS));
     } finally {
-      server.stop();
-      System.clearProperty("weblogic.ListenPort");
+      backend.stop(0);
+    }
+  }
+
+  private static String proxy(String uri, String router) {
+    return "<ser:coreEntry isProxy='true' isEnabled='true'><ser:binding xsi:type='bnd:MixedBindingType' type='abstract XML'/>"
+        + MONITORING + "<ser:logging isEnabled='false'><ser:logLevel>debug</ser:logLevel></ser:logging>"
+        + "<ser:sla-alerting isEnabled='false'/><ser:pipeline-alerting isEnabled='false'/></ser:coreEntry>"
+        + "<ser:endpointConfig><tr:provider-id>http</tr:provider-id><tr:inbound>true</tr:inbound>"
+        + "<tr:URI><env:value>" + uri + "</env:value></tr:URI>"
+        + "<tr:provider-specific xsi:type='http:HttpEndPointConfiguration'><http:inbound-properties/></tr:provider-specific></ser:endpointConfig>"
+        + "<ser:router>" + router + "</ser:router>";
+  }
+
+  private static void deploy(String session, String type, String name, String definition) throws Exception {
+    CreateResourceTask.createResource(cs, session, Ref.makeResourceRef(type, PROJECT, name), ServiceDefinition.Factory.parse(
+        NS + definition + "</ser:serviceDefinition>", new XmlOptions().setLoadReplaceDocumentElement(null)));
+  }
+
+  /** The reply to the XML posted at the URI, which must be 200. */
+  private static XmlObject post(String uri, String xml) throws Exception {
+    HttpURLConnection conn = open(uri, xml);
+    assertEquals(200, conn.getResponseCode());
+    try (InputStream in = conn.getInputStream()) {
+      return XmlObject.Factory.parse(in);
+    }
+  }
+
+  /** Posts the XML to the server's listener at the URI. */
+  private static HttpURLConnection open(String uri, String xml) throws Exception {
+    HttpURLConnection conn = (HttpURLConnection) new URL("http://localhost:" + port + uri).openConnection();
+    conn.setRequestMethod("POST");
+    conn.setDoOutput(true);
+    conn.setRequestProperty("Content-Type", "text/xml; charset=utf-8");
+    try (OutputStream out = conn.getOutputStream()) {
+      out.write(xml.getBytes(StandardCharsets.UTF_8));
+    }
+    return conn;
+  }
+
+  private static int freePort() throws Exception {
+    try (ServerSocket s = new ServerSocket(0)) {
+      return s.getLocalPort();
     }
   }
 }
