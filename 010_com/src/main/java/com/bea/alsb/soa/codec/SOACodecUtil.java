@@ -3,6 +3,7 @@ package com.bea.alsb.soa.codec;
 import com.bea.alsb.ws.codec.CodecException;
 import com.bea.alsb.ws.codec.IClientCodec;
 import com.bea.alsb.ws.codec.ICodecContext;
+import com.bea.alsb.ws.codec.IServiceCodec;
 import com.bea.alsb.ws.codec.message.IAbstractMessage;
 import com.bea.alsb.ws.codec.message.IConcreteFault;
 import com.bea.alsb.ws.codec.message.IConcreteMessage;
@@ -11,6 +12,8 @@ import com.bea.wli.sb.sources.Source;
 import com.bea.wli.sb.sources.TransformOptions;
 
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import javax.xml.namespace.QName;
@@ -29,13 +32,65 @@ import org.xml.sax.InputSource;
  * platform's normalized messages through an operation's codec, and back.
  */
 public class SOACodecUtil {
+  /** The property of a fault message that names its fault type (read by the direct-binding connection). */
+  public static final String FAULT_MSG_TYPE = "OSB_FAULT_MSG_TYPE";
 
   /** Decodes the source, read in the given encoding (null: as the document says), into a normalized message. */
   public static Message<Element> unmarshall(String encoding, Source source, IClientCodec codec, ICodecContext context)
       throws CodecException {
     IConcreteMessage<Element, Object> concrete = context.newConcreteMessage();
     concrete.setPayload(toElement(encoding, source));
-    IAbstractMessage abs = codec.unmarshall(concrete);
+    return toMessage(codec.unmarshall(concrete));
+  }
+
+  /** Decodes the response a service answered (through its service codec) into a normalized message. */
+  public static Message<Element> unmarshall(String encoding, Source source, IServiceCodec codec, ICodecContext context)
+      throws CodecException {
+    IConcreteMessage<Element, Object> concrete = context.newConcreteMessage();
+    concrete.setPayload(toElement(encoding, source));
+    return toMessage(codec.unmarshall(concrete));
+  }
+
+  /**
+   * Decodes the SOAP fault (1.1 or 1.2) a service answered into a normalized fault message: the
+   * fault's detail elements are its parts (named by their local names), the envelope's headers its
+   * headers, and the fault code (the fault's name, as marshallFault writes it) its fault type. The
+   * service codec describes no faults, so the envelope is read as it is.
+   */
+  public static Message<Element> unmarshallFault(String encoding, Source source, IServiceCodec codec, ICodecContext context)
+      throws CodecException {
+    Element payload = toElement(encoding, source);
+    Element fault = "Fault".equals(payload.getLocalName()) ? payload : null;
+    SOANormalizedMessage m = new SOANormalizedMessage();
+    if ("Envelope".equals(payload.getLocalName())) {
+      for (Element child : children(payload)) {
+        if ("Header".equals(child.getLocalName()))
+          m.setSoapHeaders(children(child));
+        else if ("Body".equals(child.getLocalName()) && !children(child).isEmpty()
+            && "Fault".equals(children(child).get(0).getLocalName()))
+          fault = children(child).get(0);
+      }
+    }
+    if (fault == null)
+      throw new CodecException("The message is no SOAP fault: " + payload.getNodeName());
+    for (Element e : children(fault)) {
+      String name = e.getLocalName();
+      // SOAP 1.2 gives the code in Code/Value
+      Element code = "faultcode".equals(name) ? e : "Code".equals(name) && !children(e).isEmpty() ? children(e).get(0) : null;
+      if (code != null) {
+        String text = code.getTextContent().trim();
+        int colon = text.indexOf(':');
+        String ns = code.lookupNamespaceURI(colon < 0 ? null : text.substring(0, colon));
+        m.setProperty(FAULT_MSG_TYPE, new QName(ns == null ? "" : ns, text.substring(colon + 1)).toString());
+      } else if ("detail".equals(name) || "Detail".equals(name)) {
+        for (Element part : children(e))
+          m.setPart(part.getLocalName(), part);
+      }
+    }
+    return m;
+  }
+
+  private static Message<Element> toMessage(IAbstractMessage abs) throws CodecException {
     if (abs instanceof SOANormalizedMessage)
       return (SOANormalizedMessage) abs;
     SOANormalizedMessage m = new SOANormalizedMessage();
@@ -50,6 +105,12 @@ public class SOACodecUtil {
 
   /** Encodes a normalized message into the concrete message of the operation. */
   public static Source marshall(Message<Element> message, IClientCodec codec) throws CodecException {
+    IConcreteMessage<Element, Object> concrete = codec.marshall(SOANormalizedMessage.of(message));
+    return new DOMSource(concrete.getPayload());
+  }
+
+  /** Encodes a normalized message into the concrete request of the operation, for the service it is sent to. */
+  public static Source marshall(Message<Element> message, IServiceCodec codec) throws CodecException {
     IConcreteMessage<Element, Object> concrete = codec.marshall(SOANormalizedMessage.of(message));
     return new DOMSource(concrete.getPayload());
   }
@@ -88,5 +149,14 @@ public class SOACodecUtil {
     } catch (Exception e) {
       throw new CodecException(e.getMessage(), e);
     }
+  }
+
+  private static List<Element> children(Element parent) {
+    List<Element> list = new ArrayList<Element>();
+    for (Node n = parent.getFirstChild(); n != null; n = n.getNextSibling()) {
+      if (n.getNodeType() == Node.ELEMENT_NODE)
+        list.add((Element) n);
+    }
+    return list;
   }
 }

@@ -53,7 +53,8 @@ public class HttpProxyServiceTest {
       + " xmlns:bnd='http://www.bea.com/wli/sb/services/bindings/config' xmlns:pc='http://www.bea.com/wli/sb/pipeline/config'"
       + " xmlns:tr='http://www.bea.com/wli/sb/transports' xmlns:http='http://www.bea.com/wli/sb/transports/http'"
       + " xmlns:env='http://www.bea.com/wli/config/env' xmlns:xsi='http://www.w3.org/2001/XMLSchema-instance'"
-      + " xmlns:trf='http://www.bea.com/wli/sb/stages/transform/config' xmlns:stg='http://www.bea.com/wli/sb/stages/config'>";
+      + " xmlns:trf='http://www.bea.com/wli/sb/stages/transform/config' xmlns:stg='http://www.bea.com/wli/sb/stages/config'"
+      + " xmlns:rt='http://www.bea.com/wli/sb/stages/routing/config' xmlns:sbref='http://www.bea.com/wli/sb/reference'>";
   private static final String MONITORING = "<ser:monitoring isEnabled='false'><ser:aggregationInterval>10</ser:aggregationInterval>"
       + "</ser:monitoring><ser:reporting>false</ser:reporting>";
   private static final Ref PROJECT = Ref.makeProjectRef("orders");
@@ -129,7 +130,16 @@ public class HttpProxyServiceTest {
           + "<tr:outbound-properties><tr:load-balancing-algorithm>round-robin</tr:load-balancing-algorithm><tr:retry-count>0</tr:retry-count>"
           + "</tr:outbound-properties><tr:provider-specific xsi:type='http:HttpEndPointConfiguration'><http:outbound-properties>"
           + "<http:request-method>POST</http:request-method></http:outbound-properties></tr:provider-specific></ser:endpointConfig>");
+      // and an HTTP proxy that routes to it
+      deploy("s2", "ProxyService", "Front", proxy("/orders/front", "<pc:flow><pc:route-node name='r'><pc:actions>"
+          + "<rt:route><rt:service xsi:type='sbref:BusinessServiceRef' ref='orders/Warehouse'/></rt:route>"
+          + "</pc:actions></pc:route-node></pc:flow>"));
       cs.getSessionMBean().commitSession("s2");
+
+      // a client's request to the proxy goes out to the business service's server, whose reply comes back
+      assertEquals("stocked", post("/orders/front", "<order id='6'/>").getDomNode().getFirstChild().getLocalName());
+      assertEquals("POST <order id='6'/>", received.poll(10, TimeUnit.SECONDS));
+
 
       // the service's message, sent through the transport manager as the pipeline's route would
       final TransportEndPoint ep = TransportManagerImpl.getInstance().getEndPoint(Ref.makeResourceRef("BusinessService", PROJECT, "Warehouse"));
