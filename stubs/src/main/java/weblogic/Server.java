@@ -9,7 +9,9 @@
 // postStart it deploys the application's custom modules (the HTTP transport's web application
 // creator), whose web applications the server's HTTP listener (a Jetty server on the listen port,
 // weblogic.servlet.internal.WebService) serves; http and https URLs opened in the server give the
-// server's connections (weblogic.net.http).
+// server's connections (weblogic.net.http). The domain's web service security configurations of the
+// program get its credential providers; the applications the transports deploy (the JMS transport's
+// message-driven beans) go to the deployment manager and EJB container stand-in (MDBContainer).
 // Usage: java weblogic.Server <domain folder>
 package weblogic;
 
@@ -106,6 +108,7 @@ public class Server {
     new javax.naming.InitialContext().rebind("javax.transaction.TransactionManager",
         new org.apache.geronimo.transaction.manager.TransactionManagerImpl());
     register(domainDir.getName(), Integer.getInteger("weblogic.ListenPort", 7001));
+    weblogic.deploy.api.tools.SessionHelper.register(weblogic.ejb.container.internal.MDBContainer.deploymentManager());
     missing.addAll(configureWebServiceSecurity());
 
     final ClassLoader loader = Server.class.getClassLoader();
@@ -162,6 +165,7 @@ public class Server {
       }
     }
     started.clear();
+    weblogic.ejb.container.internal.MDBContainer.undeployAll();
     undeployModules();
   }
 

@@ -191,6 +191,8 @@ public class FrameworkStarter extends ApplicationLifecycleListener {
       // The transports reach the transport manager and the credentials through this helper
       TransportManagerHelperImpl.init(securityModule.getServiceAccountManager(), securityModule.getServiceAccountRuntimeManager(),
           securityModule.getServiceProviderManager(), securityModule.getServiceProviderRuntimeManager());
+      // the store of the transports' deployments (what each service deployed on the server)
+      com.bea.wli.sb.transports.RefValueStoreTypeDef.init();
 
       // initialize clustertimer for use by ASM regardless of ASM running or not.
       // An instance with timer authority enabled creates the master cluster timer
