@@ -290,7 +290,11 @@ public class Server {
         "findDefaultRealm", realm, "getDefaultRealm", realm, "lookupRealm", (Function<Object[], Object>) a -> "myrealm".equals(a[0]) ? realm : null);
     final AppDeploymentMBean app = bean(AppDeploymentMBean.class, "getTargets", new ServerMBean[] {server});
     Function<Object[], Object> lookupServer = a -> SERVER.equals(a[0]) ? server : null;
+    final weblogic.wtc.gwt.WTCService wtc = new weblogic.wtc.gwt.WTCService(); // the domain's WTC servers and their gateway
+    weblogic.application.ApplicationAccess.getApplicationAccess().registerApplication(APPLICATION, Server.class.getClassLoader());
     final DomainMBean domain = bean(DomainMBean.class, "getName", domainName, "getServers", new ServerMBean[] {server},
+        "getWTCServers", (Function<Object[], Object>) a -> wtc.getWTCServers(),
+        "createWTCServer", (Function<Object[], Object>) a -> wtc.createWTCServer((String) a[0]),
         "getAdminServerName", SERVER, "lookupServer", lookupServer, "lookupTarget", lookupServer,
         "lookupAppDeployment", (Function<Object[], Object>) a -> APPLICATION.equals(a[0]) ? app : null,
         "isProductionModeEnabled", false, "getSecurityConfiguration", security,

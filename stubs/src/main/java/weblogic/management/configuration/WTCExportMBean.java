@@ -17,8 +17,12 @@ public interface WTCExportMBean extends ConfigurationMBean {
   void setLocalAccessPoint(String localAccessPoint) throws InvalidAttributeValueException;
 
   /** The class that serves the calls. */
+  String getTargetClass();
+
   void setTargetClass(String targetClass) throws InvalidAttributeValueException;
 
   /** The application or jar that holds the target class. */
+  String getTargetJar();
+
   void setTargetJar(String targetJar) throws InvalidAttributeValueException;
 }
