@@ -11,7 +11,9 @@
 // weblogic.servlet.internal.WebService) serves; http and https URLs opened in the server give the
 // server's connections (weblogic.net.http). The domain's web service security configurations of the
 // program get its credential providers; the applications the transports deploy (the JMS transport's
-// message-driven beans) go to the deployment manager and EJB container stand-in (MDBContainer).
+// message-driven beans) go to the deployment manager and EJB container stand-in (MDBContainer); the
+// application's EJB module, the SB transport's dispatcher session bean, is deployed by StatelessContainer.
+// The domain holds WTC servers (weblogic.wtc.gwt.WTCService) for the Tuxedo transport.
 // Usage: java weblogic.Server <domain folder>
 package weblogic;
 
@@ -133,6 +135,8 @@ public class Server {
       started.add(0, l);
     }
     deployModules(loader);
+    // the application's EJB module: the SB transport's default dispatcher (a stateless session bean)
+    weblogic.ejb.container.internal.StatelessContainer.deploy("com.bea.wli.sb.transports.sb.bean.SBDispatcher", "com.bea.wli.sb.transports.sb.bean.SBDispatcherHome", "com.bea.wli.sb.transports.sb.bean.SBDispatcherBean");
     for (ApplicationLifecycleListener l : listeners)
       l.postStart(event);
     for (String name : STARTUP_CLASSES) {

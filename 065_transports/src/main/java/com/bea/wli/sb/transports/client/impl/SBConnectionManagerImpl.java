@@ -70,7 +70,7 @@ public class SBConnectionManagerImpl implements SBConnectionManager {
 
     public String getWsdl(String proxyName) throws SBTransportException, SBConnectionException {
         try {
-            return this.dispatcher.getWsdl(proxyName);
+            return this.dispatcher.getWsdlUrl(proxyName);
         }
         catch (RemoteException e) {
             throw new SBConnectionException(e);

@@ -39,6 +39,6 @@ public interface SBDispatcher extends EJBObject {
     public Collection<String> getProxies()
             throws SBTransportException, RemoteException;
 
-    public String getWsdl(String serviceName)
+    public String getWsdlUrl(String serviceName)
             throws SBTransportException, RemoteException;
 }
