@@ -36,19 +36,26 @@ public class ForEachRuntimeStep implements RuntimeStep {
     XmlObject root = UpdateHelper.getVariable(ctx, _varName);
     XmlObject[] nodes = root == null ? new XmlObject[0] : UpdateHelper.select(ctx, _varName, root, _xpath);
     if (_totalVar != null) {
-      ctx.setVariableValue(_totalVar, XmlInt.Factory.newValue(nodes.length));
+      ctx.setVariableValue(_totalVar, number(nodes.length));
     }
     for (int i = 0; i < nodes.length; i++) {
       if (_valueVar != null) {
-        ctx.setVariableValue(_valueVar, nodes[i].copy());
+        ctx.setVariableValue(_valueVar, UpdateHelper.copyOf(nodes[i]));
       }
       if (_indexVar != null) {
-        ctx.setVariableValue(_indexVar, XmlInt.Factory.newValue(i + 1));
+        ctx.setVariableValue(_indexVar, number(i + 1));
       }
       if (_actions != null && !_actions.processMessage(ctx, pipelineCtx)) {
         return false;
       }
     }
     return true;
+  }
+
+  /** A number as the pipeline keeps a simple value: an XmlInt that a cursor can read (not a value object). */
+  private static XmlInt number(int n) {
+    XmlInt value = XmlInt.Factory.newInstance();
+    value.setIntValue(n);
+    return value;
   }
 }

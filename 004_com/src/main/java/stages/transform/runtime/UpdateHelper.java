@@ -1,6 +1,7 @@
 package stages.transform.runtime;
 
 import com.bea.wli.sb.context.BodyAsXmlObjectContext;
+import com.bea.wli.sb.context.IsolatedContext;
 import com.bea.wli.sb.context.MessageContext;
 import com.bea.wli.sb.context.VariableValuesContext;
 import com.bea.wli.sb.pipeline.PipelineException;
@@ -21,6 +22,10 @@ public class UpdateHelper {
 
   /** The variable as XML ($body as its XML), or null when it is unset. */
   public static XmlObject getVariable(MessageContext ctx, String varName) throws PipelineException {
+    if (ctx instanceof IsolatedContext) {
+      // a publish's or callout's message takes its own copy of body and header before they change
+      ((IsolatedContext) ctx).getVariableValueForUpdate(varName);
+    }
     Object value = new BodyAsXmlObjectContext(ctx).getVariableValue(varName);
     if (value == null) {
       return null;
@@ -74,6 +79,19 @@ public class UpdateHelper {
     } finally {
       src.dispose();
     }
+  }
+
+  /** A copy of value in a document of its own: an element keeps its tag (copy() keeps only its contents). */
+  public static XmlObject copyOf(XmlObject value) {
+    XmlObject doc = XmlObject.Factory.newInstance();
+    XmlCursor dest = doc.newCursor();
+    try {
+      dest.toEndToken();
+      copyTo(value, dest);
+    } finally {
+      dest.dispose();
+    }
+    return doc;
   }
 
   /** One value of an expression's results: the only one, or a fragment holding them all. */

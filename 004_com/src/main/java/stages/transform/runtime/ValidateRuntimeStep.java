@@ -19,6 +19,7 @@ import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SchemaTypeSystem;
 import org.apache.xmlbeans.XmlBoolean;
 import org.apache.xmlbeans.XmlError;
+import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.XmlOptions;
 
@@ -59,7 +60,7 @@ public class ValidateRuntimeStep implements RuntimeStep {
       if (_isType) {
         _schemaType = sts.findType(_name);
       } else if (sts.findElement(_name) != null) {
-        _schemaType = sts.findElement(_name).getType();
+        _schemaType = sts.findDocumentType(_name);
       }
       if (_schemaType == null) {
         throw new PipelineException((_isType ? "Type " : "Element ") + _name + " is not in " + _schemaRef);
@@ -81,9 +82,16 @@ public class ValidateRuntimeStep implements RuntimeStep {
         locations.add(node);
         continue;
       }
-      XmlObject typed = node.changeType(type);
       List<XmlError> errors = new ArrayList<XmlError>();
       XmlOptions options = new XmlOptions().setErrorListener(errors);
+      XmlObject typed;
+      try {
+        // an element is checked as the document of its declaration (its type alone is no valid root)
+        typed = _isType ? node.changeType(type) : type.getTypeSystem().parse(
+            node.xmlText(new XmlOptions().setSaveOuter()), type, options);
+      } catch (XmlException e) {
+        typed = null;
+      }
       if (typed == null || !typed.validate(options)) {
         for (XmlError error : errors) {
           messages.add(error.getMessage());

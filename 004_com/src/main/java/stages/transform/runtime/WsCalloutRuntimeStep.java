@@ -65,7 +65,7 @@ public class WsCalloutRuntimeStep implements RuntimeStep {
     if (_request != null) {
       call.setVariableValue("body", requestBody(ctx));
       if (_request.isSetHeader()) {
-        call.setVariableValue("header", UpdateHelper.getVariable(ctx, _request.getHeader()));
+        call.setVariableValue("header", UpdateHelper.getVariable(ctx, var(_request.getHeader())));
       }
     }
     if (_requestActions != null) {
@@ -100,11 +100,11 @@ public class WsCalloutRuntimeStep implements RuntimeStep {
 
   private XmlObject requestBody(MessageContext ctx) throws PipelineException {
     if (_request.isSetBody()) {
-      XmlObject value = UpdateHelper.getVariable(ctx, _request.getBody().getStringValue());
+      XmlObject value = UpdateHelper.getVariable(ctx, var(_request.getBody().getStringValue()));
       return _request.getBody().isSetWrapped() && _request.getBody().getWrapped() ? value : wrap(value);
     }
     if (_request.isSetPayload()) {
-      XmlObject value = UpdateHelper.getVariable(ctx, _request.getPayload().getStringValue());
+      XmlObject value = UpdateHelper.getVariable(ctx, var(_request.getPayload().getStringValue()));
       return _request.getPayload().isSetWrapped() && _request.getPayload().getWrapped() ? value : wrap(value);
     }
     XmlObject body = wrap(null);
@@ -113,7 +113,7 @@ public class WsCalloutRuntimeStep implements RuntimeStep {
       dest.toFirstChild();
       dest.toEndToken();
       for (ParamType param : _request.getParamArray()) {
-        XmlObject value = UpdateHelper.getVariable(ctx, param.getVariable());
+        XmlObject value = UpdateHelper.getVariable(ctx, var(param.getVariable()));
         if (value != null) {
           UpdateHelper.copyTo(value, dest);
         }
@@ -122,6 +122,11 @@ public class WsCalloutRuntimeStep implements RuntimeStep {
       dest.dispose();
     }
     return body;
+  }
+
+  /** The variable a request names: the configuration writes it as a reference, "$name". */
+  private static String var(String ref) {
+    return ref.startsWith("$") ? ref.substring(1) : ref;
   }
 
   /** A SOAP body holding a copy of value. */
@@ -173,7 +178,7 @@ public class WsCalloutRuntimeStep implements RuntimeStep {
           return null;
         }
       }
-      return c.getObject().copy();
+      return UpdateHelper.copyOf(c.getObject());
     } finally {
       c.dispose();
     }

@@ -148,4 +148,29 @@ public class ProxyPipelineTest {
         "<body><name>Ann</name></body>");
     assertEquals("xAnn?", ((XmlObject) ctx.getVariableValue("q")).newCursor().getTextValue());
   }
+
+  @Test
+  public void forEachRunsItsActionsOncePerItem() throws Exception {
+    MessageContext ctx = run("<router" + NS + ">"
+        + "<pipeline name='req' type='request'>" + stage("s1", null,
+            "<trf:foreach><trf:variable>body</trf:variable><trf:expression><stg:xpathText>./order/item</stg:xpathText></trf:expression>"
+            + "<trf:value-variable>item</trf:value-variable><trf:index-variable>i</trf:index-variable><trf:total-variable>n</trf:total-variable>"
+            + "<trf:actions>" + assign("seen", "concat(string($seen), string($item/@sku), $i, '/', $n, ';')") + "</trf:actions></trf:foreach>")
+        + "</pipeline><flow><pipeline-node name='n'><request>req</request></pipeline-node></flow></router>",
+        "<body><order><item sku='a'/><item sku='b'/></order></body>");
+    assertEquals("a1/2;b2/2;", ((XmlObject) ctx.getVariableValue("seen")).newCursor().getTextValue());
+  }
+
+  @Test
+  public void insertRenameAndDeleteUpdateTheBody() throws Exception {
+    MessageContext ctx = run("<router" + NS + ">"
+        + "<pipeline name='req' type='request'>" + stage("s1", null,
+            "<trf:insert varName='body'><trf:location><stg:xpathText>./order</stg:xpathText></trf:location><trf:where>last-child</trf:where>"
+            + "<trf:expr><stg:xqueryText>&lt;total&gt;{count($body/order/item)}&lt;/total&gt;</stg:xqueryText></trf:expr></trf:insert>"
+            + "<trf:rename varName='body'><trf:location><stg:xpathText>./order/item</stg:xpathText></trf:location><trf:localname>line</trf:localname></trf:rename>"
+            + "<trf:delete varName='body'><trf:location><stg:xpathText>./order/note</stg:xpathText></trf:location></trf:delete>")
+        + "</pipeline><flow><pipeline-node name='n'><request>req</request></pipeline-node></flow></router>",
+        "<body><order><item/><note/><item/></order></body>");
+    assertEquals("<body><order><line/><line/><total>2</total></order></body>", ((XmlObject) ctx.getVariableValue("body")).xmlText());
+  }
 }

@@ -16,6 +16,7 @@ import com.bea.wli.sb.context.BinaryContentType;
 import com.bea.wli.sb.context.MessageContext;
 import com.bea.wli.sb.resources.ResourceInitializer;
 import com.bea.wli.sb.resources.config.MflEntryDocument;
+import com.bea.wli.sb.resources.config.SchemaEntryDocument;
 import com.bea.wli.sb.resources.config.XqueryEntryDocument;
 import com.bea.wli.sb.resources.config.XsltEntryDocument;
 import com.bea.wli.sb.resources.mfl.MflInitializer;
@@ -78,7 +79,25 @@ public class ProxyTransformsTest {
         + "<StructFormat name='item' repeat='*' delim=';'><FieldFormat name='sku' type='String' delim=','/>"
         + "<FieldFormat name='qty' type='String' delim=','/></StructFormat></MessageFormat>");
     CreateResourceTask.createResource(cs, "s1", Ref.makeResourceRef("MFL", project, "order"), mfl);
+    SchemaEntryDocument xsd = SchemaEntryDocument.Factory.newInstance();
+    xsd.addNewSchemaEntry().setSchema("<xs:schema xmlns:xs='http://www.w3.org/2001/XMLSchema' targetNamespace='urn:o'>"
+        + "<xs:element name='order'><xs:complexType><xs:attribute name='qty' type='xs:int'/></xs:complexType></xs:element></xs:schema>");
+    CreateResourceTask.createResource(cs, "s1", Ref.makeResourceRef("XMLSchema", project, "order"), xsd);
     cs.getSessionMBean().commitSession("s1");
+  }
+
+  @Test
+  public void validateTellsAValidFromAnInvalidElement() throws Exception {
+    for (String qty : new String[] {"2", "two"}) {
+      MessageContext ctx = ProxyPipelineTest.run("<router" + ProxyPipelineTest.NS + ">"
+          + "<pipeline name='req' type='request'>" + ProxyPipelineTest.stage("s1", null,
+              "<trf:validate><trf:schema xsi:type='rsc:XmlSchemaRef' ref='p/order' " + REF_NS + "/>"
+              + "<trf:schemaElement xmlns:o='urn:o'>o:order</trf:schemaElement><trf:varName>body</trf:varName>"
+              + "<trf:location><stg:xpathText>./*</stg:xpathText></trf:location><trf:resultVarName>ok</trf:resultVarName></trf:validate>")
+          + "</pipeline><flow><pipeline-node name='n'><request>req</request></pipeline-node></flow></router>",
+          "<body><o:order xmlns:o='urn:o' qty='" + qty + "'/></body>");
+      assertEquals(qty, qty.equals("2") ? "true" : "false", ((XmlObject) ctx.getVariableValue("ok")).newCursor().getTextValue());
+    }
   }
 
   @Test

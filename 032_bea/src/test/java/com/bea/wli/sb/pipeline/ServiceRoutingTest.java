@@ -44,6 +44,7 @@ import com.bea.wli.sb.transports.TransportManagerHelperImpl;
 import com.bea.wli.sb.transports.TransportManagerImpl;
 import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.TransportSendListener;
+import com.bea.wli.sb.transports.client.SBMessageContext;
 import com.bea.wli.sb.transports.client.impl.SBMessageContextImpl;
 import com.bea.wli.sb.transports.client.impl.SBMessageImmutable;
 import com.bea.wli.sb.transports.local.LocalTransportProviderFactory;
@@ -110,6 +111,8 @@ public class ServiceRoutingTest {
       + "<ser:pipeline-alerting isEnabled='false'/></ser:coreEntry><ser:endpointConfig><tr:provider-id>local</tr:provider-id><tr:inbound>true</tr:inbound></ser:endpointConfig>";
   /** Calls that reached the service bus server behind the quote business service. */
   private static final AtomicInteger QUOTE_CALLS = new AtomicInteger();
+  /** Messages that reached the service bus server behind the audit business service. */
+  private static final BlockingQueue<XmlObject> AUDITED = new ArrayBlockingQueue<XmlObject>(5);
 
   private static ConfigService cs;
 
@@ -164,8 +167,13 @@ public class ServiceRoutingTest {
           if (!m.getName().startsWith("invoke")) {
             return m.getName().equals("getDispatcherName") ? "SBDispatcher" : null;
           }
+          SBMessageImmutable in = m.getName().endsWith("WithImmutable") ? (SBMessageImmutable) a[0] : null;
+          boolean audit = (in != null ? in.getUri() : (String) a[1]).contains("Audit");
+          if (audit) {
+            AUDITED.add((XmlObject) (in != null ? in.getMessage() : (SBMessageContext) a[0]).getRequestPayload());
+          }
           SBMessageContextImpl out = new SBMessageContextImpl();
-          out.setResponsePayload("<quote n='" + QUOTE_CALLS.incrementAndGet() + "'/>");
+          out.setResponsePayload(audit ? "<ok/>" : "<quote n='" + QUOTE_CALLS.incrementAndGet() + "'/>");
           out.setResponseHeaders(new HashMap<String, Object>());
           return m.getName().endsWith("WithImmutable") ? new SBMessageImmutable(out) : out;
         });
@@ -204,7 +212,53 @@ public class ServiceRoutingTest {
     deploy("ProxyService", "Quotes", PROXY + "<ser:router><pc:flow><pc:route-node name='r'><pc:actions>"
         + "<rt:route><rt:service xsi:type='sbref:BusinessServiceRef' ref='p/Quote'/></rt:route>"
         + "</pc:actions></pc:route-node></pc:flow></ser:router>");
+    deploy("BusinessService", "Audit", "<ser:coreEntry isProxy='false' isEnabled='true'>"
+        + "<ser:binding xsi:type='bnd:MixedBindingType' type='abstract XML'/>" + MONITORING + "<ser:sla-alerting isEnabled='false'/></ser:coreEntry>"
+        + "<ser:endpointConfig><tr:provider-id>sb</tr:provider-id><tr:inbound>false</tr:inbound>"
+        + "<tr:URI><env:value>sb://Backend/AuditBackend</env:value></tr:URI><tr:outbound-properties>"
+        + "<tr:load-balancing-algorithm>round-robin</tr:load-balancing-algorithm><tr:retry-count>0</tr:retry-count>"
+        + "</tr:outbound-properties><tr:provider-specific xsi:type='sbt:SBEndPointConfiguration'><sbt:outbound-properties/>"
+        + "</tr:provider-specific></ser:endpointConfig>");
+    deploy("ProxyService", "Publisher", PROXY + "<ser:router><pc:pipeline name='req' type='request'><pc:stage name='s'><pc:actions>"
+        + "<pub:route><pub:service xsi:type='sbref:BusinessServiceRef' ref='p/Audit'/><pub:outboundTransform>"
+        + replaceBody("&lt;audit&gt;{$body/*}&lt;/audit&gt;") + "</pub:outboundTransform></pub:route>"
+        + "</pc:actions></pc:stage></pc:pipeline>"
+        + "<pc:flow><pc:pipeline-node name='n'><pc:request>req</pc:request></pc:pipeline-node></pc:flow></ser:router>");
+    deploy("ProxyService", "Table", PROXY + "<ser:router><pc:pipeline name='req' type='request'><pc:stage name='s'><pc:actions>"
+        + "<pub:routingTable><pub:expression><stg:xqueryText>string($body/*/@to)</stg:xqueryText></pub:expression>"
+        + "<pub:case><pub:operator>equals</pub:operator><pub:value>'audit'</pub:value>"
+        + "<pub:route><pub:service xsi:type='sbref:BusinessServiceRef' ref='p/Audit'/></pub:route></pub:case></pub:routingTable>"
+        + "</pc:actions></pc:stage></pc:pipeline>"
+        + "<pc:flow><pc:pipeline-node name='n'><pc:request>req</pc:request></pc:pipeline-node></pc:flow></ser:router>");
+    deploy("ProxyService", "Caller", PROXY + "<ser:router><pc:pipeline name='req' type='request'><pc:stage name='s'><pc:actions>"
+        + "<trf:assign varName='order'><trf:expr><stg:xqueryText>&lt;order&gt;{$body/ping}&lt;/order&gt;</stg:xqueryText></trf:expr></trf:assign>"
+        + "<trf:wsCallout><trf:service xsi:type='sbref:ProxyRef' ref='p/Echo'/><trf:request><trf:payload>$order</trf:payload></trf:request>"
+        + "<trf:response><trf:payload>answer</trf:payload></trf:response></trf:wsCallout>"
+        + replaceBody("&lt;called&gt;{$answer}&lt;/called&gt;") + "</pc:actions></pc:stage></pc:pipeline>"
+        + "<pc:flow><pc:pipeline-node name='n'><pc:request>req</pc:request></pc:pipeline-node></pc:flow></ser:router>");
     cs.getSessionMBean().commitSession("s1");
+  }
+
+  @Test
+  public void publishSendsTheTransformedMessageToItsServiceAndTheFlowGoesOn() throws Exception {
+    assertEquals(1, call("Publisher", "<order/>").selectPath("./order").length);
+    XmlObject sent = AUDITED.poll(20, TimeUnit.SECONDS);
+    assertEquals("audit", sent.getDomNode().getLocalName());
+    assertEquals(1, sent.selectPath("./order").length);
+  }
+
+  @Test
+  public void publishTablePublishesOnlyForTheMatchingCase() throws Exception {
+    call("Table", "<order to='nobody'/>");
+    call("Table", "<order to='audit'/>");
+    XmlObject sent = AUDITED.poll(20, TimeUnit.SECONDS);
+    assertEquals("audit", sent.selectPath("./@to")[0].newCursor().getTextValue());
+    assertEquals(null, AUDITED.poll(1, TimeUnit.SECONDS));
+  }
+
+  @Test
+  public void serviceCalloutPutsTheServicesResponseInItsVariable() throws Exception {
+    assertEquals(1, call("Caller", "<ping/>").selectPath("./called/pong/order/ping").length);
   }
 
   @Test
@@ -236,7 +290,8 @@ public class ServiceRoutingTest {
         + " xmlns:tr='http://www.bea.com/wli/sb/transports' xmlns:xsi='http://www.w3.org/2001/XMLSchema-instance'"
         + " xmlns:trf='http://www.bea.com/wli/sb/stages/transform/config' xmlns:stg='http://www.bea.com/wli/sb/stages/config'"
         + " xmlns:rt='http://www.bea.com/wli/sb/stages/routing/config' xmlns:sbref='http://www.bea.com/wli/sb/reference'"
-        + " xmlns:env='http://www.bea.com/wli/config/env' xmlns:sbt='http://www.bea.com/wli/sb/transports/sb'>"
+        + " xmlns:env='http://www.bea.com/wli/config/env' xmlns:sbt='http://www.bea.com/wli/sb/transports/sb'"
+        + " xmlns:pub='http://www.bea.com/wli/sb/stages/publish/config'>"
         + definition + "</ser:serviceDefinition>", new XmlOptions().setLoadReplaceDocumentElement(null));
     CreateResourceTask.createResource(cs, "s1", Ref.makeResourceRef(type, PROJECT, name), def);
   }
