@@ -137,6 +137,9 @@ public class Server {
     deployModules(loader);
     // the application's EJB module: the SB transport's default dispatcher (a stateless session bean)
     weblogic.ejb.container.internal.StatelessContainer.deploy("com.bea.wli.sb.transports.sb.bean.SBDispatcher", "com.bea.wli.sb.transports.sb.bean.SBDispatcherHome", "com.bea.wli.sb.transports.sb.bean.SBDispatcherBean");
+    // the polled transports' EJB modules: the poller's task listener on each scheme's task queue that the domain's JMS module binds
+    for (String scheme : new String[] {"file", "ftp", "sftp", "email"})
+      weblogic.ejb.container.internal.MDBContainer.deployIfBound("PolledMessageListener_" + scheme, "com.bea.wli.sb.transports.poller.listener.PolledMessageListenerMDB", "wlsb.internal.transport.task.queue." + scheme, "weblogic.wlsb.jms.transporttask.QueueConnectionFactory");
     for (ApplicationLifecycleListener l : listeners)
       l.postStart(event);
     for (String name : STARTUP_CLASSES) {

@@ -10,6 +10,9 @@
 // rollback-only. Distribute records an application without starting it, stop and start suspend
 // and resume its consumers, undeploy closes them and calls ejbRemove. Applications with no
 // message-driven bean (web applications, session beans) are refused: this container runs no others.
+// A bean whose assembly descriptor asks trans-attribute Required gets each delivery in a JTA transaction of
+// the server's transaction manager (committed, or rolled back when the bean fails or marks it). The
+// program's own message-driven beans (the poller's task listener) are deployed with deployIfBound.
 package weblogic.ejb.container.internal;
 
 import java.io.ByteArrayInputStream;
@@ -130,6 +133,32 @@ public class MDBContainer {
         b.setRunning(true);
   }
 
+  /**
+   * Deploys and starts a message-driven bean of the program's own EJB modules (which the server deploys with the
+   * application) on the destination and connection factory the domain's JMS module binds, when it binds that destination.
+   * The bean takes container transactions (Required).
+   */
+  public static synchronized void deployIfBound(String app, String ejbClass, String destination, String factory) throws Exception {
+    try {
+      new InitialContext().lookup(destination);
+    } catch (javax.naming.NamingException e) {
+      return;
+    }
+    Element ejbJar = parse(("<ejb-jar><enterprise-beans><message-driven><ejb-name>" + app + "</ejb-name><ejb-class>" + ejbClass
+        + "</ejb-class></message-driven></enterprise-beans><assembly-descriptor><container-transaction><method><ejb-name>" + app
+        + "</ejb-name><method-name>*</method-name></method><trans-attribute>Required</trans-attribute></container-transaction>"
+        + "</assembly-descriptor></ejb-jar>").getBytes("UTF-8"));
+    Element wls = parse(("<weblogic-ejb-jar><weblogic-enterprise-bean><ejb-name>" + app + "</ejb-name><message-driven-descriptor>"
+        + "<destination-jndi-name>" + destination + "</destination-jndi-name><connection-factory-jndi-name>" + factory
+        + "</connection-factory-jndi-name></message-driven-descriptor></weblogic-enterprise-bean></weblogic-ejb-jar>").getBytes("UTF-8"));
+    undeploy(app);
+    Bean bean = new Bean((Element) ejbJar.getElementsByTagNameNS("*", "message-driven").item(0), wls);
+    List<Bean> beans = new ArrayList<Bean>();
+    beans.add(bean);
+    APPS.put(app, beans);
+    bean.setRunning(true);
+  }
+
   private static synchronized void undeploy(String app) {
     List<Bean> beans = APPS.remove(app);
     if (beans != null)
@@ -175,6 +204,8 @@ public class MDBContainer {
     private final String factory, destination, selector;
     private Connection connection;
     private boolean rollbackOnly;
+    /** Whether each delivery runs in a container transaction (the ejb-jar's container-transaction: Required). */
+    private boolean required;
 
     Bean(Element mdb, Element wls) throws Exception {
       destination = text(wls, "destination-jndi-name");
@@ -186,6 +217,11 @@ public class MDBContainer {
         if ("messageSelector".equals(text((Element) props.item(i), "activation-config-property-name")))
           sel = text((Element) props.item(i), "activation-config-property-value");
       selector = sel;
+      NodeList txs = mdb.getOwnerDocument().getElementsByTagNameNS("*", "container-transaction");
+      for (int i = 0; i < txs.getLength(); i++)
+        if ("Required".equals(text((Element) txs.item(i), "trans-attribute"))
+            && text(mdb, "ejb-name").equals(text((Element) txs.item(i), "ejb-name")))
+          required = true;
       instance = (MessageDrivenBean) Class.forName(text(mdb, "ejb-class"), true, MDBContainer.class.getClassLoader())
           .getDeclaredConstructor().newInstance();
       MessageDrivenContext context = (MessageDrivenContext) Proxy.newProxyInstance(MessageDrivenContext.class.getClassLoader(),
@@ -221,7 +257,14 @@ public class MDBContainer {
         final Session session = connection.createSession(true, Session.SESSION_TRANSACTED);
         session.createConsumer((Destination) jndi.lookup(destination), selector).setMessageListener(msg -> {
           rollbackOnly = false;
-          ((MessageListener) instance).onMessage(msg);
+          javax.transaction.TransactionManager tm = beginContainerTransaction();
+          boolean delivered = false;
+          try {
+            ((MessageListener) instance).onMessage(msg);
+            delivered = true;
+          } finally {
+            endContainerTransaction(tm, delivered);
+          }
           try {
             if (rollbackOnly)
               session.rollback();
@@ -236,6 +279,33 @@ public class MDBContainer {
         connection.start();
       else
         connection.stop();
+    }
+
+    /** Begins the container's JTA transaction for a delivery when the bean's assembly descriptor asks trans-attribute Required; else null. */
+    private javax.transaction.TransactionManager beginContainerTransaction() {
+      if (!required)
+        return null;
+      try {
+        javax.transaction.TransactionManager tm = (javax.transaction.TransactionManager) new InitialContext().lookup("javax.transaction.TransactionManager");
+        tm.begin();
+        return tm;
+      } catch (Exception e) {
+        throw new IllegalStateException(e);
+      }
+    }
+
+    /** Commits the delivery's transaction, or rolls it back when the bean failed or marked it rollback-only. */
+    private void endContainerTransaction(javax.transaction.TransactionManager tm, boolean delivered) {
+      if (tm == null)
+        return;
+      try {
+        if (delivered && !rollbackOnly && tm.getStatus() == javax.transaction.Status.STATUS_ACTIVE)
+          tm.commit();
+        else
+          tm.rollback();
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
     }
 
     synchronized void remove() {
