@@ -140,12 +140,14 @@ public class PreparedStatement {
   }
 
   /**
-   * True if the query's result depends on nothing bound to it: it has no external variables and
-   * does not read the context item.
+   * True if the query is the call of a function it declares (the form of an XQuery resource) and
+   * its result depends on nothing bound to it: it has no external variables and does not read the
+   * context item.
    */
   public boolean isFunction() {
     return getExternalVariableNames().isEmpty()
-        && !executable.getUnderlyingCompiledQuery().usesContextItem();
+        && !executable.getUnderlyingCompiledQuery().usesContextItem()
+        && executable.getUnderlyingCompiledQuery().getExpression() instanceof net.sf.saxon.expr.UserFunctionCall;
   }
 
   /** The declared type of an external variable, or null when the query has no such variable. */

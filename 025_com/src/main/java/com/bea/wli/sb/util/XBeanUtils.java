@@ -38,9 +38,23 @@ public final class XBeanUtils {
         return xml == null ? null : xml.copy();
     }
 
-    /** A deep copy, as getCopyOf; null stays null. */
+    /**
+     * A deep copy, as getCopyOf; null stays null. An element keeps its tag: it is copied as the
+     * only child of a new document, as the query engine hands its element results.
+     */
     public static XmlObject copyXml(XmlObject xml) {
-        return getCopyOf(xml);
+        org.apache.xmlbeans.XmlCursor from = xml == null ? null : xml.newCursor();
+        if (from == null || !from.isStart()) {
+            if (from != null) from.dispose();
+            return getCopyOf(xml);
+        }
+        XmlObject doc = XmlObject.Factory.newInstance();
+        org.apache.xmlbeans.XmlCursor to = doc.newCursor();
+        to.toEndToken();
+        from.copyXml(to);
+        to.dispose();
+        from.dispose();
+        return doc;
     }
 
     /** True if the name is an XML NCName (a name with no colon). */
@@ -269,12 +283,15 @@ public final class XBeanUtils {
     public static void copyXmlDocProperties(org.apache.xmlbeans.XmlCursor from, org.apache.xmlbeans.XmlCursor to) {
         Map<String, String> namespaces = new HashMap<String, String>();
         from.getAllNamespaces(namespaces);
+        org.apache.xmlbeans.XmlCursor scope = to.newCursor();
+        if (!scope.isContainer()) scope.toParent();
         for (Map.Entry<String, String> ns : namespaces.entrySet()) {
             String prefix = ns.getKey() == null ? "" : ns.getKey();
-            if (!ns.getValue().equals(to.namespaceForPrefix(prefix))) {
+            if (!ns.getValue().equals(scope.namespaceForPrefix(prefix))) {
                 to.insertNamespace(prefix, ns.getValue());
             }
         }
+        scope.dispose();
     }
 
     /**

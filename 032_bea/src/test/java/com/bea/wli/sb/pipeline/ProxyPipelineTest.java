@@ -69,6 +69,10 @@ public class ProxyPipelineTest {
   static PipelineContextImpl lastPipeline;
 
   static MessageContext run(String router, String body) throws Exception {
+    return run(router, XmlObject.Factory.parse(body));
+  }
+
+  static MessageContext run(String router, XmlObject body) throws Exception {
     ServiceDefinition def = ServiceDefinition.Factory.newInstance();
     def.addNewCoreEntry().addNewBinding().setType(ServiceTypeChoice.ABSTRACT_XML);
     def.setRouter(com.bea.wli.sb.pipeline.config.RouterDocument.Factory.parse(router).getRouter());
@@ -93,7 +97,7 @@ public class ProxyPipelineTest {
     };
     PipelineContextImpl pipe = lastPipeline = new PipelineContextImpl(rctx);
     MessageContext ctx = new MessageContextImpl(null) { };
-    ctx.setVariableValue("body", XmlObject.Factory.parse(body));
+    ctx.setVariableValue("body", body);
     pipe.enterComponent(compiled, ctx);
     compiled.processMessage(ctx, pipe);
     return ctx;
@@ -172,5 +176,23 @@ public class ProxyPipelineTest {
         + "</pipeline><flow><pipeline-node name='n'><request>req</request></pipeline-node></flow></router>",
         "<body><order><item/><note/><item/></order></body>");
     assertEquals("<body><order><line/><line/><total>2</total></order></body>", ((XmlObject) ctx.getVariableValue("body")).xmlText());
+  }
+
+  @Test
+  public void anAssignedBodyChildKeepsItsElement() throws Exception {
+    org.apache.xmlbeans.XmlCursor c = XmlObject.Factory.parse("<soap:Body xmlns:soap='urn:s'><order id='7'><item/></order></soap:Body>").newCursor();
+    c.toFirstChild();
+    MessageContext ctx = run("<router" + NS + ">"
+        + "<pipeline name='req' type='request'>" + stage("s1", null, assign("x", "$body/*") + assign("id", "string($x/@id)"))
+        + "</pipeline><flow><pipeline-node name='n'><request>req</request></pipeline-node></flow></router>", c.getObject());
+    assertEquals("7", ((XmlObject) ctx.getVariableValue("id")).newCursor().getTextValue());
+  }
+
+  @Test
+  public void aConstantStringIsAssigned() throws Exception {
+    MessageContext ctx = run("<router" + NS + ">"
+        + "<pipeline name='req' type='request'>" + stage("s1", null, assign("c", "'abc'"))
+        + "</pipeline><flow><pipeline-node name='n'><request>req</request></pipeline-node></flow></router>", "<body/>");
+    assertEquals("abc", ((XmlObject) ctx.getVariableValue("c")).newCursor().getTextValue());
   }
 }
