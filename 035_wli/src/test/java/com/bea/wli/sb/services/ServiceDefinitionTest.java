@@ -8,6 +8,7 @@ import com.bea.wli.sb.pipeline.config.PipelineType;
 import com.bea.wli.sb.pipeline.config.PipelineTypeType;
 import com.bea.wli.sb.pipeline.config.RouterType;
 import com.bea.wli.sb.services.bindings.config.AnySoapBindingType;
+import com.bea.wli.sb.services.bindings.config.BindingType;
 import com.bea.wli.sb.services.bindings.config.ServiceTypeChoice;
 import java.util.ArrayList;
 import java.util.List;
@@ -58,5 +59,17 @@ public class ServiceDefinitionTest {
     ServiceDefinition def = ServiceDefinition.Factory.parse(proxy("sideways"),
         new XmlOptions().setLoadReplaceDocumentElement(null));
     assertFalse(def.validate());
+  }
+
+  /** An abstract XML service's binding is a plain binding of that type, as the UDDI import makes it. */
+  @Test
+  public void abstractXmlBindingValidates() throws Exception {
+    ServiceDefinition def = ServiceDefinition.Factory.parse(proxy("request"),
+        new XmlOptions().setLoadReplaceDocumentElement(null));
+    BindingType binding = BindingType.Factory.newInstance();
+    binding.setType(ServiceTypeChoice.ABSTRACT_XML);
+    def.getCoreEntry().setBinding(binding);
+    List<Object> errors = new ArrayList<Object>();
+    assertTrue(errors.toString(), def.validate(new XmlOptions().setErrorListener(errors)));
   }
 }
