@@ -14,6 +14,7 @@
 // message-driven beans) go to the deployment manager and EJB container stand-in (MDBContainer); the
 // application's EJB module, the SB transport's dispatcher session bean, is deployed by StatelessContainer.
 // The domain holds WTC servers (weblogic.wtc.gwt.WTCService) for the Tuxedo transport.
+// The domain's JMS server for the polled transports' task queues is an in-memory ActiveMQ broker.
 // Usage: java weblogic.Server <domain folder>
 package weblogic;
 
@@ -82,6 +83,7 @@ public class Server {
   /** The deployed custom modules, last first. */
   private final List<weblogic.application.Module> modules = new ArrayList<weblogic.application.Module>();
   private ApplicationLifecycleEvent event;
+  private org.apache.activemq.broker.BrokerService jmsServer;
 
   public static void main(String[] args) throws Exception {
     final Server server = new Server();
@@ -138,6 +140,7 @@ public class Server {
     // the application's EJB module: the SB transport's default dispatcher (a stateless session bean)
     weblogic.ejb.container.internal.StatelessContainer.deploy("com.bea.wli.sb.transports.sb.bean.SBDispatcher", "com.bea.wli.sb.transports.sb.bean.SBDispatcherHome", "com.bea.wli.sb.transports.sb.bean.SBDispatcherBean");
     // the polled transports' EJB modules: the poller's task listener on each scheme's task queue that the domain's JMS module binds
+    jmsServer = bindJmsModule();
     for (String scheme : new String[] {"file", "ftp", "sftp", "email"})
       weblogic.ejb.container.internal.MDBContainer.deployIfBound("PolledMessageListener_" + scheme, "com.bea.wli.sb.transports.poller.listener.PolledMessageListenerMDB", "wlsb.internal.transport.task.queue." + scheme, "weblogic.wlsb.jms.transporttask.QueueConnectionFactory");
     for (ApplicationLifecycleListener l : listeners)
@@ -173,6 +176,14 @@ public class Server {
     }
     started.clear();
     weblogic.ejb.container.internal.MDBContainer.undeployAll();
+    if (jmsServer != null) {
+      try {
+        jmsServer.stop();
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+      jmsServer = null;
+    }
     undeployModules();
   }
 
@@ -279,6 +290,33 @@ public class Server {
           notBuilt.add(c[i]);
         }
     return notBuilt;
+  }
+
+  /**
+   * The domain's JMS server and module for the polled transports, where the naming tree holds none yet: a
+   * broker of the server's own (ActiveMQ, in memory), its connection factory and each scheme's task queue.
+   */
+  private static org.apache.activemq.broker.BrokerService bindJmsModule() throws Exception {
+    Context jndi = new javax.naming.InitialContext();
+    try {
+      jndi.lookup("weblogic.wlsb.jms.transporttask.QueueConnectionFactory");
+      return null;
+    } catch (javax.naming.NameNotFoundException e) {
+      // the domain's JMS module is not bound yet
+    }
+    org.apache.activemq.broker.BrokerService broker = new org.apache.activemq.broker.BrokerService();
+    broker.setBrokerName("wlsb");
+    broker.setPersistent(false);
+    broker.setUseJmx(false);
+    broker.setUseShutdownHook(false);
+    broker.start();
+    org.apache.activemq.ActiveMQConnectionFactory factory = new org.apache.activemq.ActiveMQConnectionFactory("vm://wlsb?create=false");
+    factory.setTrustAllPackages(true);
+    jndi.rebind("weblogic.wlsb.jms.transporttask.QueueConnectionFactory",
+        weblogic.jms.client.JMSConnectionFactory.wrap(factory, factory.getRedeliveryPolicy().getMaximumRedeliveries()));
+    for (String scheme : new String[] {"file", "ftp", "sftp", "email"})
+      jndi.rebind("wlsb.internal.transport.task.queue." + scheme, new org.apache.activemq.command.ActiveMQQueue("wlsb.internal.transport.task.queue." + scheme));
+    return broker;
   }
 
   /** Registers the one-server domain with the management service: its configuration, runtime and custom beans. */

@@ -44,7 +44,7 @@ public class FileProxyServerTest {
 
   @Test
   public void fileDroppedInAnActivatedProxysFolderComesOutOfTheBusinessService() throws Exception {
-    BrokerService broker = pollerJmsModule("file");
+    // the poller's JMS module is the server's own
     File in = tmp.newFolder("in"), out = tmp.newFolder("out"), stage = tmp.newFolder("stage"), error = tmp.newFolder("error");
     Server server = new Server();
     server.start(tmp.newFolder("domain"));
@@ -86,7 +86,6 @@ public class FileProxyServerTest {
       assertEquals("the poller takes the file out of its folder", 0, in.listFiles().length);
     } finally {
       server.stop();
-      broker.stop();
     }
   }
 

@@ -85,7 +85,7 @@ public class XQueryViewsTest {
         String query = "declare variable $order external;\nfor $i in $order/item\nretrun $i";
         XQuerySnippetEditor editor = new XQuerySnippetEditor();
         assertEquals(query, open(editor, file("items.xq", query), null));
-        List<String> marked = marked(editor, query);
+        List<String> marked = marked(editor);
         assertEquals(1, marked.size());
         assertTrue(marked.get(0), marked.get(0).startsWith("org.eclipse.ui.workbench.texteditor.error retrun "));
     }
@@ -104,7 +104,7 @@ public class XQueryViewsTest {
                 editor.getXmlCompiler().setAutoValidate(true);
             }
         }));
-        List<String> marked = marked(editor, xml);
+        List<String> marked = marked(editor);
         assertEquals(1, marked.size());
         assertTrue(marked.get(0), marked.get(0).startsWith("org.eclipse.ui.workbench.texteditor.warning <id>one</id> "));
     }
@@ -122,7 +122,7 @@ public class XQueryViewsTest {
         QNameSnippetEditor editor = new QNameSnippetEditor(null);
         editor.setContextProvider(context);
         assertEquals("p:order", open(editor, file("name.xq", "p:order"), null));
-        List<String> marked = marked(editor, "p:order");
+        List<String> marked = marked(editor);
         assertTrue(marked.toString(),
             marked.contains("org.eclipse.ui.workbench.texteditor.error p The prefix \"p\" is not bound to a namespace"));
     }
@@ -174,13 +174,14 @@ public class XQueryViewsTest {
         return shown;
     }
 
-    /** The annotations that the editor shows, each as its type, the text it marks and its message. */
-    private static List<String> marked(final EmbeddableSourceEditor editor, final String text) throws Exception {
+    /** The annotations that the editor shows, each as its type, the text of its document it marks and its message. */
+    private static List<String> marked(final EmbeddableSourceEditor editor) throws Exception {
         // the compiler's markers reach the editor's annotations after the compilation
         Callable<List<String>> annotated = new Callable<List<String>>() {
             public List<String> call() throws Exception {
                 List<String> marked = new ArrayList<String>();
                 IAnnotationModel annotations = editor.getSourceViewer().getAnnotationModel();
+                String text = editor.getSourceViewer().getDocument().get();
                 for (Iterator<Annotation> i = annotations.getAnnotationIterator(); i.hasNext();) {
                     Annotation annotation = i.next();
                     Position at = annotations.getPosition(annotation);
