@@ -334,6 +334,10 @@ public class Server {
     SecurityConfigurationMBean security = bean(SecurityConfigurationMBean.class, "getName", domainName,
         "findDefaultRealm", realm, "getDefaultRealm", realm, "lookupRealm", (Function<Object[], Object>) a -> "myrealm".equals(a[0]) ? realm : null);
     final AppDeploymentMBean app = bean(AppDeploymentMBean.class, "getTargets", new ServerMBean[] {server});
+    // the SB transport's application: beside its jar, its EJB jar (the dispatcher session bean's ejb-jar.xml), deployed again for each dispatch policy
+    final File sbEjb = new File(System.getProperty("weblogic.RootDirectory"), "sbtransport/sbtransport_ejb.jar");
+    call(() -> { sbEjb.getParentFile().mkdirs(); try (java.util.jar.JarOutputStream j = new java.util.jar.JarOutputStream(new java.io.FileOutputStream(sbEjb))) { j.putNextEntry(new java.util.zip.ZipEntry("META-INF/ejb-jar.xml")); j.write(("<ejb-jar><enterprise-beans><session><ejb-name>SBDispatcher</ejb-name><home>com.bea.wli.sb.transports.sb.bean.SBDispatcherHome</home><remote>com.bea.wli.sb.transports.sb.bean.SBDispatcher</remote><ejb-class>com.bea.wli.sb.transports.sb.bean.SBDispatcherBean</ejb-class><session-type>Stateless</session-type></session></enterprise-beans></ejb-jar>").getBytes("UTF-8")); } return null; });
+    final AppDeploymentMBean sbApp = bean(AppDeploymentMBean.class, "getAbsoluteSourcePath", new File(sbEjb.getParentFile(), "sbtransport.jar").getAbsolutePath(), "getTargets", new ServerMBean[] {server});
     Function<Object[], Object> lookupServer = a -> SERVER.equals(a[0]) ? server : null;
     final weblogic.wtc.gwt.WTCService wtc = new weblogic.wtc.gwt.WTCService(); // the domain's WTC servers and their gateway
     weblogic.application.ApplicationAccess.getApplicationAccess().registerApplication(APPLICATION, Server.class.getClassLoader());
@@ -341,7 +345,7 @@ public class Server {
         "getWTCServers", (Function<Object[], Object>) a -> wtc.getWTCServers(),
         "createWTCServer", (Function<Object[], Object>) a -> wtc.createWTCServer((String) a[0]),
         "getAdminServerName", SERVER, "lookupServer", lookupServer, "lookupTarget", lookupServer,
-        "lookupAppDeployment", (Function<Object[], Object>) a -> APPLICATION.equals(a[0]) ? app : null,
+        "lookupAppDeployment", (Function<Object[], Object>) a -> APPLICATION.equals(a[0]) ? app : "SB Transport Provider".equals(a[0]) ? sbApp : null,
         "isProductionModeEnabled", false, "getSecurityConfiguration", security,
         "isExalogicOptimizationsEnabled", false);
     ServerRuntimeMBean runtime = bean(ServerRuntimeMBean.class, "isRestartRequired", false,

@@ -9,7 +9,8 @@
 // time, in a transacted JMS session that is rolled back when the bean marks the context
 // rollback-only. Distribute records an application without starting it, stop and start suspend
 // and resume its consumers, undeploy closes them and calls ejbRemove. Applications with no
-// message-driven bean (web applications, session beans) are refused: this container runs no others.
+// message-driven bean (web applications) are refused: this container runs no others. An EJB module of
+// stateless session beans goes to StatelessContainer, each bean at the JNDI name its deployment plan assigns.
 // A bean whose assembly descriptor asks trans-attribute Required gets each delivery in a JTA transaction of
 // the server's transaction manager (committed, or rolled back when the bean fails or marks it). The
 // program's own message-driven beans (the poller's task listener) are deployed with deployIfBound.
@@ -47,6 +48,8 @@ import weblogic.management.provider.ManagementService;
 public class MDBContainer {
   /** The deployed applications by name: their running (or distributed, not started) beans. */
   private static final Map<String, List<Bean>> APPS = new LinkedHashMap<String, List<Bean>>();
+  /** The deployed applications' stateless session beans (StatelessContainer) by application: their JNDI names. */
+  private static final Map<String, List<String>> SESSIONS = new LinkedHashMap<String, List<String>>();
 
   /** The server's deployment manager: its targets are the domain's servers; deployed applications go to this container. */
   public static WebLogicDeploymentManager deploymentManager() {
@@ -67,7 +70,7 @@ public class MDBContainer {
             case "distribute":
               if (!(a[0] instanceof TargetModuleID[]))
                 throw new UnsupportedOperationException("WebLogicDeploymentManager." + m.getName() + " to targets");
-              deploy(((TargetModuleID[]) a[0])[0].getModuleID(), (File) a[1], !m.getName().equals("distribute"));
+              deploy(((TargetModuleID[]) a[0])[0].getModuleID(), (File) a[1], (File) a[2], !m.getName().equals("distribute"));
               return null;
             case "undeploy":
               undeploy(((TargetModuleID[]) a[0])[0].getModuleID());
@@ -92,7 +95,7 @@ public class MDBContainer {
   }
 
   /** Reads the application's message-driven beans (replacing a deployment of that name) and starts them when asked. */
-  private static synchronized void deploy(String app, File archive, boolean start) throws Exception {
+  private static synchronized void deploy(String app, File archive, File plan, boolean start) throws Exception {
     undeploy(app);
     byte[] ejbJar = null, wlsEjbJar = null;
     try (JarInputStream ear = new JarInputStream(new java.io.FileInputStream(archive))) {
@@ -112,6 +115,11 @@ public class MDBContainer {
           wlsEjbJar = ear.readAllBytes();
         }
       }
+    }
+    NodeList sessions = ejbJar == null ? null : parse(ejbJar).getElementsByTagNameNS("*", "session");
+    if (sessions != null && sessions.getLength() > 0) {
+      deploySessions(app, sessions, plan);
+      return;
     }
     NodeList mdbs = ejbJar == null ? null : parse(ejbJar).getElementsByTagNameNS("*", "message-driven");
     if (mdbs == null || mdbs.getLength() == 0 || wlsEjbJar == null)
@@ -159,7 +167,46 @@ public class MDBContainer {
     bean.setRunning(true);
   }
 
+  /**
+   * Hands the module's stateless session beans to StatelessContainer, each bound at the JNDI name that the deployment
+   * plan's variable assigns to its weblogic-enterprise-bean jndi-name (else its ejb-name). Undeploy unbinds them.
+   */
+  private static void deploySessions(String app, NodeList sessions, File plan) throws Exception {
+    Element p = plan == null ? null : parse(java.nio.file.Files.readAllBytes(plan.toPath()));
+    List<String> names = new ArrayList<String>();
+    for (int i = 0; i < sessions.getLength(); i++) {
+      Element s = (Element) sessions.item(i);
+      String jndi = text(s, "ejb-name");
+      NodeList assigned = p == null ? null : p.getElementsByTagNameNS("*", "variable-assignment");
+      for (int j = 0; assigned != null && j < assigned.getLength(); j++) {
+        String xpath = text((Element) assigned.item(j), "xpath");
+        if (xpath.endsWith("/jndi-name") && xpath.contains("\"" + jndi + "\""))
+          jndi = variable(p, text((Element) assigned.item(j), "name"));
+      }
+      StatelessContainer.deploy(jndi, text(s, "home"), text(s, "ejb-class"));
+      names.add(jndi);
+    }
+    APPS.put(app, new ArrayList<Bean>());
+    SESSIONS.put(app, names);
+  }
+
+  /** The value of the plan's variable of that name. */
+  private static String variable(Element plan, String name) {
+    NodeList vars = plan.getElementsByTagNameNS("*", "variable");
+    for (int i = 0; i < vars.getLength(); i++)
+      if (name.equals(text((Element) vars.item(i), "name")))
+        return text((Element) vars.item(i), "value");
+    throw new IllegalArgumentException("The deployment plan defines no variable " + name);
+  }
+
   private static synchronized void undeploy(String app) {
+    for (String jndi : SESSIONS.containsKey(app) ? SESSIONS.remove(app) : new ArrayList<String>()) {
+      try {
+        new InitialContext().unbind(jndi);
+      } catch (javax.naming.NamingException e) {
+        e.printStackTrace();
+      }
+    }
     List<Bean> beans = APPS.remove(app);
     if (beans != null)
       for (Bean b : beans)
