@@ -78,7 +78,7 @@ public class CompileSchemas {
             for (Path p : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".class"))::iterator) {
                 if (!new String(Files.readAllBytes(p), "ISO-8859-1").contains("resolveHandle")) continue;
                 String name = out.toPath().relativize(p).toString().replaceAll("\\.class$", "").replace(File.separatorChar, '.');
-                // its handle is hidden (scrambled) in the first commit, which is left as it is: it matches no compiled type
+                // its handle is hidden (scrambled) and left as it is: it matches no compiled type
                 if (name.equals("com.bea.wli.management.pwstore.PasswordsDocument")) continue;
                 try {
                     Class<?> c = Class.forName(name, true, ClassLoader.getSystemClassLoader());

@@ -13,7 +13,7 @@
 // program get its credential providers; the applications the transports deploy (the JMS transport's
 // message-driven beans) go to the deployment manager and EJB container stand-in (MDBContainer); the
 // application's EJB module, the SB transport's dispatcher session bean, is deployed by StatelessContainer.
-// The domain holds WTC servers (weblogic.wtc.gwt.WTCService) for the Tuxedo transport.
+// The domain holds WTC servers (weblogic.wtc.gwt.WTCService) for the transaction-monitor transport.
 // The domain's JMS server for the polled transports' task queues is an in-memory ActiveMQ broker.
 // Usage: java weblogic.Server <domain folder>
 package weblogic;

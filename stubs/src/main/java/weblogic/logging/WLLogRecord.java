@@ -1,5 +1,5 @@
 // Stand-in for the application server's log record: a java.util.logging record that also carries
-// the id of the catalogued message it logs (e.g. "BEA-141142").
+// the id of the catalogued message it logs.
 package weblogic.logging;
 
 import java.util.logging.Level;

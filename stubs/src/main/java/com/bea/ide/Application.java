@@ -1,4 +1,4 @@
-// Stand-in for the workshop IDE's application object (com.bea.ide.Application): the IDE host hands
+// Stand-in for the maker's IDE's application object (com.bea.ide.Application): the IDE host hands
 // out the open workspace. Here the workspace is the directory the IDE runs in (system property
 // workshop.workspace, else user.dir): its name is the directory's name, its projects are its
 // sub-directories (each project's class path is its directory and the jars in it), and its server

@@ -1,4 +1,4 @@
-// Stand-in for the workshop web service API's Protocol (com.bea.jws.Protocol): the named wire
+// Stand-in for the maker's web service API's Protocol (com.bea.jws.Protocol): the named wire
 // protocols a web service method can be reached by.
 package com.bea.jws;
 

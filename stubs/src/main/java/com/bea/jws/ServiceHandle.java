@@ -1,4 +1,4 @@
-// Stand-in for the workshop web service API's ServiceHandle (com.bea.jws.ServiceHandle): the address
+// Stand-in for the maker's web service API's ServiceHandle (com.bea.jws.ServiceHandle): the address
 // of a web service instance (URI, URL, conversation and control id).
 package com.bea.jws;
 

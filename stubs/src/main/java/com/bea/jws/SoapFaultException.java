@@ -1,4 +1,4 @@
-// Stand-in for the workshop web service API's SoapFaultException (com.bea.jws.SoapFaultException), written from its callers in 016_com
+// Stand-in for the maker's web service API's SoapFaultException (com.bea.jws.SoapFaultException), written from its callers in 016_com
 // (unchecked: Activity.processException throws it without declaring it).
 package com.bea.jws;
 

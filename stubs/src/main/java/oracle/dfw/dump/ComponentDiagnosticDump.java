@@ -1,4 +1,4 @@
-// Stand-in for the Oracle diagnostic framework's (DFW) base class of a component's diagnostic dumps.
+// Stand-in for the diagnostic framework's (DFW) base class of a component's diagnostic dumps.
 package oracle.dfw.dump;
 
 public abstract class ComponentDiagnosticDump implements DiagnosticDump {

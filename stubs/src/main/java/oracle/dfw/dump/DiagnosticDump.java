@@ -1,4 +1,4 @@
-// Stand-in for the Oracle diagnostic framework's (DFW) diagnostic dump: a named dump of a
+// Stand-in for the diagnostic framework's (DFW) diagnostic dump: a named dump of a
 // component that writes its diagnostic data into files of a dump context.
 package oracle.dfw.dump;
 

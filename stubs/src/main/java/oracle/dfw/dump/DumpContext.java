@@ -1,4 +1,4 @@
-// Stand-in for the Oracle diagnostic framework's (DFW) context of one dump run: the folder the
+// Stand-in for the diagnostic framework's (DFW) context of one dump run: the folder the
 // dump writes its files into, each under a name no other file of the run has.
 package oracle.dfw.dump;
 

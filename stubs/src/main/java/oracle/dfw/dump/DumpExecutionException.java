@@ -1,4 +1,4 @@
-// Stand-in for the Oracle diagnostic framework's (DFW) error of a dump that failed to run.
+// Stand-in for the diagnostic framework's (DFW) error of a dump that failed to run.
 package oracle.dfw.dump;
 
 public class DumpExecutionException extends Exception {

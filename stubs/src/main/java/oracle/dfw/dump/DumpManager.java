@@ -1,4 +1,4 @@
-// Stand-in for the Oracle diagnostic framework's (DFW) dump manager: the registry of the dumps
+// Stand-in for the diagnostic framework's (DFW) dump manager: the registry of the dumps
 // known to the process, by name, and the run of one of them into a folder.
 package oracle.dfw.dump;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Oracle diagnostic framework's (DFW) result of a dump run: the names of the files
+// Stand-in for the diagnostic framework's (DFW) result of a dump run: the names of the files
 // it wrote.
 package oracle.dfw.dump;
 

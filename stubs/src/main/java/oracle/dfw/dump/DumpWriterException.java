@@ -1,4 +1,4 @@
-// Stand-in for the Oracle diagnostic framework's (DFW) error of a dump that failed to write its files.
+// Stand-in for the diagnostic framework's (DFW) error of a dump that failed to write its files.
 package oracle.dfw.dump;
 
 public class DumpWriterException extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for the Oracle diagnostic framework (DFW): its entry point hands out the process's dump
+// Stand-in for the diagnostic framework (DFW): its entry point hands out the process's dump
 // manager.
 package oracle.dfw.framework;
 

@@ -1,5 +1,5 @@
-// Stand-in for the Oracle JDBC driver's trace settings: where the driver writes its trace and which
-// of its submodules trace. No Oracle driver is in this build, so nothing writes to the stream.
+// Stand-in for the database vendor's JDBC driver's trace settings: where the driver writes its trace and which
+// of its submodules trace. No such driver is in this build, so nothing writes to the stream.
 package oracle.jdbc.driver;
 
 import java.io.PrintStream;

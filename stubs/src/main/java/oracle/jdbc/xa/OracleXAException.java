@@ -1,4 +1,4 @@
-// Stand-in for the Oracle JDBC driver's XA failure: an XAException that also carries the database's
+// Stand-in for the database vendor's JDBC driver's XA failure: an XAException that also carries the database's
 // error number and SQL error code.
 package oracle.jdbc.xa;
 

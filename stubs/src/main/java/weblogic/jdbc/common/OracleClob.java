@@ -1,5 +1,5 @@
-// Stand-in for the application server's Oracle CLOB extension (weblogic.jdbc.common.OracleClob): a
-// CLOB of an Oracle driver, written through the driver's own streams (ASCII or character). Other drivers' CLOBs
+// Stand-in for the application server's CLOB extension of the vendor's database driver (weblogic.jdbc.common.OracleClob): a
+// CLOB of the vendor's JDBC driver, written through the driver's own streams (ASCII or character). Other drivers' CLOBs
 // are plain java.sql.Clob.
 package weblogic.jdbc.common;
 

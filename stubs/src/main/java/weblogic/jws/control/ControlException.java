@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's control failure (weblogic.jws.control.ControlException): an
+// Stand-in for the maker's web-service runtime's control failure (weblogic.jws.control.ControlException): an
 // unchecked exception that controls throw when they cannot do what was asked.
 package weblogic.jws.control;
 

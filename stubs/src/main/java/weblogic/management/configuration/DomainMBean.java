@@ -48,7 +48,7 @@ public interface DomainMBean {
   /** The domain's JavaMail sessions. */
   MailSessionMBean[] getMailSessions();
 
-  /** The domain's WebLogic Tuxedo Connector servers. */
+  /** The domain's transaction-monitor connector servers. */
   WTCServerMBean[] getWTCServers();
   /** Creates a WTC server of that name in the domain. */
   WTCServerMBean createWTCServer(String name);

@@ -1,10 +1,10 @@
-// Stand-in for the application server's configuration bean of a WTC export: a service of this server offered to Tuxedo through a local access point, handled by a target class (weblogic.management.configuration.WTCExportMBean).
+// Stand-in for the application server's configuration bean of a WTC export: a service of this server offered to the transaction monitor through a local access point, handled by a target class (weblogic.management.configuration.WTCExportMBean).
 package weblogic.management.configuration;
 
 import javax.management.InvalidAttributeValueException;
 
 public interface WTCExportMBean extends ConfigurationMBean {
-  /** The name the service is known by in Tuxedo. */
+  /** The name the service is known by in the transaction monitor. */
   String getResourceName();
 
   void setResourceName(String resourceName) throws InvalidAttributeValueException;

@@ -1,4 +1,4 @@
-// Stand-in for the application server's configuration bean of a WTC import: a remote Tuxedo service made callable through remote access points (weblogic.management.configuration.WTCImportMBean).
+// Stand-in for the application server's configuration bean of a WTC import: a remote transaction-monitor service made callable through remote access points (weblogic.management.configuration.WTCImportMBean).
 package weblogic.management.configuration;
 
 import javax.management.InvalidAttributeValueException;

@@ -1,4 +1,4 @@
-// Stand-in for the application server's configuration bean of a WTC local Tuxedo access point: the name and network address by which remote Tuxedo domains reach this server (weblogic.management.configuration.WTCLocalTuxDomMBean).
+// Stand-in for the application server's configuration bean of a WTC local transaction-monitor access point: the name and network address by which remote transaction-monitor domains reach this server (weblogic.management.configuration.WTCLocalTuxDomMBean).
 package weblogic.management.configuration;
 
 import javax.management.InvalidAttributeValueException;

@@ -1,4 +1,4 @@
-// Stand-in for the application server's configuration bean of a WTC remote Tuxedo access point: a remote Tuxedo domain, its network address and the local access point it is reached through (weblogic.management.configuration.WTCRemoteTuxDomMBean).
+// Stand-in for the application server's configuration bean of a WTC remote transaction-monitor access point: a remote transaction-monitor domain, its network address and the local access point it is reached through (weblogic.management.configuration.WTCRemoteTuxDomMBean).
 package weblogic.management.configuration;
 
 import javax.management.InvalidAttributeValueException;

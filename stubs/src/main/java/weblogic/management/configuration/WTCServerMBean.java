@@ -1,4 +1,4 @@
-// Stand-in for the application server's configuration bean of a WebLogic Tuxedo Connector (WTC) server: its local and remote Tuxedo access points, exports and imports, targeted to servers (weblogic.management.configuration.WTCServerMBean).
+// Stand-in for the application server's configuration bean of a transaction-monitor connector (WTC) server: its local and remote transaction-monitor access points, exports and imports, targeted to servers (weblogic.management.configuration.WTCServerMBean).
 package weblogic.management.configuration;
 
 import javax.management.InvalidAttributeValueException;

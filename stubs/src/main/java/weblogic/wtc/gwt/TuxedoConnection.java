@@ -1,5 +1,5 @@
-// Stand-in for the Tuxedo gateway's connection (weblogic.wtc.gwt.TuxedoConnection): the ATMI calls
-// go to the services and queues of the factory's stand-in Tuxedo domains. A call runs the service
+// Stand-in for the transaction-monitor gateway's connection (weblogic.wtc.gwt.TuxedoConnection): the ATMI calls
+// go to the services and queues of the factory's stand-in transaction-monitor domains. A call runs the service
 // on a thread of its own, as the gateway answers from its own threads.
 package weblogic.wtc.gwt;
 

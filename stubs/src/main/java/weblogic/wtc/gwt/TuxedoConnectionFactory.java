@@ -1,7 +1,7 @@
-// Stand-in for the Tuxedo gateway's connection factory (weblogic.wtc.gwt.TuxedoConnectionFactory),
-// which the server binds in JNDI as "tuxedo.services.TuxedoConnection". The Tuxedo domains behind the
+// Stand-in for the transaction-monitor gateway's connection factory (weblogic.wtc.gwt.TuxedoConnectionFactory),
+// which the server binds in JNDI as "tuxedo.services.TuxedoConnection". The transaction-monitor domains behind the
 // gateway can't be had: the factory holds a plain stand-in of them in memory, the services they
-// advertise (each answering through the same callback as a service exported to Tuxedo) and their
+// advertise (each answering through the same callback as a service exported to the transaction monitor) and their
 // /Q queues.
 package weblogic.wtc.gwt;
 

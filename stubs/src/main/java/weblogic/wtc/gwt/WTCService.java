@@ -1,9 +1,9 @@
-// Stand-in for the application server's WebLogic Tuxedo Connector service (weblogic.wtc.gwt.WTCService)
+// Stand-in for the application server's transaction-monitor connector service (weblogic.wtc.gwt.WTCService)
 // of the one-server domain: the domain's WTC servers, configuration beans holding what is set on them
 // (targets, local and remote access points, exports, imports), and the gateway they run. The gateway's
-// connection factory (TuxedoConnectionFactory, with its stand-in Tuxedo domains) is bound in JNDI as
+// connection factory (TuxedoConnectionFactory, with its stand-in transaction-monitor domains) is bound in JNDI as
 // "tuxedo.services.TuxedoConnection" once a WTC server exists; a call of a service that no stand-in
-// Tuxedo domain advertises goes to the WTC export of that remote name: a new instance of the export's
+// transaction-monitor domain advertises goes to the WTC export of that remote name: a new instance of the export's
 // target class, whose method named by the export's resource name takes the call and its reply callback.
 package weblogic.wtc.gwt;
 

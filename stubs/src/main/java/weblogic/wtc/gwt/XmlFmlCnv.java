@@ -1,4 +1,4 @@
-// Stand-in for the Tuxedo gateway's XML/FML converter (weblogic.wtc.gwt.XmlFmlCnv). A document's root
+// Stand-in for the transaction-monitor gateway's XML/FML converter (weblogic.wtc.gwt.XmlFmlCnv). A document's root
 // element holds one child element a field occurrence, named by the field, its text the value
 // (<FML32><NAME>x</NAME><ID>1</ID></FML32>); the other way round the buffer's fields are written so,
 // in the order they were added, or ordered by field id, or grouped by field (occurrences of a field

@@ -1,4 +1,4 @@
-// Stand-in for the Tuxedo gateway's XML/VIEW converter (weblogic.wtc.gwt.XmlViewCnv). A view is an
+// Stand-in for the transaction-monitor gateway's XML/VIEW converter (weblogic.wtc.gwt.XmlViewCnv). A view is an
 // instance of its view class, whose public fields are the view's members; its document's root element
 // is named by the subtype and holds one child element a member, its text the value
 // (<ORDER><ID>3</ID><NAME>x</NAME></ORDER>).

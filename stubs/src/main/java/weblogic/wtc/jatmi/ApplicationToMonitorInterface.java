@@ -1,5 +1,5 @@
-// Stand-in for the Tuxedo gateway's ATMI (weblogic.wtc.jatmi.ApplicationToMonitorInterface): calls of
-// Tuxedo services and /Q queues. The flags are Tuxedo's (0x4 TPNOREPLY, 0x8 TPNOTRAN).
+// Stand-in for the transaction-monitor gateway's ATMI (weblogic.wtc.jatmi.ApplicationToMonitorInterface): calls of
+// transaction-monitor services and /Q queues. The flags are the transaction monitor's (0x4 TPNOREPLY, 0x8 TPNOTRAN).
 package weblogic.wtc.jatmi;
 
 public interface ApplicationToMonitorInterface {

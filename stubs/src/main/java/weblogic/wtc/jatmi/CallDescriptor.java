@@ -1,4 +1,4 @@
-// Stand-in for the Tuxedo gateway's handle of an asynchronous call (weblogic.wtc.jatmi.CallDescriptor),
+// Stand-in for the transaction-monitor gateway's handle of an asynchronous call (weblogic.wtc.jatmi.CallDescriptor),
 // by which the call is cancelled.
 package weblogic.wtc.jatmi;
 

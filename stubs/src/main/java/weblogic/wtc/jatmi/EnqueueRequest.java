@@ -1,4 +1,4 @@
-// Stand-in for the Tuxedo gateway's control of a /Q enqueue (weblogic.wtc.jatmi.EnqueueRequest): the
+// Stand-in for the transaction-monitor gateway's control of a /Q enqueue (weblogic.wtc.jatmi.EnqueueRequest): the
 // message's priority, time, ids, qualities of service, the queues for its reply and its failure, and
 // its user code. The stand-in queues keep the ids and the user code.
 package weblogic.wtc.jatmi;

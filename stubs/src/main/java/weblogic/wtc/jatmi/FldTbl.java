@@ -1,4 +1,4 @@
-// Stand-in for the Tuxedo gateway's FML field table (weblogic.wtc.jatmi.FldTbl): the names and ids
+// Stand-in for the transaction-monitor gateway's FML field table (weblogic.wtc.jatmi.FldTbl): the names and ids
 // of the fields of FML buffers; the field table classes of a classes jar implement it.
 package weblogic.wtc.jatmi;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Tuxedo gateway's call failure (weblogic.wtc.jatmi.TPException): the Tuxedo error
+// Stand-in for the transaction-monitor gateway's call failure (weblogic.wtc.jatmi.TPException): the transaction-monitor error
 // number (tperrno, e.g. 6 no such service, 11 service failed, 13 timeout) and the service's user code.
 package weblogic.wtc.jatmi;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Tuxedo gateway's failure that carries the service's reply
+// Stand-in for the transaction-monitor gateway's failure that carries the service's reply
 // (weblogic.wtc.jatmi.TPReplyException), e.g. a service that returned TPFAIL with data.
 package weblogic.wtc.jatmi;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Tuxedo gateway's callback by which an exported service answers its caller
+// Stand-in for the transaction-monitor gateway's callback by which an exported service answers its caller
 // (weblogic.wtc.jatmi.TPRequestAsyncReply).
 package weblogic.wtc.jatmi;
 

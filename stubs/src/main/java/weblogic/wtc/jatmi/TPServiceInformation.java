@@ -1,4 +1,4 @@
-// Stand-in for the Tuxedo gateway's request of a call to an exported service
+// Stand-in for the transaction-monitor gateway's request of a call to an exported service
 // (weblogic.wtc.jatmi.TPServiceInformation): the service name and data; the reply is set on it.
 package weblogic.wtc.jatmi;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Tuxedo gateway's callback of an asynchronous call (weblogic.wtc.jatmi.TpacallAsyncReply).
+// Stand-in for the transaction-monitor gateway's callback of an asynchronous call (weblogic.wtc.jatmi.TpacallAsyncReply).
 package weblogic.wtc.jatmi;
 
 public interface TpacallAsyncReply {

@@ -1,4 +1,4 @@
-// Stand-in for the Tuxedo gateway's reply (weblogic.wtc.jatmi.TuxedoReply): a reply buffer and
+// Stand-in for the transaction-monitor gateway's reply (weblogic.wtc.jatmi.TuxedoReply): a reply buffer and
 // user return code that can be set.
 package weblogic.wtc.jatmi;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Tuxedo gateway's CARRAY buffer (weblogic.wtc.jatmi.TypedCArray): raw bytes, of
+// Stand-in for the transaction-monitor gateway's CARRAY buffer (weblogic.wtc.jatmi.TypedCArray): raw bytes, of
 // which the first sendSize are sent.
 package weblogic.wtc.jatmi;
 

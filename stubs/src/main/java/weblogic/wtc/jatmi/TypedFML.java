@@ -1,4 +1,4 @@
-// Stand-in for the Tuxedo gateway's FML buffer (weblogic.wtc.jatmi.TypedFML): fields by name, each
+// Stand-in for the transaction-monitor gateway's FML buffer (weblogic.wtc.jatmi.TypedFML): fields by name, each
 // occurrence a value in the order it was added; the field tables give the fields' ids.
 package weblogic.wtc.jatmi;
 

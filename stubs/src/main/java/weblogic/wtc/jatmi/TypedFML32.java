@@ -1,4 +1,4 @@
-// Stand-in for the Tuxedo gateway's FML32 buffer (weblogic.wtc.jatmi.TypedFML32): FML with 32-bit
+// Stand-in for the transaction-monitor gateway's FML32 buffer (weblogic.wtc.jatmi.TypedFML32): FML with 32-bit
 // field ids.
 package weblogic.wtc.jatmi;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Tuxedo gateway's MBSTRING buffer (weblogic.wtc.jatmi.TypedMBString): a text
+// Stand-in for the transaction-monitor gateway's MBSTRING buffer (weblogic.wtc.jatmi.TypedMBString): a text
 // with the name of the multibyte encoding it travels in.
 package weblogic.wtc.jatmi;
 

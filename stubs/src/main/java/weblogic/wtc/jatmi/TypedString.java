@@ -1,4 +1,4 @@
-// Stand-in for the Tuxedo gateway's STRING buffer (weblogic.wtc.jatmi.TypedString): a text.
+// Stand-in for the transaction-monitor gateway's STRING buffer (weblogic.wtc.jatmi.TypedString): a text.
 package weblogic.wtc.jatmi;
 
 public class TypedString implements TypedBuffer {

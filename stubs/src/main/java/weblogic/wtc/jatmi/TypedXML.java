@@ -1,4 +1,4 @@
-// Stand-in for the Tuxedo gateway's XML buffer (weblogic.wtc.jatmi.TypedXML): an XML document's bytes.
+// Stand-in for the transaction-monitor gateway's XML buffer (weblogic.wtc.jatmi.TypedXML): an XML document's bytes.
 package weblogic.wtc.jatmi;
 
 public class TypedXML implements TypedBuffer {

@@ -1,4 +1,4 @@
-// Stand-in for the Tuxedo gateway's X_OCTET buffer (weblogic.wtc.jatmi.TypedXOctet): raw bytes like
+// Stand-in for the transaction-monitor gateway's X_OCTET buffer (weblogic.wtc.jatmi.TypedXOctet): raw bytes like
 // CARRAY, under the X/Open type name.
 package weblogic.wtc.jatmi;
 

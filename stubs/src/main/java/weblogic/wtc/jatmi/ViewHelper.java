@@ -1,4 +1,4 @@
-// Stand-in for the Tuxedo gateway's registry of view classes (weblogic.wtc.jatmi.ViewHelper): the
+// Stand-in for the transaction-monitor gateway's registry of view classes (weblogic.wtc.jatmi.ViewHelper): the
 // class that holds each view subtype, shared by all users.
 package weblogic.wtc.jatmi;
 

@@ -20,10 +20,17 @@ public class WLCConnection implements Connection {
         this.conn = conn;
     }
 
-    /** Inserts a row whose id column the database fills; the row starts with UpdateCount 0. */
+    /**
+     * Inserts a row whose id column the database fills; the row starts with UpdateCount 0. The
+     * comma-separated values are bound as the statement's parameters, one a field.
+     */
     public PreparedStatement prepareInsertWithIdStatement(String tbl, String idColumn, String fields, String values) throws SQLException {
-        String sql = "INSERT INTO " + tbl + "(" + fields + ", UpdateCount) VALUES (" + values + ", 0)";
-        return conn.prepareStatement(sql);
+        String[] row = values.split(",");
+        StringBuilder marks = new StringBuilder();
+        for (int i = 0; i < row.length; i++) marks.append("?, ");
+        PreparedStatement stmt = conn.prepareStatement("INSERT INTO " + tbl + "(" + fields + ", UpdateCount) VALUES (" + marks + "0)");
+        for (int i = 0; i < row.length; i++) stmt.setString(i + 1, row[i].trim());
+        return stmt;
     }
 
     /**

@@ -1,5 +1,5 @@
 /*
- * Stand-in for com.bea.compiler.info.IArrayType: part of the maker's build-time workshop compiler API (type/source model), a host build tool
+ * Stand-in for com.bea.compiler.info.IArrayType: part of the maker's build-time compiler API (type/source model), a host build tool
  * that is not part of this project. Only the members that the project's code calls.
  */
 package com.bea.compiler.info;

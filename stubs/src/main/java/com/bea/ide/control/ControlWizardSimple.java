@@ -1,4 +1,4 @@
-// Stand-in for the workshop IDE's base of simple control wizards (com.bea.ide.control.ControlWizardSimple):
+// Stand-in for the maker's IDE's base of simple control wizards (com.bea.ide.control.ControlWizardSimple):
 // the IDE shows getComponent() as the wizard's page, and on Finish calls onFinish and then adds the
 // control declaration with getInstanceAnnotations.
 package com.bea.ide.control;

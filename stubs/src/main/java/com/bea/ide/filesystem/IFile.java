@@ -1,4 +1,4 @@
-// Stand-in for the workshop IDE's file handle (com.bea.ide.filesystem.IFile): a file or directory
+// Stand-in for the maker's IDE's file handle (com.bea.ide.filesystem.IFile): a file or directory
 // of the workspace.
 package com.bea.ide.filesystem;
 

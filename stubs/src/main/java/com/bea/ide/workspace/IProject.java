@@ -1,4 +1,4 @@
-// Stand-in for the workshop IDE's project (com.bea.ide.workspace.IProject): a project of the open
+// Stand-in for the maker's IDE's project (com.bea.ide.workspace.IProject): a project of the open
 // workspace, with its name and build class path.
 package com.bea.ide.workspace;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop IDE's workspace (com.bea.ide.workspace.IWorkspace): the application
+// Stand-in for the maker's IDE's workspace (com.bea.ide.workspace.IWorkspace): the application
 // open in the IDE, its directory, its projects and the URL its server serves it under.
 package com.bea.ide.workspace;
 

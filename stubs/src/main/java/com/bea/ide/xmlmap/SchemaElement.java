@@ -1,4 +1,4 @@
-// Stand-in for the workshop IDE's schema element entry (com.bea.ide.xmlmap.SchemaElement): a global
+// Stand-in for the maker's IDE's schema element entry (com.bea.ide.xmlmap.SchemaElement): a global
 // element of a schema the IDE's type manager compiled, and the XMLBeans type it became.
 package com.bea.ide.xmlmap;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for com.bea.language.codegen.IRFormalParameter: part of the maker's build-time workshop language framework, a host build tool
+ * Stand-in for com.bea.language.codegen.IRFormalParameter: part of the maker's build-time language framework, a host build tool
  * that is not part of this project. Only the members that the project's code calls.
  */
 package com.bea.language.codegen;

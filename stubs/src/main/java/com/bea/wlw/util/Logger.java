@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's logger interface (com.bea.wlw.util.Logger): leveled messages
+// Stand-in for the maker's web-service runtime's logger interface (com.bea.wlw.util.Logger): leveled messages
 // with an optional cause, and level checks. InternalLogger writes them to log4j.
 package com.bea.wlw.util;
 

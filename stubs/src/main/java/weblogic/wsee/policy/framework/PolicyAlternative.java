@@ -1,6 +1,6 @@
 // Stand-in for the application server's policy alternative (weblogic.wsee.policy.framework.PolicyAlternative):
 // the set of assertions of one choice of a policy in normal form. Assertions are made from their
-// elements by kind: the WebLogic 9 security assertions (Identity, Integrity, Confidentiality,
+// elements by kind: the older security assertions (Identity, Integrity, Confidentiality,
 // MessageAge), WS-SecurityPolicy 1.2 HttpsToken transport bindings and WS-RM policies get their
 // classes, any other element a DefaultPolicyAssertion.
 package weblogic.wsee.policy.framework;

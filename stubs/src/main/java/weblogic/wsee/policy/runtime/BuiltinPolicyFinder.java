@@ -1,5 +1,5 @@
 // Stand-in for the application server's finder of its canned (shipped) policies
-// (weblogic.wsee.policy.runtime.BuiltinPolicyFinder): the names of the WebLogic 9 security policies
+// (weblogic.wsee.policy.runtime.BuiltinPolicyFinder): the names of the older security policies
 // it ships (their contents are not part of the stand-in).
 package weblogic.wsee.policy.runtime;
 

@@ -5,7 +5,7 @@ import com.bea.wli.config.spi.ConfigServiceLifecycleListener;
 import com.bea.wli.sb.ALSBLifecycleAdapter;
 
 /**
- * ALSB lifecycle callback for UDDI import and publishing. Once the config service has started (the
+ * Lifecycle callback for UDDI import and publishing. Once the config service has started (the
  * UDDI state tables live in its config context), it makes the UDDI service and, where configuration
  * is managed, the session's UDDI configuration MBeans, the auto-publish run after each activation and
  * the auto-import check.

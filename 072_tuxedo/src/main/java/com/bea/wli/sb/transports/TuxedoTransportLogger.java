@@ -3,7 +3,7 @@ package com.bea.wli.sb.transports;
 import weblogic.logging.Loggable;
 
 /**
- * The log messages of the Tuxedo transport: a failed reply of a Tuxedo service call, and unexpected
+ * The log messages of the transaction-monitor transport: a failed reply of a transaction-monitor service call, and unexpected
  * exceptions. Each method logs its message and returns its text. The transport ships no localizer,
  * so a message reads as its id with its arguments.
  */

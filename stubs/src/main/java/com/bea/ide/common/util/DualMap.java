@@ -1,5 +1,5 @@
-// Stand-in for the IDE framework's DualMap (com.bea.ide.common.util), the maker's other product,
-// which the first commit does not hold: a map keyed by two keys, kept as a map of maps.
+// Stand-in for the IDE framework's DualMap (com.bea.ide.common.util), the maker's other product:
+// a map keyed by two keys, kept as a map of maps.
 package com.bea.ide.common.util;
 
 import java.util.Map;

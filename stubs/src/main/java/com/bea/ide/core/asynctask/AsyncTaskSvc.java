@@ -1,4 +1,4 @@
-// Stand-in for the workshop IDE's background task service (com.bea.ide.core.asynctask.AsyncTaskSvc):
+// Stand-in for the maker's IDE's background task service (com.bea.ide.core.asynctask.AsyncTaskSvc):
 // runs each added task's runBackground on one worker thread, in the order added, then its
 // runForeground on the Swing event thread, then its cleanup.
 package com.bea.ide.core.asynctask;

@@ -1,4 +1,4 @@
-// Stand-in for the workshop IDE's browser service (com.bea.ide.ui.browser.BrowserSvc): opens a URL
+// Stand-in for the maker's IDE's browser service (com.bea.ide.ui.browser.BrowserSvc): opens a URL
 // in the desktop's web browser (java.awt.Desktop).
 package com.bea.ide.ui.browser;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop IDE's frame service (com.bea.ide.ui.frame.FrameSvc): the IDE's main
+// Stand-in for the maker's IDE's frame service (com.bea.ide.ui.frame.FrameSvc): the IDE's main
 // window (one frame made on first use) and its exception dialog.
 package com.bea.ide.ui.frame;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop IDE's button bar (com.bea.ide.util.swing.ButtonBar): a horizontal row of
+// Stand-in for the maker's IDE's button bar (com.bea.ide.util.swing.ButtonBar): a horizontal row of
 // buttons, with glue and struts to space them.
 package com.bea.ide.util.swing;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop IDE's message dialogs (com.bea.ide.util.swing.DialogUtil).
+// Stand-in for the maker's IDE's message dialogs (com.bea.ide.util.swing.DialogUtil).
 package com.bea.ide.util.swing;
 
 import java.awt.Component;

@@ -1,4 +1,4 @@
-// Stand-in for the workshop IDE's dialog base (com.bea.ide.util.swing.EscapeDialog): a dialog that
+// Stand-in for the maker's IDE's dialog base (com.bea.ide.util.swing.EscapeDialog): a dialog that
 // the Escape key closes (it is hidden, as by the window's close button).
 package com.bea.ide.util.swing;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop IDE's window helpers (com.bea.ide.util.swing.WindowUtil).
+// Stand-in for the maker's IDE's window helpers (com.bea.ide.util.swing.WindowUtil).
 package com.bea.ide.util.swing;
 
 import java.awt.Component;

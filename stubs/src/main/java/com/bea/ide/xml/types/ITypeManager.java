@@ -1,4 +1,4 @@
-// Stand-in for the workshop IDE's schema type manager of a project (com.bea.ide.xml.types.ITypeManager):
+// Stand-in for the maker's IDE's schema type manager of a project (com.bea.ide.xml.types.ITypeManager):
 // the schema files it compiled and their global elements.
 package com.bea.ide.xml.types;
 

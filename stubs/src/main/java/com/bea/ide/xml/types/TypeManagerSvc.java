@@ -1,4 +1,4 @@
-// Stand-in for the workshop IDE's type manager service (com.bea.ide.xml.types.TypeManagerSvc): finds
+// Stand-in for the maker's IDE's type manager service (com.bea.ide.xml.types.TypeManagerSvc): finds
 // a project's type manager of a kind ("xsd"). Schema compilation is the IDE's own build work, which
 // this stand-in does not run, so no project has a type manager.
 package com.bea.ide.xml.types;

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's J2EE application.xml document type (com.bea.wlw.config.j2ee.ApplicationDocument),
+// Stand-in for the maker's web-service runtime's J2EE application.xml document type (com.bea.wlw.config.j2ee.ApplicationDocument),
 // in the form of an XML-schema type: <application> with <module> elements; a web module's <web> has
 // <web-uri> and <context-root>. Parsed documents are views (ConfigXml) over the untyped XML.
 package com.bea.wlw.config.j2ee;

@@ -1,4 +1,4 @@
-/* Stand-in for the database adapter's class loader for TopLink mapping files (part of the JCA adapter
+/* Stand-in for the database adapter's class loader for ORM mapping files (part of the JCA adapter
  * framework, which cannot be had): a plain stand-in that lets the transport code run. The adapter makes the
  * classes a mapping file names at run time; this loader hands that to EclipseLink's dynamic class loader: a
  * class its parent (the thread's context class loader) does not hold is generated as a dynamic entity class. */

@@ -1,4 +1,4 @@
-// Stand-in for the application server's WebLogic 9 security policy assertion
+// Stand-in for the application server's older security policy assertion
 // (weblogic.wsee.security.policy.assertions.ConfidentialityAssertion): the wssp:Confidentiality
 // element (what must be encrypted, for which key), read as its XML bean.
 package weblogic.wsee.security.policy.assertions;

@@ -1,4 +1,4 @@
-// Stand-in for the application server's WebLogic 9 security policy assertion
+// Stand-in for the application server's older security policy assertion
 // (weblogic.wsee.security.policy.assertions.IntegrityAssertion): the wssp:Integrity element (what
 // must be signed, with which tokens), read as its XML bean.
 package weblogic.wsee.security.policy.assertions;

@@ -1,4 +1,4 @@
-// Stand-in for the application server's WebLogic 9 security policy assertion
+// Stand-in for the application server's older security policy assertion
 // (weblogic.wsee.security.policy.assertions.MessageAgeAssertion): the wssp:MessageAge (how old a message may be) element.
 package weblogic.wsee.security.policy.assertions;
 

@@ -82,7 +82,11 @@ public class ArchiveInitializer extends ALSBLifecycleAdapter {
             tmpdir = domainDir + "sbgen" + File.separatorChar;
         }
         else {
-            PrivilegedAction<String> action = () -> System.getProperty("java.io.tmpdir");
+            PrivilegedAction<String> action = new PrivilegedAction<String>() {
+                public String run() {
+                    return System.getProperty("java.io.tmpdir");
+                }
+            };
             tmpdir = (String) AccessController.doPrivileged(action);
             if (!tmpdir.endsWith(File.separator))
                 tmpdir += File.separatorChar;

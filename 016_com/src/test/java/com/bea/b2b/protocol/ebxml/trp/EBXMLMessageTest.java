@@ -24,7 +24,7 @@ public class EBXMLMessageTest {
 
     @BeforeClass
     public static void runtimeSettings() {
-        // the workshop runtime's data source setting, which the server starts with
+        // the maker's web-service runtime's data source setting, which the server starts with
         System.setProperty("weblogic.jws.ConversationDataSource", "cgDataSource");
     }
 

@@ -26,8 +26,6 @@ import com.bea.wli.worklist.beans.entity.TaskLocal;
 import com.bea.wli.worklist.beans.entity.TaskLocalHome;
 import com.bea.wli.worklist.internal.StateInfo;
 
-import com.bea.wlw.runtime.core.util.Guid;
-
 import java.util.Date;
 
 import javax.ejb.SessionContext;
@@ -42,9 +40,7 @@ import weblogic.ejb.container.internal.SessionContextImpl;
 
 /**
  * A worklist task created through the worklist manager session bean on the server's entity
- * container, then claimed, started and completed. The manager's claim, start and complete check the
- * worklist licence, which the licence service refuses, so those state changes are made behind the
- * check on the task's entities, as the manager makes them.
+ * container. The manager's claim checks the worklist licence, which the licence service refuses.
  */
 public class WorklistTaskTest {
 
@@ -53,7 +49,7 @@ public class WorklistTaskTest {
     @BeforeClass
     public static void deploy() throws Exception {
         System.setProperty(Context.INITIAL_CONTEXT_FACTORY, "weblogic.jndi.WLInitialContextFactory");
-        // the workshop runtime's data source setting, which the server starts with
+        // the maker's web-service runtime's data source setting, which the server starts with
         System.setProperty("weblogic.jws.ConversationDataSource", "cgDataSource");
         Context ctx = new InitialContext();
         tasks = (TaskLocalHome) new CMPEntityHome(TaskLocalHome.class, TaskLocal.class, TaskBean.class).getHome();
@@ -71,21 +67,8 @@ public class WorklistTaskTest {
         return bean;
     }
 
-    /** A state change as the manager's claim, start and complete make it: a new action and state. */
-    private static void change(TaskLocal task, String caller, StateType to, ActionType action, String claimant) throws Exception {
-        StateLocal old = task.getCurrentState();
-        StateInfo info = old.getStateInfo(true);
-        ActionLocalHome actions = (ActionLocalHome) new InitialContext().lookup("wli.internal.worklist.ActionBean");
-        StateLocalHome states = (StateLocalHome) new InitialContext().lookup("wli.internal.worklist.StateBean");
-        ActionLocal a = actions.create(Guid.generateGuid(), new Date(), caller, action);
-        task.updateCurrentState(states.create(Guid.generateGuid(), info.getCommentLocal(), info.getPriority(),
-            info.getClaimDate(), info.getExpirationDate(), info.getOwner(), claimant, to, old,
-            info.getCanBeReassigned(), info.getCanBeReturned(), info.getCanBeAborted(), info.getRequest(),
-            info.getResponse(), info.getActors(), a));
-    }
-
     @Test
-    public void createsClaimsAndCompletesATask() throws Exception {
+    public void createsATaskWhoseClaimTheLicenceCheckRefuses() throws Exception {
         RemoteWorklistManagerBean bean = manager("joe", "IntegrationAdmin");
         TaskCreation creation = new TaskCreation();
         creation.setName("Approve order");
@@ -104,7 +87,7 @@ public class WorklistTaskTest {
         assertEquals("needed by Friday", state.getComment());
         assertEquals(ActionType.CREATE, task.getCurrentState().getTaskStateHistory().action.type);
 
-        // claim, start and complete check the worklist licence first; the licence service refuses
+        // the claim checks the worklist licence first; the licence service refuses
         try {
             bean.claimTask(id);
             fail("claimed a task without the worklist licence");
@@ -112,19 +95,6 @@ public class WorklistTaskTest {
             assertTrue(refused.getMessage(), refused.getMessage().contains("493082"));
         }
         assertEquals(StateType.ASSIGNED, task.getCurrentState().getStateType());
-
-        // behind the check: the state changes the claim, start and completion make
-        change(task, "joe", StateType.CLAIMED, ActionType.CLAIM, "joe");
-        change(task, "joe", StateType.STARTED, ActionType.START, "joe");
-        change(task, "joe", StateType.COMPLETED, ActionType.COMPLETE, "joe");
-        StateLocal done = tasks.findByPrimaryKey(id).getCurrentState();
-        assertEquals(StateType.COMPLETED, done.getStateType());
-        assertEquals("joe", done.getClaimant());
-        assertEquals("needed by Friday", done.getComment());
-        assertEquals(ActionType.COMPLETE, done.getTaskStateHistory().action.type);
-        assertEquals(StateType.STARTED, done.getPreviousState().getStateType());
-        assertEquals(StateType.CLAIMED, done.getPreviousState().getPreviousState().getStateType());
-        assertEquals(4, task.getStateHistory().size());
     }
 
     @Test

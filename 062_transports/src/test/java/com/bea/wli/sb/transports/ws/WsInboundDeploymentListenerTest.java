@@ -12,7 +12,7 @@ import weblogic.wsee.ws.WsPort;
 import weblogic.wsee.ws.WsService;
 import weblogic.wsee.ws.init.WsDeploymentContext;
 
-/** Deploying a proxy's web service puts the ALSB handlers around the server's own ones. */
+/** Deploying a proxy's web service puts the program's handlers around the server's own ones. */
 public class WsInboundDeploymentListenerTest {
 
   static class Plain extends GenericHandler {

@@ -1,7 +1,7 @@
 package com.bea.wli.sb.transports.client;
 
 /**
- * A connection to a Service Bus proxy, made by SBConnectionFactory.create for a uri. Messages are
+ * A connection to a proxy of the integration server, made by SBConnectionFactory.create for a uri. Messages are
  * built with createMessageContext and sent with send; for a request-response send the response
  * is copied back into the message that was sent.
  */

@@ -3,7 +3,7 @@ package com.bea.wli.sb.transports.client;
 import java.util.Map;
 
 /**
- * A message sent to or received from a Service Bus proxy through an SBConnection: a payload (see
+ * A message sent to or received from a proxy of the integration server through an SBConnection: a payload (see
  * SBSourceTypeEnum for the supported types) with its headers, either as a request or as a
  * response.
  */

@@ -24,7 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * A client sends a message to a Service Bus proxy through the SB transport's dispatcher EJB, which
+ * A client sends a message to a proxy of the integration server through the SB transport's dispatcher EJB, which
  * the server binds in JNDI. The dispatcher here stands for the server side: each call reaches it
  * serialized, as a remote call does, and it answers the proxy's response.
  */

@@ -27,7 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * A SOA composite calls a Service Bus proxy over the direct binding: the message travels as an
+ * A SOA composite calls a proxy of the integration server over the direct binding: the message travels as an
  * SOAMessage through the SB transport's dispatcher, bound in JNDI by the server (here the
  * dispatcher answers for the proxy: "reject" operations fail with a fault payload).
  */

@@ -4,7 +4,7 @@ import com.bea.alsb.common.i18n.BaseText;
 import com.bea.alsb.common.i18n.Message;
 
 /**
- * Text keys of the Tuxedo transport: labels and descriptions of its configuration screen, the values
+ * Text keys of the transaction-monitor transport: labels and descriptions of its configuration screen, the values
  * it offers there and the messages of its checks, each id resolved through the transport's text
  * catalogue. The id of a choice (a transformation style) is what the configuration stores.
  */

@@ -3,7 +3,7 @@ package com.bea.wli.sb.transports.tuxedo;
 import java.util.ListResourceBundle;
 
 /**
- * Default-language texts of the Tuxedo transport (TuxedoTransportText), by key. The texts are
+ * Default-language texts of the transaction-monitor transport (TuxedoTransportText), by key. The texts are
  * MessageFormat patterns: {0} is the first parameter, and a literal apostrophe is written twice.
  */
 public class TuxedoTransportTextLocalizer extends ListResourceBundle {

@@ -31,8 +31,8 @@ import weblogic.wtc.jatmi.Reply;
 import weblogic.wtc.jatmi.TypedString;
 
 /**
- * The program started by the server stand-in: a Tuxedo proxy service activated in a session gets the
- * WTC export of its service on the domain's WTC server, and a call of that service through the Tuxedo
+ * The program started by the server stand-in: a transaction-monitor proxy service activated in a session gets the
+ * WTC export of its service on the domain's WTC server, and a call of that service through the transaction monitor
  * gateway runs the proxy's pipeline and the reply comes back to the caller.
  */
 public class TuxedoProxyServerTest {
@@ -79,7 +79,7 @@ public class TuxedoProxyServerTest {
       assertEquals("ORDERDESK", export.getRemoteName());
       assertEquals("ServiceBus", export.getTargetJar());
 
-      // a Tuxedo client's call of the exported service
+      // a transaction-monitor client's call of the exported service
       TuxedoConnectionFactory gateway = (TuxedoConnectionFactory) new InitialContext().lookup("tuxedo.services.TuxedoConnection");
       Reply reply = gateway.getTuxedoConnection().tpcall("ORDERDESK", new TypedString("<order id='5'/>"), 0);
       assertEquals("STRING", reply.getReplyBuffer().getType());

@@ -47,7 +47,7 @@ import weblogic.wtc.jatmi.TypedBuffer;
 import weblogic.wtc.jatmi.TypedString;
 
 /**
- * The Tuxedo transport against the stand-in of the Tuxedo domains behind the gateway (the gateway's
+ * The transaction-monitor transport against the stand-in of the transaction-monitor domains behind the gateway (the gateway's
  * connection factory in JNDI): a business service's call reaches the remote service with the buffer
  * the transport built and the reply comes back; a message goes onto a /Q queue; and a call of an
  * exported service runs the proxy's pipeline and answers the caller. The transport manager here

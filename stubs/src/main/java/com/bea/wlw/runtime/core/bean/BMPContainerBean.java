@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's BMPContainerBean (com.bea.wlw.runtime.core.bean.BMPContainerBean): the
+// Stand-in for the maker's web-service runtime's BMPContainerBean (com.bea.wlw.runtime.core.bean.BMPContainerBean): the
 // bean-managed-persistence entity bean that keeps one conversation's container (Invocable) between
 // requests, keyed by conversation id, and runs requests on it. The stand-in keeps the serialized
 // containers in memory, one table per component (generateTableName), in place of the server's database.

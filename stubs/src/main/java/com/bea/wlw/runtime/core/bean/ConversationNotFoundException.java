@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's ConversationNotFoundException (com.bea.wlw.runtime.core.bean.ConversationNotFoundException), written from its callers in 016_com.
+// Stand-in for the maker's web-service runtime's ConversationNotFoundException (com.bea.wlw.runtime.core.bean.ConversationNotFoundException), written from its callers in 016_com.
 package com.bea.wlw.runtime.core.bean;
 
 public class ConversationNotFoundException extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's EarDescriptors (com.bea.wlw.runtime.core.bean.EarDescriptors): the
+// Stand-in for the maker's web-service runtime's EarDescriptors (com.bea.wlw.runtime.core.bean.EarDescriptors): the
 // deployment descriptors of an enterprise application directory (META-INF/application.xml).
 package com.bea.wlw.runtime.core.bean;
 

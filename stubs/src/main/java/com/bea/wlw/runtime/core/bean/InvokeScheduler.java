@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's InvokeScheduler (com.bea.wlw.runtime.core.bean.InvokeScheduler):
+// Stand-in for the maker's web-service runtime's InvokeScheduler (com.bea.wlw.runtime.core.bean.InvokeScheduler):
 // runs a request through the dispatcher at a later time (a daemon timer in place of the server's timer service).
 package com.bea.wlw.runtime.core.bean;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's WLSUtil (com.bea.wlw.runtime.core.bean.WLSUtil): facts about the
+// Stand-in for the maker's web-service runtime's WLSUtil (com.bea.wlw.runtime.core.bean.WLSUtil): facts about the
 // hosting server: its deployed applications, host name and listen protocol/ports.
 package com.bea.wlw.runtime.core.bean;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's SerializeQuery (com.bea.wlw.runtime.core.binding.SerializeQuery): how a
+// Stand-in for the maker's web-service runtime's SerializeQuery (com.bea.wlw.runtime.core.binding.SerializeQuery): how a
 // message's values are serialized for an HTTP query; whether an XML transform applies to it.
 package com.bea.wlw.runtime.core.binding;
 

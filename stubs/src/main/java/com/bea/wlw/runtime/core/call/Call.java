@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's Call (com.bea.wlw.runtime.core.call.Call): one outgoing call from a
+// Stand-in for the maker's web-service runtime's Call (com.bea.wlw.runtime.core.call.Call): one outgoing call from a
 // control to a target service.
 package com.bea.wlw.runtime.core.call;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's JavaCall (com.bea.wlw.runtime.core.call.JavaCall): a call of a target
+// Stand-in for the maker's web-service runtime's JavaCall (com.bea.wlw.runtime.core.call.JavaCall): a call of a target
 // service method with Java arguments: it is sent to the target's component as an ExecRequest (under the
 // caller's subject, when one is set) and the result comes back as a JavaResponse.
 package com.bea.wlw.runtime.core.call;

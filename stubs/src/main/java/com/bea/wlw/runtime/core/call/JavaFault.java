@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's JavaFault (com.bea.wlw.runtime.core.call.JavaFault): the fault of a
+// Stand-in for the maker's web-service runtime's JavaFault (com.bea.wlw.runtime.core.call.JavaFault): the fault of a
 // JavaCall, carrying the exception the target method threw.
 package com.bea.wlw.runtime.core.call;
 

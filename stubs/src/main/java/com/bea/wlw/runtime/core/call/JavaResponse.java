@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's JavaResponse (com.bea.wlw.runtime.core.call.JavaResponse): the Response
+// Stand-in for the maker's web-service runtime's JavaResponse (com.bea.wlw.runtime.core.call.JavaResponse): the Response
 // of a JavaCall; a fault is a JavaFault carrying the exception the target threw.
 package com.bea.wlw.runtime.core.call;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's call Response (com.bea.wlw.runtime.core.call.Response): the result of a
+// Stand-in for the maker's web-service runtime's call Response (com.bea.wlw.runtime.core.call.Response): the result of a
 // Call: the return value, or the fault.
 package com.bea.wlw.runtime.core.call;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's wlw-config component group type (com.bea.wlw.runtime.core.config.ComponentGroupType):
+// Stand-in for the maker's web-service runtime's wlw-config component group type (com.bea.wlw.runtime.core.config.ComponentGroupType):
 // a <component-group URI="..."> element and its <component> elements (see WlwConfigDocument).
 package com.bea.wlw.runtime.core.config;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's wlw-config component type (com.bea.wlw.runtime.core.config.ComponentType):
+// Stand-in for the maker's web-service runtime's wlw-config component type (com.bea.wlw.runtime.core.config.ComponentType):
 // a <component URI="..." default="true|false"/> element (see WlwConfigDocument).
 package com.bea.wlw.runtime.core.config;
 

@@ -1,4 +1,4 @@
-// Part of the stand-ins for the workshop runtime's descriptor types in XML-schema form (wlw-config.xml:
+// Part of the stand-ins for the maker's web-service runtime's descriptor types in XML-schema form (wlw-config.xml:
 // WlwConfigDocument, ComponentGroupType, ComponentType; application.xml: com.bea.wlw.config.j2ee.ApplicationDocument):
 // makes a typed view of an untyped XML node. XmlObject methods go to the node. A getter getXxxArray gives
 // the child elements named xxx (names compared without '-' and case), a getter returning a view type gives

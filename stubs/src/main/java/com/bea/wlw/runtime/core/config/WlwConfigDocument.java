@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's wlw-config.xml document type (com.bea.wlw.runtime.core.config.WlwConfigDocument),
+// Stand-in for the maker's web-service runtime's wlw-config.xml document type (com.bea.wlw.runtime.core.config.WlwConfigDocument),
 // in the form of an XML-schema type: the document's <wlw-config> root holds <component-group URI="...">
 // elements, each with <component URI="..." default="..."/> elements. Parsed documents are views
 // (ConfigXml) over the untyped XML, matched by local names.

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's Container (com.bea.wlw.runtime.core.container.Container): the
+// Stand-in for the maker's web-service runtime's Container (com.bea.wlw.runtime.core.container.Container): the
 // runtime holder of one service/control instance: its DispClass, service handle, parent container and
 // target object; the dispatcher calls preInvoke/postInvoke around each request.
 package com.bea.wlw.runtime.core.container;

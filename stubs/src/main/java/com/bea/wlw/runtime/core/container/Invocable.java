@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's Invocable (com.bea.wlw.runtime.core.container.Invocable): an object the
+// Stand-in for the maker's web-service runtime's Invocable (com.bea.wlw.runtime.core.container.Invocable): an object the
 // dispatcher invokes requests on (a container) and that is kept between requests in serialized form.
 package com.bea.wlw.runtime.core.container;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's WlwThreadContext (com.bea.wlw.runtime.core.context.WlwThreadContext):
+// Stand-in for the maker's web-service runtime's WlwThreadContext (com.bea.wlw.runtime.core.context.WlwThreadContext):
 // the per-thread state of the request being dispatched: its component, method, request, service handle,
 // the invoked container and, while a control runs, the control. Contexts nest (a stack per thread).
 package com.bea.wlw.runtime.core.context;

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's JavaOp (com.bea.wlw.runtime.core.cook.JavaOp): the Java form of a
+// Stand-in for the maker's web-service runtime's JavaOp (com.bea.wlw.runtime.core.cook.JavaOp): the Java form of a
 // service operation: name, parameters, results, one-way and callback flags.
 package com.bea.wlw.runtime.core.cook;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's JavaOpParam (com.bea.wlw.runtime.core.cook.JavaOpParam): a parameter or
+// Stand-in for the maker's web-service runtime's JavaOpParam (com.bea.wlw.runtime.core.cook.JavaOpParam): a parameter or
 // result of a JavaOp: its name and type (as a printable name, or as a class).
 package com.bea.wlw.runtime.core.cook;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's TypeX2Java (com.bea.wlw.runtime.core.cook.TypeX2Java): the
+// Stand-in for the maker's web-service runtime's TypeX2Java (com.bea.wlw.runtime.core.cook.TypeX2Java): the
 // translator from a WSDL's services and schema types to Java operations.
 package com.bea.wlw.runtime.core.cook;
 

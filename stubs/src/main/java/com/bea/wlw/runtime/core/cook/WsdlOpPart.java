@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's WsdlOpPart (com.bea.wlw.runtime.core.cook.WsdlOpPart): one part of a
+// Stand-in for the maker's web-service runtime's WsdlOpPart (com.bea.wlw.runtime.core.cook.WsdlOpPart): one part of a
 // WSDL message: its name and schema type.
 package com.bea.wlw.runtime.core.cook;
 

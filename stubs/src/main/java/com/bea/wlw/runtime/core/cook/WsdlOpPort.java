@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's WsdlOpPort (com.bea.wlw.runtime.core.cook.WsdlOpPort): one binding of a
+// Stand-in for the maker's web-service runtime's WsdlOpPort (com.bea.wlw.runtime.core.cook.WsdlOpPort): one binding of a
 // WSDL operation: its transport protocol and its input/output messages.
 package com.bea.wlw.runtime.core.cook;
 

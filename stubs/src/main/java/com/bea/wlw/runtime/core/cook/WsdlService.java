@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's WsdlService (com.bea.wlw.runtime.core.cook.WsdlService): one service of a
+// Stand-in for the maker's web-service runtime's WsdlService (com.bea.wlw.runtime.core.cook.WsdlService): one service of a
 // WSDL as read by TypeX2Java: name, documentation, operations, endpoint URL per protocol, and the schema
 // type loader of its types.
 package com.bea.wlw.runtime.core.cook;

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's SimpleLiteral (com.bea.wlw.runtime.core.deserialize.SimpleLiteral): turns
+// Stand-in for the maker's web-service runtime's SimpleLiteral (com.bea.wlw.runtime.core.deserialize.SimpleLiteral): turns
 // the text of a simple value into the Java type asked for (primitives and their wrappers, String,
 // BigDecimal/BigInteger, char, java.util.Date/Calendar in ISO form, or a type with a String constructor).
 package com.bea.wlw.runtime.core.deserialize;

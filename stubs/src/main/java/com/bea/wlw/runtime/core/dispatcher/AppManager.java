@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's AppManager (com.bea.wlw.runtime.core.dispatcher.AppManager): the state of
+// Stand-in for the maker's web-service runtime's AppManager (com.bea.wlw.runtime.core.dispatcher.AppManager): the state of
 // one deployed enterprise application: root directory, split-source directory, class path entries
 // (APP-INF/classes and APP-INF/lib jars); also removes modules from the dispatch cache.
 package com.bea.wlw.runtime.core.dispatcher;

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's Credentials (com.bea.wlw.runtime.core.dispatcher.Credentials): the
+// Stand-in for the maker's web-service runtime's Credentials (com.bea.wlw.runtime.core.dispatcher.Credentials): the
 // credentials a service handle calls with: user name/password, client certificate, keystore.
 package com.bea.wlw.runtime.core.dispatcher;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's DisableRollbackException (com.bea.wlw.runtime.core.dispatcher.DisableRollbackException), written from its callers in 016_com.
+// Stand-in for the maker's web-service runtime's DisableRollbackException (com.bea.wlw.runtime.core.dispatcher.DisableRollbackException), written from its callers in 016_com.
 package com.bea.wlw.runtime.core.dispatcher;
 
 public class DisableRollbackException extends Exception {

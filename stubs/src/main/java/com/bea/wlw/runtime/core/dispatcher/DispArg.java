@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's DispArg (com.bea.wlw.runtime.core.dispatcher.DispArg): a named,
+// Stand-in for the maker's web-service runtime's DispArg (com.bea.wlw.runtime.core.dispatcher.DispArg): a named,
 // typed argument of a DispMethod.
 package com.bea.wlw.runtime.core.dispatcher;
 

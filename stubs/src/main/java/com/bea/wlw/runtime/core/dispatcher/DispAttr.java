@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's DispAttr (com.bea.wlw.runtime.core.dispatcher.DispAttr): one
+// Stand-in for the maker's web-service runtime's DispAttr (com.bea.wlw.runtime.core.dispatcher.DispAttr): one
 // attribute (name and text value) of a DispTag.
 package com.bea.wlw.runtime.core.dispatcher;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's DispBean (com.bea.wlw.runtime.core.dispatcher.DispBean): one generated
+// Stand-in for the maker's web-service runtime's DispBean (com.bea.wlw.runtime.core.dispatcher.DispBean): one generated
 // EJB of a component, with its JNDI name.
 package com.bea.wlw.runtime.core.dispatcher;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's DispCache (com.bea.wlw.runtime.core.dispatcher.DispCache): the
+// Stand-in for the maker's web-service runtime's DispCache (com.bea.wlw.runtime.core.dispatcher.DispCache): the
 // registry of deployed units by URI.
 package com.bea.wlw.runtime.core.dispatcher;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's DispClass (com.bea.wlw.runtime.core.dispatcher.DispClass): the
+// Stand-in for the maker's web-service runtime's DispClass (com.bea.wlw.runtime.core.dispatcher.DispClass): the
 // dispatch view of one service/control class: its methods (DispMethod), controls, fields, tags and
 // callback class, built from the class and its annotations.
 package com.bea.wlw.runtime.core.dispatcher;

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's DispControl (com.bea.wlw.runtime.core.dispatcher.DispControl): a
+// Stand-in for the maker's web-service runtime's DispControl (com.bea.wlw.runtime.core.dispatcher.DispControl): a
 // control field of a service class, with the DispClass of the control's interface.
 package com.bea.wlw.runtime.core.dispatcher;
 

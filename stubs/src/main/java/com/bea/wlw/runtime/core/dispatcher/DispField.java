@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's DispField (com.bea.wlw.runtime.core.dispatcher.DispField): a field of
+// Stand-in for the maker's web-service runtime's DispField (com.bea.wlw.runtime.core.dispatcher.DispField): a field of
 // a service class that the container manages (controls, contexts, typed variables), of a registered field type.
 package com.bea.wlw.runtime.core.dispatcher;
 

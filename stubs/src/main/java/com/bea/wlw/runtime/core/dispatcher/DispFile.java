@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's DispFile (com.bea.wlw.runtime.core.dispatcher.DispFile): a loaded
+// Stand-in for the maker's web-service runtime's DispFile (com.bea.wlw.runtime.core.dispatcher.DispFile): a loaded
 // service component (JWS/JPD/DTF file): its primary class, service handle, conversation log and test
 // view pages. Subclasses make their own primary DispClass.
 package com.bea.wlw.runtime.core.dispatcher;

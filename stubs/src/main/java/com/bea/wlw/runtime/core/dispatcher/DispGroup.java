@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's DispGroup (com.bea.wlw.runtime.core.dispatcher.DispGroup): a group of
+// Stand-in for the maker's web-service runtime's DispGroup (com.bea.wlw.runtime.core.dispatcher.DispGroup): a group of
 // components deployed under one logical URI, with the URI of its default component.
 package com.bea.wlw.runtime.core.dispatcher;
 

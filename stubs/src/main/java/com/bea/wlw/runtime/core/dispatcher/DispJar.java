@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's DispJar (com.bea.wlw.runtime.core.dispatcher.DispJar): the generated EJB
+// Stand-in for the maker's web-service runtime's DispJar (com.bea.wlw.runtime.core.dispatcher.DispJar): the generated EJB
 // jar of a component, with its beans by name.
 package com.bea.wlw.runtime.core.dispatcher;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's DispMessage (com.bea.wlw.runtime.core.dispatcher.DispMessage): the
+// Stand-in for the maker's web-service runtime's DispMessage (com.bea.wlw.runtime.core.dispatcher.DispMessage): the
 // input or output message of a DispMethod: its parts (DispArg) and the XML map transforms that bind them.
 package com.bea.wlw.runtime.core.dispatcher;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's DispMethod (com.bea.wlw.runtime.core.dispatcher.DispMethod): the
+// Stand-in for the maker's web-service runtime's DispMethod (com.bea.wlw.runtime.core.dispatcher.DispMethod): the
 // dispatch view of one service method: its Java method, arguments (DispArg), annotations/tags, and invoke.
 package com.bea.wlw.runtime.core.dispatcher;
 

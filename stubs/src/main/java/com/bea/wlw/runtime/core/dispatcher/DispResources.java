@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's DispResources (com.bea.wlw.runtime.core.dispatcher.DispResources): the
+// Stand-in for the maker's web-service runtime's DispResources (com.bea.wlw.runtime.core.dispatcher.DispResources): the
 // deployable resources of a component: its generated EJB jar and the beans in it (a stateful component has
 // a persistent container bean).
 package com.bea.wlw.runtime.core.dispatcher;

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's DispSecurity (com.bea.wlw.runtime.core.dispatcher.DispSecurity): the
+// Stand-in for the maker's web-service runtime's DispSecurity (com.bea.wlw.runtime.core.dispatcher.DispSecurity): the
 // roles allowed to call a class's methods and callbacks (from its security annotations).
 package com.bea.wlw.runtime.core.dispatcher;
 

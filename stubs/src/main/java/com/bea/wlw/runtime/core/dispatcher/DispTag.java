@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's DispTag (com.bea.wlw.runtime.core.dispatcher.DispTag): one
+// Stand-in for the maker's web-service runtime's DispTag (com.bea.wlw.runtime.core.dispatcher.DispTag): one
 // annotation tag of a class or method, with its attributes.
 package com.bea.wlw.runtime.core.dispatcher;
 

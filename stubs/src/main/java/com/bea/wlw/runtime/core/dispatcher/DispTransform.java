@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's DispTransform (com.bea.wlw.runtime.core.dispatcher.DispTransform): the
+// Stand-in for the maker's web-service runtime's DispTransform (com.bea.wlw.runtime.core.dispatcher.DispTransform): the
 // transform that binds a message to XML: the transform object (e.g. an XMLMapTransform) and its source text.
 package com.bea.wlw.runtime.core.dispatcher;
 

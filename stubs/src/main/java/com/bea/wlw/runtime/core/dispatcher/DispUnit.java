@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's DispUnit (com.bea.wlw.runtime.core.dispatcher.DispUnit): one
+// Stand-in for the maker's web-service runtime's DispUnit (com.bea.wlw.runtime.core.dispatcher.DispUnit): one
 // deployed unit in the dispatch cache (a component file under its URI) with the errors found loading it.
 package com.bea.wlw.runtime.core.dispatcher;
 

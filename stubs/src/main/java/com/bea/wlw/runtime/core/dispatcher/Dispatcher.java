@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's Dispatcher (com.bea.wlw.runtime.core.dispatcher.Dispatcher): runs
+// Stand-in for the maker's web-service runtime's Dispatcher (com.bea.wlw.runtime.core.dispatcher.Dispatcher): runs
 // a request against its component: validates it, makes the container of the target class, and invokes
 // the method between the container's preInvoke and postInvoke on the thread's context.
 package com.bea.wlw.runtime.core.dispatcher;

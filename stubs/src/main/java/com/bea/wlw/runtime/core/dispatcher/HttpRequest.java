@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's HttpRequest (com.bea.wlw.runtime.core.dispatcher.HttpRequest): an HTTP
+// Stand-in for the maker's web-service runtime's HttpRequest (com.bea.wlw.runtime.core.dispatcher.HttpRequest): an HTTP
 // request to a component: its path within the web application, the method named in the path, its
 // SOAPAction and its parameters.
 package com.bea.wlw.runtime.core.dispatcher;

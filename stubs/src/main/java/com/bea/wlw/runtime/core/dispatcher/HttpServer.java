@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's HttpServer (com.bea.wlw.runtime.core.dispatcher.HttpServer): the servlet
+// Stand-in for the maker's web-service runtime's HttpServer (com.bea.wlw.runtime.core.dispatcher.HttpServer): the servlet
 // that receives web service requests for the components of a web application: a POST body goes to the
 // component's method (named in the path) as an XML request; the result is written back.
 package com.bea.wlw.runtime.core.dispatcher;

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's HttpServerHelper (com.bea.wlw.runtime.core.dispatcher.HttpServerHelper):
+// Stand-in for the maker's web-service runtime's HttpServerHelper (com.bea.wlw.runtime.core.dispatcher.HttpServerHelper):
 // finds the deployed unit an HTTP request addresses and writes faults and load errors as HTTP responses.
 package com.bea.wlw.runtime.core.dispatcher;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's InvokeResult (com.bea.wlw.runtime.core.dispatcher.InvokeResult):
+// Stand-in for the maker's web-service runtime's InvokeResult (com.bea.wlw.runtime.core.dispatcher.InvokeResult):
 // what one invocation of a service method gave: the return value or the exception.
 package com.bea.wlw.runtime.core.dispatcher;
 

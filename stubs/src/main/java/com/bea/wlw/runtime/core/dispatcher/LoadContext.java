@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's LoadContext (com.bea.wlw.runtime.core.dispatcher.LoadContext): the
+// Stand-in for the maker's web-service runtime's LoadContext (com.bea.wlw.runtime.core.dispatcher.LoadContext): the
 // state of loading one component (by URI) of a web application: application/webapp names and dirs,
 // class loader, the DispClasses and annotated classes made so far, and the load errors.
 package com.bea.wlw.runtime.core.dispatcher;

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's LoadErrors (com.bea.wlw.runtime.core.dispatcher.LoadErrors): the
+// Stand-in for the maker's web-service runtime's LoadErrors (com.bea.wlw.runtime.core.dispatcher.LoadErrors): the
 // errors and warnings found loading a component, each with its description, prescription and location.
 package com.bea.wlw.runtime.core.dispatcher;
 

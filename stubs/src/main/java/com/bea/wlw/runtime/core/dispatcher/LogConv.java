@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's LogConv (com.bea.wlw.runtime.core.dispatcher.LogConv): the log of one
+// Stand-in for the maker's web-service runtime's LogConv (com.bea.wlw.runtime.core.dispatcher.LogConv): the log of one
 // conversation of a component: its request logs (LogInfo) in order.
 package com.bea.wlw.runtime.core.dispatcher;
 

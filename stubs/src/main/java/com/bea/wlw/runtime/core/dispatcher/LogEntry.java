@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's LogEntry (com.bea.wlw.runtime.core.dispatcher.LogEntry): one entry
+// Stand-in for the maker's web-service runtime's LogEntry (com.bea.wlw.runtime.core.dispatcher.LogEntry): one entry
 // (time, title, text, error flag) of a request's conversation log.
 package com.bea.wlw.runtime.core.dispatcher;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's LogInfo (com.bea.wlw.runtime.core.dispatcher.LogInfo): the log of
+// Stand-in for the maker's web-service runtime's LogInfo (com.bea.wlw.runtime.core.dispatcher.LogInfo): the log of
 // one request or callback in a component's conversation log: name, direction arrow ('r' right, 'l' left)
 // and its entries; also hands out log ids.
 package com.bea.wlw.runtime.core.dispatcher;

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's PayloadRenderer (com.bea.wlw.runtime.core.dispatcher.PayloadRenderer):
+// Stand-in for the maker's web-service runtime's PayloadRenderer (com.bea.wlw.runtime.core.dispatcher.PayloadRenderer):
 // renders a logged message payload as HTML text (escaped, cut to the truncate size when asked).
 package com.bea.wlw.runtime.core.dispatcher;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's QueryMap (com.bea.wlw.runtime.core.dispatcher.QueryMap): the parameters
+// Stand-in for the maker's web-service runtime's QueryMap (com.bea.wlw.runtime.core.dispatcher.QueryMap): the parameters
 // of an HTTP request, each name mapped to its String[] values.
 package com.bea.wlw.runtime.core.dispatcher;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's ServiceException (com.bea.wlw.runtime.core.dispatcher.ServiceException), written from its callers in 016_com.
+// Stand-in for the maker's web-service runtime's ServiceException (com.bea.wlw.runtime.core.dispatcher.ServiceException), written from its callers in 016_com.
 package com.bea.wlw.runtime.core.dispatcher;
 
 public class ServiceException extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's ServiceHandleImpl (com.bea.wlw.runtime.core.dispatcher.ServiceHandleImpl):
+// Stand-in for the maker's web-service runtime's ServiceHandleImpl (com.bea.wlw.runtime.core.dispatcher.ServiceHandleImpl):
 // the handle of one service instance: its component file, URI/URL, conversation id, control id and caller credentials.
 package com.bea.wlw.runtime.core.dispatcher;
 

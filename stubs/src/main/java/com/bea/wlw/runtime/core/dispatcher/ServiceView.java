@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's ServiceView (com.bea.wlw.runtime.core.dispatcher.ServiceView): helpers
+// Stand-in for the maker's web-service runtime's ServiceView (com.bea.wlw.runtime.core.dispatcher.ServiceView): helpers
 // of the test view pages: the tab strip, the linked path, log arrow alignment, and the WSDL view of a class.
 package com.bea.wlw.runtime.core.dispatcher;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's ServiceViewRequest (com.bea.wlw.runtime.core.dispatcher.ServiceViewRequest):
+// Stand-in for the maker's web-service runtime's ServiceViewRequest (com.bea.wlw.runtime.core.dispatcher.ServiceViewRequest):
 // a request to a component's service view (test/overview pages): the HTTP request and response.
 package com.bea.wlw.runtime.core.dispatcher;
 

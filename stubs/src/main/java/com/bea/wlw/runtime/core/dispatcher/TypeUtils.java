@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's TypeUtils (com.bea.wlw.runtime.core.dispatcher.TypeUtils): helpers for
+// Stand-in for the maker's web-service runtime's TypeUtils (com.bea.wlw.runtime.core.dispatcher.TypeUtils): helpers for
 // service types: the binding transports and their protocol family, and the Java operation of a DispMethod.
 package com.bea.wlw.runtime.core.dispatcher;
 
@@ -76,7 +76,7 @@ public class TypeUtils {
 
   /**
    * Writes the source of a control of the given interface for the services of a WSDL. Translating
-   * WSDL types needs the workshop compiler, which this runtime does not include: nothing is written,
+   * WSDL types needs the maker's web-service compiler, which this runtime does not include: nothing is written,
    * the load errors say why, and false is returned.
    */
   public static boolean makeJw(Class controlInterface, Object controlFileUri, Object controlFile, String name,

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's XmlDispMethod (com.bea.wlw.runtime.core.dispatcher.XmlDispMethod): a
+// Stand-in for the maker's web-service runtime's XmlDispMethod (com.bea.wlw.runtime.core.dispatcher.XmlDispMethod): a
 // DispMethod reachable by XML messages: its parameter and return messages (DispMessage) with their maps.
 package com.bea.wlw.runtime.core.dispatcher;
 

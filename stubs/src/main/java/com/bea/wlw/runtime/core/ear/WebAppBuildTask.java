@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's WebAppBuildTask (com.bea.wlw.runtime.core.ear.WebAppBuildTask): the build
+// Stand-in for the maker's web-service runtime's WebAppBuildTask (com.bea.wlw.runtime.core.ear.WebAppBuildTask): the build
 // of one web application of an application; registered listeners are told when it starts and finishes.
 package com.bea.wlw.runtime.core.ear;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's AnnotatedClassV2 (com.bea.wlw.runtime.core.metadata.AnnotatedClassV2):
+// Stand-in for the maker's web-service runtime's AnnotatedClassV2 (com.bea.wlw.runtime.core.metadata.AnnotatedClassV2):
 // the annotations of a component class (class, field and method annotation maps), kept per load context.
 package com.bea.wlw.runtime.core.metadata;
 

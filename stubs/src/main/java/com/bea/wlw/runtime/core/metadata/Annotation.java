@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's Annotation (com.bea.wlw.runtime.core.metadata.Annotation): one
+// Stand-in for the maker's web-service runtime's Annotation (com.bea.wlw.runtime.core.metadata.Annotation): one
 // annotation of a class member: named attributes with text (or compiled object) values.
 package com.bea.wlw.runtime.core.metadata;
 

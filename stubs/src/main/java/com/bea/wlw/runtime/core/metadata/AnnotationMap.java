@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's AnnotationMap (com.bea.wlw.runtime.core.metadata.AnnotationMap):
+// Stand-in for the maker's web-service runtime's AnnotationMap (com.bea.wlw.runtime.core.metadata.AnnotationMap):
 // the annotations of one class, field or method, by tag name.
 package com.bea.wlw.runtime.core.metadata;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's ClassEditor (com.bea.wlw.runtime.core.metadata.ClassEditor): reads the
+// Stand-in for the maker's web-service runtime's ClassEditor (com.bea.wlw.runtime.core.metadata.ClassEditor): reads the
 // class-level attributes of a compiled class file (by attribute name, the raw bytes of each).
 package com.bea.wlw.runtime.core.metadata;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's AsyncErrorRequest (com.bea.wlw.runtime.core.request.AsyncErrorRequest):
+// Stand-in for the maker's web-service runtime's AsyncErrorRequest (com.bea.wlw.runtime.core.request.AsyncErrorRequest):
 // the request the dispatcher sends back to a service (onAsyncFailure) when an asynchronous request it
 // made failed; it wraps the failed request, and its arguments are the method name and the arguments.
 package com.bea.wlw.runtime.core.request;

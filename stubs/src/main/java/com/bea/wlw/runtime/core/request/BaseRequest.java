@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's BaseRequest (com.bea.wlw.runtime.core.request.BaseRequest): the
+// Stand-in for the maker's web-service runtime's BaseRequest (com.bea.wlw.runtime.core.request.BaseRequest): the
 // common base of the concrete request kinds (exec, SOAP, XML, HTTP query).
 package com.bea.wlw.runtime.core.request;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's ExecRequest (com.bea.wlw.runtime.core.request.ExecRequest): a
+// Stand-in for the maker's web-service runtime's ExecRequest (com.bea.wlw.runtime.core.request.ExecRequest): a
 // call of a named method with Java arguments (in-process, or from serialized argument bytes).
 package com.bea.wlw.runtime.core.request;
 

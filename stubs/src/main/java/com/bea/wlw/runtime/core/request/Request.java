@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's Request (com.bea.wlw.runtime.core.request.Request): one call
+// Stand-in for the maker's web-service runtime's Request (com.bea.wlw.runtime.core.request.Request): one call
 // to a service method as the dispatcher carries it: target component (DispFile/DispClass/DispMethod),
 // service handle, arguments, protocol, caller subject and log id. Subclasses resolve their method
 // and arguments from their own wire form.

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's RequestValidationException (com.bea.wlw.runtime.core.request.RequestValidationException), written from its callers in 016_com.
+// Stand-in for the maker's web-service runtime's RequestValidationException (com.bea.wlw.runtime.core.request.RequestValidationException), written from its callers in 016_com.
 package com.bea.wlw.runtime.core.request;
 
 public class RequestValidationException extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's Response (com.bea.wlw.runtime.core.request.Response): the result
+// Stand-in for the maker's web-service runtime's Response (com.bea.wlw.runtime.core.request.Response): the result
 // of a dispatched request: the return value or the fault, and the conversation id.
 package com.bea.wlw.runtime.core.request;
 

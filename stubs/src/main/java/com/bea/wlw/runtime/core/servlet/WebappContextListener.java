@@ -1,5 +1,5 @@
-// Stand-in for the workshop runtime's WebappContextListener (com.bea.wlw.runtime.core.servlet.WebappContextListener):
-// the servlet context listener of workshop web applications; it hands the start and stop of each web
+// Stand-in for the maker's web-service runtime's WebappContextListener (com.bea.wlw.runtime.core.servlet.WebappContextListener):
+// the servlet context listener of web-service applications; it hands the start and stop of each web
 // application on to the listeners registered with it.
 package com.bea.wlw.runtime.core.servlet;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's CodeWriter (com.bea.wlw.runtime.core.util.CodeWriter): writes generated
+// Stand-in for the maker's web-service runtime's CodeWriter (com.bea.wlw.runtime.core.util.CodeWriter): writes generated
 // source lines, indented by the current level (indent/outdent, two spaces a level).
 package com.bea.wlw.runtime.core.util;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's Config (com.bea.wlw.runtime.core.util.Config): the runtime's
+// Stand-in for the maker's web-service runtime's Config (com.bea.wlw.runtime.core.util.Config): the runtime's
 // settings (weblogic.jws.* names), read from the system properties the server starts with.
 package com.bea.wlw.runtime.core.util;
 
@@ -39,7 +39,7 @@ public class Config {
     return System.getProperty(name);
   }
 
-  /** A workshop runtime setting (the system property of that name). */
+  /** A web-service runtime setting (the system property of that name). */
   public static String getJwsProperty(String name) {
     return getProperty(name);
   }

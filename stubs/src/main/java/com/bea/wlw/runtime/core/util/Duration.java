@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's Duration (com.bea.wlw.runtime.core.util.Duration): a length of
+// Stand-in for the maker's web-service runtime's Duration (com.bea.wlw.runtime.core.util.Duration): a length of
 // time in years, months, days, hours, minutes and seconds, read from text such as "1 day 2 hours",
 // "30 seconds" or "P1DT2H", and applied to a start date on the calendar.
 package com.bea.wlw.runtime.core.util;

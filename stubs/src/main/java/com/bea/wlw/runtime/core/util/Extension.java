@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's Extension (com.bea.wlw.runtime.core.util.Extension): file name
+// Stand-in for the maker's web-service runtime's Extension (com.bea.wlw.runtime.core.util.Extension): file name
 // extension tests.
 package com.bea.wlw.runtime.core.util;
 

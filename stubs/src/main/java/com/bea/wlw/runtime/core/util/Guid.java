@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's Guid (com.bea.wlw.runtime.core.util.Guid): makes globally
+// Stand-in for the maker's web-service runtime's Guid (com.bea.wlw.runtime.core.util.Guid): makes globally
 // unique id strings (conversation ids, event ids, store keys).
 package com.bea.wlw.runtime.core.util;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's internal logger (com.bea.wlw.runtime.core.util.InternalLogger):
+// Stand-in for the maker's web-service runtime's internal logger (com.bea.wlw.runtime.core.util.InternalLogger):
 // a com.bea.wlw.util.Logger that writes to the log4j logger of the given name.
 package com.bea.wlw.runtime.core.util;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's JndiContext (com.bea.wlw.runtime.core.util.JndiContext): hands
+// Stand-in for the maker's web-service runtime's JndiContext (com.bea.wlw.runtime.core.util.JndiContext): hands
 // out the server's initial JNDI context (java.naming.* settings from system properties / jndi.properties).
 package com.bea.wlw.runtime.core.util;
 

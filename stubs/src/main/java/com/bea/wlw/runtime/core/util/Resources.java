@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's Resources (com.bea.wlw.runtime.core.util.Resources): the runtime's
+// Stand-in for the maker's web-service runtime's Resources (com.bea.wlw.runtime.core.util.Resources): the runtime's
 // message texts (resource bundle com.bea.wlw.runtime.core.util.Resources), formatted with MessageFormat.
 // Where the bundle or key is missing the key itself is shown, followed by the arguments.
 package com.bea.wlw.runtime.core.util;

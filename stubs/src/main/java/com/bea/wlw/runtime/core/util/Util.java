@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's Util (com.bea.wlw.runtime.core.util.Util): data source lookup,
+// Stand-in for the maker's web-service runtime's Util (com.bea.wlw.runtime.core.util.Util): data source lookup,
 // database type detection, temp directories and stream copying.
 package com.bea.wlw.runtime.core.util;
 

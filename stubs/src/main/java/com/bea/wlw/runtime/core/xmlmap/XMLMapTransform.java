@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's XMLMapTransform (com.bea.wlw.runtime.core.xmlmap.XMLMapTransform): an XML
+// Stand-in for the maker's web-service runtime's XMLMapTransform (com.bea.wlw.runtime.core.xmlmap.XMLMapTransform): an XML
 // map between a message and Java values, with a sample of the XML it reads.
 package com.bea.wlw.runtime.core.xmlmap;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's JcsContainer (com.bea.wlw.runtime.jcs.container.JcsContainer): the
+// Stand-in for the maker's web-service runtime's JcsContainer (com.bea.wlw.runtime.jcs.container.JcsContainer): the
 // container of a custom control (JCS) instance, nested in the container of the service that uses it.
 package com.bea.wlw.runtime.jcs.container;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's JwsContainer (com.bea.wlw.runtime.jws.container.JwsContainer): the
+// Stand-in for the maker's web-service runtime's JwsContainer (com.bea.wlw.runtime.jws.container.JwsContainer): the
 // container of a conversational web service: conversation start/finish, context events, scheduled requests.
 package com.bea.wlw.runtime.jws.container;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's JwsDispClass (com.bea.wlw.runtime.jws.dispatcher.JwsDispClass): the
+// Stand-in for the maker's web-service runtime's JwsDispClass (com.bea.wlw.runtime.jws.dispatcher.JwsDispClass): the
 // DispClass of a web service (JWS) class.
 package com.bea.wlw.runtime.jws.dispatcher;
 

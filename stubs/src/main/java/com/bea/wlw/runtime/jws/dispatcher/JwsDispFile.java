@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's JwsDispFile (com.bea.wlw.runtime.jws.dispatcher.JwsDispFile): the
+// Stand-in for the maker's web-service runtime's JwsDispFile (com.bea.wlw.runtime.jws.dispatcher.JwsDispFile): the
 // DispFile of a web service (JWS) component.
 package com.bea.wlw.runtime.jws.dispatcher;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's JwsDispMethod (com.bea.wlw.runtime.jws.dispatcher.JwsDispMethod): the
+// Stand-in for the maker's web-service runtime's JwsDispMethod (com.bea.wlw.runtime.jws.dispatcher.JwsDispMethod): the
 // DispMethod of a web service (JWS) method.
 package com.bea.wlw.runtime.jws.dispatcher;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's QueryRequest (com.bea.wlw.runtime.jws.request.QueryRequest): a
+// Stand-in for the maker's web-service runtime's QueryRequest (com.bea.wlw.runtime.jws.request.QueryRequest): a
 // call made by an HTTP GET/POST form; subclasses turn the named form values into the arguments.
 package com.bea.wlw.runtime.jws.request;
 

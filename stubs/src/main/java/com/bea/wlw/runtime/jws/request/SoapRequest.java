@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's SoapRequest (com.bea.wlw.runtime.jws.request.SoapRequest): a
+// Stand-in for the maker's web-service runtime's SoapRequest (com.bea.wlw.runtime.jws.request.SoapRequest): a
 // call that arrives as a SOAP message, made from the XmlRequest that received it.
 package com.bea.wlw.runtime.jws.request;
 

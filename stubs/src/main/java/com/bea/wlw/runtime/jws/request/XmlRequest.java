@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's XmlRequest (com.bea.wlw.runtime.jws.request.XmlRequest): a call
+// Stand-in for the maker's web-service runtime's XmlRequest (com.bea.wlw.runtime.jws.request.XmlRequest): a call
 // that arrives as an XML (or SOAP) message body; a SOAP body is handed to createSoapRequest.
 package com.bea.wlw.runtime.jws.request;
 

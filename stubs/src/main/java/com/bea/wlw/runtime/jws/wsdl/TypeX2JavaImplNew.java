@@ -1,5 +1,5 @@
-// Stand-in for the workshop runtime's TypeX2JavaImplNew (com.bea.wlw.runtime.jws.wsdl.TypeX2JavaImplNew): the
-// workshop compiler's WSDL-to-Java translator. The workshop compiler is not part of this build: the
+// Stand-in for the maker's web-service runtime's TypeX2JavaImplNew (com.bea.wlw.runtime.jws.wsdl.TypeX2JavaImplNew): the
+// web-service compiler's WSDL-to-Java translator. The maker's web-service compiler is not part of this build: the
 // stand-in translates nothing, and says so in the load errors.
 package com.bea.wlw.runtime.jws.wsdl;
 
@@ -18,7 +18,7 @@ public class TypeX2JavaImplNew implements TypeX2Java {
     this.permissive = permissive;
   }
 
-  /** The operation's name and flags; parameter types need the workshop compiler and are left out. */
+  /** The operation's name and flags; parameter types need the maker's web-service compiler and are left out. */
   public com.bea.wlw.runtime.core.cook.JavaOp fromWsdlOp(com.bea.wlw.runtime.core.cook.WsdlOp op, Object typeLoader, LoadErrors errors) {
     com.bea.wlw.runtime.core.cook.JavaOp j = new com.bea.wlw.runtime.core.cook.JavaOp();
     j.name = op.name;

@@ -1,5 +1,5 @@
 /* Stand-in for the generated XML-schema document type of object-persistence mapping files (opm), the root element object-persistence of
- * namespace http://xmlns.oracle.com/ias/xsds/opm (a schema type system of the TopLink library, which is not served). Its type is compiled at
+ * namespace http://xmlns.oracle.com/ias/xsds/opm (a schema type system of the ORM library, which is not served). Its type is compiled at
  * first use by XMLBeans from a schema that declares that root element; only what the project calls. */
 package com.oracle.xmlns.ias.xsds.opm;
 

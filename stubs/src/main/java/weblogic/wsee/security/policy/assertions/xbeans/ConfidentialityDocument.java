@@ -1,5 +1,5 @@
 // Stand-in for the application server's generated XML bean of the wssp:Confidentiality element of
-// its WebLogic 9 security policy schema (weblogic.wsee.security.policy.assertions.xbeans.ConfidentialityDocument).
+// its older security policy schema (weblogic.wsee.security.policy.assertions.xbeans.ConfidentialityDocument).
 // Read from the DOM by XbeanReader.
 package weblogic.wsee.security.policy.assertions.xbeans;
 

@@ -1,5 +1,5 @@
 // Stand-in for the application server's generated XML bean of the wssp:Integrity element of its
-// WebLogic 9 security policy schema (weblogic.wsee.security.policy.assertions.xbeans.IntegrityDocument).
+// older security policy schema (weblogic.wsee.security.policy.assertions.xbeans.IntegrityDocument).
 // Read from the DOM by XbeanReader.
 package weblogic.wsee.security.policy.assertions.xbeans;
 

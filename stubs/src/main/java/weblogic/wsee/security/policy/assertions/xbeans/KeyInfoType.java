@@ -1,4 +1,4 @@
-// Stand-in for the application server's generated XML bean of its WebLogic 9 security policy
+// Stand-in for the application server's generated XML bean of its older security policy
 // schema (weblogic.wsee.security.policy.assertions.xbeans.KeyInfoType): the key info of a confidentiality assertion.
 // Read from the DOM by XbeanReader.
 package weblogic.wsee.security.policy.assertions.xbeans;

@@ -1,4 +1,4 @@
-// Part of the stand-in for the application server's generated XML beans of its WebLogic 9 security
+// Part of the stand-in for the application server's generated XML beans of its older security
 // policy schema (weblogic.wsee.security.policy.assertions.xbeans): reads them straight from the
 // DOM, the way generated getters read a schema type. getX() gives the child element X (as the
 // bean type returned) or, for a String or boolean, the attribute X; getXArray() every child X;

@@ -33,6 +33,7 @@ import java.util.Set;
 
 import org.apache.tools.ant.Project;
 
+import java.security.PrivilegedAction;
 
 /**
  * Used to generate a WSDL and the deployable application for EJB inbound.
@@ -69,7 +70,11 @@ public class AppGenerator {
       } else {
         // The system property is read inside doPrivileged so the read works under a security
         // manager.
-        java.security.PrivilegedAction<String> propertyAction = () -> System.getProperty("java.io.tmpdir");
+        PrivilegedAction<String> propertyAction = new PrivilegedAction<String>() {
+          public String run() {
+            return System.getProperty("java.io.tmpdir");
+          }
+        };
         tmpdir = (String) AccessController.doPrivileged(propertyAction);
         // Same trailing-separator rule as the server branch, so the folder name below is appended
         // as a child.

@@ -31,7 +31,7 @@ public class RNMessageTest {
 
     @BeforeClass
     public static void runtimeSettings() {
-        // the workshop runtime's data source setting, which the server starts with
+        // the maker's web-service runtime's data source setting, which the server starts with
         System.setProperty("weblogic.jws.ConversationDataSource", "cgDataSource");
     }
 

@@ -8,7 +8,7 @@ import oracle.toplink.tools.workbench.XMLProjectReader;
 import org.xml.sax.InputSource;
 
 /**
- * Reads legacy TopLink mapping XML through CustomDescriptorXMLProject, so that descriptors load as
+ * Reads legacy ORM mapping XML through CustomDescriptorXMLProject, so that descriptors load as
  * RelationalDescriptor and the attribute and field classifications are kept.
  */
 public class CustomXMLProjectReader extends XMLProjectReader {

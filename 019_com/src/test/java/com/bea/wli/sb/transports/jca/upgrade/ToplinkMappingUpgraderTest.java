@@ -14,7 +14,7 @@ import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
 /**
- * The upgrade of a 10g JCA service's files: its TopLink mapping file is read with the custom
+ * The upgrade of a 10g JCA service's files: its ORM mapping file is read with the custom
  * descriptors and written for EclipseLink, and its .jca file's operation properties are renamed.
  */
 public class ToplinkMappingUpgraderTest {

@@ -59,7 +59,7 @@ import weblogic.xml.crypto.wss.provider.Purpose;
 import weblogic.xml.crypto.wss.provider.SecurityToken;
 
 /**
- * The Service Bus's web service security configurations get their credential providers from the
+ * The integration server's web service security configurations get their credential providers from the
  * domain (the server's start): a business service whose request policy asks a signed body sends its
  * request signed with the key of its service key provider, and a proxy decrypts a request
  * encrypted for it with the key of its own service key provider.

@@ -71,7 +71,11 @@ public class AppGenerator extends WliSbTransportsDebug {
             } else {
                 // Get the temp directory
                 PrivilegedAction<String> a =
-                    () -> System.getProperty("java.io.tmpdir");
+                    new PrivilegedAction<String>() {
+                        public String run() {
+                            return System.getProperty("java.io.tmpdir");
+                        }
+                    };
                 tmpdir= (String)AccessController.doPrivileged(a);
                 // Either separator is accepted as a terminator before one is appended, e.g.
                 // "/tmp/" + "alsbejbtransport".

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's BMPContainerGenerator (com.bea.wlw.runtime.core.bean.codegen.BMPContainerGenerator):
+// Stand-in for the maker's web-service runtime's BMPContainerGenerator (com.bea.wlw.runtime.core.bean.codegen.BMPContainerGenerator):
 // writes the EJB sources and descriptor parts of a component's persistent container bean; its template
 // methods (extends_clause, jndi_descriptor, ...) give the text put in; subclasses change the names.
 package com.bea.wlw.runtime.core.bean.codegen;

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's JMSControlException (com.bea.wlw.runtime.core.control.jmscontrol.JMSControlException), written from its callers in 016_com.
+// Stand-in for the maker's web-service runtime's JMSControlException (com.bea.wlw.runtime.core.control.jmscontrol.JMSControlException), written from its callers in 016_com.
 package com.bea.wlw.runtime.core.control.jmscontrol;
 
 public class JMSControlException extends Exception {

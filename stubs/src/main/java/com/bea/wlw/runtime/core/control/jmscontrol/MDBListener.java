@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's MDBListener (com.bea.wlw.runtime.core.control.jmscontrol.MDBListener): the
+// Stand-in for the maker's web-service runtime's MDBListener (com.bea.wlw.runtime.core.control.jmscontrol.MDBListener): the
 // message listener through which a JMS control receives messages from its receive destination.
 package com.bea.wlw.runtime.core.control.jmscontrol;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's AttributeResolver (com.bea.wlw.runtime.core.control.util.AttributeResolver):
+// Stand-in for the maker's web-service runtime's AttributeResolver (com.bea.wlw.runtime.core.control.util.AttributeResolver):
 // reads an annotation attribute of the control method being called, through the control's context
 // (getMethodAttribute / getMethodArgument), and returns it as the asked AttributeType. A value
 // "{name}" stands for the value of the method argument of that name.

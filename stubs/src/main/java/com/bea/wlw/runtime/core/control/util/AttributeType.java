@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's AttributeType (com.bea.wlw.runtime.core.control.util.AttributeType): the
+// Stand-in for the maker's web-service runtime's AttributeType (com.bea.wlw.runtime.core.control.util.AttributeType): the
 // value types a control annotation attribute can be read as (see AttributeResolver).
 package com.bea.wlw.runtime.core.control.util;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workshop runtime's xmlmap Util (com.bea.wlw.runtime.core.xmlmap.util.Util): splits dotted
+// Stand-in for the maker's web-service runtime's xmlmap Util (com.bea.wlw.runtime.core.xmlmap.util.Util): splits dotted
 // names ("a.b.c") used in XML map expressions.
 package com.bea.wlw.runtime.core.xmlmap.util;
 

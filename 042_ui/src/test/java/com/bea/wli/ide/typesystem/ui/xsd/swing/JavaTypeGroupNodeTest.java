@@ -19,8 +19,8 @@ import org.junit.Test;
 public class JavaTypeGroupNodeTest {
 
     /**
-     * The tree icon images are not in the first commit, and ResourceUtil asserts on a missing icon;
-     * the workbench runs without assertions, where a missing icon is null.
+     * ResourceUtil asserts on a missing tree icon image; the workbench runs without assertions,
+     * where a missing icon is null.
      */
     @BeforeClass
     public static void iconsMayBeMissing() {

@@ -1,8 +1,7 @@
-// Stand-in for the workshop runtime's ControlAttrMessageTypeValidator
+// Stand-in for the maker's web-service runtime's ControlAttrMessageTypeValidator
 // (com.bea.wlw.runtime.core.control.jmscontrol.ControlAttrMessageTypeValidator): the build-time check that the
 // first argument of a JMS control method fits the control's message type; subclasses say which argument
-// types a bytes message allows. It lives in this part, not in stubs/, because its issues are this
-// part's com.bea.control.Issue.
+// types a bytes message allows. Its issues are 016_com's com.bea.control.Issue.
 package com.bea.wlw.runtime.core.control.jmscontrol;
 
 import com.bea.compiler.info.IType;

@@ -1,8 +1,8 @@
-// Stand-in for the workshop runtime's JMSControlImpl (com.bea.wlw.runtime.core.control.jmscontrol.JMSControlImpl):
+// Stand-in for the maker's web-service runtime's JMSControlImpl (com.bea.wlw.runtime.core.control.jmscontrol.JMSControlImpl):
 // the JMS control: a control method call sends its first argument as a JMS message to the destination
 // named sendJndiName (queue or topic, by sendType), with the JMSType, correlation id and properties
-// set; a message the listener receives is turned back into the callback's argument. It lives in this
-// part, not in stubs/, because it is built on this part's control API (com.bea.control.ControlContext).
+// set; a message the listener receives is turned back into the callback's argument. It is built on
+// 016_com's control API (com.bea.control.ControlContext).
 package com.bea.wlw.runtime.core.control.jmscontrol;
 
 import com.bea.control.ControlContext;

@@ -1,8 +1,8 @@
-// Stand-in for the workshop runtime's ServiceControlImpl (com.bea.wlw.runtime.core.control.ServiceControlImpl):
+// Stand-in for the maker's web-service runtime's ServiceControlImpl (com.bea.wlw.runtime.core.control.ServiceControlImpl):
 // the base of the controls that call another service (process, service broker, B2B callback controls):
 // target service handle, end point, protocol and credentials; a control method call goes to the
-// target as a JavaCall. It lives in this part, not in stubs/, because it is built on this part's
-// control API (com.bea.control.ControlContext, ServiceControlException).
+// target as a JavaCall. It is built on 016_com's control API (com.bea.control.ControlContext,
+// ServiceControlException).
 package com.bea.wlw.runtime.core.control;
 
 import com.bea.control.ControlContext;

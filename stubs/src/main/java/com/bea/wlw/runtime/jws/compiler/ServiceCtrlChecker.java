@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.bea.wlw.runtime.jws.compiler.ServiceCtrlChecker: part of the maker's build-time
- * web-service (jws) compiler, a host build tool that is not part of this project. It lives in 016_com
- * because it takes 016_com's own com.bea.control types. Only the members that the project's code calls.
+ * web-service (jws) compiler, a host build tool that is not part of this project, on 016_com's own
+ * com.bea.control types. Only the members that the project's code calls.
  */
 package com.bea.wlw.runtime.jws.compiler;
 
