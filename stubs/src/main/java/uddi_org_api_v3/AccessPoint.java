@@ -2,7 +2,7 @@
 // classes are not served; only the members this project calls.
 package uddi_org_api_v3;
 
-public class AccessPoint {
+public class AccessPoint implements java.io.Serializable {
     private String _value;
     private String useType;
     public String get_value() { return _value; }

@@ -2,7 +2,7 @@
 // classes are not served; only the members this project calls.
 package uddi_org_api_v3;
 
-public class AuthToken {
+public class AuthToken implements java.io.Serializable {
     private String authInfo;
     public String getAuthInfo() { return authInfo; }
     public void setAuthInfo(String authInfo) { this.authInfo = authInfo; }

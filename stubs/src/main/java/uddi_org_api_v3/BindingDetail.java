@@ -2,7 +2,7 @@
 // classes are not served; only the members this project calls.
 package uddi_org_api_v3;
 
-public class BindingDetail {
+public class BindingDetail implements java.io.Serializable {
     private BindingTemplate[] bindingTemplate;
     public BindingTemplate[] getBindingTemplate() { return bindingTemplate; }
     public void setBindingTemplate(BindingTemplate[] bindingTemplate) { this.bindingTemplate = bindingTemplate; }

@@ -4,7 +4,7 @@ package uddi_org_api_v3;
 
 import java.net.URI;
 
-public class BindingTemplate {
+public class BindingTemplate implements java.io.Serializable {
     private URI bindingKey;
     private URI serviceKey;
     private AccessPoint accessPoint;

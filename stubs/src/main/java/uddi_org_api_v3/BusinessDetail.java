@@ -2,7 +2,7 @@
 // classes are not served; only the members this project calls.
 package uddi_org_api_v3;
 
-public class BusinessDetail {
+public class BusinessDetail implements java.io.Serializable {
     private BusinessEntity[] businessEntity;
     public BusinessEntity[] getBusinessEntity() { return businessEntity; }
     public void setBusinessEntity(BusinessEntity[] businessEntity) { this.businessEntity = businessEntity; }

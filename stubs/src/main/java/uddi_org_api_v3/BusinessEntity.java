@@ -4,7 +4,7 @@ package uddi_org_api_v3;
 
 import java.net.URI;
 
-public class BusinessEntity {
+public class BusinessEntity implements java.io.Serializable {
     private URI businessKey;
     private Name[] name;
     private BusinessServices businessServices;

@@ -4,7 +4,7 @@ package uddi_org_api_v3;
 
 import java.net.URI;
 
-public class BusinessInfo {
+public class BusinessInfo implements java.io.Serializable {
     private URI businessKey;
     private Name[] name;
     public URI getBusinessKey() { return businessKey; }

@@ -2,7 +2,7 @@
 // classes are not served; only the members this project calls.
 package uddi_org_api_v3;
 
-public class BusinessInfos {
+public class BusinessInfos implements java.io.Serializable {
     private BusinessInfo[] businessInfo;
     public BusinessInfo[] getBusinessInfo() { return businessInfo; }
     public void setBusinessInfo(BusinessInfo[] businessInfo) { this.businessInfo = businessInfo; }

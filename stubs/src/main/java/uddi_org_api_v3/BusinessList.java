@@ -2,7 +2,7 @@
 // classes are not served; only the members this project calls.
 package uddi_org_api_v3;
 
-public class BusinessList {
+public class BusinessList implements java.io.Serializable {
     private BusinessInfos businessInfos;
     public BusinessInfos getBusinessInfos() { return businessInfos; }
     public void setBusinessInfos(BusinessInfos businessInfos) { this.businessInfos = businessInfos; }

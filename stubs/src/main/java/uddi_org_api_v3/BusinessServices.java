@@ -2,7 +2,7 @@
 // classes are not served; only the members this project calls.
 package uddi_org_api_v3;
 
-public class BusinessServices {
+public class BusinessServices implements java.io.Serializable {
     private BusinessService[] businessService;
     public BusinessService[] getBusinessService() { return businessService; }
     public void setBusinessService(BusinessService[] businessService) { this.businessService = businessService; }

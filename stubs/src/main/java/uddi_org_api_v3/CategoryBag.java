@@ -2,7 +2,7 @@
 // classes are not served; only the members this project calls.
 package uddi_org_api_v3;
 
-public class CategoryBag {
+public class CategoryBag implements java.io.Serializable {
     private KeyedReference[] keyedReference;
     public void setKeyedReference(KeyedReference[] keyedReference) { this.keyedReference = keyedReference; }
     private KeyedReferenceGroup[] keyedReferenceGroup;

@@ -4,7 +4,7 @@ package uddi_org_api_v3;
 
 import java.net.URI;
 
-public class Delete_Service {
+public class Delete_Service implements java.io.Serializable {
     private String authInfo;
     private URI[] serviceKey;
     public String getAuthInfo() { return authInfo; }

@@ -2,7 +2,7 @@
 // classes are not served; only the members this project calls.
 package uddi_org_api_v3;
 
-public class Discard_AuthToken {
+public class Discard_AuthToken implements java.io.Serializable {
     private String authInfo;
     public void setAuthInfo(String authInfo) { this.authInfo = authInfo; }
     public String getAuthInfo() { return authInfo; }

@@ -2,7 +2,7 @@
 // classes are not served; only the members this project calls.
 package uddi_org_api_v3;
 
-public class ErrInfo {
+public class ErrInfo implements java.io.Serializable {
     private String errCode;
     private String value;
     public ErrInfo(String errCode, String value) { this.errCode = errCode; this.value = value; }

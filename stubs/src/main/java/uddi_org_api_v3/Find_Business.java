@@ -2,7 +2,7 @@
 // classes are not served; only the members this project calls.
 package uddi_org_api_v3;
 
-public class Find_Business {
+public class Find_Business implements java.io.Serializable {
     private String authInfo;
     private FindQualifiers findQualifiers;
     private Name[] name;

@@ -4,7 +4,7 @@ package uddi_org_api_v3;
 
 import java.net.URI;
 
-public class Find_Service {
+public class Find_Service implements java.io.Serializable {
     private String authInfo;
     private URI businessKey;
     private Name[] name;

@@ -2,7 +2,7 @@
 // classes are not served; only the members this project calls.
 package uddi_org_api_v3;
 
-public class Get_AuthToken {
+public class Get_AuthToken implements java.io.Serializable {
     private String userID;
     private String cred;
     public void setUserID(String userID) { this.userID = userID; }

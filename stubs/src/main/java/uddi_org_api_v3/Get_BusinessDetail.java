@@ -4,7 +4,7 @@ package uddi_org_api_v3;
 
 import java.net.URI;
 
-public class Get_BusinessDetail {
+public class Get_BusinessDetail implements java.io.Serializable {
     private URI[] businessKey;
     public URI[] getBusinessKey() { return businessKey; }
     public void setBusinessKey(URI[] businessKey) { this.businessKey = businessKey; }

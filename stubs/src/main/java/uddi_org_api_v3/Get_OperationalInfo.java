@@ -4,7 +4,7 @@ package uddi_org_api_v3;
 
 import java.net.URI;
 
-public class Get_OperationalInfo {
+public class Get_OperationalInfo implements java.io.Serializable {
     private URI[] entityKey;
     public URI[] getEntityKey() { return entityKey; }
     public void setEntityKey(URI[] entityKey) { this.entityKey = entityKey; }

@@ -2,7 +2,7 @@
 // classes are not served; only the members this project calls.
 package uddi_org_api_v3;
 
-public class Get_RegisteredInfo {
+public class Get_RegisteredInfo implements java.io.Serializable {
     private InfoSelection infoSelection;
     private String authInfo;
     public void setInfoSelection(InfoSelection infoSelection) { this.infoSelection = infoSelection; }

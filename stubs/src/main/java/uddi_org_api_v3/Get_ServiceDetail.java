@@ -4,7 +4,7 @@ package uddi_org_api_v3;
 
 import java.net.URI;
 
-public class Get_ServiceDetail {
+public class Get_ServiceDetail implements java.io.Serializable {
     private String authInfo;
     private URI[] serviceKey;
     public String getAuthInfo() { return authInfo; }

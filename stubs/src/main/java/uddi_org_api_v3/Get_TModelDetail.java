@@ -4,7 +4,7 @@ package uddi_org_api_v3;
 
 import java.net.URI;
 
-public class Get_TModelDetail {
+public class Get_TModelDetail implements java.io.Serializable {
     private String authInfo;
     private URI[] tModelKey;
     public String getAuthInfo() { return authInfo; }

@@ -2,7 +2,7 @@
 // classes are not served; only the members this project calls.
 package uddi_org_api_v3;
 
-public class InfoSelection {
+public class InfoSelection implements java.io.Serializable {
     private final String value;
     private InfoSelection(String value) { this.value = value; }
     public static final InfoSelection all = new InfoSelection("all");

@@ -2,7 +2,7 @@
 // classes are not served; only the members this project calls.
 package uddi_org_api_v3;
 
-public class InstanceDetails {
+public class InstanceDetails implements java.io.Serializable {
     private String instanceParms;
     public String getInstanceParms() { return instanceParms; }
     public void setInstanceParms(String instanceParms) { this.instanceParms = instanceParms; }

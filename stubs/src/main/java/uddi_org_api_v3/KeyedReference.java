@@ -4,7 +4,7 @@ package uddi_org_api_v3;
 
 import java.net.URI;
 
-public class KeyedReference {
+public class KeyedReference implements java.io.Serializable {
     private String keyName;
     private String keyValue;
     private URI tModelKey;

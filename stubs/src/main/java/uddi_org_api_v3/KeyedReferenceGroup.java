@@ -4,7 +4,7 @@ package uddi_org_api_v3;
 
 import java.net.URI;
 
-public class KeyedReferenceGroup {
+public class KeyedReferenceGroup implements java.io.Serializable {
     private URI tModelKey;
     private KeyedReference[] keyedReference;
     public URI getTModelKey() { return tModelKey; }

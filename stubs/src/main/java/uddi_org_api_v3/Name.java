@@ -2,7 +2,7 @@
 // classes are not served; only the members this project calls.
 package uddi_org_api_v3;
 
-public class Name {
+public class Name implements java.io.Serializable {
     private String value;
     public void set_value(String value) { this.value = value; }
     public String get_value() { return value; }

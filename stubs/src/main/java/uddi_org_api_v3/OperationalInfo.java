@@ -5,7 +5,7 @@ package uddi_org_api_v3;
 import java.net.URI;
 import java.util.Calendar;
 
-public class OperationalInfo {
+public class OperationalInfo implements java.io.Serializable {
     private URI entityKey;
     private Calendar created;
     private Calendar modified;

@@ -2,7 +2,7 @@
 // classes are not served; only the members this project calls.
 package uddi_org_api_v3;
 
-public class OperationalInfos {
+public class OperationalInfos implements java.io.Serializable {
     private OperationalInfo[] operationalInfo;
     public OperationalInfo[] getOperationalInfo() { return operationalInfo; }
     public void setOperationalInfo(OperationalInfo[] operationalInfo) { this.operationalInfo = operationalInfo; }

@@ -4,7 +4,7 @@ package uddi_org_api_v3;
 
 import java.net.URI;
 
-public class OverviewURL {
+public class OverviewURL implements java.io.Serializable {
     private URI value;
     private String useType;
     public void set_value(URI value) { this.value = value; }

@@ -2,5 +2,5 @@
 // classes are not served; only the members this project calls.
 package uddi_org_api_v3;
 
-public class RegisteredInfo {
+public class RegisteredInfo implements java.io.Serializable {
 }

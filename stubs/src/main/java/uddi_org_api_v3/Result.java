@@ -2,7 +2,7 @@
 // classes are not served; only the members this project calls.
 package uddi_org_api_v3;
 
-public class Result {
+public class Result implements java.io.Serializable {
     private ErrInfo errInfo;
     private int errno;
     public Result(int errno, ErrInfo errInfo) { this.errno = errno; this.errInfo = errInfo; }

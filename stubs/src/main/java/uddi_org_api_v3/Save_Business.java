@@ -2,7 +2,7 @@
 // classes are not served; only the members this project calls.
 package uddi_org_api_v3;
 
-public class Save_Business {
+public class Save_Business implements java.io.Serializable {
     private String authInfo;
     private BusinessEntity[] businessEntity;
     public String getAuthInfo() { return authInfo; }

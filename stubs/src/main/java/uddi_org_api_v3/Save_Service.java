@@ -2,7 +2,7 @@
 // classes are not served; only the members this project calls.
 package uddi_org_api_v3;
 
-public class Save_Service {
+public class Save_Service implements java.io.Serializable {
     private String authInfo;
     private BusinessService[] businessService;
     public String getAuthInfo() { return authInfo; }

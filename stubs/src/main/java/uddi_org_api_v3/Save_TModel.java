@@ -2,7 +2,7 @@
 // classes are not served; only the members this project calls.
 package uddi_org_api_v3;
 
-public class Save_TModel {
+public class Save_TModel implements java.io.Serializable {
     private String authInfo;
     private TModel[] tModel;
     public void setAuthInfo(String authInfo) { this.authInfo = authInfo; }

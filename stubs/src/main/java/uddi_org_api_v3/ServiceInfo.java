@@ -4,7 +4,7 @@ package uddi_org_api_v3;
 
 import java.net.URI;
 
-public class ServiceInfo {
+public class ServiceInfo implements java.io.Serializable {
     private URI serviceKey;
     private URI businessKey;
     private Name[] name;

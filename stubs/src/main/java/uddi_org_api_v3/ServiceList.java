@@ -2,7 +2,7 @@
 // classes are not served; only the members this project calls.
 package uddi_org_api_v3;
 
-public class ServiceList {
+public class ServiceList implements java.io.Serializable {
     private ServiceInfos serviceInfos;
     public ServiceInfos getServiceInfos() { return serviceInfos; }
     public void setServiceInfos(ServiceInfos serviceInfos) { this.serviceInfos = serviceInfos; }

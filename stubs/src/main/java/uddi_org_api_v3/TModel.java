@@ -4,7 +4,7 @@ package uddi_org_api_v3;
 
 import java.net.URI;
 
-public class TModel {
+public class TModel implements java.io.Serializable {
     private URI tModelKey;
     private Name name;
     private Description[] description;

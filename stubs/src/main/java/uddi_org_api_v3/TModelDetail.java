@@ -2,7 +2,7 @@
 // classes are not served; only the members this project calls.
 package uddi_org_api_v3;
 
-public class TModelDetail {
+public class TModelDetail implements java.io.Serializable {
     private TModel[] tModel;
     public TModel[] getTModel() { return tModel; }
     public void setTModel(TModel[] tModel) { this.tModel = tModel; }

@@ -4,7 +4,7 @@ package uddi_org_api_v3;
 
 import java.net.URI;
 
-public class TModelInstanceInfo {
+public class TModelInstanceInfo implements java.io.Serializable {
     private URI tModelKey;
     private InstanceDetails instanceDetails;
     public URI getTModelKey() { return tModelKey; }

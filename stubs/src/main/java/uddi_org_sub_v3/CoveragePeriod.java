@@ -4,7 +4,7 @@ package uddi_org_sub_v3;
 
 import java.util.Calendar;
 
-public class CoveragePeriod {
+public class CoveragePeriod implements java.io.Serializable {
     private Calendar startPoint;
     private Calendar endPoint;
     public Calendar getStartPoint() { return startPoint; }

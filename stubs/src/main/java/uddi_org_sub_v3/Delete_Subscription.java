@@ -4,7 +4,7 @@ package uddi_org_sub_v3;
 
 import java.net.URI;
 
-public class Delete_Subscription {
+public class Delete_Subscription implements java.io.Serializable {
     private String authInfo;
     private URI[] subscriptionKey;
     public String getAuthInfo() { return authInfo; }

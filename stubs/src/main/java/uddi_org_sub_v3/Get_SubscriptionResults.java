@@ -4,7 +4,7 @@ package uddi_org_sub_v3;
 
 import java.net.URI;
 
-public class Get_SubscriptionResults {
+public class Get_SubscriptionResults implements java.io.Serializable {
     private String authInfo;
     private URI subscriptionKey;
     private CoveragePeriod coveragePeriod;

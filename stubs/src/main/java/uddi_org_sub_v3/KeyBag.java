@@ -4,7 +4,7 @@ package uddi_org_sub_v3;
 
 import java.net.URI;
 
-public class KeyBag {
+public class KeyBag implements java.io.Serializable {
     private boolean deleted;
     private URI[] serviceKey;
     public boolean getDeleted() { return deleted; }

@@ -2,7 +2,7 @@
 // classes are not served; only the members this project calls.
 package uddi_org_sub_v3;
 
-public class Save_Subscription {
+public class Save_Subscription implements java.io.Serializable {
     private String authInfo;
     private Subscription[] subscription;
     public String getAuthInfo() { return authInfo; }

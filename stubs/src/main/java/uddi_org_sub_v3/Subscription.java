@@ -4,7 +4,7 @@ package uddi_org_sub_v3;
 
 import java.net.URI;
 
-public class Subscription {
+public class Subscription implements java.io.Serializable {
     private URI subscriptionKey;
     private SubscriptionFilter subscriptionFilter;
     private URI bindingKey;

@@ -5,7 +5,7 @@ package uddi_org_sub_v3;
 import uddi_org_api_v3.Find_Service;
 import uddi_org_api_v3.Get_ServiceDetail;
 
-public class SubscriptionFilter {
+public class SubscriptionFilter implements java.io.Serializable {
     private Find_Service find_Service;
     private Get_ServiceDetail get_ServiceDetail;
     public Find_Service getFind_Service() { return find_Service; }

@@ -2,7 +2,7 @@
 // classes are not served; only the members this project calls.
 package uddi_org_sub_v3;
 
-public class SubscriptionResultsList {
+public class SubscriptionResultsList implements java.io.Serializable {
     private CoveragePeriod coveragePeriod;
     private Subscription subscription;
     private KeyBag[] keyBag;

@@ -2,7 +2,7 @@
 // classes are not served; only the members this project calls.
 package uddi_org_sub_v3;
 
-public class Subscriptions {
+public class Subscriptions implements java.io.Serializable {
     private Subscription[] subscription;
     public Subscription[] getSubscription() { return subscription; }
     public void setSubscription(Subscription[] subscription) { this.subscription = subscription; }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.bea.wli.config.CallContext;
 import com.bea.wli.config.ConfigService;
@@ -28,7 +29,10 @@ import com.bea.wli.sb.transports.http.HttpEndPointConfiguration;
 import com.bea.wli.sb.uddi.importservices.BusinessServiceProperties;
 import com.bea.wli.sb.uddi.importservices.ImportResources;
 import com.bea.wli.sb.uddi.importservices.ServicesRepository;
-import com.bea.wli.sb.uddi.management.configuration.UDDIConfiguration;
+import com.bea.wli.sb.uddi.management.configuration.UDDIConfigurationMBean;
+import com.bea.wli.sb.uddi.management.configuration.UDDIRegistryConfigurationMBean;
+import com.bea.wli.sb.uddi.registry.UDDIRegistryConstants;
+import com.bea.wli.sb.uddi.registry.UDDIRegistryException;
 import com.bea.wli.sb.uddi.registry.helper.UDDIUtils;
 import com.bea.wli.sb.util.Refs;
 
@@ -37,6 +41,7 @@ import java.net.URI;
 import java.util.Arrays;
 
 import javax.management.JMX;
+import javax.management.ObjectName;
 
 import org.bea.uddi.client.v3.UDDIRegistryServer;
 import org.junit.AfterClass;
@@ -52,14 +57,12 @@ import uddi_org_api_v3.BusinessEntity;
 import uddi_org_api_v3.BusinessService;
 import uddi_org_api_v3.CategoryBag;
 import uddi_org_api_v3.Find_Service;
-import uddi_org_api_v3.Get_ServiceDetail;
 import uddi_org_api_v3.InstanceDetails;
 import uddi_org_api_v3.KeyedReference;
 import uddi_org_api_v3.KeyedReferenceGroup;
 import uddi_org_api_v3.Name;
 import uddi_org_api_v3.Save_Business;
 import uddi_org_api_v3.Save_Service;
-import uddi_org_api_v3.ServiceInfo;
 import uddi_org_api_v3.TModelInstanceDetails;
 import uddi_org_api_v3.TModelInstanceInfo;
 
@@ -67,15 +70,16 @@ import weblogic.Server;
 
 /**
  * The program deployed by the server stand-in, with a UDDI registry resource that points at a registry
- * the test starts (a stand-in registry server): a proxy service is published to the registry (and
- * none is, each with its diagnostic, when the registry refuses the log-on), and a service that the
- * registry holds is imported as a business service.
+ * the test starts as the README's command does (the stand-in registry server on a free localhost port,
+ * reached over HTTP): a proxy service is published to the registry (and none is, each with its
+ * diagnostic, when the registry refuses the log-on), and a service that the registry holds is imported
+ * as a business service.
  */
 public class UDDIPublishImportTest {
   @ClassRule
   public static TemporaryFolder tmp = new TemporaryFolder();
 
-  static final String REGISTRY_URL = "http://localhost:17011/uddi";
+  static String REGISTRY_URL;
   static Server server;
   static UDDIRegistryServer registry;
   static ConfigService cs;
@@ -85,7 +89,8 @@ public class UDDIPublishImportTest {
 
   @BeforeClass
   public static void start() throws Exception {
-    registry = UDDIRegistryServer.start(REGISTRY_URL);
+    registry = UDDIRegistryServer.start(0);
+    REGISTRY_URL = registry.getURL() + "uddi";
     registry.addUser("publisher", "secret");
     server = new Server();
     server.start(tmp.newFolder("domain"));
@@ -100,7 +105,7 @@ public class UDDIPublishImportTest {
 
     sessions().createSession("setup");
     CreateLocationTask.createLocation(cs, "setup", PROJECT, LocationProperties.DEFAULT_PROPS);
-    CreateResourceTask.createResource(cs, "setup", REGISTRY, registryEntry("partners", "secret"));
+    bean("UDDIRegistryConfiguration", "setup", UDDIRegistryConfigurationMBean.class).createRegistryEntry("partners", registryEntry("partners", "secret"));
     sessions().commitSession("setup");
   }
 
@@ -125,6 +130,12 @@ public class UDDIPublishImportTest {
   /** The config service's session MBean as the console uses it, which makes each session's configuration MBeans. */
   static SessionMBean sessions() throws Exception {
     return JMX.newMBeanProxy(ManagementFactory.getPlatformMBeanServer(), Session.computeObjectName("ServiceBus"), SessionMBean.class);
+  }
+
+  /** A session's configuration bean (registry resources, UDDI publish and import) as the console uses it. */
+  static <T> T bean(String name, String session, Class<T> type) throws Exception {
+    ObjectName on = ManagementFactory.getPlatformMBeanServer().queryNames(new ObjectName("com.bea:Name=" + name + "." + session + ",*"), null).iterator().next();
+    return JMX.newMBeanProxy(ManagementFactory.getPlatformMBeanServer(), on, type);
   }
 
   static Name[] names(String name) {
@@ -166,18 +177,15 @@ public class UDDIPublishImportTest {
     // published from the session that holds the proxy, as the console's UDDI page does
     sessions().createSession("proxy");
     CreateResourceTask.createResource(cs, "proxy", proxy, def);
-    Diagnostics[] diags = new UDDIConfiguration("proxy").publishServices(REGISTRY, businessKey.toString(), new Ref[] {proxy});
-    sessions().discardSession("proxy");
+    UDDIConfigurationMBean uddi = bean("UDDIConfiguration", "proxy", UDDIConfigurationMBean.class);
+    Diagnostics[] diags = uddi.publishServices(REGISTRY, businessKey.toString(), new Ref[] {proxy});
     assertEquals(Arrays.toString(diags), 0, diags.length);
-
-    Find_Service find = new Find_Service();
-    find.setName(names("OrderIntake"));
-    ServiceInfo[] found = UDDIUtils.getInquiryPortType(REGISTRY_URL + "/inquiry").find_Service(find).getServiceInfos().getServiceInfo();
+    // found by the inquiry that lists a business's services for import (service bus types, name pattern)
+    BusinessService[] found = uddi.getBusinessServices(REGISTRY, businessKey, "Order*");
+    sessions().discardSession("proxy");
     assertEquals(1, found.length);
-    assertEquals(businessKey, found[0].getBusinessKey());
-    Get_ServiceDetail get = new Get_ServiceDetail();
-    get.setServiceKey(new URI[] {found[0].getServiceKey()});
-    BusinessService published = UDDIUtils.getInquiryPortType(REGISTRY_URL + "/inquiry").get_ServiceDetail(get).getBusinessService()[0];
+    BusinessService published = found[0];
+    assertEquals("OrderIntake", published.getName()[0].get_value());
     assertEquals("takes orders", published.getDescription()[0].get_value());
     BindingTemplate template = published.getBindingTemplates().getBindingTemplate()[0];
     assertTrue(template.getAccessPoint().get_value(), template.getAccessPoint().get_value().endsWith("/orders/intake"));
@@ -191,10 +199,18 @@ public class UDDIPublishImportTest {
     Ref stale = Refs.makeUDDIRegistryRef("stale");
     Ref[] proxies = {Refs.makeProxyRef(PROJECT, "Refunds"), Refs.makeProxyRef(PROJECT, "Returns")};
     sessions().createSession("refused");
-    CreateResourceTask.createResource(cs, "refused", stale, registryEntry("stale", "expired"));
+    UDDIRegistryConfigurationMBean registries = bean("UDDIRegistryConfiguration", "refused", UDDIRegistryConfigurationMBean.class);
+    try {
+      registries.testRegistryEntry("stale", registryEntry("stale", "expired"));
+      fail("the registry took a wrong password");
+    } catch (UDDIRegistryException e) {
+      // the registry's E_unknownUser
+      assertEquals(UDDIRegistryConstants.RUNTIME_UNKNOWN_UP.get(), e.getMessage());
+    }
+    registries.createRegistryEntry("stale", registryEntry("stale", "expired"));
     CreateResourceTask.createResource(cs, "refused", proxies[0], proxy("/orders/refunds"));
     CreateResourceTask.createResource(cs, "refused", proxies[1], proxy("/orders/returns"));
-    Diagnostics[] diags = new UDDIConfiguration("refused").publishServices(stale, businessKey.toString(), proxies);
+    Diagnostics[] diags = bean("UDDIConfiguration", "refused", UDDIConfigurationMBean.class).publishServices(stale, businessKey.toString(), proxies);
     sessions().discardSession("refused");
     assertEquals(2, diags.length);
     assertEquals(proxies[0], diags[0].getRef());
@@ -254,7 +270,7 @@ public class UDDIPublishImportTest {
     props.setServiceName("Payments");
     props.setServiceKey(serviceKey);
     sessions().createSession("import");
-    UDDIConfiguration uddi = new UDDIConfiguration("import");
+    UDDIConfigurationMBean uddi = bean("UDDIConfiguration", "import", UDDIConfigurationMBean.class);
     ServicesRepository repos = uddi.preImportServices(REGISTRY.getGlobalName(), REGISTRY,
         new BusinessServiceProperties[] {props}, PROJECT);
     ImportResources res = new ImportResources();

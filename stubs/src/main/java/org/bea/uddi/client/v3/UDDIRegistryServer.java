@@ -1,9 +1,19 @@
 // Stand-in for a UDDI v3 registry server (the inquiry, publication, security and subscription APIs that the
 // client's ports call): no registry server can be had here. It keeps its businesses, services, tModels and
-// subscriptions in memory and answers the port stand-ins (UDDI_Port_Stub) whose endpoint address starts with
-// the base URL it was started on.
+// subscriptions in memory and serves them over HTTP on a localhost port, in a protocol of its own: each request
+// is a POST to any path (the registry's inquiry, publish, security and subscription URLs all end up here) whose
+// body is the operation's name and its request object, Java-serialized; the answer is the reply object, or the
+// dispositionReport fault, serialized the same way. The port stand-ins (UDDI_Port_Stub) speak it.
 package org.bea.uddi.client.v3;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectInputFilter;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.net.InetSocketAddress;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -12,7 +22,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import uddi_org_api_v3.AuthToken;
 import uddi_org_api_v3.BindingDetail;
@@ -39,6 +48,7 @@ import uddi_org_api_v3.Get_OperationalInfo;
 import uddi_org_api_v3.Get_ServiceDetail;
 import uddi_org_api_v3.Get_TModelDetail;
 import uddi_org_api_v3.KeyedReference;
+import uddi_org_api_v3.KeyedReferenceGroup;
 import uddi_org_api_v3.Name;
 import uddi_org_api_v3.OperationalInfo;
 import uddi_org_api_v3.OperationalInfos;
@@ -68,9 +78,7 @@ public class UDDIRegistryServer {
     public static final int E_UNKNOWN_USER = 10150;
     public static final int E_INVALID_KEY_PASSED = 20210;
 
-    private static final List<UDDIRegistryServer> RUNNING = new CopyOnWriteArrayList<UDDIRegistryServer>();
-
-    private final String baseUrl;
+    private final HttpServer http;
     private final Map<String, String> users = new HashMap<String, String>();
     private final Map<String, String> tokens = new HashMap<String, String>();
     private final Map<String, BusinessEntity> businesses = new LinkedHashMap<String, BusinessEntity>();
@@ -81,19 +89,54 @@ public class UDDIRegistryServer {
     /** Service changes in the order they happened: time, service key, deleted. */
     private final List<Object[]> serviceChanges = new ArrayList<Object[]>();
 
-    private UDDIRegistryServer(String baseUrl) {
-        this.baseUrl = baseUrl;
+    private UDDIRegistryServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        http.createContext("/", exchange -> {
+            Object answer;
+            try (ObjectInputStream in = reader(exchange.getRequestBody())) {
+                answer = handle((String) in.readObject(), in.readObject());
+            } catch (Exception e) {
+                answer = e;
+            }
+            exchange.sendResponseHeaders(200, 0);
+            try (ObjectOutputStream out = new ObjectOutputStream(exchange.getResponseBody())) {
+                out.writeObject(answer);
+            }
+        });
+        http.start();
     }
 
-    /** Starts a registry that answers every endpoint address beginning with baseUrl (e.g. its "/inquiry" URL). */
-    public static UDDIRegistryServer start(String baseUrl) {
-        UDDIRegistryServer server = new UDDIRegistryServer(baseUrl);
-        RUNNING.add(0, server);
-        return server;
+    /**
+     * The registry's command: java org.bea.uddi.client.v3.UDDIRegistryServer port [user password [business name...]]
+     * serves the registry on http://localhost:port/ (its inquiry, publish, security and subscription URLs being any
+     * paths there, such as /uddi/inquiry) with one publisher account, and the businesses named, until stopped.
+     */
+    public static void main(String[] args) throws Exception {
+        UDDIRegistryServer registry = start(Integer.parseInt(args[0]));
+        if (args.length > 2) registry.addUser(args[1], args[2]);
+        for (int i = 3; i < args.length; i++) {
+            BusinessEntity business = new BusinessEntity();
+            Name name = new Name();
+            name.set_value(args[i]);
+            business.setName(new Name[] {name});
+            registry.saveBusiness(business);
+            System.out.println("business " + args[i] + ": " + business.getBusinessKey());
+        }
+        System.out.println("UDDI registry at " + registry.getURL());
+    }
+
+    /** Starts a registry on the localhost port given (0: a free one); every path there reaches it. */
+    public static UDDIRegistryServer start(int port) throws IOException {
+        return new UDDIRegistryServer(port);
+    }
+
+    /** The registry's base URL, http://localhost:port/. */
+    public String getURL() {
+        return "http://localhost:" + http.getAddress().getPort() + "/";
     }
 
     public void stop() {
-        RUNNING.remove(this);
+        http.stop(0);
     }
 
     /** A publisher account; once one exists, publishing calls need an auth token of get_authToken. */
@@ -101,11 +144,11 @@ public class UDDIRegistryServer {
         users.put(userID, cred);
     }
 
-    static UDDIRegistryServer at(String address) {
-        for (UDDIRegistryServer server : RUNNING) {
-            if (address != null && address.startsWith(server.baseUrl)) return server;
-        }
-        return null;
+    /** Reads this protocol's objects only: the UDDI requests and replies, and the JDK's types that they hold. */
+    static ObjectInputStream reader(InputStream in) throws IOException {
+        ObjectInputStream reader = new ObjectInputStream(in);
+        reader.setObjectInputFilter(ObjectInputFilter.Config.createFilter("uddi_org_api_v3.*;uddi_org_sub_v3.*;java.**;sun.util.calendar.*;!*"));
+        return reader;
     }
 
     synchronized Object handle(String operation, Object body) throws DispositionReport {
@@ -314,7 +357,7 @@ public class UDDIRegistryServer {
         for (BusinessService service : services.values()) {
             if (request.getBusinessKey() != null && !request.getBusinessKey().equals(service.getBusinessKey())) continue;
             if (!namesMatch(request.getName(), service.getName(), request.getFindQualifiers())) continue;
-            if (!categoriesMatch(request.getCategoryBag(), service.getCategoryBag())) continue;
+            if (!categoriesMatch(request.getCategoryBag(), service.getCategoryBag(), request.getFindQualifiers())) continue;
             ServiceInfo info = new ServiceInfo();
             info.setServiceKey(service.getServiceKey());
             info.setBusinessKey(service.getBusinessKey());
@@ -388,7 +431,7 @@ public class UDDIRegistryServer {
             if (service == null) return true;
             return (find.getBusinessKey() == null || find.getBusinessKey().equals(service.getBusinessKey()))
                 && namesMatch(find.getName(), service.getName(), find.getFindQualifiers())
-                && categoriesMatch(find.getCategoryBag(), service.getCategoryBag());
+                && categoriesMatch(find.getCategoryBag(), service.getCategoryBag(), find.getFindQualifiers());
         }
         return false;
     }
@@ -433,20 +476,51 @@ public class UDDIRegistryServer {
         return regex.toString();
     }
 
-    /** Every keyedReference asked must be held (same tModelKey and keyValue). */
-    private static boolean categoriesMatch(CategoryBag asked, CategoryBag held) {
-        if (asked == null || asked.getKeyedReference() == null) return true;
-        for (KeyedReference a : asked.getKeyedReference()) {
+    /**
+     * Every keyedReference and keyedReferenceGroup asked must be held (any one of them under orAllKeys); a group
+     * is held when a group of its tModelKey holds all its keyedReferences.
+     */
+    private static boolean categoriesMatch(CategoryBag asked, CategoryBag held, FindQualifiers qualifiers) {
+        if (asked == null) return true;
+        List<Boolean> matches = new ArrayList<Boolean>();
+        if (asked.getKeyedReference() != null) {
+            for (KeyedReference a : asked.getKeyedReference())
+                matches.add(held != null && referencesHeld(new KeyedReference[] {a}, held.getKeyedReference()));
+        }
+        if (asked.getKeyedReferenceGroup() != null) {
+            for (KeyedReferenceGroup a : asked.getKeyedReferenceGroup()) {
+                boolean found = false;
+                if (held != null && held.getKeyedReferenceGroup() != null) {
+                    for (KeyedReferenceGroup h : held.getKeyedReferenceGroup())
+                        if (sameKey(a.getTModelKey(), h.getTModelKey()) && referencesHeld(a.getKeyedReference(), h.getKeyedReference())) found = true;
+                }
+                matches.add(found);
+            }
+        }
+        boolean orAllKeys = false;
+        if (qualifiers != null && qualifiers.getFindQualifier() != null) {
+            for (String q : qualifiers.getFindQualifier()) if (q.endsWith("orAllKeys")) orAllKeys = true;
+        }
+        return matches.isEmpty() || (orAllKeys ? matches.contains(Boolean.TRUE) : !matches.contains(Boolean.FALSE));
+    }
+
+    /** Each keyedReference asked is held: same tModelKey and keyValue. */
+    private static boolean referencesHeld(KeyedReference[] asked, KeyedReference[] held) {
+        if (asked == null) return true;
+        for (KeyedReference a : asked) {
             boolean found = false;
-            if (held != null && held.getKeyedReference() != null) {
-                for (KeyedReference h : held.getKeyedReference()) {
-                    if (String.valueOf(a.getTModelKey()).equalsIgnoreCase(String.valueOf(h.getTModelKey()))
-                        && (a.getKeyValue() == null || a.getKeyValue().equals(h.getKeyValue()))) found = true;
+            if (held != null) {
+                for (KeyedReference h : held) {
+                    if (sameKey(a.getTModelKey(), h.getTModelKey()) && (a.getKeyValue() == null || a.getKeyValue().equals(h.getKeyValue()))) found = true;
                 }
             }
             if (!found) return false;
         }
         return true;
+    }
+
+    private static boolean sameKey(URI a, URI b) {
+        return String.valueOf(a).equalsIgnoreCase(String.valueOf(b));
     }
 
     private static <T> T[] lookup(Map<String, T> entities, URI[] keys, T[] type) throws DispositionReport {
@@ -475,7 +549,7 @@ public class UDDIRegistryServer {
     }
 
     private URI newKey() {
-        return URI.create("uddi:" + URI.create(baseUrl).getHost() + ":" + UUID.randomUUID());
+        return URI.create("uddi:localhost:" + UUID.randomUUID());
     }
 
     private static DispositionReport fault(int errno, String text) {

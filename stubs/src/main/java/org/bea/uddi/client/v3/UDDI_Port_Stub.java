@@ -1,11 +1,13 @@
-// Stand-in for the UDDI v3 JAX-RPC client's UDDI_Port_Stub (package org.bea.uddi.client.v3). A UDDI registry is a
-// server that can't be had here; only the members this project calls.
+// Stand-in for the UDDI v3 JAX-RPC client's UDDI_Port_Stub (package org.bea.uddi.client.v3). No UDDI SOAP client
+// can be had here: it speaks the registry stand-in's own protocol (UDDIRegistryServer); only the members this
+// project calls.
 package org.bea.uddi.client.v3;
 
 import java.io.IOException;
-import java.net.InetSocketAddress;
-import java.net.Socket;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.net.URL;
+import java.net.URLConnection;
 import java.rmi.RemoteException;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -46,10 +48,9 @@ import uddi_org_sub_v3.Save_Subscription;
 
 /**
  * The port objects of the stand-in service (the generated JAX-RPC stubs of the four UDDI v3 ports). Each call
- * opens a connection to the endpoint address set on it, so a bad URL, an unknown host or a refused port fail
- * as they would with the real client; a reachable endpoint is still refused, since this build holds no UDDI
- * SOAP client. An endpoint served by a registry stand-in started in this JVM (UDDIRegistryServer) gets its answer
- * from that registry.
+ * is posted to the endpoint address set on it, and the registry's answer returned: its reply, or its
+ * dispositionReport thrown. A bad URL, an unknown host, a refused port or an endpoint that is no registry
+ * fail with a RemoteException, as they would with the real client.
  */
 class UDDI_Port_Stub implements Stub, UDDI_Inquiry_PortType, UDDI_Publication_PortType,
         UDDI_Security_PortType, UDDI_Subscription_PortType {
@@ -59,27 +60,26 @@ class UDDI_Port_Stub implements Stub, UDDI_Inquiry_PortType, UDDI_Publication_Po
     public Object _getProperty(String name) { return properties.get(name); }
     public Iterator _getPropertyNames() { return properties.keySet().iterator(); }
 
-    private RemoteException call(String operation) {
-        Object address = properties.get(ENDPOINT_ADDRESS_PROPERTY);
-        try {
-            URL url = new URL(String.valueOf(address));
-            int port = url.getPort() != -1 ? url.getPort() : url.getDefaultPort();
-            Socket s = new Socket();
-            try {
-                s.connect(new InetSocketAddress(url.getHost(), port), 5000);
-            } finally {
-                s.close();
-            }
-        } catch (IOException e) {
-            return new RemoteException(operation + " failed for " + address, e);
-        }
-        return new RemoteException(operation + " at " + address + ": no UDDI client in this build");
-    }
-
     private Object call(String operation, Object body) throws DispositionReport, RemoteException {
-        UDDIRegistryServer registry = UDDIRegistryServer.at(String.valueOf(properties.get(ENDPOINT_ADDRESS_PROPERTY)));
-        if (registry == null) throw call(operation);
-        return registry.handle(operation, body);
+        Object address = properties.get(ENDPOINT_ADDRESS_PROPERTY);
+        Object answer;
+        try {
+            URLConnection connection = new URL(String.valueOf(address)).openConnection();
+            connection.setConnectTimeout(5000);
+            connection.setDoOutput(true);
+            try (ObjectOutputStream out = new ObjectOutputStream(connection.getOutputStream())) {
+                out.writeObject(operation);
+                out.writeObject(body);
+            }
+            try (ObjectInputStream in = UDDIRegistryServer.reader(connection.getInputStream())) {
+                answer = in.readObject();
+            }
+        } catch (IOException | ClassNotFoundException e) {
+            throw new RemoteException(operation + " failed for " + address, e);
+        }
+        if (answer instanceof DispositionReport) throw (DispositionReport) answer;
+        if (answer instanceof Exception) throw new RemoteException(operation + " at " + address, (Exception) answer);
+        return answer;
     }
 
     public ServiceList find_Service(Find_Service body) throws DispositionReport, RemoteException { return (ServiceList) call("find_service", body); }
