@@ -314,6 +314,11 @@ extends SOMBasic
             attr.put( "value", getValue() );
         }
 
+        if( m_use != FIXED  &&  getFixed() != null )
+        {
+            attr.put( "fixed", getFixed() );
+        }
+
         return attr;
     }
 

@@ -279,13 +279,28 @@ public class SOMSchemaFromDTD {
             // parseElementGroup trims.
             StringTokenizer tokenizer = new StringTokenizer(removedOutsideParens, "(),|?*+", true);
             parseElementGroup(tokenizer, stack);
-            // A model that is one bare name, such as (#PCDATA), leaves the element without a
-            // complex type.
-            if (stack.size() != 1 || !(stack.get(0) instanceof SOMElement)) {
+            // A quantifier after the outer group bounds the whole group.
+            if (tokenizer.hasMoreTokens()) {
+                String quantifier = tokenizer.nextToken();
+                stack.minOccurs = quantifier.equals(MARK) || quantifier.equals(AST) ? 0 : 1;
+                stack.maxOccurs = quantifier.equals(AST) || quantifier.equals(PLUS) ? -1 : 1;
+            }
+            // #PCDATA is the element's text, not a child: it makes the content mixed.
+            boolean mixed = false;
+            for (Iterator items = stack.iterator(); items.hasNext();) {
+                Object item = items.next();
+                if (item instanceof SOMElement && PCDATA.equals(((SOMElement) item).getName())) {
+                    items.remove();
+                    mixed = true;
+                }
+            }
+            // A model of text alone, (#PCDATA), leaves the element without a complex type.
+            if (!stack.isEmpty()) {
                 if (DEBUG) {
                     debug("Starting complexType, stack=" + stack);
                 }
                 SOMComplexType complex = element.addComplexType();
+                complex.setMixed(mixed);
                 // getGroup must run before buildGroup, because it may collapse a lone nested group
                 // into this stack.
                 buildGroup(complex.setGroup(stack.getGroup()), stack);
@@ -400,6 +415,17 @@ public class SOMSchemaFromDTD {
                     attr.setType(SOMType.getType(attrType));
                     getAttrDefaultDecl(tokens, attr);
                 } else if (attrType.equals(NOTATION)) {
+                } else if (attrType.startsWith("(")) {
+                    // An enumerated type: the names up to the closing parenthesis restrict NMTOKEN.
+                    while (attrType.indexOf(')') < 0) {
+                        attrType += tokens.nextToken();
+                    }
+                    SOMRestriction names = attr.addSimpleType().addRestriction(SOMType.getType(NMTOKEN));
+                    StringTokenizer values = new StringTokenizer(attrType, "(|)");
+                    while (values.hasMoreTokens()) {
+                        names.setEnumeration(values.nextToken());
+                    }
+                    getAttrDefaultDecl(tokens, attr);
                 }
                 attribs.add(attr);
             }
@@ -421,7 +447,7 @@ public class SOMSchemaFromDTD {
             attrib.setUse((short) 2);
         } else if (defaultDecl.equals(FIXED)) {
             String value = decl.nextToken();
-            attrib.setFixed(value);
+            attrib.setFixed(value.substring(1, value.length() - 1));
         }
     }
 
@@ -527,7 +553,9 @@ public class SOMSchemaFromDTD {
             } else if (isChoice()) {
                 group = new SOMChoice();
             } else { // not a sequence or choice
-                if (size() == 1 && get(0) instanceof ContentStack) {
+                if (size() == 1 && get(0) instanceof SOMElement) { // one child, as (title)
+                    group = new SOMSequence();
+                } else if (size() == 1 && get(0) instanceof ContentStack) {
                     ContentStack top = (ContentStack) get(0);
                     removeAllElements();
                     addAll((java.util.Collection) top); // copy child list to

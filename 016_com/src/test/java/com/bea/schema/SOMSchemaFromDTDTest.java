@@ -1,12 +1,18 @@
 package com.bea.schema;
 
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.PrintStream;
+import java.io.StringReader;
 import java.io.Writer;
+
+import javax.xml.XMLConstants;
+import javax.xml.transform.stream.StreamSource;
+import javax.xml.validation.Validator;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,6 +54,25 @@ public class SOMSchemaFromDTDTest {
     assertTrue(out, out.matches("(?s).*ref=\"note\"[^>]*minOccurs=\"0\".*"));
     assertTrue(out, out.matches("(?s).*<xsd:attribute name=\"id\"[^>]*use=\"required\".*"));
     assertTrue(out, out.contains("Elapsed time (ms): "));
+  }
+
+  @Test
+  public void oneChildMixedEnumeratedAndFixedContentMakeAValidSchema() throws Exception {
+    String xsd = new SOMSchemaFromDTD("<!ELEMENT doc (journal, para+)>\n<!ELEMENT journal (title)>\n"
+        + "<!ELEMENT title (#PCDATA)>\n<!ELEMENT para (#PCDATA|b)*>\n<!ELEMENT b (#PCDATA)>\n"
+        + "<!ATTLIST doc status (open|closed) \"open\" version CDATA #FIXED \"1.0\">\n").getSchema().toString();
+    Validator v = javax.xml.validation.SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI)
+        .newSchema(new StreamSource(new StringReader(xsd))).newValidator();
+    v.validate(new StreamSource(new StringReader("<doc status='closed' version='1.0'>"
+        + "<journal><title>T</title></journal><para>a <b>bold</b> word</para></doc>")));
+    for (String bad : new String[] {"<doc status='half'><journal><title/></journal><para/></doc>",
+        "<doc version='2.0'><journal><title/></journal><para/></doc>", "<doc><journal/><para/></doc>"}) {
+      try {
+        v.validate(new StreamSource(new StringReader(bad)));
+        fail(bad + " is valid against\n" + xsd);
+      } catch (org.xml.sax.SAXParseException expected) {
+      }
+    }
   }
 
   @Test(expected = SOMDTDException.class)

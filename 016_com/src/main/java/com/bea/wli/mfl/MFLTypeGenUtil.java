@@ -95,6 +95,7 @@ public class MFLTypeGenUtil
     params.setConfig(org.apache.xmlbeans.impl.config.BindingConfigImpl.forConfigDocuments(configs, new java.io.File[0], new java.io.File[0]));
     params.setLinkTo(linkto);
     params.setJavaize(true);
+    params.setOptions(new XmlOptions());
 
     SchemaTypeSystem typeSystem = SchemaTypeSystemCompiler.compile(params);
 
@@ -138,7 +139,7 @@ public class MFLTypeGenUtil
         path = path.replace('.', '/') + ".java";
 
         uris.add(path);
-        SchemaTypeCodePrinter.printLoader(writer, info._typeSystem, null);
+        SchemaTypeCodePrinter.printLoader(writer, info._typeSystem, new XmlOptions());
         srcs.add(writer.toString());
     }
 
@@ -170,11 +171,11 @@ public class MFLTypeGenUtil
           // One buffer is reused for every generated file, so it must be reset before each print
           // or earlier sources would be prepended.
           writer.reset();
-          SchemaTypeCodePrinter.printType(writer, schemaType, null);
+          SchemaTypeCodePrinter.printType(writer, schemaType, new XmlOptions());
           srcs.add(writer.toString());
 
           writer.reset();
-          SchemaTypeCodePrinter.printTypeImpl(writer, schemaType, null);
+          SchemaTypeCodePrinter.printTypeImpl(writer, schemaType, new XmlOptions());
           implsrcs.add(writer.toString());
         }
       }
@@ -316,7 +317,7 @@ public class MFLTypeGenUtil
 
       // Every file under src is compiled, including any files already in a user-supplied source
       // directory.
-      r = CodeGenUtil.externalCompile(srcList, classes, cp, true);
+      r = CodeGenUtil.externalCompile(srcList, classes, cp, true, CodeGenUtil.DEFAULT_COMPILER, "1.8", null, null, false, false);
       if (!r) return "Error compiling resource files";
     }
 

@@ -145,10 +145,15 @@ public class BulkLoaderTest {
   }
 
   @Test
-  public void importedTradingPartnerIsInTheRepositoryAndExportedAgain() throws Exception {
+  public void importedTradingPartnerIsInTheRepositoryExportedAgainAndDeleted() throws Exception {
     File data = write("tpm.xml", partners(
         "  <trading-partner name=\"Acme\" business-id=\"acme-1\" type=\"REMOTE\" status=\"ENABLED\""
-        + " email=\"b2b@acme.example\">\n    <address>1 Main Street</address>\n  </trading-partner>\n"));
+        + " email=\"b2b@acme.example\">\n    <address>1 Main Street</address>\n"
+        + "    <ebxml-binding name=\"acme-ebxml\" business-protocol-name=\"ebXML\" business-protocol-version=\"2.0\""
+        + " retries=\"3\" retry-interval=\"60 seconds\" persist-duration=\"1d2h\">"
+        + "<transport protocol=\"http\" endpoint=\"http://localhost/ebxml\" timeout=\"10m30s\"/></ebxml-binding>\n"
+        + "    <web-service-binding name=\"acme-ws\"><transport protocol=\"http\" endpoint=\"http://localhost/ws\""
+        + " timeout=\"0 seconds\"/></web-service-binding>\n  </trading-partner>\n"));
     StringBuilder out = new StringBuilder();
     assertEquals(out.toString(), 0, bulkLoader(out, "-config", config().getPath(), "-import", data.getPath()));
     assertTrue(out.toString(), out.toString().contains("Successfully done!!!"));
@@ -165,6 +170,14 @@ public class BulkLoaderTest {
     String xml = new String(Files.readAllBytes(exported.toPath()), "UTF-8");
     assertTrue(xml, xml.matches("(?s).*<trading-partner\\s+name=\"Acme\".*business-id=\"acme-1\".*"
         + "<address>1 Main Street</address>.*"));
+    assertTrue(xml, xml.matches("(?s).*retry-interval=\"60 seconds\"\\s+persist-duration=\"1 day 2 hours\".*"
+        + "timeout=\"10 months\\s+30 seconds\".*"));
+    assertTrue(xml, xml.contains("timeout=\"0 seconds\""));
+
+    out.setLength(0);
+    File selector = write("delete.xml", partners("  <trading-partner name=\"Acme\"/>\n"));
+    assertEquals(out.toString(), 0, bulkLoader(out, "-config", config().getPath(), "-delete", selector.getPath()));
+    assertEquals(null, readBack("Acme"));
   }
 
   @Test

@@ -23,6 +23,9 @@ public class Util {
 
   /** A connection from the data source bound in JNDI under the given name. */
   public static Connection getConnection(String dataSourceName) throws NamingException, SQLException {
+    if (dataSourceName == null) {
+      throw new javax.naming.NameNotFoundException("no data source name is set");
+    }
     DataSource ds = (DataSource) JndiContext.getInitialContext().lookup(dataSourceName);
     return ds.getConnection();
   }

@@ -322,6 +322,7 @@ public class TPMDuration extends Duration {
                 }
                 // The first name from nextDuration on that starts with the word wins. In strict
                 // mode the next search starts after it, which enforces unit order.
+                int end = i;
                 for (i = nextDuration; i < _durationNames.length; i++) {
                     if (_durationNames[i].startsWith(name)) {
                         values[i] = value;
@@ -349,6 +350,7 @@ public class TPMDuration extends Duration {
                     throw new IllegalArgumentException(
                             TradingPartnerMgmtImpl.log.log(TPMLogger.DurationInvalidUnitLoggable(name)));
                 }
+                i = end;
             } else {
                 throw new IllegalArgumentException(
                         TradingPartnerMgmtImpl.log.log(TPMLogger.DurationInvalidCharLoggable(c)));
