@@ -5,6 +5,7 @@ import com.bea.wli.sb.service.ServiceEffectivePolicy;
 import com.bea.wli.sb.services.BindingTypeInfo;
 import com.bea.wli.sb.transports.EndPointConfiguration;
 import com.bea.wli.sb.transports.TransportCustomBindingProvider;
+import com.bea.wli.sb.transports.TransportCustomBindingProviderExtension;
 import com.bea.wli.sb.transports.TransportException;
 import com.bea.wli.sb.transports.TransportProvider;
 import com.bea.wli.sb.transports.TransportProviderConfiguration;
@@ -77,10 +78,14 @@ public final class SBCustomBindingHelper {
 
     /**
      * The full endpoint addresses of the service, as its transport computes them (e.g. a proxy's
-     * public URL); the configured URIs for a transport that computes none.
+     * public URL), in the extension's form where the transport implements it; the configured URIs for
+     * a transport that computes none.
      */
     public static List<String> getEndPointAddress(TransportProvider tp, Ref serviceRef, ServiceEffectivePolicy policy,
             EndPointConfiguration epc, BindingTypeInfo.BindingTypeEnum bindingType) throws TransportException {
+        if (tp instanceof TransportCustomBindingProviderExtension) {
+            return ((TransportCustomBindingProviderExtension) tp).getEndPointAddress(epc, bindingType, policy);
+        }
         if (tp instanceof TransportCustomBindingProvider) {
             return ((TransportCustomBindingProvider) tp).getEndPointAddress(epc, bindingType, serviceRef);
         }
