@@ -75,6 +75,10 @@ public class Server {
   /** The application's custom modules (its weblogic-application.xml custom-module elements): factory class, module URI. */
   static final String[][] CUSTOM_MODULES = {{"com.bea.wli.sb.transports.http.wls.WebCreatorModuleFactory", "httpTransport"}};
 
+  /** The application's own web services (context path, the handler class that ends its ports' chain) and its web service clients' deployment listeners. */
+  static final String[][] WEB_SERVICES = {{"/alsb/ws/_async", "com.bea.wli.sb.transports.ws.async.AlsbWsAsyncResponseHandler"}};
+  static final String[] WEB_SERVICE_CLIENT_LISTENERS = {"com.bea.wli.sb.transports.ws.async.AlsbWsAsyncClientDeploymentListener"};
+
   static final String APPLICATION = "ServiceBus";
   static final String SERVER = "AdminServer";
 
@@ -137,6 +141,7 @@ public class Server {
       started.add(0, l);
     }
     deployModules(loader);
+    missing.addAll(weblogic.wsee.server.WebServiceContainer.deployApplication(WEB_SERVICES, WEB_SERVICE_CLIENT_LISTENERS));
     // the application's EJB module: the SB transport's default dispatcher (a stateless session bean)
     weblogic.ejb.container.internal.StatelessContainer.deploy("com.bea.wli.sb.transports.sb.bean.SBDispatcher", "com.bea.wli.sb.transports.sb.bean.SBDispatcherHome", "com.bea.wli.sb.transports.sb.bean.SBDispatcherBean");
     // the polled transports' EJB modules: the poller's task listener on each scheme's task queue that the domain's JMS module binds

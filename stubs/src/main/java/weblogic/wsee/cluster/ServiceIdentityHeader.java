@@ -12,7 +12,7 @@ import weblogic.wsee.message.MsgHeaderType;
 
 public class ServiceIdentityHeader extends MsgHeader {
   public static final MsgHeaderType TYPE = new MsgHeaderType();
-  public static final QName NAME = new QName("http://www.bea.com/wsee/cluster", "ServiceIdentity");
+  public static final QName NAME = new QName("http://www.bea.com/ServiceIdentity", "ServiceIdentity");
 
   private String serverName;
   private String serviceName;

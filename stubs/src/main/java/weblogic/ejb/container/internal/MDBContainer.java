@@ -9,7 +9,7 @@
 // time, in a transacted JMS session that is rolled back when the bean marks the context
 // rollback-only. Distribute records an application without starting it, stop and start suspend
 // and resume its consumers, undeploy closes them and calls ejbRemove. Applications with no
-// message-driven bean (web applications) are refused: this container runs no others. An EJB module of
+// message-driven bean are refused, but a web service application goes to WebServiceContainer. An EJB module of
 // stateless session beans goes to StatelessContainer, each bean at the JNDI name its deployment plan assigns.
 // A bean whose assembly descriptor asks trans-attribute Required gets each delivery in a JTA transaction of
 // the server's transaction manager (committed, or rolled back when the bean fails or marks it). The
@@ -77,6 +77,10 @@ public class MDBContainer {
               return null;
             case "stop":
             case "start":
+              if (weblogic.wsee.server.WebServiceContainer.isDeployed(((TargetModuleID[]) a[0])[0].getModuleID())) {
+                weblogic.wsee.server.WebServiceContainer.setRunning(((TargetModuleID[]) a[0])[0].getModuleID(), m.getName().equals("start"));
+                return null;
+              }
               for (Bean b : beans(((TargetModuleID[]) a[0])[0].getModuleID()))
                 b.setRunning(m.getName().equals("start"));
               return null;
@@ -92,11 +96,18 @@ public class MDBContainer {
   public static synchronized void undeployAll() {
     for (String app : new ArrayList<String>(APPS.keySet()))
       undeploy(app);
+    try {
+      weblogic.wsee.server.WebServiceContainer.undeployAll();
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
   }
 
   /** Reads the application's message-driven beans (replacing a deployment of that name) and starts them when asked. */
   private static synchronized void deploy(String app, File archive, File plan, boolean start) throws Exception {
     undeploy(app);
+    if (weblogic.wsee.server.WebServiceContainer.deploy(app, archive, start))
+      return; // a web service application
     byte[] ejbJar = null, wlsEjbJar = null;
     try (JarInputStream ear = new JarInputStream(new java.io.FileInputStream(archive))) {
       for (JarEntry e; (e = ear.getNextJarEntry()) != null; ) {
@@ -200,6 +211,11 @@ public class MDBContainer {
   }
 
   private static synchronized void undeploy(String app) {
+    try {
+      weblogic.wsee.server.WebServiceContainer.undeploy(app);
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
     for (String jndi : SESSIONS.containsKey(app) ? SESSIONS.remove(app) : new ArrayList<String>()) {
       try {
         new InitialContext().unbind(jndi);

@@ -1,7 +1,9 @@
 // Stand-in for the application server's sender of asynchronous web service responses
 // (weblogic.wsee.jws.container.ServerResponsePathDispatcher): a request's message id and reply-to
 // address are read from the message context (WS-Addressing properties); the response is later
-// posted to that reply-to address over HTTP.
+// posted to that reply-to address over HTTP. A request with no reply-to address (the anonymous one)
+// gets its response on its own HTTP exchange: the container opens the request's backchannel, and
+// the response dispatched for its message id is handed to it.
 package weblogic.wsee.jws.container;
 
 import java.io.IOException;
@@ -22,6 +24,19 @@ public class ServerResponsePathDispatcher {
   public static final String REPLY_TO_PROPERTY = "weblogic.wsee.addressing.ReplyTo";
 
   private static final Map<String, String> replyTo = new ConcurrentHashMap<String, String>();
+  private static final Map<String, java.util.concurrent.CompletableFuture<SOAPMessage>> backchannels =
+      new ConcurrentHashMap<String, java.util.concurrent.CompletableFuture<SOAPMessage>>();
+
+  /** Opens the backchannel of a request with no reply-to address: the response dispatched for the message id. */
+  public static java.util.concurrent.Future<SOAPMessage> openBackchannel(String requestMessageId) {
+    java.util.concurrent.CompletableFuture<SOAPMessage> f = new java.util.concurrent.CompletableFuture<SOAPMessage>();
+    backchannels.put(requestMessageId, f);
+    return f;
+  }
+
+  public static void closeBackchannel(String requestMessageId) {
+    backchannels.remove(requestMessageId);
+  }
 
   /** The request's message id; remembers where its response goes. */
   public static String getRequestMessageId(MessageContext context) {
@@ -35,6 +50,11 @@ public class ServerResponsePathDispatcher {
 
   public static void dispatchResponsePath(String requestMessageId, SOAPMessage response) throws WsException {
     String to = requestMessageId == null ? null : replyTo.remove(requestMessageId);
+    java.util.concurrent.CompletableFuture<SOAPMessage> back = requestMessageId == null ? null : backchannels.remove(requestMessageId);
+    if (to == null && back != null) {
+      back.complete(response);
+      return;
+    }
     if (to == null) {
       throw new WsException("No reply-to address for message " + requestMessageId);
     }

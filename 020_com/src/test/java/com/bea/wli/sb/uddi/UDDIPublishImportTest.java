@@ -87,6 +87,9 @@ public class UDDIPublishImportTest {
   public static void start() throws Exception {
     registry = UDDIRegistryServer.start(REGISTRY_URL);
     registry.addUser("publisher", "secret");
+    try (java.net.ServerSocket s = new java.net.ServerSocket(0)) { // the server listens on its listen port from the start
+      System.setProperty("weblogic.ListenPort", Integer.toString(s.getLocalPort()));
+    }
     server = new Server();
     server.start(tmp.newFolder("domain"));
     cs = ALSBConfigService.get().getConfigService();
@@ -119,6 +122,7 @@ public class UDDIPublishImportTest {
   @AfterClass
   public static void stop() {
     if (server != null) server.stop();
+    System.clearProperty("weblogic.ListenPort");
     if (registry != null) registry.stop();
   }
 

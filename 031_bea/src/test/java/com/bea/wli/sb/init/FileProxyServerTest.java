@@ -46,6 +46,9 @@ public class FileProxyServerTest {
   public void fileDroppedInAnActivatedProxysFolderComesOutOfTheBusinessService() throws Exception {
     // the poller's JMS module is the server's own
     File in = tmp.newFolder("in"), out = tmp.newFolder("out"), stage = tmp.newFolder("stage"), error = tmp.newFolder("error");
+    try (java.net.ServerSocket s = new java.net.ServerSocket(0)) { // the server listens on its listen port from the start
+      System.setProperty("weblogic.ListenPort", Integer.toString(s.getLocalPort()));
+    }
     Server server = new Server();
     server.start(tmp.newFolder("domain"));
     try {
@@ -86,6 +89,7 @@ public class FileProxyServerTest {
       assertEquals("the poller takes the file out of its folder", 0, in.listFiles().length);
     } finally {
       server.stop();
+      System.clearProperty("weblogic.ListenPort");
     }
   }
 

@@ -63,6 +63,9 @@ public class FtpProxyServerTest {
     ftp.start();
     String url = "ftp://localhost:" + serverFactory.getListener("default").getPort();
     BrokerService broker = FileProxyServerTest.pollerJmsModule("ftp");
+    try (java.net.ServerSocket s = new java.net.ServerSocket(0)) { // the server listens on its listen port from the start
+      System.setProperty("weblogic.ListenPort", Integer.toString(s.getLocalPort()));
+    }
     Server server = new Server();
     server.start(tmp.newFolder("domain"));
     try {
@@ -106,6 +109,7 @@ public class FtpProxyServerTest {
       assertEquals(text, 1, XmlObject.Factory.parse(text).selectPath("./taken/order[@id='8']").length);
     } finally {
       server.stop();
+      System.clearProperty("weblogic.ListenPort");
       broker.stop();
       ftp.stop();
     }

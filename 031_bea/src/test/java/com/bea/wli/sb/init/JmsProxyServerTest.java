@@ -52,6 +52,9 @@ public class JmsProxyServerTest {
     broker.setUseJmx(false);
     broker.start();
     ActiveMQConnectionFactory factory = new ActiveMQConnectionFactory("vm://jmsserver?create=false");
+    try (java.net.ServerSocket s = new java.net.ServerSocket(0)) { // the server listens on its listen port from the start
+      System.setProperty("weblogic.ListenPort", Integer.toString(s.getLocalPort()));
+    }
     Server server = new Server();
     server.start(tmp.newFolder("domain"));
     try {
@@ -100,6 +103,7 @@ public class JmsProxyServerTest {
       }
     } finally {
       server.stop();
+      System.clearProperty("weblogic.ListenPort");
       broker.stop();
     }
   }

@@ -30,6 +30,9 @@ public class ServerStartTest {
   @Test
   public void startsTakesASessionAndStops() throws Exception {
     File domain = tmp.newFolder("domain");
+    try (java.net.ServerSocket s = new java.net.ServerSocket(0)) { // the server listens on its listen port from the start
+      System.setProperty("weblogic.ListenPort", Integer.toString(s.getLocalPort()));
+    }
     Server server = new Server();
     MBeanServer mbs = ManagementFactory.getPlatformMBeanServer();
     ObjectName sessions = Session.computeObjectName("ServiceBus");
@@ -51,6 +54,7 @@ public class ServerStartTest {
       assertTrue(mbs.queryNames(config, null).isEmpty());
     } finally {
       server.stop();
+      System.clearProperty("weblogic.ListenPort");
     }
     assertFalse(mbs.isRegistered(sessions));
   }

@@ -41,6 +41,9 @@ public class TuxedoProxyServerTest {
 
   @Test
   public void callThroughTheGatewayReachesTheActivatedProxy() throws Exception {
+    try (java.net.ServerSocket s = new java.net.ServerSocket(0)) { // the server listens on its listen port from the start
+      System.setProperty("weblogic.ListenPort", Integer.toString(s.getLocalPort()));
+    }
     Server server = new Server();
     server.start(tmp.newFolder("domain"));
     try {
@@ -87,6 +90,7 @@ public class TuxedoProxyServerTest {
       assertEquals(1, received.selectPath("./received/order[@id='5']").length);
     } finally {
       server.stop();
+      System.clearProperty("weblogic.ListenPort");
     }
   }
 }
