@@ -1,6 +1,7 @@
 // Stand-in for the application server's authentication service (weblogic.security.service.PrincipalAuthenticator).
-// The server's authentication providers (its user store, its identity asserters) are not part of this
-// stand-in, so password logins and token assertions are refused. impersonateIdentity, which the
+// A password login (the handler's NameCallback and PasswordCallback) is checked against the realm's user
+// store, the users file of the domain folder (FileAuthenticator); the server's identity asserters are not part
+// of this stand-in, so token assertions are refused. impersonateIdentity, which the
 // server's own code uses to act for a named user without a password, makes an identity holding that
 // user's principal; validateIdentity accepts the identities this service made and the kernel identity.
 package weblogic.security.service;
@@ -10,11 +11,16 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import javax.security.auth.callback.Callback;
 import javax.security.auth.callback.CallbackHandler;
+import javax.security.auth.callback.NameCallback;
+import javax.security.auth.callback.PasswordCallback;
+import javax.security.auth.callback.UnsupportedCallbackException;
 import javax.security.auth.login.FailedLoginException;
 import javax.security.auth.login.LoginException;
 
 import weblogic.security.acl.internal.AuthenticatedSubject;
+import weblogic.security.providers.authentication.FileAuthenticator;
 
 public class PrincipalAuthenticator implements SecurityService {
 
@@ -25,8 +31,20 @@ public class PrincipalAuthenticator implements SecurityService {
     return authenticate(handler, null);
   }
 
+  /** An identity for the user whose name and password the handler gives, when the user store lists them. */
   public AuthenticatedSubject authenticate(CallbackHandler handler, ContextHandler context) throws LoginException {
-    throw new FailedLoginException("no authentication provider is configured in this realm");
+    NameCallback name = new NameCallback("username: ");
+    PasswordCallback password = new PasswordCallback("password: ", false);
+    try {
+      handler.handle(new Callback[] {name, password});
+      if (!FileAuthenticator.isValid(name.getName(), password.getPassword()))
+        throw new FailedLoginException("Authentication failed for user " + name.getName());
+    } catch (java.io.IOException | UnsupportedCallbackException e) {
+      throw (LoginException) new LoginException(e.toString()).initCause(e);
+    } finally {
+      password.clearPassword();
+    }
+    return impersonateIdentity(name.getName());
   }
 
   public AuthenticatedSubject assertIdentity(String tokenType, Object token, ContextHandler context)
