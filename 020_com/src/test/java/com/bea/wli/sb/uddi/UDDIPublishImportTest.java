@@ -92,6 +92,9 @@ public class UDDIPublishImportTest {
     registry = UDDIRegistryServer.start(0);
     REGISTRY_URL = registry.getURL() + "uddi";
     registry.addUser("publisher", "secret");
+    try (java.net.ServerSocket s = new java.net.ServerSocket(0)) { // the server listens on its listen port from the start
+      System.setProperty("weblogic.ListenPort", Integer.toString(s.getLocalPort()));
+    }
     server = new Server();
     server.start(tmp.newFolder("domain"));
     cs = ALSBConfigService.get().getConfigService();
@@ -124,6 +127,7 @@ public class UDDIPublishImportTest {
   @AfterClass
   public static void stop() {
     if (server != null) server.stop();
+    System.clearProperty("weblogic.ListenPort");
     if (registry != null) registry.stop();
   }
 
