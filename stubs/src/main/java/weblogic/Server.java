@@ -15,6 +15,8 @@
 // application's EJB module, the SB transport's dispatcher session bean, is deployed by StatelessContainer.
 // The domain holds WTC servers (weblogic.wtc.gwt.WTCService) for the Tuxedo transport.
 // The domain's JMS server for the polled transports' task queues is an in-memory ActiveMQ broker.
+// The broker also listens on tcp://localhost:-Dweblogic.JMSBrokerPort (the listen port + 2); the domain's
+// JMS module jmsResources is weblogic.jms.module.JMSModule; other JVMs reach the naming tree on the listen port.
 // Usage: java weblogic.Server <domain folder>
 package weblogic;
 
@@ -112,6 +114,7 @@ public class Server {
     new javax.naming.InitialContext().rebind("javax.transaction.TransactionManager",
         new org.apache.geronimo.transaction.manager.TransactionManagerImpl());
     register(domainDir.getName(), Integer.getInteger("weblogic.ListenPort", 7001));
+    weblogic.jndi.internal.RemoteNaming.serve(Integer.getInteger("weblogic.ListenPort", 7001)); // naming reached from other JVMs
     weblogic.deploy.api.tools.SessionHelper.register(weblogic.ejb.container.internal.MDBContainer.deploymentManager());
     missing.addAll(configureWebServiceSecurity());
 
@@ -309,6 +312,7 @@ public class Server {
     broker.setPersistent(false);
     broker.setUseJmx(false);
     broker.setUseShutdownHook(false);
+    weblogic.jms.module.JMSModule.serve(broker, Integer.getInteger("weblogic.JMSBrokerPort", Integer.getInteger("weblogic.ListenPort", 7001) + 2));
     broker.start();
     org.apache.activemq.ActiveMQConnectionFactory factory = new org.apache.activemq.ActiveMQConnectionFactory("vm://wlsb?create=false");
     factory.setTrustAllPackages(true);
@@ -340,6 +344,7 @@ public class Server {
     final AppDeploymentMBean sbApp = bean(AppDeploymentMBean.class, "getAbsoluteSourcePath", new File(sbEjb.getParentFile(), "sbtransport.jar").getAbsolutePath(), "getTargets", new ServerMBean[] {server});
     Function<Object[], Object> lookupServer = a -> SERVER.equals(a[0]) ? server : null;
     final weblogic.wtc.gwt.WTCService wtc = new weblogic.wtc.gwt.WTCService(); // the domain's WTC servers and their gateway
+    final weblogic.jms.module.JMSModule jms = new weblogic.jms.module.JMSModule("jmsResources"); // the JMS transport's module
     weblogic.application.ApplicationAccess.getApplicationAccess().registerApplication(APPLICATION, Server.class.getClassLoader());
     final DomainMBean domain = bean(DomainMBean.class, "getName", domainName, "getServers", new ServerMBean[] {server},
         "getWTCServers", (Function<Object[], Object>) a -> wtc.getWTCServers(),
@@ -347,7 +352,8 @@ public class Server {
         "getAdminServerName", SERVER, "lookupServer", lookupServer, "lookupTarget", lookupServer,
         "lookupAppDeployment", (Function<Object[], Object>) a -> APPLICATION.equals(a[0]) ? app : "SB Transport Provider".equals(a[0]) ? sbApp : null,
         "isProductionModeEnabled", false, "getSecurityConfiguration", security,
-        "isExalogicOptimizationsEnabled", false);
+        "isExalogicOptimizationsEnabled", false,
+        "lookupJMSSystemResource", (Function<Object[], Object>) a -> jms.getName().equals(a[0]) ? jms.getResource() : null);
     ServerRuntimeMBean runtime = bean(ServerRuntimeMBean.class, "isRestartRequired", false,
         "getActivationTime", System.currentTimeMillis());
     ManagementService.register(bean(RuntimeAccess.class, "getDomain", domain, "getServerName", SERVER,

@@ -1,6 +1,8 @@
 // Stand-in for the application server's JNDI initial context factory: the server's naming tree, here
 // one in-memory tree per JVM (names bound by one InitialContext are seen by every other). Contexts
 // answer lookup, bind, rebind, unbind, getEnvironment and close; other operations are not supported.
+// A name the tree does not hold is looked up in the server at the provider URL, when one is given
+// and it is not this JVM's own server (weblogic.jndi.internal.RemoteNaming).
 package weblogic.jndi;
 
 import java.lang.reflect.InvocationHandler;
@@ -15,6 +17,8 @@ import javax.naming.NameNotFoundException;
 import javax.naming.OperationNotSupportedException;
 import javax.naming.spi.InitialContextFactory;
 
+import weblogic.jndi.internal.RemoteNaming;
+
 public class WLInitialContextFactory implements InitialContextFactory {
   private static final Map<String, Object> TREE = new ConcurrentHashMap<String, Object>();
 
@@ -27,6 +31,9 @@ public class WLInitialContextFactory implements InitialContextFactory {
           if (name.isEmpty())
             return proxy;
           Object o = TREE.get(name);
+          Object url = env == null ? null : env.get(Context.PROVIDER_URL);
+          if (o == null && url != null && !RemoteNaming.isServed((String) url))
+            return RemoteNaming.lookup((String) url, name);
           if (o == null)
             throw new NameNotFoundException(name);
           return o;

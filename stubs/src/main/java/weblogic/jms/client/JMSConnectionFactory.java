@@ -4,7 +4,9 @@
 // WLMessageProducer: a unit of order is the broker's message group (JMSXGroupID: the messages of one
 // group are consumed one at a time, in send order), the time-to-deliver its delivery delay; each message
 // sent carries the destinations' redelivery limit (JMS_BEA_RedeliveryLimit), as the server's JMS stamps it.
-// Caller: the poller's PollEngine (001_com), which sends its tasks in units of order.
+// Caller: the poller's PollEngine (001_com), which sends its tasks in units of order. The factory the
+// naming tree holds is of this class (the JMS transport checks a queue through the domain's JMS module
+// only behind a factory of the server's own).
 package weblogic.jms.client;
 
 import java.lang.reflect.InvocationTargetException;
@@ -14,16 +16,68 @@ import java.util.List;
 
 import javax.jms.Connection;
 import javax.jms.ConnectionFactory;
+import javax.jms.JMSContext;
+import javax.jms.JMSException;
 import javax.jms.Message;
 import javax.jms.MessageProducer;
+import javax.jms.QueueConnection;
+import javax.jms.QueueConnectionFactory;
 import javax.jms.Session;
+import javax.jms.TopicConnection;
+import javax.jms.TopicConnectionFactory;
 
 import weblogic.jms.extensions.WLMessageProducer;
 
-public class JMSConnectionFactory {
+public class JMSConnectionFactory implements QueueConnectionFactory, TopicConnectionFactory {
   /** The broker's factory, answering as the server's: every interface it has, its producers WLMessageProducers. */
   public static ConnectionFactory wrap(ConnectionFactory broker, int redeliveryLimit) {
-    return (ConnectionFactory) wrap(broker, null, redeliveryLimit);
+    return new JMSConnectionFactory((ConnectionFactory) wrap(broker, null, redeliveryLimit));
+  }
+
+  private final ConnectionFactory factory;
+
+  private JMSConnectionFactory(ConnectionFactory factory) {
+    this.factory = factory;
+  }
+
+  public Connection createConnection() throws JMSException {
+    return factory.createConnection();
+  }
+
+  public Connection createConnection(String user, String password) throws JMSException {
+    return factory.createConnection(user, password);
+  }
+
+  public QueueConnection createQueueConnection() throws JMSException {
+    return ((QueueConnectionFactory) factory).createQueueConnection();
+  }
+
+  public QueueConnection createQueueConnection(String user, String password) throws JMSException {
+    return ((QueueConnectionFactory) factory).createQueueConnection(user, password);
+  }
+
+  public TopicConnection createTopicConnection() throws JMSException {
+    return ((TopicConnectionFactory) factory).createTopicConnection();
+  }
+
+  public TopicConnection createTopicConnection(String user, String password) throws JMSException {
+    return ((TopicConnectionFactory) factory).createTopicConnection(user, password);
+  }
+
+  public JMSContext createContext() {
+    return factory.createContext();
+  }
+
+  public JMSContext createContext(String user, String password) {
+    return factory.createContext(user, password);
+  }
+
+  public JMSContext createContext(String user, String password, int sessionMode) {
+    return factory.createContext(user, password, sessionMode);
+  }
+
+  public JMSContext createContext(int sessionMode) {
+    return factory.createContext(sessionMode);
   }
 
   private static Object wrap(final Object target, final Class<?> extra, final int redeliveryLimit) {

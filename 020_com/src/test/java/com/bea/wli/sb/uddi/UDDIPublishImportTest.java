@@ -87,6 +87,10 @@ public class UDDIPublishImportTest {
   public static void start() throws Exception {
     registry = UDDIRegistryServer.start(REGISTRY_URL);
     registry.addUser("publisher", "secret");
+    // a free listen port: the server listens on it from its start
+    try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
+      System.setProperty("weblogic.ListenPort", Integer.toString(s.getLocalPort()));
+    }
     server = new Server();
     server.start(tmp.newFolder("domain"));
     cs = ALSBConfigService.get().getConfigService();

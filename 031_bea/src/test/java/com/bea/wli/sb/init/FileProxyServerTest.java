@@ -46,6 +46,10 @@ public class FileProxyServerTest {
   public void fileDroppedInAnActivatedProxysFolderComesOutOfTheBusinessService() throws Exception {
     // the poller's JMS module is the server's own
     File in = tmp.newFolder("in"), out = tmp.newFolder("out"), stage = tmp.newFolder("stage"), error = tmp.newFolder("error");
+    // a free listen port: the server listens on it from its start
+    try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
+      System.setProperty("weblogic.ListenPort", Integer.toString(s.getLocalPort()));
+    }
     Server server = new Server();
     server.start(tmp.newFolder("domain"));
     try {

@@ -63,6 +63,10 @@ public class FtpProxyServerTest {
     ftp.start();
     String url = "ftp://localhost:" + serverFactory.getListener("default").getPort();
     BrokerService broker = FileProxyServerTest.pollerJmsModule("ftp");
+    // a free listen port: the server listens on it from its start
+    try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
+      System.setProperty("weblogic.ListenPort", Integer.toString(s.getLocalPort()));
+    }
     Server server = new Server();
     server.start(tmp.newFolder("domain"));
     try {

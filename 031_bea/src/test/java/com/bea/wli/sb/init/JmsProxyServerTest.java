@@ -52,6 +52,10 @@ public class JmsProxyServerTest {
     broker.setUseJmx(false);
     broker.start();
     ActiveMQConnectionFactory factory = new ActiveMQConnectionFactory("vm://jmsserver?create=false");
+    // a free listen port: the server listens on it from its start
+    try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
+      System.setProperty("weblogic.ListenPort", Integer.toString(s.getLocalPort()));
+    }
     Server server = new Server();
     server.start(tmp.newFolder("domain"));
     try {
@@ -104,10 +108,10 @@ public class JmsProxyServerTest {
     }
   }
 
-  private static final String MONITORING = "<ser:monitoring isEnabled='false'><ser:aggregationInterval>10</ser:aggregationInterval>"
+  static final String MONITORING = "<ser:monitoring isEnabled='false'><ser:aggregationInterval>10</ser:aggregationInterval>"
       + "</ser:monitoring><ser:reporting>false</ser:reporting>";
 
-  private static void deploy(ConfigService cs, Ref project, String type, String name, String definition) throws Exception {
+  static void deploy(ConfigService cs, Ref project, String type, String name, String definition) throws Exception {
     ServiceDefinition def = ServiceDefinition.Factory.parse("<ser:serviceDefinition xmlns:ser='http://www.bea.com/wli/sb/services'"
         + " xmlns:bnd='http://www.bea.com/wli/sb/services/bindings/config' xmlns:pc='http://www.bea.com/wli/sb/pipeline/config'"
         + " xmlns:tr='http://www.bea.com/wli/sb/transports' xmlns:xsi='http://www.w3.org/2001/XMLSchema-instance'"

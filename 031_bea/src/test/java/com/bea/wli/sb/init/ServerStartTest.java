@@ -30,6 +30,10 @@ public class ServerStartTest {
   @Test
   public void startsTakesASessionAndStops() throws Exception {
     File domain = tmp.newFolder("domain");
+    // a free listen port: the server listens on it from its start
+    try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
+      System.setProperty("weblogic.ListenPort", Integer.toString(s.getLocalPort()));
+    }
     Server server = new Server();
     MBeanServer mbs = ManagementFactory.getPlatformMBeanServer();
     ObjectName sessions = Session.computeObjectName("ServiceBus");

@@ -41,6 +41,10 @@ public class TuxedoProxyServerTest {
 
   @Test
   public void callThroughTheGatewayReachesTheActivatedProxy() throws Exception {
+    // a free listen port: the server listens on it from its start
+    try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
+      System.setProperty("weblogic.ListenPort", Integer.toString(s.getLocalPort()));
+    }
     Server server = new Server();
     server.start(tmp.newFolder("domain"));
     try {
