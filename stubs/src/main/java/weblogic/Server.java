@@ -105,6 +105,7 @@ public class Server {
   public void start(File domainDir) throws Exception {
     domainDir.mkdirs();
     System.setProperty("weblogic.RootDirectory", domainDir.getAbsolutePath());
+    weblogic.security.internal.SerializedSystemIni.create(domainDir); // the domain's secret, which encrypts its credentials
     System.setProperty(Context.INITIAL_CONTEXT_FACTORY, "weblogic.jndi.WLInitialContextFactory");
     System.setProperty("weblogic.kernel.isServer", "true"); // the code runs inside the server (weblogic.kernel.Kernel)
     setURLHandlers();
@@ -328,9 +329,11 @@ public class Server {
         "isSet", false, "isClientCertProxyEnabled", false, "getDefaultProtocol", "t3", "getDefaultSecureProtocol", "t3s",
         "getListenAddress", "localhost", "getListenPort", port, "isListenPortEnabled", true,
         "getRootDirectory", System.getProperty("weblogic.RootDirectory"), "isManagedServerIndependenceEnabled", true);
-    // the realm of the server's security service (weblogic.security.service.SecurityServiceManager), which has no providers of its own
+    // the realm of the server's security service (weblogic.security.service.SecurityServiceManager): its one credential mapper keeps user/password credentials in memory
+    final CredentialMapperMBean mapper = weblogic.security.providers.credentials.DefaultCredentialMapper.getInstance();
     final RealmMBean realm = bean(RealmMBean.class, "getName", "myrealm", "getAuthenticationProviders", new AuthenticationProviderMBean[0],
-        "getRoleMappers", new RoleMapperMBean[0], "getAuthorizers", new AuthorizerMBean[0], "getCredentialMappers", new CredentialMapperMBean[0]);
+        "getRoleMappers", new RoleMapperMBean[0], "getAuthorizers", new AuthorizerMBean[0], "getCredentialMappers", new CredentialMapperMBean[] {mapper},
+        "lookupCredentialMapper", (Function<Object[], Object>) a -> mapper.getName().equals(a[0]) ? mapper : null);
     SecurityConfigurationMBean security = bean(SecurityConfigurationMBean.class, "getName", domainName,
         "findDefaultRealm", realm, "getDefaultRealm", realm, "lookupRealm", (Function<Object[], Object>) a -> "myrealm".equals(a[0]) ? realm : null);
     final AppDeploymentMBean app = bean(AppDeploymentMBean.class, "getTargets", new ServerMBean[] {server});

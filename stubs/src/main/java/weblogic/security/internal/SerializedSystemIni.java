@@ -1,7 +1,8 @@
 // Stand-in for the application server's holder of the domain secret (weblogic.security.internal.SerializedSystemIni).
 // The secret is the file security/SerializedSystemIni.dat under the domain directory (the system
 // property weblogic.RootDirectory, else the working directory); its SHA-256 digest keys a 3DES
-// (DESede) cipher. Without the file there is no encryption service (null), as in a client JVM.
+// (DESede) cipher. Without the file there is no encryption service (null), as in a client JVM. The
+// server makes the file, a random secret, when its domain has none yet (create).
 package weblogic.security.internal;
 
 import java.io.File;
@@ -18,6 +19,18 @@ import weblogic.security.internal.encryption.EncryptionService;
 
 public final class SerializedSystemIni {
   private SerializedSystemIni() {
+  }
+
+  /** Makes the domain's secret, a random one, unless the domain folder has one already. */
+  public static void create(File domainDir) throws java.io.IOException {
+    File f = new File(domainDir, "security/SerializedSystemIni.dat");
+    if (f.isFile()) {
+      return;
+    }
+    byte[] secret = new byte[32];
+    new java.security.SecureRandom().nextBytes(secret);
+    f.getParentFile().mkdirs();
+    Files.write(f.toPath(), secret);
   }
 
   public static EncryptionService getEncryptionService() {

@@ -10,6 +10,9 @@ import com.bea.wli.config.spi.LocationProperties;
 import com.bea.wli.config.task.impl.CreateLocationTask;
 import com.bea.wli.config.task.impl.CreateResourceTask;
 import com.bea.wli.sb.ALSBConfigService;
+import com.bea.wli.sb.management.configuration.ServiceAccountConfigurationMBean;
+import com.bea.wli.sb.management.configuration.ServiceAccountType;
+import com.bea.wli.sb.management.configuration.StaticServiceAccount;
 import com.bea.wli.sb.services.ServiceDefinition;
 
 import java.io.File;
@@ -18,6 +21,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import javax.management.JMX;
+import javax.management.MBeanServer;
+import javax.management.ObjectName;
 import javax.naming.Context;
 import javax.naming.InitialContext;
 
@@ -118,6 +123,16 @@ public class FileProxyServerTest {
 
   static final String MONITORING = "<ser:monitoring isEnabled='false'><ser:aggregationInterval>10</ser:aggregationInterval>"
       + "</ser:monitoring><ser:reporting>false</ser:reporting>";
+
+  /** A static service account created through the session's service account configuration bean, as a user does. */
+  static void serviceAccount(Ref project, String name, String user, String password) throws Exception {
+    MBeanServer mbs = ManagementFactory.getPlatformMBeanServer();
+    ObjectName bean = mbs.queryNames(new ObjectName("com.bea:Name=" + ServiceAccountConfigurationMBean.NAME + ".s1,*"), null).iterator().next();
+    ServiceAccountConfigurationMBean accounts = JMX.newMBeanProxy(mbs, bean, ServiceAccountConfigurationMBean.class);
+    StaticServiceAccount account = (StaticServiceAccount) accounts.makeNewServiceAccountHandle(project, name, ServiceAccountType.STATIC, null);
+    account.setStaticAccount(user, password);
+    accounts.saveServiceAccount(account);
+  }
 
   static void deploy(ConfigService cs, Ref project, String type, String name, String definition) throws Exception {
     ServiceDefinition def = ServiceDefinition.Factory.parse("<ser:serviceDefinition xmlns:ser='http://www.bea.com/wli/sb/services'"

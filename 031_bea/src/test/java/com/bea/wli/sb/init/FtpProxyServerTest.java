@@ -36,7 +36,8 @@ import weblogic.Server;
 /**
  * The README's start, then an FTP proxy polling a folder of an FTP server on localhost (Apache
  * FtpServer) and routing to an FTP business service that puts into another folder of that server,
- * both created and activated in a session: a file put in the polled folder comes out in the other.
+ * both created and activated in a session and logging in with a service account's user (the server
+ * refuses anonymous): a file put in the polled folder comes out in the other.
  */
 public class FtpProxyServerTest {
   @Rule
@@ -54,7 +55,8 @@ public class FtpProxyServerTest {
     serverFactory.addListener("default", listener.createListener());
     UserManager users = new PropertiesUserManagerFactory().createUserManager();
     BaseUser user = new BaseUser();
-    user.setName("anonymous");
+    user.setName("orders"); // the server's one user: it refuses anonymous
+    user.setPassword("s3cret");
     user.setHomeDirectory(home.getAbsolutePath());
     user.setAuthorities(Collections.singletonList(new WritePermission()));
     users.save(user);
@@ -72,7 +74,8 @@ public class FtpProxyServerTest {
       ConfigService cs = ALSBConfigService.get().getConfigService();
       Ref project = Ref.makeProjectRef("orders");
       CreateLocationTask.createLocation(cs, "s1", project, LocationProperties.DEFAULT_PROPS);
-      String auth = "<ftp:auth-info><ftp:id-password><ftp:password>guest</ftp:password></ftp:id-password></ftp:auth-info>";
+      FileProxyServerTest.serviceAccount(project, "ftpuser", "orders", "s3cret");
+      String auth = "<ftp:auth-info><ftp:service-account ref='orders/ftpuser'/></ftp:auth-info>";
       FileProxyServerTest.deploy(cs, project, "BusinessService", "FtpArchive", "<ser:coreEntry isProxy='false' isEnabled='true'>"
           + "<ser:binding xsi:type='bnd:MixedBindingType' type='abstract XML'/>" + FileProxyServerTest.MONITORING
           + "<ser:sla-alerting isEnabled='false'/></ser:coreEntry><ser:endpointConfig><tr:provider-id>ftp</tr:provider-id>"

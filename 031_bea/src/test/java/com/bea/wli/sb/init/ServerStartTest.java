@@ -1,6 +1,7 @@
 package com.bea.wli.sb.init;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.bea.wli.config.mbeans.Session;
@@ -38,8 +39,11 @@ public class ServerStartTest {
       assertTrue(new File(domain, "osb/configfwk").isDirectory());
       // each transport registered by its application's listener or by FrameworkStarter
       List<String> providers = Arrays.asList(TransportManagerImpl.getInstance().getAllProviderIds());
-      for (String id : new String[] {"local", "http", "jms", "email", "file", "ftp", "sftp", "mq", "ejb", "jejb", "sb", "ws", "soa-direct", "bpel-10g", "tuxedo", "jca"})
+      for (String id : new String[] {"local", "http", "jms", "email", "file", "ftp", "sftp", "mq", "ejb", "jejb", "sb", "ws", "soa-direct", "bpel-10g", "tuxedo", "jca"}) {
         assertTrue(id + " in " + providers, providers.contains(id));
+        // registered whole: the manager reads each provider's configuration when it registers
+        assertNotNull(id, TransportManagerImpl.getInstance().getProvider(id).getProviderConfiguration());
+      }
       SessionMBean sessionMBean = JMX.newMBeanProxy(mbs, sessions, SessionMBean.class);
       sessionMBean.createSession("s1");
       assertTrue(sessionMBean.sessionExists("s1"));
