@@ -17,7 +17,7 @@ public class SessionConflictException extends Exception {
      */
     public SessionConflictException(SessionConflicts conflicts, boolean notIgnored) {
         super((notIgnored ? "Session has conflicts that were not ignored: "
-                          : "Session has critical conflicts: ") + conflicts.getSession());
+                          : "Session has critical conflicts: ") + conflicts.getSession() + "\n" + conflicts);
         this.conflicts = conflicts;
         this.notIgnored = notIgnored;
     }

@@ -46,6 +46,9 @@ public class EmailProxyServerTest {
     mail.start();
     GreenMailUser mailbox = mail.setUser("orders@localhost", "orders", "s3cret");
     File out = tmp.newFolder("out");
+    try (java.net.ServerSocket s = new java.net.ServerSocket(0)) { // the server listens on its listen port from the start
+      System.setProperty("weblogic.ListenPort", Integer.toString(s.getLocalPort()));
+    }
     Server server = new Server();
     server.start(tmp.newFolder("domain"));
     try {

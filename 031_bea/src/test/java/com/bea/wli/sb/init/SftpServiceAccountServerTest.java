@@ -31,6 +31,9 @@ public class SftpServiceAccountServerTest {
 
   @Test
   public void sftpBusinessServiceWithAServiceAccountIsActivated() throws Exception {
+    try (java.net.ServerSocket s = new java.net.ServerSocket(0)) { // the server listens on its listen port from the start
+      System.setProperty("weblogic.ListenPort", Integer.toString(s.getLocalPort()));
+    }
     weblogic.Server server = new weblogic.Server();
     server.start(tmp.newFolder("domain"));
     try {
