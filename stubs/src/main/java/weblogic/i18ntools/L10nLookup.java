@@ -1,8 +1,12 @@
 // Stand-in for the application server's localizer lookup (weblogic.i18ntools.L10nLookup): loads
-// the named localizer bundle for a locale through the thread's context class loader.
+// the named localizer bundle for a locale through the thread's context class loader; where there is
+// no such bundle, the text of each key is the key itself.
 package weblogic.i18ntools;
 
+import java.util.Collections;
+import java.util.Enumeration;
 import java.util.Locale;
+import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
 import weblogic.i18n.Localizer;
@@ -20,9 +24,24 @@ public final class L10nLookup {
 
   public static Localizer getLocalizer(Locale locale, String localizerClass) {
     ClassLoader cl = Thread.currentThread().getContextClassLoader();
-    ResourceBundle bundle = cl == null ? ResourceBundle.getBundle(localizerClass, locale)
-                                       : ResourceBundle.getBundle(localizerClass, locale, cl);
-    return new Localizer(bundle);
+    try {
+      return new Localizer(cl == null ? ResourceBundle.getBundle(localizerClass, locale)
+                                      : ResourceBundle.getBundle(localizerClass, locale, cl));
+    } catch (MissingResourceException e) {
+      return new Localizer(new ResourceBundle() {
+        protected Object handleGetObject(String key) {
+          return key;
+        }
+
+        public Enumeration<String> getKeys() {
+          return Collections.emptyEnumeration();
+        }
+
+        public Locale getLocale() {
+          return locale;
+        }
+      });
+    }
   }
 
   /**

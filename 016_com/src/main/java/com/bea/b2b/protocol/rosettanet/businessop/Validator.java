@@ -198,6 +198,7 @@ public class Validator {
 		// false is returned.
 		try {
 			parser.setFeature("http://xml.org/sax/features/validation", true);
+			parser.setFeature("http://apache.org/xml/features/validation/schema", !dtd);
 			parser.setFeature("http://xml.org/sax/features/namespaces", true);
 			parser.setFeature("http://xml.org/sax/features/external-general-entities", false);
 			parser.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
