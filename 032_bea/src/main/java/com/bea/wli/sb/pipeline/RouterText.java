@@ -95,8 +95,8 @@ public class RouterText extends BaseText {
   public static RouterText WSI_R2401 = new RouterText("WSI_R2401");
   public static RouterText WSI_R2706 = new RouterText("WSI_R2706");
   public static RouterText WSI_R2717 = new RouterText("WSI_R2717");
-  public static RouterText WSI_R2720 = new RouterText("WSI_R2720 ");
-  public static RouterText WSI_R2729_REQUEST = new RouterText("WSI_R2729_REQUEST ");
+  public static RouterText WSI_R2720 = new RouterText("WSI_R2720");
+  public static RouterText WSI_R2729_REQUEST = new RouterText("WSI_R2729_REQUEST");
   public static RouterText WSI_R2729_RESPONSE = new RouterText("WSI_R2729_RESPONSE");
   public static RouterText WSI_R2735 = new RouterText("WSI_R2735");
   public static RouterText WSI_R2738 = new RouterText("WSI_R2738");

@@ -38,6 +38,15 @@ public class TransportTextLocalizer extends ListResourceBundle {
         {"ERROR_INVALID_TIMEOUT", "The timeout {0} is not valid: it must be 0 or more"},
         {"ERROR_NO_MATCHING_JNDI_PROVIDER", "No JNDI provider matches the URI: {0}"},
         {"ERROR_DUPLICATE_URIS", "The same URI is entered more than once"},
+        {"DISPATCH_POLICY_INFO", "The work manager that processes the messages of this proxy service."},
+        {"ERROR_CONFIG_PROBLEM", "The SB transport configuration is not valid."},
+        {"ERROR_GETTING_CONFIG", "Cannot read the configuration of the endpoint."},
+        {"ERROR_INVALID_REFERENCE", "The reference is not valid."},
+        {"ERROR_INVALID_RESOURCE_NAME", "The resource name is not valid."},
+        {"ERROR_NO_ENDPOINT", "No SB endpoint exists for this service."},
+        {"ERROR_SENDER_URI_INVALID", "The URI of the business service is not valid."},
+        {"ERROR_SERVICE_NAME_NOT_UNIQUE", "The service name is not unique."},
+        {"ERROR_SESSION_ACTIVATION", "The SB endpoint cannot be activated."},
     };
 
     protected Object[][] getContents() {

@@ -1,0 +1,102 @@
+package com.bea.wli.sb.messages;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Default-language texts of the resources of services (com.bea.wli.sb.resources.ResourceText), by
+ * key: errors of the resource repositories, names and descriptions of the environment values of
+ * services, testability of services and resource name checks. The texts are MessageFormat patterns:
+ * {0} is the first parameter, and a literal apostrophe is written twice.
+ */
+public class ResourcesTextLocalizer extends ListResourceBundle {
+
+    static final Object[][] contents = {
+        {"RESOURCE_NOT_FOUND_UNEXPECTED", "The resource was not found."},
+        {"RESOURCE_ALREADY_EXISTS", "The resource already exists."},
+        {"RESOURCE_OUTSIDE_UPDATE_VALIDATE", "The resource can only be checked while it is being changed."},
+        {"RESOURCE_OUTSIDE_UPDATE_DEPS", "The dependencies of the resource can only be read while it is being changed."},
+        {"RESOURCE_PASSWORD_CANNOT_BE_NULL", "A user name is given but no password: the password cannot be empty."},
+        {"RESOURCE_DECRYPTION_USERNAME", "Cannot decrypt the user name."},
+        {"URI_DESC", "The URI of the endpoint."},
+        {"URI_NAME", "URI"},
+        {"SERVICE_URI_DESC", "A URI of the service endpoint."},
+        {"SERVICE_URI_WEIGHT_DESC", "The weight of the URI when the load of the service is balanced over its URIs."},
+        {"SERVICE_URI_WEIGHT_NAME", "URI Weight"},
+        {"SERVICE_URI_NAME", "Service URI"},
+        {"SERVICE_URI_TABLE_DESC", "The URIs of the service endpoint."},
+        {"SERVICE_URI_TABLE_NAME", "Service URI Table"},
+        {"FILE_PATH_DESC", "The path of a file or folder."},
+        {"FILE_PATH_NAME", "File Path"},
+        {"WORK_MANAGER_DESC", "The work manager (dispatch policy) that processes the messages of the service."},
+        {"WORK_MANAGER_NAME", "Work Manager"},
+        {"OUTBOUND_HTTP_PROXY_SERVER_REF", "HTTP Proxy Server"},
+        {"JMS_MANAGED_SERVER_VS_DESTINATION_DESC", "The JMS destination of each managed server."},
+        {"JMS_MANAGED_SERVER_VS_DESTINATION_NAME", "Managed Server Destinations"},
+        {"JMS_MANAGED_SERVER_ENTRY_DESC", "A managed server."},
+        {"JMS_MANAGED_SERVER_ENTRY_NAME", "Managed Server"},
+        {"JMS_DESTINATION_ENTRY_DESC", "A JMS destination."},
+        {"JMS_DESTINATION_ENTRY_NAME", "Destination"},
+        {"JMS_CONNECTION_FACTORY_DESC", "The JMS connection factory."},
+        {"JMS_CONNECTION_FACTORY_NAME", "Connection Factory"},
+        {"JMS_RESPONSE_URI_DESC", "The URI of the queue that takes the responses."},
+        {"JMS_RESPONSE_URI_NAME", "Response URI"},
+        {"JMS_IS_SECURE_DESC", "Whether the JMS destination is reached over a secure connection."},
+        {"JMS_IS_SECURE_NAME", "Secure JMS"},
+        {"JMS_SERVICE_ACCOUNTS_DESC", "The service accounts used to connect to the JMS destinations."},
+        {"JMS_SERVICE_ACCOUNTS_NAME", "JMS Service Accounts"},
+        {"POLLER_MANAGED_SERVER_DESC", "The managed server that polls for messages."},
+        {"POLLER_MANAGED_SERVER_NAME", "Polling Managed Server"},
+        {"SERVICE_OPERATIONAL_VALUE_DESC", "The operational settings of the service: monitoring, logging, tracing and alerts."},
+        {"SERVICE_OPERATIONAL_VALUE_NAME", "Operational Settings"},
+        {"SERVICE_SLA_ALERTS_OPERATIONAL_VALUE_DESC", "The service level alert rules of the service and whether they are enabled."},
+        {"SERVICE_SLA_ALERTS_OPERATIONAL_VALUE_NAME", "Service Level Alerts"},
+        {"SERVICE_WS_POLICY_BINDINGS_DESC", "The WS-Policy bindings of the service."},
+        {"SERVICE_WS_POLICY_BINDINGS_NAME", "WS-Policy Bindings"},
+        {"MESSAGE_LEVEL_CUSTOM_AUTHENTICATION_DESC", "The custom tokens and user names that authenticate the messages of the service."},
+        {"MESSAGE_LEVEL_CUSTOM_AUTHENTICATION_NAME", "Message Level Custom Authentication"},
+        {"PROXY_SERVICE_PROVIDER_REFERENCE_DESC", "The service key provider of the proxy service."},
+        {"PROXY_SERVICE_PROVIDER_REFERENCE_NAME", "Service Key Provider"},
+        {"SERVICE_RETRY_COUNT_DESC", "The number of times a failed message is sent again."},
+        {"SERVICE_RETRY_COUNT_NAME", "Retry Count"},
+        {"SERVICE_RETRY_INTERVAL_DESC", "The time, in seconds, to wait before a failed message is sent again."},
+        {"SERVICE_RETRY_INTERVAL_NAME", "Retry Interval"},
+        {"RESOURCE_CANNOT_CREATE_UNDER_FOLDER", "This resource cannot be created in this folder."},
+        {"WS_SECURITY_INTERMEDIARY_FLAG_DESC", "Whether the proxy service acts as a WS-Security intermediary, passing the WS-Security header on without processing it."},
+        {"WS_SECURITY_INTERMEDIARY_FLAG_NAME", "WS-Security Intermediary"},
+        {"SERVICE_ACCOUNT_FOR_OUTBOUND_WS_SECURITY_AUTH_DESC", "The service account whose credentials authenticate outbound WS-Security messages."},
+        {"SERVICE_ACCOUNT_FOR_OUTBOUND_WS_SECURITY_AUTH_NAME", "Outbound WS-Security Service Account"},
+        {"ACCESS_CONTROL_POLICIES_DESC", "The access control policies of the service."},
+        {"ACCESS_CONTROL_POLICIES_NAME", "Access Control Policies"},
+        {"USE_HTTPS_DESC", "Whether clients must call the service over HTTPS."},
+        {"USE_HTTPS_NAME", "Use HTTPS"},
+        {"HTTP_AUTHENTICATION_METHOD_DESC", "The HTTP authentication method of the service."},
+        {"HTTP_AUTHENTICATION_METHOD_NAME", "HTTP Authentication"},
+        {"OUTBOUND_HTTP_BASIC_SERVICE_ACCOUNT_DESC", "The service account whose user name and password are sent with HTTP basic authentication."},
+        {"OUTBOUND_HTTP_BASIC_SERVICE_ACCOUNT_NAME", "HTTP Basic Authentication Service Account"},
+        {"PASS_CALLER_SUBJECT_NAME", "Pass Caller Subject"},
+        {"PASS_CALLER_SUBJECT_DESC", "Whether the security subject of the caller is passed on with the message."},
+        {"UDDI_AUTO_PUBLISH_NAME", "Publish to UDDI"},
+        {"UDDI_AUTO_PUBLISH_DESC", "Whether the service is published to a UDDI registry automatically."},
+        {"SERVICE_TESTABLE_SOME_JAVA_OPS", "Some operations of the service take or return Java content and cannot be tested."},
+        {"SERVICE_TESTABLE_ALL_JAVA_OPS", "All operations of the service take or return Java content, so it cannot be tested."},
+        {"SERVICE_TESTABLE_JAVA_REQ", "The request of the service holds Java content, which cannot be tested."},
+        {"SERVICE_TESTABLE_JAVA_RESP", "The response of the service holds Java content, which cannot be tested."},
+        {"RESOURCE_NAME_INVALID", "The name holds a character that is not allowed: only letters, digits, underscores, dashes, spaces and dots may be used."},
+        {"RESOURCE_NAME_INVALID_START", "The name must start with a letter, a digit or an underscore."},
+        {"RESOURCE_NAME_INVALID_END", "The name must end with a letter, a digit or an underscore."},
+        {"RESOURCE_NAME_INVALID_EMPTY", "The name is empty."},
+        {"DEBUGGER_TOSTRING_EVAL_ERROR", "Cannot show the value: {0}"},
+        {"SVACP_SCOPE", "scope"},
+        {"SVACP_OPERATION", "operation"},
+        {"SVCACP_POLICY_RESOURCE_ID", "policy resource id"},
+        {"SVCACP_POLICY", "policy"},
+        {"SVCACP_ACCESS_CONTROL_POLICY_UPGRADE_SUCCESS", "The access control policies were upgraded."},
+        {"SVCACP_ACCESS_CONTROL_POLICY_UPGRADE_FAILED", "Cannot upgrade the access control policies."},
+        {"SVCACP_ACCESS_CONTROL_POLICY_IMPORT_SUCCESS", "The access control policies of {0} were imported."},
+        {"SVCACP_ACCESS_CONTROL_POLICY_IMPORT_FAILED", "Cannot import the access control policies: {0}"},
+    };
+
+    public Object[][] getContents() {
+        return contents;
+    }
+}
