@@ -100,7 +100,9 @@ public class FBLauncher {
 
 	private static void updateClasspathList(List<String> classpathList, IPath cp) throws CoreException {
 		IRuntimeClasspathEntry classpathEntry = JavaRuntime.newArchiveRuntimeClasspathEntry(cp);
-		classpathEntry.setClasspathProperty(IRuntimeClasspathEntry.STANDARD_CLASSES);
+		// On the class path: a modular JRE (Java 9 and later) takes no standard-classes archives in
+		// place of its own, so the launch would drop them.
+		classpathEntry.setClasspathProperty(IRuntimeClasspathEntry.USER_CLASSES);
 		classpathList.add(classpathEntry.getMemento());
 	}
 

@@ -2,85 +2,73 @@ package com.bea.wli.ide.formatbuilder.actions;
 
 import static org.junit.Assert.assertEquals;
 
-import com.bea.wli.ide.common.ui.UIWorkbenchHost;
-
-import java.io.ByteArrayInputStream;
-import java.nio.charset.StandardCharsets;
-import java.util.concurrent.Callable;
+import com.bea.wli.ide.common.ui.LaunchedWorkbench;
+import com.bea.wli.ide.common.ui.WorkbenchUI;
 
 import org.eclipse.core.resources.IFile;
-import org.eclipse.core.resources.IProject;
-import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.core.runtime.CoreException;
+import org.eclipse.debug.core.DebugException;
 import org.eclipse.debug.core.DebugPlugin;
 import org.eclipse.debug.core.ILaunch;
-import org.eclipse.debug.core.ILaunchConfiguration;
-import org.eclipse.debug.core.ILaunchManager;
-import org.eclipse.jdt.launching.IJavaLaunchConfigurationConstants;
 import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.ui.console.ConsolePlugin;
+import org.eclipse.ui.console.IConsole;
+import org.eclipse.ui.console.TextConsole;
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /**
- * The "Open in Format Builder" pop-up action on an MFL file of the workbench (under Xvfb) launches
- * the Format Builder on that file.
+ * The "Open in Format Builder" pop-up action on an MFL file of the README's workbench (under Xvfb) launches the
+ * format editor on that file, with the class path that launch.properties names.
  */
 public class FormatBuilderPopUpActionTest {
 
     @ClassRule
-    public static TemporaryFolder tmp = new TemporaryFolder();
-
-    private static UIWorkbenchHost host;
-
-    @BeforeClass
-    public static void startWorkbench() throws Exception {
-        host = UIWorkbenchHost.start(tmp.getRoot(), "037_ide");
-    }
+    public static LaunchedWorkbench workbench = new LaunchedWorkbench();
 
     @AfterClass
-    public static void stopWorkbench() throws Exception {
-        if (host != null) {
-            host.stop();
-        }
+    public static void terminateLaunches() throws Exception {
+        workbench.call(Steps.class, "terminate");
     }
 
     @Test
-    public void actionLaunchesTheFormatBuilderOnTheSelectedFile() throws Exception {
-        IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject("formats");
-        project.create(null);
-        project.open(null);
-        final IFile mfl = project.getFile("po.mfl");
-        mfl.create(new ByteArrayInputStream(("<?xml version='1.0'?>\n<MessageFormat name='po' version='2.01'>\n"
-            + "  <FieldFormat name='id' type='String' delim=','/>\n</MessageFormat>\n").getBytes(StandardCharsets.UTF_8)), true, null);
-
-        ILaunchConfiguration launched = host.ui(new Callable<ILaunchConfiguration>() {
-            public ILaunchConfiguration call() throws Exception {
-                FormatBuilderPopUpAction action = new FormatBuilderPopUpAction();
-                action.selectionChanged(null, new StructuredSelection(mfl));
-                action.run(null);
-                ILaunchConfiguration found = null;
-                for (ILaunchConfiguration configuration : DebugPlugin.getDefault().getLaunchManager().getLaunchConfigurations()) {
-                    if (configuration.getName().equals("Format Builder")) {
-                        found = configuration;
-                    }
-                }
-                return found;
-            }
-        });
-        assertEquals("com.bea.wlxt.FormatBuilder.FormatBuilder",
-            launched.getAttribute(IJavaLaunchConfigurationConstants.ATTR_MAIN_TYPE_NAME, ""));
-        assertEquals('"' + mfl.getLocation().toOSString() + '"',
-            launched.getAttribute(IJavaLaunchConfigurationConstants.ATTR_PROGRAM_ARGUMENTS, ""));
-        // the workbench launches it in a job of its own, once the workspace build it waits for is done
-        ILaunch[] launches = DebugPlugin.getDefault().getLaunchManager().getLaunches();
-        for (int wait = 0; (launches.length == 0 || !launched.equals(launches[0].getLaunchConfiguration())) && wait < 300; wait++) {
+    public void actionLaunchesTheFormatEditorOnTheSelectedFile() throws Exception {
+        workbench.call(Steps.class, "openInFormatBuilder");
+        String shown = "";
+        for (int wait = 0; !shown.contains("Quantity") && wait < 600; wait++) {
             Thread.sleep(100);
-            launches = DebugPlugin.getDefault().getLaunchManager().getLaunches();
+            shown = (String) workbench.call(Steps.class, "output");
         }
-        assertEquals(1, launches.length);
-        assertEquals(launched, launches[0].getLaunchConfiguration());
-        assertEquals(ILaunchManager.RUN_MODE, launches[0].getLaunchMode());
+        assertEquals("Format Builder: " + workbench.workspace() + "/formats/po.mfl\nPurchaseOrder\n    OrderId\n    Item\n"
+            + "        Sku\n        Quantity\n", shown);
+    }
+
+    public static class Steps {
+        public static void openInFormatBuilder() throws CoreException {
+            IFile mfl = WorkbenchUI.file("formats", "po.mfl", "<?xml version='1.0'?>\n<!DOCTYPE MessageFormat SYSTEM 'mfl.dtd'>\n"
+                + "<MessageFormat name='PurchaseOrder' version='2.02'>\n  <FieldFormat name='OrderId' type='String' delim=','/>\n"
+                + "  <StructFormat name='Item' repeat='*'>\n    <FieldFormat name='Sku' type='String' length='6'/>\n"
+                + "    <FieldFormat name='Quantity' type='Numeric' delim=';'/>\n  </StructFormat>\n</MessageFormat>\n");
+            FormatBuilderPopUpAction action = new FormatBuilderPopUpAction();
+            action.selectionChanged(null, new StructuredSelection(mfl));
+            action.run(null);
+        }
+
+        /** What the launched format editor printed so far, as the workbench's Console view shows it. */
+        public static String output() {
+            for (IConsole console : ConsolePlugin.getDefault().getConsoleManager().getConsoles()) {
+                if (console instanceof TextConsole) {
+                    return ((TextConsole) console).getDocument().get();
+                }
+            }
+            return "";
+        }
+
+        public static void terminate() throws DebugException {
+            for (ILaunch launch : DebugPlugin.getDefault().getLaunchManager().getLaunches()) {
+                launch.terminate();
+            }
+        }
     }
 }

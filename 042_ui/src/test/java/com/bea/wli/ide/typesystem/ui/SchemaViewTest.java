@@ -2,57 +2,34 @@ package com.bea.wli.ide.typesystem.ui;
 
 import static org.junit.Assert.assertEquals;
 
-import com.bea.wli.ide.common.ui.UIWorkbenchHost;
+import com.bea.wli.ide.common.ui.LaunchedWorkbench;
+import com.bea.wli.ide.common.ui.WorkbenchUI;
 
-import java.io.ByteArrayInputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
 
-import org.eclipse.core.resources.IProject;
-import org.eclipse.core.resources.ResourcesPlugin;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.eclipse.core.runtime.CoreException;
+import org.eclipse.ui.PartInitException;
 import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
-/** The type system view, opened in the workbench (under Xvfb), shows the schemas of a project. */
+/** The type system view, opened in the README's workbench (under Xvfb), shows the schemas of a project. */
 public class SchemaViewTest {
 
     @ClassRule
-    public static TemporaryFolder tmp = new TemporaryFolder();
-
-    private static UIWorkbenchHost host;
-
-    @BeforeClass
-    public static void startWorkbench() throws Exception {
-        host = UIWorkbenchHost.start(tmp.getRoot(), "041_core", "042_ui");
-    }
-
-    @AfterClass
-    public static void stopWorkbench() throws Exception {
-        if (host != null) {
-            host.stop();
-        }
-    }
+    public static LaunchedWorkbench workbench = new LaunchedWorkbench();
 
     @Test
     public void viewShowsTheTypesOfTheProjectsSchema() throws Exception {
-        IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject("orders");
-        project.create(null);
-        project.open(null);
-        String xsd = "<xs:schema xmlns:xs='http://www.w3.org/2001/XMLSchema' targetNamespace='urn:test:orders'>"
-            + "<xs:element name='order' type='xs:string'/>"
-            + "<xs:complexType name='Customer'><xs:sequence/></xs:complexType></xs:schema>";
-        project.getFile("orders.xsd").create(new ByteArrayInputStream(xsd.getBytes(StandardCharsets.UTF_8)), true, null);
+        assertEquals(Arrays.asList("orders", "  orders.xsd", "    order", "    Customer"), workbench.call(Steps.class, "view"));
+    }
 
-        List<String> shown = host.ui(new Callable<List<String>>() {
-            public List<String> call() throws Exception {
-                return UIWorkbenchHost.tree(UIWorkbenchHost.page().showView("com.bea.alsb.common.typesystem.ui.SchemaView"));
-            }
-        });
-        assertEquals(Arrays.asList("orders", "  orders.xsd", "    order", "    Customer"), shown);
+    public static class Steps {
+        public static List<String> view() throws CoreException, PartInitException {
+            WorkbenchUI.file("orders", "orders.xsd", "<xs:schema xmlns:xs='http://www.w3.org/2001/XMLSchema' targetNamespace='urn:test:orders'>"
+                + "<xs:element name='order' type='xs:string'/>"
+                + "<xs:complexType name='Customer'><xs:sequence/></xs:complexType></xs:schema>");
+            return WorkbenchUI.tree(WorkbenchUI.page().showView("com.bea.alsb.common.typesystem.ui.SchemaView"));
+        }
     }
 }
