@@ -113,6 +113,10 @@ public class Server {
         new org.apache.geronimo.transaction.manager.TransactionManagerImpl());
     register(domainDir.getName(), Integer.getInteger("weblogic.ListenPort", 7001));
     weblogic.deploy.api.tools.SessionHelper.register(weblogic.ejb.container.internal.MDBContainer.deploymentManager());
+    // what the domain folder declares of the hosts the transports reach: resource adapters, BPEL domains, SOA composites
+    weblogic.connector.common.ConnectorService.deployAdapters(new File(domainDir, "jca"));
+    com.oracle.bpel.server.ProcessEngine.deploy(new File(domainDir, "bpel"));
+    oracle.soa.platform.CompositeHost.deploy(new File(domainDir, "soa"));
     missing.addAll(configureWebServiceSecurity());
 
     final ClassLoader loader = Server.class.getClassLoader();

@@ -234,6 +234,9 @@ public class FrameworkStarter extends ApplicationLifecycleListener {
       com.bea.wli.sb.resources.service.BusinessServiceRepository.init();
       com.bea.wli.sb.service.ServiceManager.init(configService, KERNEL_ID);
       com.bea.wli.sb.pipeline.RouterManager.init(configService, securityModule);
+      // the codec service of the transports that encode and decode by a service's WSDL (JCA, BPEL, SOA-direct)
+      com.bea.wli.sb.init.codec.CodecInitializer.init(new com.bea.wli.sb.service.codec.ServiceProvider("ProxyService"),
+          new com.bea.wli.sb.service.codec.ServiceProvider("BusinessService"));
 
       // The resource types' lifecycle listeners, named in META-INF/services/com.bea.wli.sb.ALSBLifecycleListener
       ALSBLifecycleListener.Context context = new ALSBLifecycleListener.Context() {

@@ -27,7 +27,8 @@ import weblogic.wsee.wsdl.WsdlPart;
 /**
  * Client codec of one operation of a document/literal SOAP binding. The concrete message is the
  * SOAP envelope (or the body element alone); the abstract message holds the message's parts by
- * name (the body's elements, in the order of the WSDL message's parts) and the envelope's headers.
+ * name (the body's elements, in the order of the WSDL message's parts) and the envelope's headers;
+ * a response's body holds the output message's parts, read by name.
  */
 public class WsdlClientCodec implements IClientCodec {
   public static final String SOAP_NS = "http://schemas.xmlsoap.org/soap/envelope/";
@@ -85,7 +86,9 @@ public class WsdlClientCodec implements IClientCodec {
     IAbstractMessage<Element, ?> abs = message;
     Element envelope = envelope(abs.hasSoapHeaders() ? abs.getSoapHeaders() : null);
     Element body = child(envelope, "Body");
-    for (Element part : abs.getParts().values()) {
+    WsdlMessage out = op.getOutput() == null ? null : messageOf(op.getOutput());
+    for (WsdlPart p : out == null ? new ArrayList<WsdlPart>() : out.getParts().values()) {
+      Element part = abs.getPart(p.getName());
       if (part != null) {
         body.appendChild(body.getOwnerDocument().importNode(part, true));
       }

@@ -1,8 +1,12 @@
 /* Stand-in for the JCA adapter framework (a framework that cannot be had): a plain stand-in that lets the transport code run.
  * It reads the JCA binding file (adapter-config: connection-factory, endpoint-activation, endpoint-interaction
- * with their property elements) and the WSDL's operations. No adapter is deployed behind it: an outbound
- * reference keeps what it is sent (SENT) and a request gets no reply; an inbound service hands messages given
- * to deliver() to its listener while active. */
+ * with their property elements) and the WSDL's operations. Each operation reaches the resource adapter deployed
+ * at its connection factory's JNDI location (the URI's "jndi.location", else the file's connection-factory
+ * location; the server's connector service binds the domain's adapters there), and fails where none is. The
+ * adapters stand in for a file adapter: an outbound request is answered with the request back; a one-way
+ * message is written as a file into the interaction's PhysicalDirectory (FileNamingConvention, %SEQ% numbered);
+ * an active inbound service polls its activation's PhysicalDirectory (every PollingFrequency seconds, 1 by
+ * default) and hands each file dropped there, read as XML, to its listener, then deletes the file. */
 package oracle.tip.adapter.sa.impl;
 
 import java.io.InputStream;
@@ -31,12 +35,11 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 public class JCABindingFactoryImpl implements JCABindingFactory {
-    /** Messages the outbound references were sent, in order. */
-    public static final List<NormalizedMessage> SENT = Collections.synchronizedList(new ArrayList<NormalizedMessage>());
     private static final List<Service> ACTIVE = Collections.synchronizedList(new ArrayList<Service>());
     private static boolean exalogicOptimizationsEnabled;
 
     private final String adapterName;
+    private String connectionFactoryLocation;
     private final Properties connectionFactoryProperties = new Properties();
     private final Map<String, Properties> activationSpecs = new LinkedHashMap<String, Properties>();
     private final Map<String, Properties> interactionSpecs = new LinkedHashMap<String, Properties>();
@@ -50,6 +53,7 @@ public class JCABindingFactoryImpl implements JCABindingFactory {
             NodeList cfs = config.getElementsByTagNameNS("*", "connection-factory");
             if (cfs.getLength() > 0) {
                 connectionFactoryProperties.putAll(properties((Element) cfs.item(0)));
+                connectionFactoryLocation = ((Element) cfs.item(0)).getAttribute("location");
             }
             spec(config, "endpoint-activation", activationSpecs);
             spec(config, "endpoint-interaction", interactionSpecs);
@@ -87,28 +91,20 @@ public class JCABindingFactoryImpl implements JCABindingFactory {
     /** Stops every active inbound service. */
     public static void shutdown() {
         synchronized (ACTIVE) {
-            ACTIVE.clear();
+            for (Service s : new ArrayList<Service>(ACTIVE)) {
+                s.deactivate();
+            }
         }
     }
 
-    /** Hands a message to the active inbound service of the operation, as an adapter would. */
-    public static NormalizedMessage deliver(String operation, NormalizedMessage message, boolean oneWay) throws JCABindingException {
-        Service target = null;
-        synchronized (ACTIVE) {
-            for (Service s : ACTIVE) {
-                if (s.operation.equals(operation)) {
-                    target = s;
-                }
-            }
+    /** The connection factory properties of the resource adapter deployed at the location the properties give. */
+    private Properties adapter(Properties cf) throws JCABindingException {
+        String location = cf.getProperty("jndi.location", connectionFactoryLocation);
+        try {
+            return (Properties) new javax.naming.InitialContext().lookup(location);
+        } catch (Exception e) {
+            throw new JCABindingException("No resource adapter deployed at " + location, e);
         }
-        if (target == null || target.listener == null) {
-            throw new JCABindingException("No active inbound service for operation " + operation);
-        }
-        if (oneWay) {
-            target.listener.post(message);
-            return null;
-        }
-        return target.listener.request(message);
     }
 
     private static Element parse(String url) throws JCABindingException {
@@ -185,28 +181,38 @@ public class JCABindingFactoryImpl implements JCABindingFactory {
             if (!activationSpecs.containsKey(operation)) {
                 throw new JCABindingException("No endpoint-activation for operation " + operation);
             }
-            return new Service(operation, activationSpecs.get(operation));
+            return new Service(this, operation, activationSpecs.get(operation));
         }
         public JCABindingReference createJCABindingReference(String operation, JCABindingEndpointContext context) throws JCABindingException {
             if (!interactionSpecs.containsKey(operation)) {
                 throw new JCABindingException("No endpoint-interaction for operation " + operation);
             }
-            return new Reference(operation, interactionSpecs.get(operation));
+            return new Reference(this, operation, interactionSpecs.get(operation));
         }
     }
 
-    private abstract static class Operation {
+    private abstract class Operation {
+        final Interface binding;
         final String operation;
         Properties spec;
-        Operation(String operation, Properties spec) { this.operation = operation; this.spec = spec; }
+        Operation(Interface binding, String operation, Properties spec) { this.binding = binding; this.operation = operation; this.spec = spec; }
         public String getOperationName() { return operation; }
         public Properties getSpecProperties() { return spec; }
         public void validateJCAEndpointProperties() { }
+        /** The folder the spec's PhysicalDirectory names. */
+        java.io.File directory() throws JCABindingException {
+            String dir = spec.getProperty("PhysicalDirectory");
+            if (dir == null) {
+                throw new JCABindingException("Operation " + operation + " names no PhysicalDirectory");
+            }
+            return new java.io.File(dir);
+        }
     }
 
-    private static final class Service extends Operation implements JCABindingService {
+    private final class Service extends Operation implements JCABindingService {
         JCABindingListener listener;
-        Service(String operation, Properties spec) { super(operation, spec); }
+        private java.util.concurrent.ScheduledExecutorService poller;
+        Service(Interface binding, String operation, Properties spec) { super(binding, operation, spec); }
         public void registerServiceListener(JCABindingListener listener) { this.listener = listener; }
         public void setJCAActivationSpecProperties(Properties properties) { spec = properties; }
         public void validateJCAActivationSpecProperties(boolean isServer) { }
@@ -219,19 +225,87 @@ public class JCABindingFactoryImpl implements JCABindingFactory {
                 }
             }
         }
-        public void activate() { if (!ACTIVE.contains(this)) ACTIVE.add(this); }
-        public void deactivate() { ACTIVE.remove(this); }
-        public void close() { ACTIVE.remove(this); }
+        public synchronized void activate() throws oracle.tip.adapter.sa.impl.inbound.JCABindingActivationException {
+            if (poller != null) {
+                return;
+            }
+            final java.io.File dir;
+            try {
+                adapter(binding.cfProperties);
+                dir = directory();
+            } catch (JCABindingException e) {
+                throw new oracle.tip.adapter.sa.impl.inbound.JCABindingActivationException(e.getMessage(), e);
+            }
+            dir.mkdirs();
+            poller = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
+                Thread t = new Thread(r, "JCA inbound " + operation + " on " + dir);
+                t.setDaemon(true);
+                return t;
+            });
+            poller.scheduleWithFixedDelay(() -> poll(dir), 0, Long.parseLong(spec.getProperty("PollingFrequency", "1")),
+                    java.util.concurrent.TimeUnit.SECONDS);
+            ACTIVE.add(this);
+        }
+        /** Hands each file of the folder to the listener, then deletes it. */
+        private void poll(java.io.File dir) {
+            java.io.File[] files = dir.listFiles(java.io.File::isFile);
+            for (java.io.File f : files == null ? new java.io.File[0] : files) {
+                try {
+                    Message message = new Message();
+                    DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
+                    dbf.setNamespaceAware(true);
+                    message.setPayload(dbf.newDocumentBuilder().parse(f).getDocumentElement());
+                    f.delete();
+                    if (inputOnly.contains(operation)) {
+                        listener.post(message);
+                    } else {
+                        listener.request(message);
+                    }
+                } catch (Exception e) {
+                    listener.onReject(new Message(), e);
+                    f.delete();
+                }
+            }
+        }
+        public synchronized void deactivate() {
+            if (poller != null) {
+                poller.shutdownNow();
+                poller = null;
+            }
+            ACTIVE.remove(this);
+        }
+        public void close() { deactivate(); }
     }
 
-    private static final class Reference extends Operation implements JCABindingReference {
-        Reference(String operation, Properties spec) { super(operation, spec); }
+    private final class Reference extends Operation implements JCABindingReference {
+        private final java.util.concurrent.atomic.AtomicInteger seq = new java.util.concurrent.atomic.AtomicInteger();
+        Reference(Interface binding, String operation, Properties spec) { super(binding, operation, spec); }
         public void setJCAInteractionSpecProperties(Properties properties) { spec = properties; }
         public void validateJCAInteractionSpecProperties(boolean isServer) { }
-        public void post(NormalizedMessage message) { SENT.add(message); }
+        /** Writes the message's payload as a file into the interaction's folder. */
+        public void post(NormalizedMessage message) throws JCABindingException {
+            adapter(binding.cfProperties);
+            java.io.File dir = directory();
+            dir.mkdirs();
+            java.io.File file;
+            do {
+                file = new java.io.File(dir, spec.getProperty("FileNamingConvention", "message_%SEQ%.xml")
+                        .replace("%SEQ%", Integer.toString(seq.incrementAndGet())));
+            } while (file.exists());
+            try {
+                javax.xml.transform.TransformerFactory.newInstance().newTransformer().transform(
+                        new javax.xml.transform.dom.DOMSource(message.getPayload()), new javax.xml.transform.stream.StreamResult(file));
+            } catch (Exception e) {
+                throw new JCABindingException("Cannot write " + file, e);
+            }
+        }
+        /** Answers with the request back. */
         public NormalizedMessage request(NormalizedMessage message) throws JCABindingException {
-            SENT.add(message);
-            throw new JCABindingException("No adapter deployed to answer operation " + operation);
+            adapter(binding.cfProperties);
+            Message reply = new Message();
+            reply.setPayload(message.getPayload());
+            reply.setHeaders(message.getHeaders());
+            return reply;
         }
         public void close() { }
     }

@@ -21,6 +21,10 @@ public class AdapterConfigType {
         return AdapterConfigDocument.attribute(element, "adapter");
     }
 
+    public String getWsdlLocation() {
+        return AdapterConfigDocument.attribute(element, "wsdlLocation");
+    }
+
     public ConnectionFactoryType getConnectionFactory() {
         Element e = AdapterConfigDocument.child(element, "connection-factory");
         return e == null ? null : new ConnectionFactoryType(e);
