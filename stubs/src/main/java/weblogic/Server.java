@@ -107,6 +107,9 @@ public class Server {
     System.setProperty("weblogic.RootDirectory", domainDir.getAbsolutePath());
     System.setProperty(Context.INITIAL_CONTEXT_FACTORY, "weblogic.jndi.WLInitialContextFactory");
     System.setProperty("weblogic.kernel.isServer", "true"); // the code runs inside the server (weblogic.kernel.Kernel)
+    System.setProperty("javax.rmi.CORBA.PortableRemoteObjectClass", "weblogic.iiop.PortableRemoteObjectDelegateImpl");
+    if (System.getProperty("platform.home") == null)
+      System.setProperty("platform.home", System.getProperty("user.dir")); // the installation the server runs from
     setURLHandlers();
     // the server's JTA transaction manager (Geronimo's), where the program looks it up
     new javax.naming.InitialContext().rebind("javax.transaction.TransactionManager",
@@ -117,6 +120,7 @@ public class Server {
     weblogic.connector.common.ConnectorService.deployAdapters(new File(domainDir, "jca"));
     com.oracle.bpel.server.ProcessEngine.deploy(new File(domainDir, "bpel"));
     oracle.soa.platform.CompositeHost.deploy(new File(domainDir, "soa"));
+    weblogic.ejb.container.internal.StatelessContainer.deployJars(new File(domainDir, "ejb")); // the domain's EJB applications
     missing.addAll(configureWebServiceSecurity());
 
     final ClassLoader loader = Server.class.getClassLoader();

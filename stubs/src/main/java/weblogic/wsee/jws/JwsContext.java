@@ -1,5 +1,5 @@
 // Stand-in for the application server's context of a running JWS web service, which the web
-// service container puts into the field marked @weblogic.jws.Context. No member is called on it.
+// service container puts into the field marked @weblogic.jws.Context.
 package weblogic.wsee.jws;
 
 public interface JwsContext {

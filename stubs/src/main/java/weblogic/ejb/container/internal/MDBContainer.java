@@ -8,8 +8,9 @@
 // naming tree; messageSelector of its activation config) calls its onMessage, one message at a
 // time, in a transacted JMS session that is rolled back when the bean marks the context
 // rollback-only. Distribute records an application without starting it, stop and start suspend
-// and resume its consumers, undeploy closes them and calls ejbRemove. Applications with no
-// message-driven bean (web applications) are refused: this container runs no others. An EJB module of
+// and resume its consumers, undeploy closes them and calls ejbRemove. A web application goes to the web
+// service container (weblogic.wsee.jws.container.JwsContainer); other applications with no message-driven
+// bean are refused. An EJB module of
 // stateless session beans goes to StatelessContainer, each bean at the JNDI name its deployment plan assigns.
 // A bean whose assembly descriptor asks trans-attribute Required gets each delivery in a JTA transaction of
 // the server's transaction manager (committed, or rolled back when the bean fails or marks it). The
@@ -97,6 +98,11 @@ public class MDBContainer {
   /** Reads the application's message-driven beans (replacing a deployment of that name) and starts them when asked. */
   private static synchronized void deploy(String app, File archive, File plan, boolean start) throws Exception {
     undeploy(app);
+    if (weblogic.wsee.jws.container.JwsContainer.isWebApplication(archive)) {
+      weblogic.wsee.jws.container.JwsContainer.deploy(app, archive);
+      APPS.put(app, new ArrayList<Bean>());
+      return;
+    }
     byte[] ejbJar = null, wlsEjbJar = null;
     try (JarInputStream ear = new JarInputStream(new java.io.FileInputStream(archive))) {
       for (JarEntry e; (e = ear.getNextJarEntry()) != null; ) {
@@ -200,6 +206,7 @@ public class MDBContainer {
   }
 
   private static synchronized void undeploy(String app) {
+    weblogic.wsee.jws.container.JwsContainer.undeploy(app);
     for (String jndi : SESSIONS.containsKey(app) ? SESSIONS.remove(app) : new ArrayList<String>()) {
       try {
         new InitialContext().unbind(jndi);

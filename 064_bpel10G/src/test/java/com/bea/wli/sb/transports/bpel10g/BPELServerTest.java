@@ -37,7 +37,7 @@ public class BPELServerTest {
       + " xmlns:sbref='http://www.bea.com/wli/sb/reference' xmlns:bnd='http://www.bea.com/wli/sb/services/bindings/config'"
       + " xmlns:tr='http://www.bea.com/wli/sb/transports' xmlns:http='http://www.bea.com/wli/sb/transports/http'"
       + " xmlns:env='http://www.bea.com/wli/config/env' xmlns:bpel='http://www.bea.com/wli/sb/transports/bpel10g'"
-      + " xmlns:soa='http://www.bea.com/wli/sb/transports/soa'";
+      + " xmlns:soa='http://www.bea.com/wli/sb/transports/soa' xmlns:ejb='http://www.bea.com/wli/sb/transports/ejb'";
   static final String WSDL = "<definitions xmlns='http://schemas.xmlsoap.org/wsdl/' xmlns:soap='http://schemas.xmlsoap.org/wsdl/soap/'"
       + " xmlns:tns='urn:orders' targetNamespace='urn:orders'><types><xs:schema xmlns:xs='http://www.w3.org/2001/XMLSchema'"
       + " targetNamespace='urn:orders'><xs:element name='order' type='xs:string'/></xs:schema></types>"
@@ -110,13 +110,13 @@ public class BPELServerTest {
     }
   }
 
-  static void create(ConfigService cs, Ref ref, String definition) throws Exception {
+  public static void create(ConfigService cs, Ref ref, String definition) throws Exception {
     CreateResourceTask.createResource(cs, "s", ref, ServiceDefinition.Factory.parse("<ser:serviceDefinition" + NS + ">" + definition
         + "</ser:serviceDefinition>", new XmlOptions().setLoadReplaceDocumentElement(null)));
   }
 
   /** The status and the reply body of the XML posted to the HTTP proxy /orders/<name>. */
-  static String post(int port, String name, String xml) throws Exception {
+  public static String post(int port, String name, String xml) throws Exception {
     HttpURLConnection conn = (HttpURLConnection) new URL("http://localhost:" + port + "/orders/" + name).openConnection();
     conn.setRequestMethod("POST");
     conn.setDoOutput(true);
