@@ -8,8 +8,9 @@
 // naming tree; messageSelector of its activation config) calls its onMessage, one message at a
 // time, in a transacted JMS session that is rolled back when the bean marks the context
 // rollback-only. Distribute records an application without starting it, stop and start suspend
-// and resume its consumers, undeploy closes them and calls ejbRemove. Applications with no
-// message-driven bean are refused, but a web service application goes to WebServiceContainer. An EJB module of
+// and resume its consumers, undeploy closes them and calls ejbRemove. A web service application goes to
+// WebServiceContainer, another web application to the JWS container (weblogic.wsee.jws.container.JwsContainer);
+// other applications with no message-driven bean are refused. An EJB module of
 // stateless session beans goes to StatelessContainer, each bean at the JNDI name its deployment plan assigns.
 // A bean whose assembly descriptor asks trans-attribute Required gets each delivery in a JTA transaction of
 // the server's transaction manager (committed, or rolled back when the bean fails or marks it). The
@@ -108,6 +109,11 @@ public class MDBContainer {
     undeploy(app);
     if (weblogic.wsee.server.WebServiceContainer.deploy(app, archive, start))
       return; // a web service application
+    if (weblogic.wsee.jws.container.JwsContainer.isWebApplication(archive)) {
+      weblogic.wsee.jws.container.JwsContainer.deploy(app, archive);
+      APPS.put(app, new ArrayList<Bean>());
+      return;
+    }
     byte[] ejbJar = null, wlsEjbJar = null;
     try (JarInputStream ear = new JarInputStream(new java.io.FileInputStream(archive))) {
       for (JarEntry e; (e = ear.getNextJarEntry()) != null; ) {
@@ -216,6 +222,7 @@ public class MDBContainer {
     } catch (Exception e) {
       e.printStackTrace();
     }
+    weblogic.wsee.jws.container.JwsContainer.undeploy(app);
     for (String jndi : SESSIONS.containsKey(app) ? SESSIONS.remove(app) : new ArrayList<String>()) {
       try {
         new InitialContext().unbind(jndi);
