@@ -128,7 +128,7 @@ public class JCAServerTest {
         sessions.commitSession("bad");
         fail("no JCA URI");
       } catch (SessionConflictException e) {
-        assertTrue(e.getConflicts().toString(), e.getConflicts().toString().contains("The URI jca:eis/FileAdapter is not a JCA URI"));
+        assertTrue(e.getConflicts().toString(), e.getConflicts().toString().contains("The URI jca:eis/FileAdapter is not a valid JCA URI"));
       }
     } finally {
       server.stop();
