@@ -67,7 +67,9 @@ public class Server {
       "com.bea.wli.sb.transports.ejb.EjbAppListener",
       "com.bea.wli.sb.transports.mq.MQAppListener",
       "com.bea.wli.sb.transports.tuxedo.AppListener",
-      "com.bea.wli.sb.transports.bpel10g.BPELAppListener"};
+      "com.bea.wli.sb.transports.bpel10g.BPELAppListener",
+      // the JMS reporting provider's application
+      "com.bea.wli.reporting.jmsprovider.init.JmsReportingStartupAndShutdown"};
 
   /** The server's startup classes: their main runs once every application has started. */
   static final String[] STARTUP_CLASSES = {"com.bea.wli.sb.transports.JCATransportPostActivationStartup"};
@@ -114,6 +116,7 @@ public class Server {
     register(domainDir.getName(), Integer.getInteger("weblogic.ListenPort", 7001));
     weblogic.deploy.api.tools.SessionHelper.register(weblogic.ejb.container.internal.MDBContainer.deploymentManager());
     missing.addAll(configureWebServiceSecurity());
+    com.bea.alsb.coherence.CacheProviderManager.get().setCacheProvider(new weblogic.cache.InMemoryCacheProvider()); // the server's cache cluster
 
     final ClassLoader loader = Server.class.getClassLoader();
     event = new ApplicationLifecycleEvent(new weblogic.application.ApplicationContextInternal() {
@@ -141,6 +144,7 @@ public class Server {
     weblogic.ejb.container.internal.StatelessContainer.deploy("com.bea.wli.sb.transports.sb.bean.SBDispatcher", "com.bea.wli.sb.transports.sb.bean.SBDispatcherHome", "com.bea.wli.sb.transports.sb.bean.SBDispatcherBean");
     // the polled transports' EJB modules: the poller's task listener on each scheme's task queue that the domain's JMS module binds
     jmsServer = bindJmsModule();
+    ReportingResources.deploy(domainDir);
     for (String scheme : new String[] {"file", "ftp", "sftp", "email"})
       weblogic.ejb.container.internal.MDBContainer.deployIfBound("PolledMessageListener_" + scheme, "com.bea.wli.sb.transports.poller.listener.PolledMessageListenerMDB", "wlsb.internal.transport.task.queue." + scheme, "weblogic.wlsb.jms.transporttask.QueueConnectionFactory");
     for (ApplicationLifecycleListener l : listeners)

@@ -45,6 +45,11 @@ public final class TxHelper {
     }
   }
 
+  /** The transaction (the host's, or the server's already) as the server's transaction. */
+  public static Transaction getTransaction(javax.transaction.Transaction tx) {
+    return ServerTransactionManager.INSTANCE.wrap(tx);
+  }
+
   /** The global id of the thread's transaction, or null when it has none. */
   public static String getTransactionId() {
     Transaction tx = getTransaction();

@@ -52,10 +52,10 @@ public class TransactionService {
     }
 
     /**
-     * Returns the global id of a server transaction.
+     * Returns the global id of a server transaction (the server shows the JTA manager's as its own).
      */
     public Xid getXid(Transaction tx) {
-        return ((weblogic.transaction.Transaction) tx).getXID();
+        return weblogic.transaction.TxHelper.getTransaction(tx).getXID();
     }
 
     /**

@@ -14,9 +14,10 @@ public final class AlertStatConstants {
     /** the alert severities, in increasing order */
     private static final String[] SEVERITIES = {"normal", "warning", "minor", "major", "critical", "fatal"};
 
-    public static final String SLA_ALERT_PREFIX = "sla-severity-";
-    public static final String PIPELINE_ALERT_PREFIX = "pipeline-severity-";
-    public static final String ALL_ALERT_PREFIX = "severity-";
+    /** Service-level statistics are named "group.name", as the statistics bean reads them */
+    public static final String SLA_ALERT_PREFIX = "Alert.sla-severity-";
+    public static final String PIPELINE_ALERT_PREFIX = "Alert.pipeline-severity-";
+    public static final String ALL_ALERT_PREFIX = "Alert.severity-";
 
     /** SLA and pipeline alerts of each severity counted together */
     public static final List<String> ALERT_SLA_PLUS_PIPELINE_STATISTICS_LIST = names(ALL_ALERT_PREFIX);

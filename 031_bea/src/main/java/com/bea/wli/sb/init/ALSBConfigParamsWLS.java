@@ -12,8 +12,9 @@ public class ALSBConfigParamsWLS extends ALSBConfigParams {
 
   public ALSBConfigParamsWLS(boolean configManagementEnabled, boolean runtimeEnabled) {
     // The last two flags are fixed for every WLS instance; only the first two come from the
-    // caller.
-    super(configManagementEnabled, runtimeEnabled, true, false, false,
+    // caller. The server keeps the operational values (alert rules, access control policies) that
+    // are persisted with its services, and validates the XQuery dependencies.
+    super(configManagementEnabled, runtimeEnabled, false, true, false,
         ALSBConfigParamsWLS.class.getClassLoader(), SystemProperties.getConfigParallelism());
   }
 

@@ -11,6 +11,9 @@ import com.bea.alsb.platform.PlatformFactory;
 import com.bea.alsb.platform.weblogic.WlsPlatformImpl;
 import com.bea.wli.config.ConfigService;
 import com.bea.wli.config.weblogic.WebLogicConfigService;
+import com.bea.wli.monitoring.DelegatedServiceDomainMBean;
+import com.bea.wli.monitoring.DelegatedServiceDomainMBeanImpl;
+import com.bea.wli.monitoring.ServiceDomainMBean;
 import com.bea.wli.monitoring.statistics.ALSBStatisticsManager;
 import com.bea.wli.reporting.ReportingDataManager;
 import com.bea.wli.sb.ALSBConfigParams;
@@ -21,6 +24,11 @@ import com.bea.wli.sb.debug.ALSBDebug;
 import com.bea.wli.sb.debug.ALSBDebugLoggerService;
 import com.bea.wli.sb.dfw.DFWDumpManager;
 import com.bea.wli.sb.management.internal.ServiceBusMBeanCreator;
+import com.bea.wli.sb.management.monitoring.DelegatedStatisticsRetrieverMBean;
+import com.bea.wli.sb.management.monitoring.DelegatedStatisticsRetrieverMBeanImpl;
+import com.bea.wli.sb.management.monitoring.StatisticsCollector;
+import com.bea.wli.sb.management.monitoring.StatisticsCollectorMBean;
+import com.bea.wli.sb.management.monitoring.StatisticsRetrieverMBean;
 import com.bea.wli.sb.messages.InitializationLogger;
 import com.bea.wli.sb.monitoring.ALSBDerivedStats;
 import com.bea.wli.sb.resources.ConfigUpgradersInitializer;
@@ -46,6 +54,8 @@ import java.util.ServiceLoader;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import javax.management.ObjectName;
+import javax.management.StandardMBean;
 import javax.naming.NamingException;
 
 import weblogic.application.ApplicationException;
@@ -289,6 +299,18 @@ public class FrameworkStarter extends ApplicationLifecycleListener {
         ActionManager.getInstance();
 
     ALSBStatisticsManager.getInstance().initialize();
+    // The statistics beans, under the names their readers look them up by: the collector that
+    // resets, the retriever on the aggregation server, the domain's service statistics
+    com.bea.alsb.platform.MBeanService mbeans = this.platform.getMBeanService();
+    mbeans.register(new ObjectName(StatisticsCollectorMBean.OBJECT_NAME), new StatisticsCollector(configService));
+    if (this.platform.getInstanceConfiguration().isAggregationEnabled()) {
+      mbeans.register(new ObjectName(StatisticsRetrieverMBean.OBJECT_NAME), new StandardMBean(
+          new DelegatedStatisticsRetrieverMBeanImpl(ALSBDerivedStats.DERIVED_STATS), DelegatedStatisticsRetrieverMBean.class));
+    }
+    if (this.platform.getInstanceConfiguration().isConfigManagementEnabled()) {
+      mbeans.register(new ObjectName(ServiceDomainMBean.OBJECT_NAME), new StandardMBean(
+          new DelegatedServiceDomainMBeanImpl(configService), DelegatedServiceDomainMBean.class));
+    }
 
     final DataArchive pipelineAlertArchive;
 

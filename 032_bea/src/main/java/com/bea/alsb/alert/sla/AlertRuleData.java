@@ -2,6 +2,7 @@ package com.bea.alsb.alert.sla;
 
 import com.bea.alsb.alert.Alert;
 import com.bea.alsb.alert.AlertSeverity;
+import com.bea.alsb.alert.AlertStatConstants;
 import com.bea.alsb.alert.AlertType;
 import com.bea.wli.config.Ref;
 import com.bea.wli.monitoring.statistics.StatisticsManager;
@@ -11,7 +12,7 @@ import java.util.UUID;
 
 /**
  * What an SLA alert rule of a service raises when it fires: the rule's name, texts, severity and
- * destination, and the statistics manager its condition reads.
+ * destination, and the statistics manager that counts its alerts.
  */
 public class AlertRuleData {
 
@@ -72,8 +73,13 @@ public class AlertRuleData {
         return statManager;
     }
 
-    /** The alert of a firing of the rule; its body is the rule's condition text. */
+    /**
+     * The alert of a firing of the rule, counted in the service's SLA alert statistics of its
+     * severity; its body is the rule's condition text.
+     */
     public Alert newAlert(Date when, String serverName, String domainName) {
+        statManager.getCounterUpdater(serviceRef, AlertStatConstants.SLA_ALERT_PREFIX + severity).increment();
+        statManager.getCounterUpdater(serviceRef, AlertStatConstants.ALL_ALERT_PREFIX + severity).increment();
         return new Alert(UUID.randomUUID().toString(), alertType, serviceRef, makeRuleId(), name, alertDestination,
             severity.toString(), summary, condition, when, serverName, domainName);
     }

@@ -282,12 +282,13 @@ public final class StageMetadataImpl implements StageMetadata {
           if(runtime == null) { return null; }
 
           // Per-action statistics are gathered only when monitoring is configured, enabled and set
-          // to the ACTION level. Service-level and pipeline-level settings add no wrapper here.
+          // to the ACTION level. Service-level and pipeline-level settings add no wrapper here, nor
+          // does a level left out (the pipeline level).
           MonitoringType mon = builder.getServiceEntry().getMonitoring();
 
           if(mon != null
               && mon.getIsEnabled()
-              && mon.getPipelineMonitoringLevel().equals(PipelineMonitoringLevelEnum.ACTION))
+              && PipelineMonitoringLevelEnum.ACTION.equals(mon.getPipelineMonitoringLevel()))
 
           {
             runtime = new StatisticUpdaterRuntimeStep(builder.getServiceRef(), config, runtime);

@@ -4,6 +4,7 @@ import com.bea.wli.config.ConfigService;
 import com.bea.wli.config.Ref;
 import com.bea.wli.config.component.NotFoundException;
 import com.bea.wli.config.env.EnvValueMetadata;
+import com.bea.wli.config.reference.AlertDestinationRef;
 import com.bea.wli.config.resource.ResourceQuery;
 import com.bea.wli.monitoring.alert.AlertDestination;
 import com.bea.wli.monitoring.alert.BaseActionType;
@@ -12,6 +13,7 @@ import com.bea.wli.monitoring.alert.action.jms.JmsActionProviderConfiguration;
 import com.bea.wli.sb.ALSBConfigService;
 import com.bea.wli.sb.resources.DefaultResourceRepository;
 import com.bea.wli.sb.resources.ResourceEnvValueMetadata;
+import com.bea.wli.sb.resources.xml.XmlRefHelper;
 import com.bea.wli.sb.transports.EndPointConfiguration;
 import com.bea.wli.sb.transports.TransportService;
 import com.bea.wli.sb.transports.URIType;
@@ -42,6 +44,8 @@ public class AlertDestinationRepository extends DefaultResourceRepository<AlertD
         // The type definition and the env-value metadata are registered only here, so they happen
         // once, on the first init.
         getConfigService().registerTypeDef(new AlertDestinationTypeDef(transportService));
+        // the services' alert rules name their destination by this reference
+        XmlRefHelper.add("AlertDestination", AlertDestinationRef.class);
 
         //register all the parameters that can be parametrized 
         EnvValueMetadata alertEmailDestURI =  new ResourceEnvValueMetadata("Email Destination URI", ResourceEnvValueMetadata.Category.environment, true,

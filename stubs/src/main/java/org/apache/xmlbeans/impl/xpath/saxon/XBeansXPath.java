@@ -22,7 +22,6 @@ import net.sf.saxon.s9api.XdmNode;
 import net.sf.saxon.s9api.XdmNodeKind;
 
 import org.apache.xmlbeans.impl.store.PathDelegate;
-import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
@@ -58,7 +57,8 @@ public class XBeansXPath implements PathDelegate.SelectPathInterface {
    */
   public List selectPath(Object node) {
     Node dom = (Node) node;
-    Document doc = dom.getNodeType() == Node.DOCUMENT_NODE ? (Document) dom : dom.getOwnerDocument();
+    // a document, or a fragment's nodes (an XML fragment parsed on its own)
+    Node doc = dom.getNodeType() == Node.DOCUMENT_NODE || dom.getNodeType() == Node.DOCUMENT_FRAGMENT_NODE ? dom : dom.getOwnerDocument();
     try {
       XdmNode copy = PROCESSOR.newDocumentBuilder().build(new DOMSource(doc));
       XdmNode context = dom == doc ? copy : find(copy, place(dom));
