@@ -69,7 +69,9 @@ public class Server {
       "com.bea.wli.sb.transports.ejb.EjbAppListener",
       "com.bea.wli.sb.transports.mq.MQAppListener",
       "com.bea.wli.sb.transports.tuxedo.AppListener",
-      "com.bea.wli.sb.transports.bpel10g.BPELAppListener"};
+      "com.bea.wli.sb.transports.bpel10g.BPELAppListener",
+      // the JMS reporting provider's application
+      "com.bea.wli.reporting.jmsprovider.init.JmsReportingStartupAndShutdown"};
 
   /** The server's startup classes: their main runs once every application has started. */
   static final String[] STARTUP_CLASSES = {"com.bea.wli.sb.transports.JCATransportPostActivationStartup"};
@@ -130,6 +132,7 @@ public class Server {
     oracle.soa.platform.CompositeHost.deploy(new File(domainDir, "soa"));
     weblogic.ejb.container.internal.StatelessContainer.deployJars(new File(domainDir, "ejb")); // the domain's EJB applications
     missing.addAll(configureWebServiceSecurity());
+    com.bea.alsb.coherence.CacheProviderManager.get().setCacheProvider(new weblogic.cache.InMemoryCacheProvider()); // the server's cache cluster
 
     final ClassLoader loader = Server.class.getClassLoader();
     event = new ApplicationLifecycleEvent(new weblogic.application.ApplicationContextInternal() {
@@ -158,6 +161,7 @@ public class Server {
     weblogic.ejb.container.internal.StatelessContainer.deploy("com.bea.wli.sb.transports.sb.bean.SBDispatcher", "com.bea.wli.sb.transports.sb.bean.SBDispatcherHome", "com.bea.wli.sb.transports.sb.bean.SBDispatcherBean");
     // the polled transports' EJB modules: the poller's task listener on each scheme's task queue that the domain's JMS module binds
     jmsServer = bindJmsModule();
+    ReportingResources.deploy(domainDir);
     for (String scheme : new String[] {"file", "ftp", "sftp", "email"})
       weblogic.ejb.container.internal.MDBContainer.deployIfBound("PolledMessageListener_" + scheme, "com.bea.wli.sb.transports.poller.listener.PolledMessageListenerMDB", "wlsb.internal.transport.task.queue." + scheme, "weblogic.wlsb.jms.transporttask.QueueConnectionFactory");
     for (ApplicationLifecycleListener l : listeners)
