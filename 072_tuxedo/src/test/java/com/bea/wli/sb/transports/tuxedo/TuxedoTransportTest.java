@@ -119,8 +119,8 @@ public class TuxedoTransportTest {
     BlockingQueue<String> results = send("tuxedo:TOUPPER", true, "<order id='3'/>");
 
     assertEquals("STRING", called.poll(5, TimeUnit.SECONDS));
-    assertEquals("<order id='3'/>", called.poll());
-    assertEquals(0, called.poll()); // a reply is wanted: no TPNOREPLY
+    assertEquals("<order id='3'/>", called.poll(5, TimeUnit.SECONDS));
+    assertEquals(0, called.poll(5, TimeUnit.SECONDS)); // a reply is wanted: no TPNOREPLY
     assertEquals("reply:<ORDER ID='3'/>", results.poll(5, TimeUnit.SECONDS));
   }
 
