@@ -109,6 +109,24 @@ public class HttpProxyServiceTest {
   }
 
   @Test
+  public void aRouteNodeErrorHandlerRepliesToTheClient() throws Exception {
+    cs.getSessionMBean().createSession("s4");
+    business("s4", "Closed", "http://localhost:" + freePort() + "/none");
+    for (String isError : new String[] {"false", "true"}) {
+      deploy("s4", "ProxyService", "Handled" + isError, proxy("/orders/handled" + isError, "<pc:pipeline name='eh' type='error'>"
+          + "<pc:stage name='h'><pc:actions><trf:replace varName='body' contents-only='true'><trf:expr><stg:xqueryText>"
+          + "&lt;handled id='{data($body/*/@id)}'/&gt;</stg:xqueryText></trf:expr></trf:replace><stg:reply isError='" + isError + "'/>"
+          + "</pc:actions></pc:stage></pc:pipeline><pc:flow><pc:route-node name='r' error-handler='eh'><pc:actions><rt:route>"
+          + "<rt:service xsi:type='sbref:BusinessServiceRef' ref='orders/Closed'/></rt:route></pc:actions></pc:route-node></pc:flow>"));
+    }
+    cs.getSessionMBean().commitSession("s4");
+
+    // the route fails (connection refused): a reply with success answers the handler's message, with failure the fault
+    assertEquals("2", post("/orders/handledfalse", "<order id='2'/>").selectPath("./handled/@id")[0].newCursor().getTextValue());
+    assertEquals(500, open("/orders/handledtrue", "<order id='2'/>").getResponseCode());
+  }
+
+  @Test
   public void businessServiceSendsOverHttpAndGetsTheReply() throws Exception {
     final BlockingQueue<String> received = new ArrayBlockingQueue<String>(1);
     HttpServer backend = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
@@ -123,13 +141,7 @@ public class HttpProxyServiceTest {
     backend.start();
     try {
       cs.getSessionMBean().createSession("s2");
-      deploy("s2", "BusinessService", "Warehouse", "<ser:coreEntry isProxy='false' isEnabled='true'>"
-          + "<ser:binding xsi:type='bnd:MixedBindingType' type='abstract XML'/>" + MONITORING + "<ser:sla-alerting isEnabled='false'/>"
-          + "</ser:coreEntry><ser:endpointConfig><tr:provider-id>http</tr:provider-id><tr:inbound>false</tr:inbound>"
-          + "<tr:URI><env:value>http://localhost:" + backend.getAddress().getPort() + "/warehouse</env:value></tr:URI>"
-          + "<tr:outbound-properties><tr:load-balancing-algorithm>round-robin</tr:load-balancing-algorithm><tr:retry-count>0</tr:retry-count>"
-          + "</tr:outbound-properties><tr:provider-specific xsi:type='http:HttpEndPointConfiguration'><http:outbound-properties>"
-          + "<http:request-method>POST</http:request-method></http:outbound-properties></tr:provider-specific></ser:endpointConfig>");
+      business("s2", "Warehouse", "http://localhost:" + backend.getAddress().getPort() + "/warehouse");
       // and an HTTP proxy that routes to it
       deploy("s2", "ProxyService", "Front", proxy("/orders/front", "<pc:flow><pc:route-node name='r'><pc:actions>"
           + "<rt:route><rt:service xsi:type='sbref:BusinessServiceRef' ref='orders/Warehouse'/></rt:route>"
@@ -179,6 +191,17 @@ public class HttpProxyServiceTest {
         + "<tr:URI><env:value>" + uri + "</env:value></tr:URI>"
         + "<tr:provider-specific xsi:type='http:HttpEndPointConfiguration'><http:inbound-properties/></tr:provider-specific></ser:endpointConfig>"
         + "<ser:router>" + router + "</ser:router>";
+  }
+
+  /** An HTTP business service that posts to the URL. */
+  private static void business(String session, String name, String url) throws Exception {
+    deploy(session, "BusinessService", name, "<ser:coreEntry isProxy='false' isEnabled='true'>"
+        + "<ser:binding xsi:type='bnd:MixedBindingType' type='abstract XML'/>" + MONITORING + "<ser:sla-alerting isEnabled='false'/>"
+        + "</ser:coreEntry><ser:endpointConfig><tr:provider-id>http</tr:provider-id><tr:inbound>false</tr:inbound>"
+        + "<tr:URI><env:value>" + url + "</env:value></tr:URI>"
+        + "<tr:outbound-properties><tr:load-balancing-algorithm>round-robin</tr:load-balancing-algorithm><tr:retry-count>0</tr:retry-count>"
+        + "</tr:outbound-properties><tr:provider-specific xsi:type='http:HttpEndPointConfiguration'><http:outbound-properties>"
+        + "<http:request-method>POST</http:request-method></http:outbound-properties></tr:provider-specific></ser:endpointConfig>");
   }
 
   private static void deploy(String session, String type, String name, String definition) throws Exception {
