@@ -1,6 +1,7 @@
 package stages.routing;
 
 import com.bea.wli.config.Ref;
+import com.bea.wli.config.resource.Diagnostic;
 import com.bea.wli.sb.BrokerManagerFactory;
 import com.bea.wli.sb.pipeline.RuntimeStep;
 import com.bea.wli.sb.resources.xml.XmlRefHelper;
@@ -55,7 +56,27 @@ public class RouteFactory implements StageFactory {
     }
   }
 
+  /**
+   * Validates the route's actions: the outbound request's as a request pipeline's (where the outbound
+   * variable is valid), the response's as a response pipeline's.
+   */
   public void validate(RuntimeValidator validator, XmlObject config) {
+    RouteDocument.Route route;
+    try {
+      route = getTypedConfig(config);
+    } catch (StageException e) {
+      validator.addDiagnostic(Diagnostic.mkCannotCommit(0, config.toString(), e.getMessage(), null));
+      return;
+    }
+    if (route.isSetOutboundTransform()) {
+      boolean flag = validator.isOutboundValid();
+      validator.setOutboundValid(true);
+      validator.validate("request", route.getOutboundTransform());
+      validator.setOutboundValid(flag);
+    }
+    if (route.isSetResponseTransform()) {
+      validator.validate("response", route.getResponseTransform());
+    }
   }
 
   public ModelAction getModelAction() {
