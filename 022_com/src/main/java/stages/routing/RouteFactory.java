@@ -57,8 +57,9 @@ public class RouteFactory implements StageFactory {
   }
 
   /**
-   * Validates the route's actions: the outbound request's as a request pipeline's (where the outbound
-   * variable is valid), the response's as a response pipeline's.
+   * Validates the route's target (the service and its operation, as the publish action's route) and its
+   * actions: the outbound request's as a request pipeline's (where the outbound variable is valid), the
+   * response's as a response pipeline's.
    */
   public void validate(RuntimeValidator validator, XmlObject config) {
     RouteDocument.Route route;
@@ -68,6 +69,7 @@ public class RouteFactory implements StageFactory {
       validator.addDiagnostic(Diagnostic.mkCannotCommit(0, config.toString(), e.getMessage(), null));
       return;
     }
+    validator.validateOutbound(XmlRefHelper.toRef(route.getService()), route.isSetOperation() ? route.getOperation() : null, false);
     if (route.isSetOutboundTransform()) {
       boolean flag = validator.isOutboundValid();
       validator.setOutboundValid(true);

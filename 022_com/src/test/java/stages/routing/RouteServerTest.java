@@ -32,9 +32,9 @@ import weblogic.Server;
 
 /**
  * The README's start: an HTTP proxy routes to an HTTP business service, with transport headers and routing
- * options among its route's actions. A wrong action is refused at commit with its own message; a correct route
- * sends the header to the overridden URI, and its response actions delete one of the backend's headers and copy
- * the others.
+ * options among its route's actions. A wrong action, or an operation the service lacks, is refused at commit with
+ * its own message; a correct route sends the header to the overridden URI, and its response actions delete one
+ * of the backend's headers and copy the others.
  */
 public class RouteServerTest {
   private static final String NS = " xmlns:trf='http://www.bea.com/wli/sb/stages/transform/config'"
@@ -87,10 +87,11 @@ public class RouteServerTest {
           {String.format(HEADER, "concat(") + String.format(OPTIONS, b, "0"), "", "The expression of the header X-Reply is not valid"},
           {String.format(HEADER, "'r-1'") + String.format(OPTIONS, b, "many"), "", "The retry count many is not a number of zero or more."},
           {"<stg:resume xmlns:stg='http://www.bea.com/wli/sb/stages/config'/>", "", "The action Resume is not allowed in a request pipeline."},
-          {"", String.format(HEADER, "concat(").replace("outbound-request", "inbound-response"), "The expression of the header X-Reply is not valid"}};
+          {"", String.format(HEADER, "concat(").replace("outbound-request", "inbound-response"), "The expression of the header X-Reply is not valid"},
+          {"", "", "The operation nosuch is not in the WSDL of the service.", "<rt:operation>nosuch</rt:operation>"}};
       for (String[] route : wrong) {
         cs.getSessionMBean().createSession("s");
-        proxy(cs, project, route[0], route[1]);
+        proxy(cs, project, route.length > 3 ? route[3] : "", route[0], route[1]);
         try {
           cs.getSessionMBean().commitSession("s");
           fail("committed: " + route[2]);
@@ -101,7 +102,7 @@ public class RouteServerTest {
       }
 
       cs.getSessionMBean().createSession("s");
-      proxy(cs, project, String.format(HEADER, "'r-1'") + String.format(OPTIONS, b, "0"), "<trf:transport-headers copy-all='true'" + NS
+      proxy(cs, project, "", String.format(HEADER, "'r-1'") + String.format(OPTIONS, b, "0"), "<trf:transport-headers copy-all='true'" + NS
           + "><trf:header-set>inbound-response</trf:header-set><trf:header name='X-Trace' value='delete'/>"
           + "<trf:header name='X-Keep' value='copy'/></trf:transport-headers>");
       cs.getSessionMBean().commitSession("s");
@@ -120,8 +121,8 @@ public class RouteServerTest {
     }
   }
 
-  /** The HTTP proxy /orders/Front, whose route node routes to the business service with the request and response actions. */
-  private static void proxy(ConfigService cs, Ref project, String request, String response) throws Exception {
+  /** The HTTP proxy /orders/Front, whose route node routes to the business service (and operation) with the request and response actions. */
+  private static void proxy(ConfigService cs, Ref project, String operation, String request, String response) throws Exception {
     BPELServerTest.create(cs, Ref.makeResourceRef("ProxyService", project, "Front"), "<ser:coreEntry isProxy='true' isEnabled='true'>"
         + "<ser:binding xsi:type='bnd:MixedBindingType' type='abstract XML'/><ser:monitoring isEnabled='false'><ser:aggregationInterval>10"
         + "</ser:aggregationInterval></ser:monitoring><ser:reporting>false</ser:reporting><ser:logging isEnabled='false'><ser:logLevel>debug"
@@ -129,7 +130,7 @@ public class RouteServerTest {
         + "<ser:endpointConfig><tr:provider-id>http</tr:provider-id><tr:inbound>true</tr:inbound><tr:URI><env:value>/orders/Front"
         + "</env:value></tr:URI><tr:provider-specific xsi:type='http:HttpEndPointConfiguration'><http:inbound-properties/>"
         + "</tr:provider-specific></ser:endpointConfig><ser:router><pc:flow><pc:route-node name='r'><pc:actions><rt:route>"
-        + "<rt:service xsi:type='sbref:BusinessServiceRef' ref='orders/Warehouse'/><rt:outboundTransform>" + request
+        + "<rt:service xsi:type='sbref:BusinessServiceRef' ref='orders/Warehouse'/>" + operation + "<rt:outboundTransform>" + request
         + "</rt:outboundTransform><rt:responseTransform>" + response + "</rt:responseTransform></rt:route></pc:actions>"
         + "</pc:route-node></pc:flow></ser:router>");
   }
