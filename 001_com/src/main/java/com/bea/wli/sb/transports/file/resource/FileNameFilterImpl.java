@@ -140,8 +140,8 @@ public class FileNameFilterImpl implements FilenameFilter {
 	/**
 	 * Walks the tokens with a cursor, oldIndex. A "?" advances it one character. A "*" leaves it
 	 * alone, so the next literal may be found anywhere later. A literal must occur at or after the
-	 * cursor, and exactly at it when preceded by "?". The earliest such occurrence is taken and
-	 * never revisited. Example: tokens "ab", "?", "c" on "abxc". "ab" ends at 2, "?" moves to 3,
+	 * cursor, and exactly at it when preceded by "?". The earliest such occurrence is taken, or the
+	 * last one for the final token, and never revisited. Example: tokens "ab", "?", "c" on "abxc". "ab" ends at 2, "?" moves to 3,
 	 * "c" is found at 3, and the cursor ends at 4, which equals the length, so the result is true.
 	 */
 	private boolean matchingTokensFound(ArrayList tokens, String fileName) {
@@ -154,6 +154,9 @@ public class FileNameFilterImpl implements FilenameFilter {
 				matchingPart = (String)tokens.get(i);
 				// Computed for every token but used only for literals.
 				strIndex = fileName.indexOf(matchingPart, oldIndex);
+				if (i == tokens.size()-1 && fileName.lastIndexOf(matchingPart) >= oldIndex) {
+					strIndex = fileName.lastIndexOf(matchingPart);
+				}
 				if (matchingPart.equals(WILD_CARD_QUESTION_MARK)) {
 					// Skip exactly one character after the last match
 					oldIndex += 1;
