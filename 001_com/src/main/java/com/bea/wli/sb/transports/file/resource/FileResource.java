@@ -542,9 +542,9 @@ public class FileResource {
     		
 			renameFile = new File(dir, file.getName());
 
-			// When _suffixType is set, the new name is the name part plus _suffixName plus a
-			// millisecond timestamp; for example, "data.txt" becomes "data_" followed by the
-			// timestamp. When _suffixType is null, the original name is returned unchanged.
+			// When _suffixType is set or the name is taken, the new name is the name part plus
+			// _suffixName plus a millisecond timestamp plus the extension; for example, "data.txt"
+			// becomes "data_" followed by the timestamp and ".txt".
 			if(renameFile.exists()) {
 				// If a file with the same name exists in this directory then 
 				// compute the next available filename 
@@ -612,8 +612,8 @@ public class FileResource {
      */
 	private String generateFileName(String dir, String fileMask) {
         String namePart;
-        String extnPart = null;
-        if (_suffixType != null) {
+        String extnPart = getExtnPart(fileMask);
+        if (_suffixType != null || new File(dir, fileMask).exists()) {
             namePart = getNamePart(fileMask);
             if (extnPart != null) {
                 return namePart + _suffixName + getTime() + FILE_EXTN_CHAR + extnPart;
@@ -748,7 +748,7 @@ public class FileResource {
         File tempResultFile = null, resultFile = null;
         try{
 
-            String parentDir = context.getURI().getRawPath();
+            String parentDir = context.getURI().getPath();
         File dir = new File(parentDir);
         if (!dir.exists()) {
             boolean dirCreated = dir.mkdirs();
@@ -781,10 +781,8 @@ public class FileResource {
                 } else {
                     // use the file name in the header; remove any path 
                     // in the filename header.
-                    int idx = targetFileName.lastIndexOf('/');
-                    if (idx == -1) {
-                        idx = targetFileName.lastIndexOf('\\');
-                    }
+                    int idx = Math.max(targetFileName.lastIndexOf('/'), 
+                        targetFileName.lastIndexOf('\\'));
                     if (idx != -1) {
                         targetFileName = targetFileName.substring(idx + 1);
                     }
