@@ -24,7 +24,9 @@ public class ForEachModelAction extends ComplexModelAction {
   }
 
   public XmlObject createElement() {
-    return ForeachDocument.Foreach.Factory.newInstance();
+    ForeachDocument.Foreach config = ForeachDocument.Foreach.Factory.newInstance();
+    config.addNewActions();
+    return config;
   }
 
   public ActionSeqType[] getActionSeqTypes(XmlObject action) {
