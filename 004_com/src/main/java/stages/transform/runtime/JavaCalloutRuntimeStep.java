@@ -17,6 +17,7 @@ import com.bea.wli.sb.stages.transform.config.JavaCalloutDocument.JavaCallout;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
+import org.apache.xmlbeans.XmlBeans;
 import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.XmlString;
 
@@ -99,7 +100,7 @@ public class JavaCalloutRuntimeStep implements RuntimeStep {
       throws PipelineException {
     if (XmlObject.class.isAssignableFrom(type)) {
       XmlObject value = UpdateHelper.toValue(expr.executeXmlObject(ctx));
-      return value == null || type.isInstance(value) ? value : value.changeType(XmlObject.type);
+      return value == null || type.isInstance(value) ? value : value.changeType(XmlBeans.typeForClass(type));
     }
     Object[] values = expr.executeJavaObject(ctx);
     if (values != null && values.length > 0 && type.isInstance(values[0])) {
