@@ -475,7 +475,7 @@ public class FTPResource {
 			_completeFilePart = fileNamePart;
 			_fileNamePartsToMatch = null;
 		}
-		// A mask without a '.' has no extension part, so only the name fields are set.
+		// A mask without a '.' has no extension part, so the extension fields are cleared.
 		if(fileExtnPart != null){
 			wildCardCharIndex = getWildCardIndex(fileExtnPart);
 			if(wildCardCharIndex != -1){
@@ -490,6 +490,9 @@ public class FTPResource {
 				_completeExtnPart = fileExtnPart;
 				_fileExtnPartsToMatch = null;
 			}
+		}else{
+			_completeExtnPart = null;
+			_fileExtnPartsToMatch = null;
 		}
 	}
 
@@ -1240,7 +1243,7 @@ public class FTPResource {
 				renameFile = new File(dir,generateFileName(dir,file.getName()));
 			}
 			renamedFileName = renameFile.getAbsolutePath();
-			copy(renamedFileName);// as copy relies on _fileMask only the fileName is important, path can be derived from "dir".
+			copyLocalFile(file, renameFile);
 			file.delete();
 		}
 		return renamedFileName;
@@ -1476,7 +1479,7 @@ public class FTPResource {
 	private void ftpRename(String oldDir, String oldFileName, String newDir, String newFileName) throws IOException{
 		// Download the file and upload it as new one on the provided sever.
 
-		File tempFile = ftpRemoteFileToLocalDirectory(getDirectoryName() , _fileMask, ftpClient);
+		File tempFile = ftpRemoteFileToLocalDirectory(oldDir , oldFileName, ftpClient);
 		// The upload comes before the delete, so a failed upload leaves the original in place. A
 		// failure between the two steps leaves both copies on the server.
 		ftpClient.put(getFtpPath(newDir, newFileName, ftpClient.isRemoteSystemUnix()),tempFile.getAbsolutePath());
@@ -2140,7 +2143,7 @@ public class FTPResource {
 		if(_ftpMode)
 		{			
 			fileChannel.close();
-			ftpLocalFileToRemoteDirectory(getDirectoryName(),new File(_absoluteFileName));
+			ftpClient.put(getFtpPath(getDirectoryName(), appendFile, ftpClient.isRemoteSystemUnix()), _absoluteFileName);
 			resetAppend();
 			//Delete Temp local file.
 			new File(_absoluteFileName).delete();
@@ -2266,6 +2269,23 @@ public class FTPResource {
 				fileWriter.close();
 				fileReader.close();
 			}
+		}
+	}
+
+	/**
+	 * Copies a local file to a local target, replacing the target's contents.
+	 */
+	private void copyLocalFile(File source, File target) throws IOException {
+		FileChannel fileReader = new FileInputStream(source).getChannel();
+		FileChannel fileWriter = null;
+		try {
+			fileWriter = new FileOutputStream(target).getChannel();
+			fileReader.transferTo(0, fileReader.size(), fileWriter);
+			fileWriter.force(false);
+		} finally {
+			if (fileWriter != null)
+				fileWriter.close();
+			fileReader.close();
 		}
 	}
 
