@@ -273,7 +273,7 @@ public class FtpClient {
  {
      StringBuilder sb = new StringBuilder(super.toString());
      sb.append(": user '").append(m_strUserName).append("' password '");
-     sb.append(m_strPassword).append("' ").append(getServerInfo());
+     sb.append("******").append("' ").append(getServerInfo());
      return sb.toString();
  }
 
@@ -400,6 +400,10 @@ public class FtpClient {
      throws IOException
  {
      String response = getExecutionResponse ("pwd");
+     int firstQuote = response.indexOf ('"');
+     int lastQuote = response.lastIndexOf ('"');
+     if (firstQuote >= 0 && lastQuote > firstQuote)
+         return response.substring (firstQuote + 1, lastQuote);
      StringTokenizer strtok = new StringTokenizer (response);
      if (strtok.countTokens () < 2)
          return null;
@@ -976,6 +980,14 @@ public class FtpClient {
          dtpSocket = new Socket (address, port, piSocket.getLocalAddress(), 0);
          dtpSocket.setSoTimeout(60000);
 
+         if(m_lRestartPoint != 0L)
+         {
+             String restart = "rest " + m_lRestartPoint;
+             m_lRestartPoint = 0L;
+             if(!isPositiveIntermediateResponse(executeCommand(restart)))
+                 throw new Exception(m_serverReply);
+         }
+
          command = commandline;
          
          if(!isPositivePreliminaryResponse(executeCommand(command)))
@@ -1032,6 +1044,7 @@ public class FtpClient {
      throws IOException
  {
      RandomAccessFile outfile = new RandomAccessFile(fileName, "rw");
+     outfile.setLength(m_lRestartPoint);
      if(m_lRestartPoint != 0L)
      {
          debug("Seeking to " + m_lRestartPoint);
@@ -1123,11 +1136,15 @@ public class FtpClient {
      Socket clientSocket = dtpSocket;
 
      InputStream inputStream      = clientSocket.getInputStream();
+     final String strCommand = command;
      bis = new BufferedInputStream(inputStream) {
 
 			@Override
 			public void close() throws IOException {
+				if(in == null) // only close stream once
+					return;
 				super.close();
+				assertPositiveCompleteResponse(getServerReply(strCommand), strCommand);
 			}
     	 
      };
@@ -1145,10 +1162,10 @@ public class FtpClient {
      try{
          transferData(in, out);
      } finally {
-         assertPositiveCompleteResponse(getServerReply(command), command);
          out.close();
          clientSocket.close();
          serverSocket.close();
+         assertPositiveCompleteResponse(getServerReply(command), command);
      }
  }
 
@@ -1161,9 +1178,9 @@ public class FtpClient {
      try{
          transferData(in, out);
      } finally {
-         assertPositiveCompleteResponse(getServerReply(command), command);
          out.close();
          clientSocket.close();
+         assertPositiveCompleteResponse(getServerReply(command), command);
      }
  }
 
@@ -1203,6 +1220,7 @@ public class FtpClient {
          String restart = new String("rest " + m_lRestartPoint +  "\r\n");
          piSocketOS.write(restart, 0, restart.length());
          piSocketOS.flush();
+         getServerReply(restart);
          m_lRestartPoint = 0L;
      }
      
