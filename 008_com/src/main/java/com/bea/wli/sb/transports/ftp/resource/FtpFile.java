@@ -241,10 +241,13 @@ public class FtpFile implements Serializable
 	_isFile = true;
 	_size = new Long( sizeOrDir ).longValue();
       }
-      // With no delimiters this returns the rest of the line. Only its first character, one
-      // separator space, is dropped, so names may contain spaces.
+      // With no delimiters this returns the rest of the line. Its first character, one
+      // separator space, is dropped, so names may contain spaces; directory entries also drop
+      // the padding that follows "<DIR>".
       _name = toker.nextToken( "" );
       _name = _name.substring( 1, _name.length() );
+      if ( !_isFile )
+	_name = _name.replaceFirst( "^ +", "" );
     }
     catch ( NumberFormatException e ) {
       throw new NoSuchElementException( "Win-List: Invalid Number Format" );
@@ -264,9 +267,9 @@ public class FtpFile implements Serializable
    */
   private long examineWinListDate( String date, String time )
   {
-    // Seconds and milliseconds are not reset, so they keep the current clock values; the default
-    // time zone applies.
+    // Seconds and milliseconds are zero; the default time zone applies.
     Calendar c = Calendar.getInstance();
+    c.clear();
 
     try {
       StringTokenizer toker = new StringTokenizer( date, "-" );
@@ -274,10 +277,10 @@ public class FtpFile implements Serializable
       int d = Integer.parseInt( toker.nextToken() );
       int y = Integer.parseInt( toker.nextToken() );
         // Two-digit year pivot: 70-99 becomes 1970-1999 and 00-69 becomes 2000-2069, so "03"
-        // becomes 2003.
-        if ( y >= 70 )
+        // becomes 2003. Four-digit years are kept as listed.
+        if ( y >= 70 && y < 100 )
       y += 1900;
-    else
+    else if ( y < 70 )
       y += 2000;
       // Splitting on ':', 'A', 'P' and 'M' turns "02:15PM" into "02" and "15", giving 14:15.
       toker = new StringTokenizer( time, ":APM" );
@@ -358,7 +361,7 @@ public class FtpFile implements Serializable
    */
   private long examineUnixListDate( String month, String day, String year2time )
   {
-    // Seconds and milliseconds keep the current clock values. An unknown month leaves the current
+    // Seconds and milliseconds are zero for a known month. An unknown month leaves the current
     // time unchanged, with no error.
     Calendar c = Calendar.getInstance();
     month = month.toUpperCase();
@@ -379,6 +382,8 @@ public class FtpFile implements Serializable
 	    // The year form sets midnight, for example "Jan 20 2003" gives 2003-01-20 00:00.
 	    c.set( Integer.parseInt( year2time ), m, Integer.parseInt( day ), 0, 0);
 	  }
+	  c.set( Calendar.SECOND, 0 );
+	  c.set( Calendar.MILLISECOND, 0 );
 	  break;
 	}
       }
