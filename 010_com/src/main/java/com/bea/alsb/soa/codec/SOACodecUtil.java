@@ -137,6 +137,10 @@ public class SOACodecUtil {
         options.setCharacterEncoding(encoding);
       DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
       dbf.setNamespaceAware(true);
+      dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
+      dbf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+      dbf.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+      dbf.setXIncludeAware(false);
       InputStream in = source.getInputStream(options);
       try {
         InputSource is = new InputSource(in);
