@@ -412,7 +412,7 @@ public class MessageSender
             {
             	// When the caller's subject is passed through and it is null, the anonymous user
             	// is used.
-            	Subject subj = (cred.getSubject() != null) ? cred.getSubject() : SubjectUtils.getAnonymousUser();
+            	Subject subj = (cred != null && cred.getSubject() != null) ? cred.getSubject() : SubjectUtils.getAnonymousUser();
         		if (isDebugEnabled())
             		debug("MessageSender.invoke - using inbound subject "+SubjectUtils.displaySubject(subj));
                 return  (Message<Element>) Security.runAs(subj,action);
