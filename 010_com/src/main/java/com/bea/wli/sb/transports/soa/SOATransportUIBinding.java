@@ -295,7 +295,7 @@ public class SOATransportUIBinding implements TransportUIBinding
 
 		// Pass callers subject
 		field = new TransportViewField(PASS_CALLERS_SUBJECT, SOATransportText.PASS_CALLERS_SUBJECT.get(locale), 
-				ep_config.getPassCallersSubject()? 
+				(null != ep_config && ep_config.getPassCallersSubject())? 
 				SOATransportText.PASS_CALLERS_SUBJECT_YES.get(locale):
 				SOATransportText.PASS_CALLERS_SUBJECT_NO.get(locale));
 		field.setAdvanced(true);
@@ -351,7 +351,7 @@ public class SOATransportUIBinding implements TransportUIBinding
 			fields.add(field);
 		}
 		//Dispatch Policy
-		field = new TransportViewField(DISPATCH_POLICY, SOATransportText.DISPATCH_POLICY.get(locale), ep_config.getDispatchPolicy());
+		field = new TransportViewField(DISPATCH_POLICY, SOATransportText.DISPATCH_POLICY.get(locale), (null == ep_config) ? null : ep_config.getDispatchPolicy());
 		field.setAdvanced(false);
 		if (null != field)
 		{
