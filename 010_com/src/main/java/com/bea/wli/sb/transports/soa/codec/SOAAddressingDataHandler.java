@@ -289,7 +289,9 @@ public class SOAAddressingDataHandler extends SOADataHandler {
         if (!foundProviderUrl) {
             Element callbackDirectBindingProperty = newChild(soaCb, SOAAddressingUtil.SOADIRECT_CALLBACK_PROPERTY);
             callbackDirectBindingProperty.setAttribute("name", Context.PROVIDER_URL);
-            callbackDirectBindingProperty.setAttribute("value", defaData.replaceFirst("sb", SOAAddressingUtil.CALLBACK_DEFAULT_PROTOCOL).substring(0, defaData.lastIndexOf('/')).trim()); //strip the last path segment
+            int lastSlash = defaData.lastIndexOf('/');
+            String providerUrl = lastSlash < 0 ? defaData : defaData.substring(0, lastSlash); //strip the last path segment
+            callbackDirectBindingProperty.setAttribute("value", providerUrl.replaceFirst("sb", SOAAddressingUtil.CALLBACK_DEFAULT_PROTOCOL).trim());
         }
         if (!foundContextFactory) {
             Element callbackDirectBindingProperty = newChild(soaCb, SOAAddressingUtil.SOADIRECT_CALLBACK_PROPERTY);
