@@ -341,6 +341,8 @@ public class ALSBTModelPublisher {
                     throw new UDDIRegistryException(UDDIRegistryLogLogger
                             .wrongURLsLoggable().getMessage());
                 }
+                UDDIRegistryLogLogger.publishError(e);
+                throw new UDDIRegistryException (theException.getLocalizedMessage());
             }
             else {
                 // Logs the wrapped exception, but the thrown message comes from the root cause.
