@@ -24,6 +24,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.xml.namespace.QName;
 
@@ -49,19 +51,21 @@ public final class UDDIRegistryUpgrader26
 
     public List<RawUpgradeAction> migrateBeforeParse(Map<Ref, ConfigJar.SerializedForm.ResourceInfo> serializedInfos) {
         List<RawUpgradeAction> actions = new ArrayList<RawUpgradeAction>();
-        try {
-            for (ConfigJar.SerializedForm.ResourceInfo sinfo : serializedInfos.values()) {
-                if (sinfo.getRef().getTypeId().equals("UDDIRegistry")) {
-                    long vrv = sinfo.getValueRepresentationVersion();
-                    // Entries already at 26 are skipped. Any exception ends the scan, and the
-                    // actions collected so far are returned.
-                    if (vrv != 26L) {
+        for (ConfigJar.SerializedForm.ResourceInfo sinfo : serializedInfos.values()) {
+            if (sinfo.getRef().getTypeId().equals("UDDIRegistry")) {
+                long vrv = sinfo.getValueRepresentationVersion();
+                // Entries already at 26 are skipped. An entry that fails is logged and left
+                // as it is, and the scan goes on with the next entry.
+                if (vrv != 26L) {
+                    try {
                         upgradeRegistry(vrv, sinfo, actions);
+                    }
+                    catch (Throwable t) {
+                        Logger.getLogger(UDDIRegistryUpgrader26.class.getName()).log(Level.WARNING,
+                            "UDDI registry " + sinfo.getRef() + " could not be upgraded", t);
                     }
                 }
             }
-        }
-        catch (Throwable t) {
         }
         return actions;
     }
