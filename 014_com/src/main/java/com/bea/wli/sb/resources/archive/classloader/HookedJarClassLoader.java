@@ -203,8 +203,10 @@ public class HookedJarClassLoader extends GenericClassLoader {
 	 */
 	protected List<URL> getResourceList() throws IOException {
 		List<URL> urlList = new ArrayList<URL>();
-		for(HookedJarClassLoader hjcl : parentColl) {
-			urlList.addAll(hjcl.getResourceList());
+		if (parentColl != null) {
+			for(HookedJarClassLoader hjcl : parentColl) {
+				urlList.addAll(hjcl.getResourceList());
+			}
 		}
 		return urlList;
 	}
