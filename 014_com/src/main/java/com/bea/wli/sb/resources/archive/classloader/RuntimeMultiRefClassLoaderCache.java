@@ -421,6 +421,18 @@ public class RuntimeMultiRefClassLoaderCache {
                                 if (!_cache.containsKey(newKey)) {
                                     _cache.put(newMultiKey, cl);
                                     newListMultiKey.add(newMultiKey);
+                                    Ref[] refs = oldMultiKey.getRefs();
+                                    for (int i = 0; i < refs.length; i++) {
+                                        if (!refs[i].equals(oldKey.getRef())) {
+                                            List<MultiKey> other = _keyMap.get(new Key(refs[i], oldMultiKey.getVersions()[i]));
+                                            if (other != null) {
+                                                other.remove(oldMultiKey);
+                                                if (!other.contains(newMultiKey)) {
+                                                    other.add(newMultiKey);
+                                                }
+                                            }
+                                        }
+                                    }
                                 }
                             }
                         }
