@@ -367,7 +367,7 @@ public class JEJBTransportUtils {
                 buf.append(uriStr.substring(uriStr.lastIndexOf(':') + 1));
             pubUri = new URI(buf.toString());
         } catch (URISyntaxException urie) {
-            TransportException.newInstance(urie);
+            throw new TransportException(urie.getMessage(), urie);
         }
         if (isDebugEnabled()) {
             debug("-JEJBTransportUtils.getPublicURIForBusinessService - new uri :"
