@@ -782,7 +782,7 @@ public class MessageConverter {
             .append("<soapenv:Fault>")
             .append("<faultcode>soapenv:Server</faultcode>")
             .append("<faultstring>")
-            .append(errMsg)
+            .append(escapeXml(errMsg))
             .append("</faultstring>")
             .append("<detail>");
         sb.append("<con:java-exception xmlns:con=\"http://www.bea.com/wli/sb/context\">") ;
@@ -802,6 +802,16 @@ public class MessageConverter {
             JEJBTransportUtils.debug("MessageConverter.assembleFault >>>>>> " + sb.toString());
         }
         return new JavaXmlSource(xmlObjectSource, pojoMap);
+    }
+
+    /**
+     * Escapes the characters that would otherwise be read as markup in element text.
+     */
+    private static String escapeXml(String s) {
+        if (s == null) {
+            return null;
+        }
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     /**
