@@ -138,11 +138,21 @@ public class EjbObjectUtils {
     
     private static void initJarDependencies(Ref clientRef, Set<ArchiveEntry> jarDependencies)
     throws NotFoundException {
+        Set<Ref> visited = new HashSet<Ref>();
+        visited.add(clientRef);
+        initJarDependencies(clientRef, jarDependencies, visited);
+    }
+
+    private static void initJarDependencies(Ref clientRef, Set<ArchiveEntry> jarDependencies, Set<Ref> visited)
+    throws NotFoundException {
         ArchiveData archive = ArchiveManager.get().getArchiveData(clientRef);
         Set<Ref> refs = archive.getArchiveRefToClassPathMap().keySet();
         for (Ref ref: refs) {
             // Depth-first: an archive's own dependencies are added before the archive itself.
-            initJarDependencies(ref, jarDependencies);
+            if (!visited.add(ref)) {
+                continue;
+            }
+            initJarDependencies(ref, jarDependencies, visited);
             jarDependencies.add(new ArchiveEntry(ref));
         }
     }
