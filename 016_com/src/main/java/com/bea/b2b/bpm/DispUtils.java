@@ -57,15 +57,13 @@ public class DispUtils {
         hostAddress = LOCAL_HOST;
       }
 
-      // -1 means the MBean lookup failed. Only "https" selects the HTTPS port; any other protocol
-      // uses the HTTP port.
-      if (hostPort == -1) {
-        if ("https".equalsIgnoreCase(sa._protocol)) {
-          hostPort = sa._httpsPort;
-        }
-        else {
-          hostPort = sa._httpPort;
-        }
+      // Only "https" selects the HTTPS port, whether or not the lookup succeeded. For any other
+      // protocol, -1 means the MBean lookup failed and the HTTP port is used.
+      if ("https".equalsIgnoreCase(sa._protocol)) {
+        hostPort = sa._httpsPort;
+      }
+      else if (hostPort == -1) {
+        hostPort = sa._httpPort;
       }
 
       // jpdURI is taken as the path part as given, for example "/app/Foo.jpd".
