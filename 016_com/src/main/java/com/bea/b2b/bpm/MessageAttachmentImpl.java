@@ -50,7 +50,7 @@ public class MessageAttachmentImpl implements MessageAttachment {
       return xmlObject.xmlText();
     }
     else {
-      return rawData.byteValue().toString();
+      return new String(rawData.byteValue());
     }
   }
 }
