@@ -103,6 +103,9 @@ class Encoder {
 
     }
     catch (Exception e) {
+      if (plugin == null && e instanceof BulkLoaderException) {
+        throw (BulkLoaderException) e;
+      }
       String msg = BulkLoader.blog.log(
               B2BBulkLoaderLogger.failedToExportEncoderLoggable(
                       plugin.getName()));
