@@ -56,6 +56,7 @@ public class ControlHelper {
     // "id={order.id}" becomes "id=7".
     while ((startVar = attribute.indexOf('{', pos)) >= 0) {
       if (ignoreLiterals && inLiteral(attribute,startVar)) {
+        sb.append(attribute.substring(pos, startVar + 1));
         pos = startVar + 1;
         continue;
       }
@@ -66,6 +67,7 @@ public class ControlHelper {
         throw new ControlException("Missing '}' in attribute: " + attribute);
       final String var = attribute.substring(startVar + 1, endVar);
       if (var.indexOf(' ') != -1) {
+        sb.append(attribute.substring(pos, endVar + 1));
         pos = endVar + 1;
         continue;
       }
