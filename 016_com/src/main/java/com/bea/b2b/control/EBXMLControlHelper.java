@@ -240,8 +240,7 @@ public class EBXMLControlHelper implements Serializable {
         EBXMLControlPropertiesDocument doc =
                 EBXMLControlPropertiesDocument.Factory.newInstance();
         EBXMLControlPropertiesDocument.EBXMLControlProperties xmlProps = doc.addNewEBXMLControlProperties();
-        // Reports the current ids, which may already have been replaced by selector results from
-        // earlier calls.
+        // Reports the configured ids. Selector results apply only to the call that selected them.
         xmlProps.setFrom(ctrlAnns.getInitiatorId());
         xmlProps.setTo(ctrlAnns.getParticipantId());
 
@@ -390,7 +389,7 @@ public class EBXMLControlHelper implements Serializable {
         private String prologue; // @jc:ebxml-method prologue  -- optional
 
         MethodAnnotations(ControlContext context, ControlAnnotations ca, Object[] args) throws Exception {
-            ctrlAnns = ca;
+            ctrlAnns = ca.copy();
 
             prologue = getPrologue("jc:ebxml-method");
 
@@ -398,8 +397,8 @@ public class EBXMLControlHelper implements Serializable {
             //
 
             String iid = ctrlAnns.retrieveInitiatorId(context);
-            // This writes into the shared ControlAnnotations, not a copy. A selected id therefore
-            // replaces the static "from" value for every later call and for getProperties.
+            // This writes into a per-call copy of the ControlAnnotations. A selected id therefore
+            // replaces the static "from" value for this call only.
             if (iid != null) { //selected value overrides the from attribute
                 ctrlAnns.initiatorId = iid;
             }
@@ -501,6 +500,20 @@ public class EBXMLControlHelper implements Serializable {
         public String actionMode;
 
         public ControlAnnotations() {
+        }
+
+        private ControlAnnotations copy() {
+            ControlAnnotations c = new ControlAnnotations();
+            c.protocolVersion = protocolVersion;
+            c.initiatorId = initiatorId;
+            c.initiatorIdSelector = initiatorIdSelector;
+            c.participantId = participantId;
+            c.participantIdSelector = participantIdSelector;
+            c.prologue = prologue;
+            c.ebxmlServiceName = ebxmlServiceName;
+            c.b2bContext = b2bContext;
+            c.actionMode = actionMode;
+            return c;
         }
 
         public ControlAnnotations(B2BContext b2bContext) {
