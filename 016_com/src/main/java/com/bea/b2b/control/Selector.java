@@ -28,13 +28,15 @@ public class Selector {
     public static String select(String prolog, String query,
                                 String[] names, Object[] values) throws Exception {
         Connection c = DriverManager.getConnection();
+        PreparedStatement ps = null;
+        try {
         c.setEntityResolver(new XBeanSchemaEntityResolver());
         // Null and empty prologs are both skipped.
         if (prolog != null && prolog.length() > 0) {
             c.loadPrologue(prolog);
         }
         
-        PreparedStatement ps = c.prepareStatement(query);
+        ps = c.prepareStatement(query);
 
         //Always makes sure at least one name is bound
         Set usedNames = ps.getExternalVariableNames();
@@ -69,6 +71,15 @@ public class Selector {
         }
 
         return writer.toString();
+        } finally {
+            try {
+                if (ps != null) {
+                    ps.close();
+                }
+            } finally {
+                c.close();
+            }
+        }
     }
     
 }

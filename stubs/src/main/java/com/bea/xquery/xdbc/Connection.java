@@ -40,4 +40,8 @@ public class Connection {
   public PreparedStatement prepareStatement(String query) throws XQueryException {
     return new PreparedStatement(this, query);
   }
+
+  /** Closes the connection; the stand-in holds nothing open between statements. */
+  public void close() {
+  }
 }

@@ -286,4 +286,8 @@ public class PreparedStatement {
     public void close() {
     }
   }
+
+  /** Closes the statement; the stand-in holds nothing open between executions. */
+  public void close() {
+  }
 }
