@@ -215,8 +215,20 @@ public class InternalTransactionManager
       + " nesting level");
 
     // The JTA transaction is begun before the persistence transaction.
-    pt.doTXBegin();
-    pt.pBegin();
+    boolean started = false;
+    try {
+      pt.doTXBegin();
+      pt.pBegin();
+      started = true;
+    } finally {
+      if (!started) {
+        nestingLevel = 0;
+        if (didInitPop) {
+          PersistenceOp.get().terminate();
+          didInitPop = false;
+        }
+      }
+    }
 
     // Synchronizations are registered only on the outermost call. The register flag of nested
     // calls has no effect.
