@@ -27,7 +27,7 @@ public class LockManager implements Serializable {
      */
     private ArrayList _waiters;
     /**
-     * Current read holders, keyed by the holding thread's toString(). Each maps to its own counted
+     * Current read holders, keyed by the holding thread's lockKey. Each maps to its own counted
      * entry.
      */
     private Hashtable _readers;
@@ -98,7 +98,7 @@ public class LockManager implements Serializable {
         boolean ret = false;
         Thread thisThread = Thread.currentThread();
         if (_theWriter.identity != null &&
-            _theWriter.identity.equals(thisThread.toString())) {
+            _theWriter.identity.equals(lockKey(thisThread))) {
             ret = true;
         }
         if (Debug.debug) {
@@ -124,7 +124,7 @@ public class LockManager implements Serializable {
             }
             
             // Check for reader re-entrancy
-            reader = (AccessorObject)_readers.get(thisThread.toString());
+            reader = (AccessorObject)_readers.get(lockKey(thisThread));
             // With no reader entry, fall back to the writer. A thread that already owns the write
             // lock can then nest a read lock: it increments the writer's count, and the matching
             // releaseLock decrements it.
@@ -133,14 +133,14 @@ public class LockManager implements Serializable {
             }
             
             if ((reader) != null &&
-                thisThread.toString().equals(reader.identity)) {
+                lockKey(thisThread).equals(reader.identity)) {
                     //
                     // Re-entrant request.  Increment refCount
                     //
                     reader.refCount++;
                     if (Debug.debug) {
                         boolean writeOK =
-                            thisThread.toString().equals(_theWriter.identity);
+                            lockKey(thisThread).equals(_theWriter.identity);
                         Debug.debug(12,
                                     "LockManager.readLock(): id=" + thisThread +
                                     " refcount=" + reader.refCount + " writeOK=" +
@@ -159,8 +159,8 @@ public class LockManager implements Serializable {
                 // starve a waiting writer.
                 reader  = (AccessorObject)aFactory.get();
                 ++reader.refCount;
-                reader.identity = thisThread.toString();
-                _readers.put(thisThread.toString(), reader);
+                reader.identity = lockKey(thisThread);
+                _readers.put(lockKey(thisThread), reader);
                 if (Debug.debug)
                     Debug.debug(12,
                                 "LockManager.readLock(): got lock id=" + thisThread +
@@ -176,7 +176,7 @@ public class LockManager implements Serializable {
             waiter  = (AccessorObject)aFactory.get();
             // This queued object itself becomes the thread's entry in _readers once wakeUpWaiters
             // grants the lock.
-            waiter.identity = thisThread.toString();
+            waiter.identity = lockKey(thisThread);
             waiter.waitingType = AccessorObject.READLOCK;
             _waiters.add(waiter);
             if (Debug.debug)
@@ -194,7 +194,7 @@ public class LockManager implements Serializable {
             // reader, since a wakeup can be issued before we
             // are ready to run.
             //
-            while (_readers.get(thisThread.toString()) == null) {
+            while (_readers.get(lockKey(thisThread)) == null) {
                 // wakeUpWaiters adds the entry and notifies while holding this waiter's monitor. A
                 // wakeup that comes before wait() is therefore seen by the loop test and not lost.
                 // An interrupt is swallowed and the thread keeps waiting.
@@ -246,7 +246,7 @@ public class LockManager implements Serializable {
             
             // See if we are in a read lock already, which
             // is a fatal error.
-            if (_readers.get(thisThread.toString()) != null) {
+            if (_readers.get(lockKey(thisThread)) != null) {
                 // In a blocking call, a reader asking for the write lock would wait for all
                 // readers to leave, itself included. upgradeLock is the path from read to write.
                 // handleFatalException throws, so nothing below runs.
@@ -259,7 +259,7 @@ public class LockManager implements Serializable {
             }
             
             // Check for writer re-entrancy
-            if (thisThread.toString().equals(_theWriter.identity)) {
+            if (lockKey(thisThread).equals(_theWriter.identity)) {
                 // Nested write lock; each call must be matched by one releaseLock.
                 _theWriter.refCount++;
                 if (Debug.debug)
@@ -278,7 +278,7 @@ public class LockManager implements Serializable {
                 AccessorObject writer = (AccessorObject)aFactory.get();
                 ++writer.refCount;
                 writer.writeLevel = writer.refCount; // First lock, establish level refCount
-                writer.identity = thisThread.toString();
+                writer.identity = lockKey(thisThread);
                 _theWriter.assign(writer);
                 aFactory.release(writer);
                 if (Debug.debug)
@@ -303,7 +303,7 @@ public class LockManager implements Serializable {
             // are ready to release
             waiter  = (AccessorObject)aFactory.get();
             // Writers join the tail of the queue.
-            waiter.identity = thisThread.toString();
+            waiter.identity = lockKey(thisThread);
             waiter.waitingType = AccessorObject.WRITELOCK;
             _waiters.add(waiter);
             if (Debug.debug)
@@ -360,7 +360,7 @@ public class LockManager implements Serializable {
             
             
             // Check for writer re-entrancy
-            if (thisThread.toString().equals(_theWriter.identity)) {
+            if (lockKey(thisThread).equals(_theWriter.identity)) {
                 if (Debug.debug)
                     Debug.debug(12,
                                 "LockManager.upgradeLock(): already a writer id=" +
@@ -374,7 +374,7 @@ public class LockManager implements Serializable {
                 // holder of the lock - because another writer or
                 // reader can beat us to it.  The _theWriter object
                 // is reserved for the lock owner - its what we hand out.
-                writer = (AccessorObject)_readers.remove(thisThread.toString());
+                writer = (AccessorObject)_readers.remove(lockKey(thisThread));
                 // handleFatalException throws, so writer is never used below as null.
                 if (writer == null) {
                     // May not be fatal to system,
@@ -580,7 +580,7 @@ public class LockManager implements Serializable {
         
         // Check for a write lock first
         if (_theWriter.identity != null &&
-            _theWriter.identity.equals(thisThread.toString())) {
+            _theWriter.identity.equals(lockKey(thisThread))) {
             
             if (Debug.debug)
                 Debug.debug(12,
@@ -615,7 +615,7 @@ public class LockManager implements Serializable {
             // Is it a reader
             AccessorObject reader;
             if ((reader = (AccessorObject)
-            _readers.get(thisThread.toString())) != null) {
+            _readers.get(lockKey(thisThread))) != null) {
                 // Only the thread's last outstanding release removes its entry and returns it to
                 // the pool.
                 --reader.refCount;
@@ -636,7 +636,7 @@ public class LockManager implements Serializable {
             
             // If this was the last reader and others are waiting,
             // wake up the next waiters.
-            reader = (AccessorObject)_readers.remove(thisThread.toString());
+            reader = (AccessorObject)_readers.remove(lockKey(thisThread));
             aFactory.release(reader);
             // Waiters are woken only when the final reader leaves; while other readers remain, the
             // queue keeps waiting.
@@ -660,6 +660,13 @@ public class LockManager implements Serializable {
      */
     private void handleFatalException(Exception ex){
         throw new com.bea.b2b.persistence.BEAInternalException(ex);
+    }
+    
+    /**
+     * Key identifying a thread for lock ownership; the id keeps same-named threads apart.
+     */
+    private static String lockKey(Thread t) {
+        return t.toString() + "#" + t.getId();
     }
     
     private class AccessorObjectFactory implements Serializable {
@@ -701,7 +708,7 @@ public class LockManager implements Serializable {
     
     private class AccessorObject implements Serializable {
         /**
-         * toString() of the owning or waiting thread. All lookups go through this string.
+         * Lock key of the owning or waiting thread. All lookups go through this string.
          */
         private String identity;
         private static final int NULL = 0;
