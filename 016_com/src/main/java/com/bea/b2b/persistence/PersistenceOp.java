@@ -246,14 +246,16 @@ public class PersistenceOp {
        *A failed execution has already set the abort flag,
        *so the commit handles the abrupt termination.
        */
-      if (first) {
+      try {
+        if (first) {
 
-        //This is the outermost commit
-        itm.commitGlobal();
+          //This is the outermost commit
+          itm.commitGlobal();
+        }
+      } finally {
+        //Restoring the state of the stack
+        stack.pop();
       }
-
-      //Restoring the state of the stack
-      stack.pop();
 
       if (Debug.debug) {
         Debug.debug(16, 
@@ -490,6 +492,8 @@ public class PersistenceOp {
 			}
 			catch(Exception e)
 			{
+				if (!keepLock && StateManager.getLockManager().isLockOwner())
+					StateManager.getLockManager().releaseLock();
 				if (Debug.debug)
 					e.printStackTrace(log.out);
 				
