@@ -213,6 +213,7 @@ class PersistenceTransaction
           "PersistenceTransaction cleanup static variables");
 
       userTransaction = null;
+      perThreadTransaction.clear();
       PersistenceSession.cleanup();
    }
 
