@@ -13,7 +13,7 @@ public class WLCSQLServerConnection extends WLCConnection {
      * conditions directly follows the table hints, so it must carry its own WHERE keyword for rows
      * to be filtered.
      */
-    public PreparedStatement prepareSelectForUpdateStatement (String tbl, String fields, String conditions) throws SQLException {
+    public PreparedStatement prepareSelectForUpdateStatement (String fields, String tbl, String conditions) throws SQLException {
 
         //
         // SQL Server locks the rows for update through the UPDLOCK, ROWLOCK table hints.
