@@ -144,13 +144,15 @@ private static void enqueueMsgTrackingData(MessageEnvelope env, MsgTrackingParam
         if (Debug.debug)
             Debug.debug( 35, "B2BMsgTrackingUtil.enqueueMsgTrackingData msgType=" + msgType);
         if (_log.isDebugEnabled())
-            _log.debug("Just before enqueue: msgTrackingData ---> " + msgTrackingData.toString());
+            _log.debug("Just before enqueue: msgTrackingData ---> " + msgTrackingData);
 
-        session = getQueueSession();
-        QueueSender sender = session.createSender(_trackingQueue);
-        ObjectMessage oMsg = session.createObjectMessage();
-        oMsg.setObject(msgTrackingData);
-        sender.send(oMsg);
+        if (msgTrackingData != null) {
+            session = getQueueSession();
+            QueueSender sender = session.createSender(_trackingQueue);
+            ObjectMessage oMsg = session.createObjectMessage();
+            oMsg.setObject(msgTrackingData);
+            sender.send(oMsg);
+        }
     }
     catch (Exception ex) {
         ex.printStackTrace();
@@ -308,6 +310,13 @@ private static void sendRDSData(MessageEnvelope env, MsgTrackingParam mtParam, H
         _log.error("MT RDS send failed.  " + ex.getMessage(), ex);
     }
     finally {
+        if (queueSessionRDS != null) {
+            try {
+                queueSessionRDS.close();
+            }
+            catch (JMSException jmse) {
+            }
+        }
         try {
             itm.commitGlobal();
         }
