@@ -153,7 +153,7 @@ public abstract class Protocol implements Serializable {
 			profiles = tpmConfig.retrieveServiceProfilesByBPNameVersionAndEP(protocol, version, url);
 		} catch (Exception e) { //ignore
 		}
-		for (int j = 0; j < profiles.size(); j ++) {
+		for (int j = 0; profiles != null && j < profiles.size(); j ++) {
 			ServiceProfileMBean profile = (ServiceProfileMBean) profiles.get(j);
 			// Inactive profiles register nothing. A failure for one profile is ignored so the
 			// remaining profiles are still registered.
@@ -175,7 +175,7 @@ public abstract class Protocol implements Serializable {
 				partners = tpmConfig.retrieveAllTradingPartners();
 			} catch (Exception e) { //ignore
 			}
-			for (int k = 0; k < partners.length; k ++) {
+			for (int k = 0; partners != null && k < partners.length; k ++) {
 				TradingPartnerMBean partner = partners[k];
 				try {
 					if ("LOCAL".equals(partner.getPartnerType()) &&
@@ -322,6 +322,9 @@ public abstract class Protocol implements Serializable {
                                 bpDefinition.getName(), bpDefinition.getVersion(), e));
                 throw new ProtocolException(errStr);
        } catch (Exception e) {
+       		if (protocol != null) {
+       			protocol.shutDown();
+       		}
        		if (Debug.debug) {
 	       		e.printStackTrace(ServerRuntime.log.out);
        		}
