@@ -312,8 +312,18 @@ public class EBXMLDecoder implements PlugIn {
         }		// catch Exception 
         finally {
             // Clean up after finishing a transaction
-            try {
-	            if (inTxn) itm.commitGlobal();
+	            if (inTxn) {
+	                try {
+	                    itm.commitGlobal();
+	                } catch (PersistenceException pe) {
+	                    pe.printStackTrace(log.out);
+	                    log.log(EBXMLLogger.EBXMLDecoderUnexpectedExceptionLoggable(pe.getMessage()));
+	                    writeResult(env, pe);
+	                    trackingStatus = 3;
+	                    trackingStatusDesc = EBXMLLogger.EBXMLDecoderUnexpectedExceptionLoggable(pe.getMessage()).
+	                        getMessageText();
+	                }
+	            }
 	            if (Debug.debug) {
 	                // Fault point after the transaction has ended
 	                Debug.debug(21,
@@ -327,10 +337,6 @@ public class EBXMLDecoder implements PlugIn {
 	               EBXMLProtocolUtil.sendErrorMessage(env,errorException); 	 
 	            }  	
 	             	
-            } catch (PersistenceException pe) {
-                pe.printStackTrace(log.out);
-            }
-            
         }       // finally
     }			// process()	
 
