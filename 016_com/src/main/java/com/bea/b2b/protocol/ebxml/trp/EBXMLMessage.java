@@ -188,7 +188,10 @@ public abstract class EBXMLMessage extends MessageBase
         {
             for(int index=1; parts.length>index; index++)
             {
-                attachmentList.add((RawDataPart)parts[index]);
+                if (parts[index] instanceof RawDataPart)
+                {
+                    attachmentList.add((RawDataPart)parts[index]);
+                }
             }
         }
 
