@@ -51,18 +51,37 @@ public class Reference implements Element {
         // "null".
         buf = buf.append("      <eb:Reference \n").
                 append("         eb:id=\"").append(id).append("\" \n").
-                append("         xlink:href=\"").append(href).append("\" \n").
+                append("         xlink:href=\"").append(escape(href)).append("\" \n").
                 append("         xlink:type=\"simple\"");
         
         // With a description the element gets a child and a closing tag; without one it is
         // self-closing.
         if(desc != null){
-        	buf = buf.append(">\n").append("        <eb:Description>").append(desc).append("</eb:Description>\n");
+        	buf = buf.append(">\n").append("        <eb:Description>").append(escape(desc)).append("</eb:Description>\n");
         	buf = buf.append("      </eb:Reference>\n");
         }
         else
         	buf = buf.append("/>\n");
 
         return buf.toString();
+    }
+
+    private static String escape(String s) {
+        if (s == null) {
+            return null;
+        }
+        StringBuffer out = new StringBuffer(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            switch (c) {
+                case '&': out.append("&amp;"); break;
+                case '<': out.append("&lt;"); break;
+                case '>': out.append("&gt;"); break;
+                case '"': out.append("&quot;"); break;
+                case '\'': out.append("&apos;"); break;
+                default: out.append(c);
+            }
+        }
+        return out.toString();
     }
 }
