@@ -87,7 +87,7 @@ public class EBXMLTRP10Util {
       ebInfo.getToPartyBinding();
     
     // Nothing has been persisted yet, so callers must handle a null result here.
-    if (fromBinding == null) {
+    if (fromBinding == null || toBinding == null) {
       log.log(
                 EBXMLLogger.NoEBXMLBindingLoggable(ebInfo.getReceiverBID())
               );
