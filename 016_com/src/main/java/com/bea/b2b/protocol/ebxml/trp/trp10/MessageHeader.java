@@ -39,7 +39,7 @@ public class MessageHeader
   
   /**
    * Only this constructor fills qos with defaults. The parsing constructor leaves qos null until a
-   * QualityOfServiceInfo element is read, and the QoS getters and setters dereference it.
+   * QualityOfServiceInfo element is read; the QoS getters then return the defaults and the setters create it.
    */
   MessageHeader()
   {
@@ -103,17 +103,17 @@ public class MessageHeader
 
   public final String getDeliverySemantics()
   {
-    return(qos.delivery);
+    return((qos != null ? qos : new QoSInfo()).delivery);
   }
 
   public final String getOrderSemantics()
   {
-    return(qos.order);
+    return((qos != null ? qos : new QoSInfo()).order);
   }
   
   public final String getReceiptRequested()
   {
-    return(qos.receipt);
+    return((qos != null ? qos : new QoSInfo()).receipt);
   }
   
   public void setSeqNumber(String v)
@@ -123,16 +123,19 @@ public class MessageHeader
   
   public final void setDeliverySemantics(String v)
   {
+    if (qos == null) qos = new QoSInfo();
     qos.delivery = v;
   }
   
   public final void setOrderSemantics(String v)
   {
+    if (qos == null) qos = new QoSInfo();
     qos.order = v;
   }
   
   public final void setReceiptRequested(String v)
   {
+    if (qos == null) qos = new QoSInfo();
     qos.receipt = v;
   }
   
