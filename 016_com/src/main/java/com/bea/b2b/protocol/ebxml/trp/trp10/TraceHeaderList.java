@@ -76,9 +76,10 @@ public class TraceHeaderList implements Element {
     if ((!name.equals("TraceHeader"))) {
       com.bea.b2b.protocol.ebxml.trp.EBXMLSOAPEnvelope.ParserUtils.invalidElement(name);
     }
-    // The new TraceHeader is not added to ths here; addTraceHeader is the only method that
-    // appends.
-    return new TraceHeader();
+    // The new TraceHeader is appended to ths before it is handed back for parsing.
+    TraceHeader th = new TraceHeader();
+    addTraceHeader(th);
+    return th;
   }
 
   public void endElement(String uri, String name, String value) throws
@@ -183,9 +184,9 @@ public class TraceHeaderList implements Element {
 
     public void endElement(String uri, String name, String value) throws
         SAXException {
-      // The name is compared case-sensitively, so only an element named exactly TimeStamp sets
-      // timestamp.
-      if (name.equals("TimeStamp"))
+      // The name is compared case-sensitively, so only an element named exactly Timestamp or
+      // TimeStamp sets timestamp.
+      if (name.equals("Timestamp") || name.equals("TimeStamp"))
         timestamp = value;
       return;
     }
