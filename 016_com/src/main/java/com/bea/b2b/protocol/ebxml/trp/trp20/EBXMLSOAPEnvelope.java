@@ -233,9 +233,9 @@ public class EBXMLSOAPEnvelope extends com.bea.b2b.protocol.ebxml.trp.EBXMLSOAPE
 					else if (name.equals("AckRequested")) {
 					  if(ackRequest != null)
 					    throw new SAXException(log.log(EBXMLMessagingLogger.RedefinitionLoggable("AckRequested")));
-					  // version and signed are read without a namespace. A missing signed
+					  // version and signed are read in the msg-header-2_0 namespace. A missing signed
 					  // attribute gives false.
-					  ackRequest  = new AckRequest(attrs.getValue("version"),Boolean.valueOf(attrs.getValue("signed")).booleanValue());
+					  ackRequest  = new AckRequest(attrs.getValue("http://www.oasis-open.org/committees/ebxml-msg/schema/msg-header-2_0.xsd","version"),Boolean.valueOf(attrs.getValue("http://www.oasis-open.org/committees/ebxml-msg/schema/msg-header-2_0.xsd","signed")).booleanValue());
 					  return ackRequest;
 					} 
 					else { // the other known elements are not handled here
