@@ -75,8 +75,12 @@ public class MessageHistoryManager {
                  msgCreateTime, 0, 1, retries);
       } else {
         MessageHistory mh = mhf.retrieveMessageHistoryByMidAndDirection(messageId, 1);
-        mh.setRetries(retries);
-        mh.update();
+        if(mh != null) {
+          mh.setRetries(retries);
+          mh.update();
+        }
+        else
+          log.log(MessagingLogger.NotfoundInMsgHistoryExceptionLoggable(messageId));
       }
     }
     catch(PersistenceException pe)
