@@ -69,5 +69,6 @@ public class MultipartOutputStream extends Multipart {
     // The closing delimiter is the boundary followed by "--".
     ps.print("\r\n--" + boundary + "--\r\n");
     ps.flush();
+    if (ps.checkError()) throw new IOException("Error writing multipart message to stream");
   }
 }
