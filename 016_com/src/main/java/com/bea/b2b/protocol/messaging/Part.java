@@ -38,6 +38,11 @@ public class Part {
         return ret;
     }
     public final void addMimeInfo(byte[] val,int n) {
+        if (offset + n > mimeInfo.length) {
+            byte[] grown = new byte[Math.max(mimeInfo.length * 2, offset + n)];
+            System.arraycopy(mimeInfo, 0, grown, 0, offset);
+            mimeInfo = grown;
+        }
         for(int i=0; i<n; i++) {
             mimeInfo[offset] = val[i];
             offset++;
