@@ -25,8 +25,7 @@ public class Convert {
 			int j;
 			// Negative bytes are read as unsigned 128..255, so no sign bits spread into n.
 			if(b[i] < 0){
-				b[i] &= 0x7f;
-				j = b[i] | 0x80;
+				j = (b[i] & 0x7f) | 0x80;
 			} else
 				j = b[i];
 			n |= j;
