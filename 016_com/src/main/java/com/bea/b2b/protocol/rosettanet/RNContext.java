@@ -803,7 +803,7 @@ public abstract class RNContext
         else if (name.equals("x-RN-PIP-Instance-ID"))
             this.setConversationID(value);
         else if (name.equals("x-RN-Message-Tracking-ID"))
-            this.setMessageID(value);
+            this.setMessageTrackingId(value);
         else if (name.equals("x-RN-Activity-Code"))
             this.setBusinessActivityIdentifier(value);
         else if (name.equals("x-RN-Action-Code"))
