@@ -211,7 +211,7 @@ public class RNExecRequestOptions extends WliExecRequestFactory.Options {
                 index += obj.length;
             } else if (RawData[].class == argClass) {
                 Object obj[];
-                for (int j = 0; j < partArray.length; j++) {
+                for (int j = index; j < partLen; j++) {
                     if (partArray[j] != null && !(partArray[j] instanceof RawData)) {
                         throw new ArgsMismatchException("Argument type mismatch: " + partArray[j].getClass() + "cannot "
                                 + " marshalled to" + " RawData[] of " + printDispMethod(dispMethod));
