@@ -723,13 +723,13 @@ public class RNProtocolHelper
         Calendar cal = Calendar.getInstance();
         TimeZone tz = cal.getTimeZone();
 
-        // returns the current date formatted in GMT such that
-        // the resulting time is equal to the current local time
-        Date date = new Date(cal.getTime().getTime()  - tz.getRawOffset());
+        // returns the current date formatted in GMT
+        Date date = cal.getTime();
                 
-        // Z is quoted, so it is literal text and not a zone field; the offset correction above
+        // Z is quoted, so it is literal text and not a zone field; formatting in the GMT zone
         // supplies the GMT value.
         SimpleDateFormat df = new SimpleDateFormat("yyyyMMdd'T'HHmmss'.'SSS'Z'");
+        df.setTimeZone(TimeZone.getTimeZone("GMT"));
         return df.format (date);
     }
         
