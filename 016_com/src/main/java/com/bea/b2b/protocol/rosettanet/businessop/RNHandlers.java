@@ -78,13 +78,16 @@ public class RNHandlers {
 			}
 			// Steps through xml once per reported line, then adds the column, giving the offset
 			// where the logged text is split into before and after.
-			int i = 0;
+			int i = 1;
 			int index = 0;  
 			while (i < exception.getLineNumber()) {
-				index = xml.indexOf('\n', index);
+				int next = xml.indexOf('\n', index);
+				if (next < 0) break;
+				index = next + 1;
 				i ++;
 			}
 			index += (exception.getColumnNumber());
+			index = Math.max(0, Math.min(index, xml.length()));
 			log.log(RNLogger.ErrorHandlerLoggable(xml.substring(0, index), xml.substring(index, xml.length())));
 		}
 
