@@ -100,6 +100,8 @@ public class RNMessageSenderBean implements MessageDrivenBean, MessageListener {
             if (Debug.debug) {
             	ex.printStackTrace();
             	Debug.debug(18, "RNMessageSender.onMessage(),Unable to successfully process the message::", ex);
+            } else {
+            	ex.printStackTrace(log.out);
             }
         	if (didBeginTX)
         	    itm.setAbort();
