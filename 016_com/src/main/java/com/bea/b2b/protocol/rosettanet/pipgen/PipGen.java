@@ -279,7 +279,7 @@ public class PipGen {
             paramName = this.paramNames[index];
             params[index] = this.settings.get(paramName);
             if (params[index] == null) {
-                boolean twoWay = (((String)this.settings.get("two-way")).equals("true"));
+                boolean twoWay = "true".equals((String)this.settings.get("two-way"));
                 // Only the names handled below get defaults. Any other missing setting ends
                 // generation with the exception at the bottom.
                 if (paramName.equals("from-supply-chain")) {
