@@ -90,11 +90,12 @@ public class RNEncoder extends com.bea.b2b.protocol.rosettanet.RNEncoder {
                 env.getProtocolName());
     		       
             // A stream-backed message is drained into a byte buffer before sending. The declared
-            // content length sets the read chunk size.
+            // content length, when positive, sets the read chunk size.
             if (env.getOutputBuffer() == null)
             {
             	InputStream is    = env.getInputStream();
             	int         bufsize = env.getContentLength();
+            	if (bufsize <= 0) bufsize = 4096;
             	ByteArrayOutputStream baos = new ByteArrayOutputStream();
             	byte[] b = new byte[bufsize];
             	int len = 0;
