@@ -172,7 +172,7 @@ public class RNIBDecoder extends RNDecoder
 	    if (Debug.debug)
 		Debug.debug(18, "RNIBDecoder.readStream(): "
 		    + "content[" + contentLen +"]");
-	    if ((currentLen + contentLen) > expectedLen)
+	    if (contentLen > (expectedLen - currentLen))
 	    {
 		String msg = log.log(
 		    RNLogger.RNDecoderContentTooLongLoggable(
@@ -231,7 +231,7 @@ public class RNIBDecoder extends RNDecoder
 	    if (Debug.debug)
 		Debug.debug(18, "RNIBDecoder.readStream(): "
 		    + "signature[" + signatureLen + "]");
-	    if ((currentLen + signatureLen) > expectedLen)
+	    if (signatureLen > (expectedLen - currentLen))
 	    {
 		String msg = log.log(
 		    RNLogger.RNDecoderSignatureTooLongLoggable(
@@ -243,15 +243,22 @@ public class RNIBDecoder extends RNDecoder
 	    // A zero signature size skips the read and leaves an empty array, not null.
 	    if (signatureLen > 0)
 	    {
-		readLen = is.read(signature);
+		offset = 0;
+		while (offset < signatureLen)
+		{
+		    readLen = is.read(signature, offset, signatureLen - offset);
+		    if (readLen <= -1)
+			break;
+		    offset += readLen;
+		}
 
-		currentLen += readLen;
-		if (signatureLen != readLen)
+		currentLen += offset;
+		if (signatureLen != offset)
 		{
 		    String errorMessage
 			= log.log(
 			    RNLogger.RNDecoderSignatureMismatchLoggable(
-				signatureLen, readLen));
+				signatureLen, offset));
 		    throw new PlugInException(errorMessage);
 		}
 	    }
