@@ -222,7 +222,7 @@ public class RNMessage extends com.bea.b2b.protocol.rosettanet.messaging.RNMessa
         ArrayList att = new ArrayList();
         MessagePart[] parts = getPayloadParts();
         if(parts!=null) {
-            for (int i=BASE_PART_COUNT+1; i<parts.length; i++) {
+            for (int i=BASE_PART_COUNT; i<parts.length; i++) {
                 att.add(parts[i]);
             }
         }
@@ -253,6 +253,8 @@ public class RNMessage extends com.bea.b2b.protocol.rosettanet.messaging.RNMessa
                 validateServiceHeader = rnSvc.isValidateServiceHeader();
                 validateServiceContent = rnSvc.isValidateServiceContent();
                 svrContentSchemaLocation = rnSvc.getServiceContentSchema();
+                if (serviceContentSchema == null)
+                    setValidateServiceContent(validateServiceContent, svrContentSchemaLocation);
             }
 
             if (Debug.debug) Debug.debug(18,
