@@ -3,7 +3,7 @@ package com.bea.b2b.protocol.rosettanet.rnif2x.messaging;
 import com.bea.b2b.protocol.rosettanet.RNException;
 
 /**
- * Builds the RNIF 2.0 Exception document, inserting code and description into the XML as given.
+ * Builds the RNIF 2.0 Exception document, inserting code and description into the XML with markup characters escaped.
  */
 public class ReceiptException
 {
@@ -40,15 +40,38 @@ public class ReceiptException
          "<Exception>\n" +
          "  <ExceptionDescription>\n" +
          "    <errorClassification>\n" +
-         "      <GlobalMessageExceptionCode>" + exceptionCode + "</GlobalMessageExceptionCode>" + "\n" +
+         "      <GlobalMessageExceptionCode>" + escapeXml(exceptionCode) + "</GlobalMessageExceptionCode>" + "\n" +
          "    </errorClassification>" + "\n" +
          "    <errorDescription>" + "\n" +
-         "      <FreeFormText>" + description + "</FreeFormText>" + "\n" +
+         "      <FreeFormText>" + escapeXml(description) + "</FreeFormText>" + "\n" +
          "    </errorDescription>" + "\n" +
          "  </ExceptionDescription>" + "\n" +
          "  <GlobalExceptionTypeCode>" + exceptionType + "</GlobalExceptionTypeCode>" + "\n" +
          "</Exception>";
       
       return xml;
+   }
+   
+   private static String escapeXml(String s)
+   {
+      if (s == null)
+      {
+         return null;
+      }
+      StringBuffer sb = new StringBuffer(s.length());
+      for (int i = 0; i < s.length(); i++)
+      {
+         char c = s.charAt(i);
+         switch (c)
+         {
+            case '&': sb.append("&amp;"); break;
+            case '<': sb.append("&lt;"); break;
+            case '>': sb.append("&gt;"); break;
+            case '"': sb.append("&quot;"); break;
+            case '\'': sb.append("&apos;"); break;
+            default: sb.append(c);
+         }
+      }
+      return sb.toString();
    }
 }
