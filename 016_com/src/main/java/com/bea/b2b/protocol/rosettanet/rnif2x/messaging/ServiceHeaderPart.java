@@ -258,7 +258,7 @@ public class ServiceHeaderPart extends com.bea.b2b.protocol.rosettanet.messaging
                 MessageStandardDocument.MessageStandard msgStandard = actionIdentity
                         .getMessageStandard();
                 if (msgStandard != null) {
-                    value = msgStandard.getFreeFormText().getLang();
+                    value = msgStandard.getFreeFormText().getStringValue();
                     // set both inReplyTo messageStandard and generic SCC messageStandard
                     context.setSCCMessageStandard(value);
                     context.setInReplyToMessageStandard(value);
