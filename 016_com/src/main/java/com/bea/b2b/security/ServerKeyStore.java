@@ -35,7 +35,7 @@ public final class ServerKeyStore implements KeyStoreService {
 	private KeyStore trustks = null;
 	/**
 	 * Fallback password for key entries whose own password is missing or empty. The file-based
-	 * constructor never sets it.
+	 * constructor sets it to the identity keystore password.
 	 */
 	private String idksPassPhrase = null;
 	/**
@@ -45,6 +45,9 @@ public final class ServerKeyStore implements KeyStoreService {
 	private boolean initialized = false;
 
 	private com.bea.wli.security.SecurityManager sm = null;
+
+	private String idksLocation = null;
+	private String idksPassword = null;
 
 	// Caches the clear text passwords of the private keys read from the
 	// identity keystore, keyed by key alias.
@@ -722,8 +725,12 @@ public final class ServerKeyStore implements KeyStoreService {
 
 	// Stores the identity keystore through the security manager's keystore service
 	public void store() throws Exception {
-		// Persistence is delegated to the keystore service. This class's own file writers are not
-		// used on this path.
+		// Persistence is delegated to the keystore service. A file-based instance writes the
+		// identity keystore back to its own file instead.
+		if (sm == null) {
+			storeIdentityKeyStore(idksLocation, idksPassword);
+			return;
+		}
 		sm.getKeyStoreService().storeIdentityKeyStore();
 	}
 
@@ -826,8 +833,9 @@ public final class ServerKeyStore implements KeyStoreService {
 	public ServerKeyStore(String filePK, String passwordPK, String fileCA,
 			String passwordCA) {
 		String caksLocation = fileCA;
-		String idksLocation = filePK;
-		String idksPassword = passwordPK;
+		this.idksLocation = filePK;
+		this.idksPassword = passwordPK;
+		idksPassPhrase = passwordPK;
 		String caksPassword = passwordCA;
 
 		this.initialized = false;
