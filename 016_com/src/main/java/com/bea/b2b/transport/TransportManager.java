@@ -303,7 +303,7 @@ public class TransportManager {
             name = (String) e.nextElement();
             key = url.getProtocol() +
                 "://" + name +
-                ":" + url.getPort() +
+                (url.getPort() == -1 ? "" : ":" + url.getPort()) +
                 "" + url.getFile();
             t = this.internalFindTransport(key);
             if (t != null) {
