@@ -146,7 +146,7 @@ public class HttpEndPoint extends EndPoint {
             // Every binding whose name equals the from-party binding name sets the HTTP version;
             // two null names also count as a match. With several matches, the last one wins.
             BindingMBean[] bmb = tp.retrieveAllBindings();
-            for (int iter = 0; iter < bmb.length; iter++) {
+            for (int iter = 0; env.getMessage() != null && iter < bmb.length; iter++) {
                 Object bindingName = bmb[iter].getBindingName();
                 Object fromBindingName = env.getMessage().getFromPartyBindingName();
                 if (bindingName == null ? fromBindingName == null : bindingName.equals(fromBindingName)) {
@@ -301,7 +301,7 @@ public class HttpEndPoint extends EndPoint {
         boolean chopped = false;
 
         // For an internal server error with type text/xml, log the whole body
-        String lType = type.toLowerCase();
+        String lType = type == null ? "" : type.toLowerCase();
         // startsWith accepts parameters such as "; charset=...". The text/plain test below is an
         // exact match, so "text/plain; charset=..." falls into the "..." branch.
         if (lType.startsWith("text/xml") && code == 500) {
@@ -316,7 +316,7 @@ public class HttpEndPoint extends EndPoint {
                 chopped = true;
             }
 
-            if (type.equalsIgnoreCase("text/plain")) {
+            if ("text/plain".equalsIgnoreCase(type)) {
                 // Decodes with the platform default charset.
                 errString = new String(bytes, 0, length);
                 if (chopped) errString += "...";
