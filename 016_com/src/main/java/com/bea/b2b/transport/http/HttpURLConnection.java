@@ -287,6 +287,9 @@ public class HttpURLConnection extends java.net.HttpURLConnection {
                 if (respCode == 401) {
                     throw new HttpUnauthorizedException(String.valueOf(respCode));
                 } else if(respCode == 407) {
+                    if (++tries > MAX_REDIRECTS) {
+                        throw new HttpUnauthorizedException(HttpTransport.log.log(HttpLogger.proxyAuthenticationFailedLoggable()));
+                    }
 		    disconnect();
                     wroteRequests = false;
                     setRequests = false;
