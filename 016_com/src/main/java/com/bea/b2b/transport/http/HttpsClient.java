@@ -316,10 +316,10 @@ public class HttpsClient extends HttpClient implements HandshakeCompletedListene
      */
     protected void openServer() throws IOException
     {
-        // The proxy is used only when a proxy host is set and neither the lowercased URL host nor
-        // host matches the non-proxy list.
+        // The proxy is used only when a proxy host and port are set and neither the lowercased URL
+        // host nor host matches the non-proxy list.
         if(url.getProtocol().equals(getProtocol())) {
-            if (sslProxyHost != null && 
+            if (sslProxyHost != null && sslProxyPort != -1 && 
                 (dontProxy == null || 
                 (!dontProxy.match(url.getHost().toLowerCase()) && !dontProxy.match(host)))) {
                 try {
@@ -509,6 +509,10 @@ public class HttpsClient extends HttpClient implements HandshakeCompletedListene
                          // HTTP/1.1, ends the attempt.
                          throw new ProtocolException(HttpTransport.log.log(HttpLogger.UnrecognizedProxyResponseLoggable("" + sslProxyHost + ":" + sslProxyPort, firstLine)));
                          }
+                      }
+                      else {
+                         s.close();
+                         throw new ProtocolException(HttpTransport.log.log(HttpLogger.UnrecognizedProxyResponseLoggable("" + sslProxyHost + ":" + sslProxyPort, firstLine)));
                       }
                  }
                }
