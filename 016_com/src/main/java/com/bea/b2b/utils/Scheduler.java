@@ -32,7 +32,9 @@ public class Scheduler
 	private Scheduler() {
 		try {
 			t3 = getT3Services("http://127.0.0.1");
-		} catch(NamingException ne) { ; }
+		} catch(NamingException ne) {
+			ne.printStackTrace(SystemLog.logStream.out);
+		}
 	}
 
 	/**
