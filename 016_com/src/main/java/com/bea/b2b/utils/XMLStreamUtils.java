@@ -4,7 +4,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.StringBufferInputStream;
+import java.io.StringReader;
 
 import org.apache.xmlbeans.xml.stream.XMLInputStream;
 import weblogic.xml.stream.XMLInputStreamFactory;
@@ -27,8 +27,10 @@ public class XMLStreamUtils
 	 */
 	public static XMLInputStream newInputStream(String xml) throws XMLStreamException
 	{
-		StringBufferInputStream sis=new StringBufferInputStream (xml);
-		return newInputStream(sis);
+		XMLInputStreamFactory factory=XMLInputStreamFactory.newInstance();
+		XMLInputStream in=factory.newInputStream(new StringReader(xml));
+		in.next();	// set to START_DOCUMENT
+		return in;
 	}
 	
 	/**
