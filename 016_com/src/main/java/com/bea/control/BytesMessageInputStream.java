@@ -5,6 +5,7 @@ import java.io.InputStream;
 
 import javax.jms.BytesMessage;
 import javax.jms.JMSException;
+import javax.jms.MessageEOFException;
 
 /**
  * An adapter to allow reading a JMS BytesMessage as an InputStream.
@@ -40,6 +41,9 @@ public class BytesMessageInputStream
             // Values are 0 to 255. At the end of the message JMS throws MessageEOFException rather
             // than returning -1.
             return _bm.readUnsignedByte();
+        }
+        catch (MessageEOFException eof) {
+            return -1;
         }
         catch (JMSException jmse) {
             throw wrapperIOException(jmse);
