@@ -465,6 +465,11 @@ public class FileResource implements Serializable {
                 _fileExtnPartsToMatch = null;
             }
 	}
+        else
+        {
+            _completeExtnPart = null;
+            _fileExtnPartsToMatch = null;
+        }
     }
 
     public String getFileMask(){
@@ -593,7 +598,8 @@ public class FileResource implements Serializable {
 
     /**
      * Matches tokens left to right. Each literal must occur at or after the end of the previous
-     * match, "?" advances one position, and "*" only lets the next literal's search skip ahead.
+     * match, and exactly there when an earlier literal precedes it with no "*" in between; "?"
+     * advances one position, and "*" only lets the next literal's search skip ahead.
      * The first literal is not anchored to position 0, and null tokens match anything. E.g. [ab,
      * *, c] against "abxxc": "ab" ends at 2, and "c" is found at 4 and ends at 5, the full length,
      * so it matches.
@@ -602,6 +608,7 @@ public class FileResource implements Serializable {
     {
         int strIndex = 0, oldIndex = 0;
 	String matchingPart = null;
+	boolean anchored = false;
 
 	if (tokens != null)
 	{
@@ -616,9 +623,14 @@ public class FileResource implements Serializable {
                 }
 		else if (matchingPart.equals(WILD_CARD_ASTERISK) == true)
 		{
-                    // Ignore this
+                    // The next literal may start anywhere after this point
+                    anchored = false;
 	        }
 		else if (strIndex == -1)
+		{
+		    return false;
+		}
+		else if (anchored && strIndex != oldIndex)
 		{
 		    return false;
 		}
@@ -627,6 +639,7 @@ public class FileResource implements Serializable {
 		    // Increment oldindex to start searching from
 		    // the next location
 		    oldIndex = strIndex + matchingPart.length();
+		    anchored = true;
 		}
            }
 	   // Unless the mask ends with '*', the whole name must be consumed
@@ -1228,8 +1241,12 @@ public FtpFile getRemoteFile(String path) throws java.io.IOException{
         FtpClient ftpClient = new FtpClient(_ftpHostName, _ftpHostPortNumber);
 
 	ftpClient.connect(_ftpUserName, getFtpPassword());
-	File localFile = ftpRemoteFileToLocalDirectory (remoteDir, fileName, ftpClient);
-	ftpClient.disconnect();
+	File localFile;
+	try {
+	    localFile = ftpRemoteFileToLocalDirectory (remoteDir, fileName, ftpClient);
+	} finally {
+	    ftpClient.disconnect();
+	}
 	return localFile;
     }
 
@@ -1261,8 +1278,12 @@ public FtpFile getRemoteFile(String path) throws java.io.IOException{
      
                 FtpClient ftpClient = new FtpClient(_ftpHostName, _ftpHostPortNumber);
 		ftpClient.connect(_ftpUserName, getFtpPassword());
-		int remoteSystemType= ftpClient.getRemoteSystemType();
-	        ftpClient.disconnect();
+		int remoteSystemType;
+		try {
+		    remoteSystemType= ftpClient.getRemoteSystemType();
+		} finally {
+		    ftpClient.disconnect();
+		}
 		return remoteSystemType;
     }
   
@@ -1273,8 +1294,11 @@ public FtpFile getRemoteFile(String path) throws java.io.IOException{
     private void ftpLocalFileToRemoteDirectory(String remoteDir , File localFile) throws java.io.IOException{
          FtpClient ftpClient = new FtpClient(_ftpHostName, _ftpHostPortNumber);
          ftpClient.connect(_ftpUserName, getFtpPassword());
-         ftpClient.put(getFtpPath(remoteDir, localFile.getName(),ftpClient.isRemoteSystemUnix()),localFile.getAbsolutePath());
-         ftpClient.disconnect();
+         try {
+             ftpClient.put(getFtpPath(remoteDir, localFile.getName(),ftpClient.isRemoteSystemUnix()),localFile.getAbsolutePath());
+         } finally {
+             ftpClient.disconnect();
+         }
     }
    
     /**
@@ -1283,8 +1307,11 @@ public FtpFile getRemoteFile(String path) throws java.io.IOException{
     private void ftpLocalFileToRemoteDirectory(String remoteDir , String remoteFile, File localFile) throws java.io.IOException{
          FtpClient ftpClient = new FtpClient(_ftpHostName, _ftpHostPortNumber);
          ftpClient.connect(_ftpUserName, getFtpPassword());
-         ftpClient.put(getFtpPath(remoteDir, remoteFile,ftpClient.isRemoteSystemUnix()),localFile.getAbsolutePath());
-         ftpClient.disconnect();
+         try {
+             ftpClient.put(getFtpPath(remoteDir, remoteFile,ftpClient.isRemoteSystemUnix()),localFile.getAbsolutePath());
+         } finally {
+             ftpClient.disconnect();
+         }
     }
     
     /**
@@ -1322,8 +1349,11 @@ public FtpFile getRemoteFile(String path) throws java.io.IOException{
         boolean result;
         FtpClient ftpClient = new FtpClient(_ftpHostName, _ftpHostPortNumber);
         ftpClient.connect(_ftpUserName, getFtpPassword());
-        result = ftpClient.delete(getFtpPath(remoteDir, fileName, ftpClient.isRemoteSystemUnix()));
-        ftpClient.disconnect();
+        try {
+            result = ftpClient.delete(getFtpPath(remoteDir, fileName, ftpClient.isRemoteSystemUnix()));
+        } finally {
+            ftpClient.disconnect();
+        }
         return result;
 
     }
@@ -1336,16 +1366,22 @@ public FtpFile getRemoteFile(String path) throws java.io.IOException{
         FtpClient ftpClient = new FtpClient(_ftpHostName, _ftpHostPortNumber);
         ftpClient.connect(_ftpUserName, getFtpPassword());
 
-        ftpFiles = ftpClient.getFiles(remoteDir);
-        ftpClient.disconnect();
+        try {
+            ftpFiles = ftpClient.getFiles(remoteDir);
+        } finally {
+            ftpClient.disconnect();
+        }
         return ftpFiles;
 	}
 
     private void ftpMkdir(String remoteDir) throws java.io.IOException{
         FtpClient ftpClient = new FtpClient(_ftpHostName, _ftpHostPortNumber);
         ftpClient.connect(_ftpUserName, getFtpPassword());
-        ftpClient.mkdir(remoteDir);
-        ftpClient.disconnect();
+        try {
+            ftpClient.mkdir(remoteDir);
+        } finally {
+            ftpClient.disconnect();
+        }
 	}
 
     /**
@@ -1355,10 +1391,13 @@ public FtpFile getRemoteFile(String path) throws java.io.IOException{
     private void ftpCopy(String newFileName) throws java.io.IOException{
         FtpClient ftpClient = new FtpClient(_ftpHostName, _ftpHostPortNumber);
         ftpClient.connect(_ftpUserName, getFtpPassword());
-        File tempFile = ftpRemoteFileToLocalDirectory(getDirectoryName(), _fileMask, ftpClient);
-        ftpClient.put(newFileName, tempFile.getAbsolutePath());
-        tempFile.delete();
-        ftpClient.disconnect();
+        try {
+            File tempFile = ftpRemoteFileToLocalDirectory(getDirectoryName(), _fileMask, ftpClient);
+            ftpClient.put(newFileName, tempFile.getAbsolutePath());
+            tempFile.delete();
+        } finally {
+            ftpClient.disconnect();
+        }
     }
 
     /**
@@ -1369,18 +1408,21 @@ public FtpFile getRemoteFile(String path) throws java.io.IOException{
     private void ftpRename(String oldDir, String oldFileName, String newFileName) throws java.io.IOException{
         FtpClient ftpClient = new FtpClient(_ftpHostName, _ftpHostPortNumber);
         ftpClient.connect(_ftpUserName, getFtpPassword());
-        ftpClient.cd(getDirectoryName());
-        if(ftpClient.rename(oldFileName, newFileName)){
-        	_log.debug("Rename Operation Supported by the FTP Server");
+        try {
+            ftpClient.cd(getDirectoryName());
+            if(ftpClient.rename(oldFileName, newFileName)){
+            	_log.debug("Rename Operation Supported by the FTP Server");
+            }
+            else{
+                _log.debug("Rename Operation Not Supported by the FTP Server");
+                File tempFile = ftpRemoteFileToLocalDirectory(getDirectoryName(), _fileMask, ftpClient);
+                ftpClient.put(newFileName, tempFile.getAbsolutePath());
+                ftpClient.delete(getFtpPath(oldDir, oldFileName,ftpClient.isRemoteSystemUnix()));
+                tempFile.delete();
+            }
+        } finally {
+            ftpClient.disconnect();
         }
-        else{
-            _log.debug("Rename Operation Not Supported by the FTP Server");
-            File tempFile = ftpRemoteFileToLocalDirectory(getDirectoryName(), _fileMask, ftpClient);
-            ftpClient.put(newFileName, tempFile.getAbsolutePath());
-            ftpClient.delete(getFtpPath(oldDir, oldFileName,ftpClient.isRemoteSystemUnix()));
-            tempFile.delete();
-        }
-        ftpClient.disconnect();
     }
 
     /**
@@ -1391,11 +1433,14 @@ public FtpFile getRemoteFile(String path) throws java.io.IOException{
     private void ftpLocalArchive(String remoteDir, String FileName, String destDir) throws java.io.IOException{
            FtpClient ftpClient = new FtpClient(_ftpHostName, _ftpHostPortNumber);
            ftpClient.connect(_ftpUserName, getFtpPassword());
-           File tempFile = ftpRemoteFileToLocalDirectory(remoteDir, _fileMask, ftpClient);
-           moveFileToDirectory(tempFile, destDir);
-           ftpClient.delete(getFtpPath(remoteDir, FileName,ftpClient.isRemoteSystemUnix()));
-           tempFile.delete();
-           ftpClient.disconnect();
+           try {
+               File tempFile = ftpRemoteFileToLocalDirectory(remoteDir, _fileMask, ftpClient);
+               moveFileToDirectory(tempFile, destDir);
+               ftpClient.delete(getFtpPath(remoteDir, FileName,ftpClient.isRemoteSystemUnix()));
+               tempFile.delete();
+           } finally {
+               ftpClient.disconnect();
+           }
 	}
     
     /**
@@ -2217,7 +2262,8 @@ public FtpFile getRemoteFile(String path) throws java.io.IOException{
                 archiveDir.mkdirs();
                 File archiveFile = new File(archiveDir, _fileMask);
                 File currentFile = new File(getDirectoryName(), _fileMask);
-                currentFile.renameTo(archiveFile);
+                if (currentFile.exists() && !currentFile.renameTo(archiveFile))
+                    throw new IOException("Could not move the file to the archive directory");
             }
         }
         
@@ -2565,7 +2611,7 @@ public FtpFile getRemoteFile(String path) throws java.io.IOException{
        { 
             _absoluteFileName = getDirectoryName() + File.separator + appendFile;
         } else {
-            _absoluteFileName = appendFile;
+            _absoluteFileName = startsWithDirectoryPrefix(_fileMask) ? _fileMask : appendFile;
         }
 
         _fileOS = new FileOutputStream(_absoluteFileName, true);
@@ -2678,6 +2724,7 @@ public FtpFile getRemoteFile(String path) throws java.io.IOException{
         {
             fileChannel.close();
             handleErrors(new File(_absoluteFileName));
+            resetAppend();
             throw new IOException(e.toString());
         }
         finally {
