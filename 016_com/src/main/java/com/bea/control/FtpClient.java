@@ -352,7 +352,7 @@ public class FtpClient {
     public String pwd() throws IOException
     {
         String response = getExecutionResponse("pwd");
-        // A reply like 257 "/home/user" is current directory gives the second token, "/home/user",
+        // A reply like 257 "/home/user" is current directory gives the quoted name, "/home/user",
         // which has its surrounding quotes stripped here. Fewer than two tokens gives null.
         StringTokenizer strtok = new StringTokenizer(response);
         if (strtok.countTokens() < 2) {
@@ -360,6 +360,11 @@ public class FtpClient {
         } else {
             strtok.nextToken();
             String directoryName = strtok.nextToken();
+            int openQuote = response.indexOf('"');
+            int closeQuote = response.lastIndexOf('"');
+            if (openQuote >= 0 && closeQuote > openQuote) {
+                directoryName = response.substring(openQuote, closeQuote + 1);
+            }
             int strlen = directoryName.length();
             if (strlen == 0) {
                 return null;
@@ -525,7 +530,10 @@ public class FtpClient {
             debug("attempting to read from socket");
             String reply = m_bufInStream.readLine();
             debug(new StringBuffer().append("Reply received: ").append(reply).toString());
-            if (Character.isDigit(reply.charAt(0)) && Character.isDigit(reply.charAt(1)) && Character.isDigit(reply.charAt(2))
+            if (reply == null) {
+                throw new IOException("Control connection closed by " + getServerInfo());
+            }
+            if (reply.length() > 3 && Character.isDigit(reply.charAt(0)) && Character.isDigit(reply.charAt(1)) && Character.isDigit(reply.charAt(2))
                     && reply.charAt(3)  == ' ') {
                 m_serverReply = reply;
                 return reply;
@@ -604,6 +612,11 @@ public class FtpClient {
                 // Reads on the data connection give up after 60000 ms (60 seconds) without data.
                 m_data.setSoTimeout(60000);
                 
+                if (m_lRestartPoint != 0L) {
+                    long restartPoint = m_lRestartPoint;
+                    m_lRestartPoint = 0L;
+                    executeCommand("rest " + restartPoint);
+                }
                 // Get the responce from the server
                 if (isPositivePreliminaryResponse(executeCommand(commandline))) {
                 } else {
@@ -658,6 +671,9 @@ public class FtpClient {
 
     public void readDataToFile(String command, String fileName) throws java.io.IOException {
         RandomAccessFile outfile = new RandomAccessFile(fileName,"rw");
+        if (outfile.length() > m_lRestartPoint) {
+            outfile.setLength(m_lRestartPoint);
+        }
         // The local file is positioned at the restart point before data is copied.
         if (m_lRestartPoint != 0) {
             debug(new StringBuffer().append("Seeking to ").append(m_lRestartPoint).toString());
@@ -839,7 +855,7 @@ public class FtpClient {
         localport = serverSocket.getLocalPort();
         serverSocket.getInetAddress();
         try {
-            localip = InetAddress.getLocalHost();
+            localip = InetAddress.getByAddress(m_socket.getLocalAddress().getAddress());
         } catch (java.net.UnknownHostException e) { 
             e.printStackTrace();
             IllegalStateException ise = new IllegalStateException("Cannot obtain InetAddress for localhost; cause was "+e.getMessage());
