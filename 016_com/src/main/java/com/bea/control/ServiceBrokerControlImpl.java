@@ -509,15 +509,16 @@ public class ServiceBrokerControlImpl
                     // superclass sends the call there.
                     setTargetService( new ServiceHandleImpl( alternateCallbackLocation, true ) );
 
-                    Object obj = super.invoke( method, args );
-                    ((JpdContainer)container).resetCallbackInfo();
+                    try {
+                        return super.invoke( method, args );
+                    } finally {
+                        ((JpdContainer)container).resetCallbackInfo();
 
-                    // now restore the elements we clobbered
-                    request.setCallbackLocation( callbackLocation );
-                    setProtocol( protocol2 );
-                    setTargetService( service );
-
-                    return obj;
+                        // now restore the elements we clobbered
+                        request.setCallbackLocation( callbackLocation );
+                        setProtocol( protocol2 );
+                        setTargetService( service );
+                    }
                 }
                 else if ((callbackMethod!=null) && ((request.getService().getControlID() == null) || dispMethod.isBlocking())) {
                     // completing a callback to client
