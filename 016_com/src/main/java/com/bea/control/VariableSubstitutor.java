@@ -139,6 +139,8 @@ public class VariableSubstitutor
             // the leading portion names the object whose property is looked up
             String aName = Util.beforeDot(name);
             Object aValue = value;
+            if (aValue == null)
+                return null;
             Class  aClass = aValue.getClass();
             name = Util.afterDot(name);
             String bName = Util.hasOneDot(name) ? Util.beforeDot(name) : name;
