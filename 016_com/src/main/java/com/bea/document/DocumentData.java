@@ -12,6 +12,7 @@ import org.apache.xml.dtm.ref.DTMManagerDefault;
 import org.apache.xml.dtm.ref.DTMNodeList;
 import org.apache.xpath.objects.XMLStringFactoryImpl;
 import org.apache.xpath.objects.XObject;
+import org.apache.xpath.objects.XRTreeFrag;
 
 /**
  * Typed wrapper around an XPath result (XObject). The TYPE_* constants are compared directly with
@@ -213,7 +214,10 @@ public class DocumentData
         public DocumentFragment toRtree() throws DocumentException {
             try {
                 // If rtree() returns some other node type, the cast throws ClassCastException,
-                // which is caught and wrapped like any other failure.
+                // which is caught and wrapped like any other failure. A fragment's rtree() without
+                // its XPath context gives null, so the fragment is taken from its node set.
+                if (m_xobj instanceof XRTreeFrag)
+                    return (DocumentFragment)((XRTreeFrag)m_xobj).convertToNodeset().item(0);
                 return (DocumentFragment)m_xobj.rtree();
             } catch (Exception e) {
                 throw new DocumentException("DocumentData.toRtree() failed", e);
@@ -265,7 +269,14 @@ public class DocumentData
                         ret.append(toNumber());
                         break;
                     case DocumentData.TYPE_RTREEFRAG:
-                        ret.append(toRtree());
+                        NodeList fragNodes = toRtree().getChildNodes();
+                        for (int i = 0; i < fragNodes.getLength(); i++) {
+                            Node n = fragNodes.item(i);
+                            if (n.getNodeType() == Node.ELEMENT_NODE) 
+                                ret.append(DocumentFactory.serializeElement((Element)n));
+                            else
+                                ret.append(n.getNodeValue());
+                        }
                         break;
                     case DocumentData.TYPE_STRING:
                         ret.append(toStr());
