@@ -629,9 +629,8 @@ public class XMLUtils {
         }
         else {
             // ZONE_OFFSET is the raw offset from GMT and excludes daylight saving, which Calendar
-            // keeps in DST_OFFSET. A zone in summer time is therefore written with its standard
-            // offset.
-            int iOffset = cal.get(Calendar.ZONE_OFFSET);
+            // keeps in DST_OFFSET, so both are added to get the offset in effect.
+            int iOffset = cal.get(Calendar.ZONE_OFFSET) + cal.get(Calendar.DST_OFFSET);
             // The sign is written separately because both the quotient and the remainder below
             // carry the sign of the offset.
             if ( iOffset < 0 ) {
@@ -746,7 +745,7 @@ public class XMLUtils {
             // Reads up to three fraction digits and stops early at a zone start, 'Z', '-' or '+'.
             // Any other non-digit is an error. A fraction with no digits, as in "45.Z", leaves an
             // empty string, and parseInt below rejects it.
-            for ( int i = 0; i < 3; i++ ) {
+            for ( int i = 0; i < 3 && i < strMillis.length(); i++ ) {
                 ch = strMillis.charAt(i);
                 if ( Character.isDigit(ch) ) {
                     sbMillis.append(ch);
@@ -767,7 +766,8 @@ public class XMLUtils {
             // fraction digits and not the zone.
             strMillis = sbMillis.toString();
             try {
-                aiReturn[3] = Integer.parseInt(strMillis);
+                aiReturn[3] = Integer.parseInt(strMillis)
+                    * (strMillis.length() == 1 ? 100 : strMillis.length() == 2 ? 10 : 1);
             }
             catch ( NumberFormatException nfe ) {
                 StringBuffer sb = new StringBuffer("invalid milliseconds value '");
@@ -1335,7 +1335,7 @@ public class XMLUtils {
                 {
                     String textBuffer = null;
 
-                    textBuffer = encodeXML( cdata );
+                    textBuffer = cdata;
                     if ( textBuffer != null )
                     {
                         writer.write(LINE_SEPERATOR);
@@ -1367,7 +1367,7 @@ public class XMLUtils {
                         if ( instruction != null && instruction.length() > 0 )
                         {
                             textBuffer = null;
-                            textBuffer = encodeXML( instruction );
+                            textBuffer = instruction;
                             if ( textBuffer != null )
                                 writer.write( textBuffer );
                         }
