@@ -349,8 +349,10 @@ public class Document implements IDocument, Cloneable {
                     org.w3c.dom.Document newXMLDoc = getNewDocument();
 
                     // deep import of the root element into the new DOM document
-                    Node importedNode = newXMLDoc.importNode(m_doc.getDocumentElement(), true);
-                    newXMLDoc.appendChild(importedNode);
+                    if (m_doc.getDocumentElement() != null) {
+                        Node importedNode = newXMLDoc.importNode(m_doc.getDocumentElement(), true);
+                        newXMLDoc.appendChild(importedNode);
+                    }
                     newDoc.m_doc = newXMLDoc;
                 }
 
@@ -952,7 +954,7 @@ public class Document implements IDocument, Cloneable {
 					    "' was expecting '" + targetNamespace + "'");
 				}
 			    }
-			    else {
+			    else if (targetNamespace != null) {
 				// root element doesn't hold the namespace, so add it.
 				outAttrs.put(attrName, targetNamespace);
 			    }
@@ -1032,7 +1034,7 @@ public class Document implements IDocument, Cloneable {
 		            String value = (String) outAttrs.get(attrName);
 		            m_out.write(attrName);
 		            m_out.write("=\"");
-		            m_out.write(value);
+		            m_out.write(translateXMLString(value));
 		            m_out.write("\"");
 		            if (i.hasNext()) {
 		                    m_out.write(" ");
@@ -1238,6 +1240,10 @@ public class Document implements IDocument, Cloneable {
 				case '<':
 					writeValue.replace( i, i+1, "&lt;" );
 					n += 3; i += 3;
+					break;
+				case '"':
+					writeValue.replace( i, i+1, "&quot;" );
+					n += 5; i += 5;
 					break;
 			}
 		}
