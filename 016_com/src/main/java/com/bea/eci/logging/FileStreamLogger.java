@@ -77,11 +77,10 @@ public class FileStreamLogger extends TextStreamLogger
         if( ! logfile.renameTo(newFile))
         {
             renameFailed = true;
+            open();
             String msg = LoggingLogger.cannotRenameLog(filename, newName);
             throw new IOException(msg);
         }
-
-        filename = newName;
 
         // create the new logfile, in the old name
         open();
