@@ -205,7 +205,7 @@ public class LogCategory extends Logger implements ILogger,
     // is disabled.
     String message = this.formatMessage(strKey, null, true);
 
-    if(LogPriority.AUDIT.isGreaterOrEqual(this.getLevel()))
+    if(LogPriority.AUDIT.isGreaterOrEqual(this.getChainedPriority()))
     {
       this.audit(message, true);
     }
@@ -245,7 +245,7 @@ public class LogCategory extends Logger implements ILogger,
   {
     String message = this.formatMessage(strKey, null, true);
 
-    if(LogPriority.ERROR.isGreaterOrEqual(this.getLevel()))
+    if(LogPriority.ERROR.isGreaterOrEqual(this.getChainedPriority()))
     {
       this.error(message, true);
     }
@@ -253,7 +253,7 @@ public class LogCategory extends Logger implements ILogger,
 
   public void error(String message, boolean literal)
   {
-    if(LogPriority.ERROR.isGreaterOrEqual(this.getLevel()))
+    if(LogPriority.ERROR.isGreaterOrEqual(this.getChainedPriority()))
     {
       super.error(message);
     }
@@ -262,7 +262,7 @@ public class LogCategory extends Logger implements ILogger,
   public void error(String strKey, Object[] aInfo)
   {
     // The level is tested before formatting, so disabled messages skip the bundle lookup.
-    if(LogPriority.ERROR.isGreaterOrEqual(this.getLevel()))
+    if(LogPriority.ERROR.isGreaterOrEqual(this.getChainedPriority()))
     {
       error(this.formatMessage(strKey, aInfo, true), true);
     }
@@ -275,7 +275,7 @@ public class LogCategory extends Logger implements ILogger,
 
   public void error(Throwable t)
   {
-    if(LogPriority.ERROR.isGreaterOrEqual(this.getLevel()))
+    if(LogPriority.ERROR.isGreaterOrEqual(this.getChainedPriority()))
     {
       super.error(t.getMessage(), t);
     }
@@ -285,7 +285,7 @@ public class LogCategory extends Logger implements ILogger,
   {
     String message = this.formatMessage(strKey, null, true);
 
-    if(LogPriority.WARN.isGreaterOrEqual(this.getLevel()))
+    if(LogPriority.WARN.isGreaterOrEqual(this.getChainedPriority()))
     {
       this.warn(message, true);
     }
@@ -293,7 +293,7 @@ public class LogCategory extends Logger implements ILogger,
 
   public void warn(String message, boolean literal)
   {
-    if(LogPriority.WARN.isGreaterOrEqual(this.getLevel()))
+    if(LogPriority.WARN.isGreaterOrEqual(this.getChainedPriority()))
     {
       super.warn(message);
     }
@@ -301,7 +301,7 @@ public class LogCategory extends Logger implements ILogger,
 
   public void warn(String strKey, Object[] aInfo)
   {
-    if(LogPriority.WARN.isGreaterOrEqual(this.getLevel()))
+    if(LogPriority.WARN.isGreaterOrEqual(this.getChainedPriority()))
     {
       warn(this.formatMessage(strKey, aInfo, true), true);
     }
@@ -311,7 +311,7 @@ public class LogCategory extends Logger implements ILogger,
   {
     // The level is checked here and again in warn(String, Object[]), which is harmless because
     // both checks read the same level.
-    if(LogPriority.WARN.isGreaterOrEqual(this.getLevel()))
+    if(LogPriority.WARN.isGreaterOrEqual(this.getChainedPriority()))
     {
       this.warn(strKey, new Object[]{obj});
     }
@@ -319,7 +319,7 @@ public class LogCategory extends Logger implements ILogger,
 
   public void warn(Throwable t)
   {
-    if(LogPriority.WARN.isGreaterOrEqual(this.getLevel()))
+    if(LogPriority.WARN.isGreaterOrEqual(this.getChainedPriority()))
     {
       super.warn(t.getMessage(), t);
     }
@@ -329,7 +329,7 @@ public class LogCategory extends Logger implements ILogger,
   {
     String message = this.formatMessage(strKey, null, true);
 
-    if(LogPriority.INFO.isGreaterOrEqual(this.getLevel()))
+    if(LogPriority.INFO.isGreaterOrEqual(this.getChainedPriority()))
     {
       this.info(message, true);
     }
@@ -337,7 +337,7 @@ public class LogCategory extends Logger implements ILogger,
 
   public void info(String message, boolean literal)
   {
-    if(LogPriority.INFO.isGreaterOrEqual(this.getLevel()))
+    if(LogPriority.INFO.isGreaterOrEqual(this.getChainedPriority()))
     {
       super.info(message);
     }
@@ -345,7 +345,7 @@ public class LogCategory extends Logger implements ILogger,
 
   public void info(String strKey, Object[] aInfo)
   {
-    if(LogPriority.INFO.isGreaterOrEqual(this.getLevel()))
+    if(LogPriority.INFO.isGreaterOrEqual(this.getChainedPriority()))
     {
       this.info(this.formatMessage(strKey, aInfo, true), true);
     }
@@ -353,7 +353,7 @@ public class LogCategory extends Logger implements ILogger,
 
   public void info(String strKey, Object obj)
   {
-    if(LogPriority.INFO.isGreaterOrEqual(this.getLevel()))
+    if(LogPriority.INFO.isGreaterOrEqual(this.getChainedPriority()))
     {
       this.info(strKey, new Object[]{obj});
     }
@@ -361,7 +361,7 @@ public class LogCategory extends Logger implements ILogger,
 
   public void debug(String strMessage)
   {
-    if(LogPriority.DEBUG.isGreaterOrEqual(this.getLevel()))
+    if(LogPriority.DEBUG.isGreaterOrEqual(this.getChainedPriority()))
     {
       super.debug(strMessage);
     }
