@@ -75,8 +75,8 @@ public class LogPriority extends Level
 	public static Level intToLevel(int i) throws IllegalArgumentException
 	{
 		// A value matching a log4j level maps to that level. Any other value takes the default
-		// that Level.toLevel returns for AUDIT_INT.
-		Level l = Level.toLevel(i, Level.toLevel(LogPriority.AUDIT_INT));
+		// of the AUDIT level.
+		Level l = Level.toLevel(i, LogPriority.AUDIT);
 		return l;
 	}
 }
