@@ -16,10 +16,15 @@ import weblogic.logging.LogOutputStream;
 public class WeblogicAppender extends AppenderSkeleton
 {
 	/**
-	 * Null until a subsystem is given or derived from the first appended event.
+	 * Null until a subsystem is given or derived from the latest appended event.
 	 */
 	private String          
 		m_subsystem = null;
+	/**
+	 * True when no subsystem was given, so each event selects its own.
+	 */
+	private boolean
+		m_allCategories = false;
 	/**
 	 * Length of the subsystem, plus the length of the "." separating
 	 * the subsystem from the actual category name. This cuts down
@@ -65,6 +70,7 @@ public class WeblogicAppender extends AppenderSkeleton
 		{
 			m_wlsLogStream = null;
 			m_subsystem = null;
+			m_allCategories = true;
 		}
 	}
 
@@ -80,24 +86,29 @@ public class WeblogicAppender extends AppenderSkeleton
 		if (event == null)
 		return;
 
-		if (m_subsystem == null)
+		if (m_allCategories)
 		{
-			// The first event's category fixes the subsystem for all later events, even ones from
-			// other categories. For "net.socket" this gives "net". An empty category name gives ""
+			// Each event's category selects the subsystem for that event.
+			// For "net.socket" this gives "net". An empty category name gives ""
 			// with a length of 1.
 			StringTokenizer stok = 
 			new StringTokenizer(event.categoryName, ".");
+			String subsystem;
 			if (stok.countTokens() >= 1)
 			{
-				m_subsystem = stok.nextToken();
+				subsystem = stok.nextToken();
 			}
 			else
 			{
-				m_subsystem = "";
+				subsystem = "";
 			}
 
-			m_wlsLogStream = new LogOutputStream(m_subsystem);
-			m_subsystemLengthPlus = m_subsystem.length() + 1;
+			if (!subsystem.equals(m_subsystem))
+			{
+				m_subsystem = subsystem;
+				m_wlsLogStream = new LogOutputStream(m_subsystem);
+				m_subsystemLengthPlus = m_subsystem.length() + 1;
+			}
 		}
 
 		String strMsg = event.getRenderedMessage();
