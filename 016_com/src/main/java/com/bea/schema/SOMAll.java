@@ -177,8 +177,9 @@ extends SOMGroupType
                     namespaceURI = schema.getTargetNamespace();
 
                     // Only qualified or global elements get the prefix, and only when both the
-                    // prefix and the namespace are known. Otherwise the plain tag name is used
-                    // with whatever namespace was found, which may be null.
+                    // prefix and the namespace are known. Otherwise the plain tag name is used;
+                    // unqualified local elements get no namespace, others keep whatever namespace
+                    // was found, which may be null.
                     if ( prefix != null && namespaceURI != null &&
                          ( schema.isElementFormDefaultQualified() ||
                            se.isGlobal() ) )
@@ -186,6 +187,11 @@ extends SOMGroupType
                         StringBuffer buf = new StringBuffer(tagName.length() + prefix.length());
                         buf.append(prefix).append(":").append(tagName);
                         tagName = buf.toString();
+                    }
+
+                    if ( !schema.isElementFormDefaultQualified() && !se.isGlobal() )
+                    {
+                        namespaceURI = null;
                     }
                 }
 
