@@ -505,8 +505,18 @@ extends SOMBasic
         }
         else   // Attribute exists (attr != null)
         {
+            // A prohibited attribute must not appear, so it is reported as not allowed.
+            if( getUse() == SOMAttribute.PROHIBITED )
+            {
+                SOMObject parent = getParent();
+                Object[] args = { parent == null ? null : parent.getID(),
+                                  parent == null ? null : parent.getContainmentXPath(),
+                                  getName(),
+                                  parent == null ? null : parent.getParentName() };
+                errorList.add( new SOMValidationException( parent, attr, "V17", args ) );
+            }
             // The value is checked against the type only when the node really is an attribute.
-            if( attr.getNodeType() != Node.ATTRIBUTE_NODE )
+            else if( attr.getNodeType() != Node.ATTRIBUTE_NODE )
             {
                 Object[] args = { getID(), getContainmentXPath(), element.getLocalName(),
                                   attr.getLocalName(), getName() };
