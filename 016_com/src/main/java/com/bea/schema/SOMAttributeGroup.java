@@ -395,7 +395,7 @@ public class SOMAttributeGroup extends SOMObject implements SOMReference {
         Vector attrs = new Vector();
         SOMAttributeGroup attrGroup = null;
 
-        if (m_ref != null) {
+        if (m_ref instanceof SOMAttributeGroup) {
             attrGroup = (SOMAttributeGroup) m_ref;
             itRef = attrGroup.listAttributesExtended();
             while (itRef.hasNext()) {
