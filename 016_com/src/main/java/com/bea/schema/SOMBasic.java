@@ -281,7 +281,7 @@ public abstract class SOMBasic extends SOMObject implements SOMReference {
          String msg = msg("E61", args);
          throw new IllegalArgumentException(msg);
       }
-      if (m_type != null) {
+      if (m_type != null && !m_type.isSchemaChild()) {
          m_type.setParent(null);
       }
       m_type = type;
