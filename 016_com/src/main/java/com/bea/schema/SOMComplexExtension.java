@@ -175,7 +175,35 @@ public class SOMComplexExtension extends SOMExtension
   protected void validate(Node element, List errorList)
   {
     super.validate(element, errorList);
+    if (m_group != null && !followsBaseContent())
+    {
+      // As SOMComplexType: the group starts at the first element child; its failures are collected.
+      Node childNode = element.getFirstChild();
+      while (childNode != null && childNode.getNodeType() != Node.ELEMENT_NODE)
+        childNode = childNode.getNextSibling();
+      try
+      {
+        m_group.validateOccurances(childNode, errorList);
+      }
+      catch (SOMValidationException ve)
+      {
+        errorList.add(ve);
+      }
+    }
+  }
 
+
+  /**
+   *  True for an extension of a complex type with element content: its group starts after the
+   *  base's elements, which are not validated here, so it is left unchecked. A restriction
+   *  restates the whole content.
+   */
+  private boolean followsBaseContent()
+  {
+    if (this instanceof SOMComplexRestriction || !(getBase() instanceof SOMComplexType))
+      return false;
+    SOMComplexType base = (SOMComplexType)getBase();
+    return base.getGroup() != null || base.getContent() instanceof SOMComplexContent;
   }
 
 
