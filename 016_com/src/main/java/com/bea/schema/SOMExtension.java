@@ -224,7 +224,8 @@ public class SOMExtension
         boolean rtn = false;
         if (m_attributeGroups != null) {
             rtn = m_attributeGroups.contains(child);
-        } else if (m_attributes != null) {
+        }
+        if (!rtn && m_attributes != null) {
             rtn = m_attributes.contains(child);
         }
         return rtn;
