@@ -78,6 +78,9 @@ public abstract class SOMGroupType extends SOMObject
 		if ( tagName.equals( "any" ) ) {
 			return add( new SOMAny( attrs, this ) );
 		}
+		if ( tagName.equals( "all" ) ) {
+			return add( new SOMAll( attrs, this ) );
+		}
 		return null;
 	}
 	/**
