@@ -1121,7 +1121,7 @@ public class SOMSchema extends SOMObject {
         doc.appendChild(current);
 
 	if (options.getSchemaLocation() != null) {
-		Attr xmlnsXsi = doc.createAttributeNS(null, "xmlns:xsi");
+		Attr xmlnsXsi = doc.createAttributeNS("http://www.w3.org/2000/xmlns/", "xmlns:xsi");
 		xmlnsXsi.setValue(default_namespace + "-instance");
 		current.setAttributeNode(xmlnsXsi);
 		Attr schemaLocation= null;
