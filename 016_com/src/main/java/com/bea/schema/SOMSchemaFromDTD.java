@@ -415,6 +415,11 @@ public class SOMSchemaFromDTD {
                     attr.setType(SOMType.getType(attrType));
                     getAttrDefaultDecl(tokens, attr);
                 } else if (attrType.equals(NOTATION)) {
+                    String notations = tokens.nextToken();
+                    while (notations.indexOf(')') < 0) {
+                        notations += tokens.nextToken();
+                    }
+                    getAttrDefaultDecl(tokens, attr);
                 } else if (attrType.startsWith("(")) {
                     // An enumerated type: the names up to the closing parenthesis restrict NMTOKEN.
                     while (attrType.indexOf(')') < 0) {
