@@ -36,17 +36,18 @@ public class SOMUnion extends SOMObject
     }
 
     /**
-     * Member names are joined by a comma and a space. For example, members named "a" and "b" give
-     * "a, b". An empty list gives "".
+     * Member names are joined by a single space. For example, members named "a" and "b" give
+     * "a b". An empty list gives "".
      */
     public String getMemberTypesString()
     {
         StringBuffer buf = new StringBuffer();
         for (int i = 0; i < m_memberTypes.size(); i++)
         {
-            if (i > 0) buf.append(", ");
-                SOMSimpleType type = (SOMSimpleType)m_memberTypes.get(i);
-                buf.append(type.getName());
+            if (i > 0) buf.append(" ");
+                SOMType type = (SOMType)m_memberTypes.get(i);
+                // A built-in type is named by its ID, such as "xsd:string".
+                buf.append(type instanceof SOMSimpleType ? ((SOMSimpleType)type).getName() : type.getID());
         }
         return buf.toString();
     }
