@@ -1,13 +1,13 @@
 package com.bea.schema.type;
 
 /**
- * Reports xsd:name; NCName, ID and IDREF derive from this class.
+ * Reports xsd:Name; NCName, ID and IDREF derive from this class.
  */
 public class DerivedName extends DerivedToken
 {
   public String getID()
   {
-    return "xsd:name";
+    return "xsd:Name";
   }
 
 } // end class DerivedName
