@@ -46,7 +46,7 @@ public class PrimitiveDecimal extends SOMElementalType
   {
     // Facets are tried in a fixed order: enumeration, pattern, minInclusive, totalDigits. The
     // first one present decides. With none of them, fractionDigits alone included, the default is
-    // "0".
+    // "0", or a whole number just inside a minExclusive or max bound that excludes zero.
     String def = "";
 
     // get my type's restrictions
@@ -109,6 +109,15 @@ public class PrimitiveDecimal extends SOMElementalType
     else
     {
       def = "0";
+      NumericFacet minE = (NumericFacet) facets.get("minExclusive");
+      NumericFacet maxE = (NumericFacet) facets.get("maxExclusive");
+      NumericFacet maxI = (NumericFacet) facets.get("maxInclusive");
+      if (minE != null && minE.getDouble() >= 0)
+        def = String.valueOf((long) Math.floor(minE.getDouble()) + 1);
+      else if (maxI != null && maxI.getDouble() < 0)
+        def = String.valueOf((long) Math.floor(maxI.getDouble()));
+      else if (maxE != null && maxE.getDouble() <= 0)
+        def = String.valueOf((long) Math.ceil(maxE.getDouble()) - 1);
     }
 
     if (trace(12))
