@@ -33,8 +33,9 @@ public class PrimitiveNumber extends SOMElementalType
 
   public String createDefault(Map restrictions)
   {
-    // Same order as decimal: enumeration, then pattern, then minInclusive, then totalDigits. If
-    // none is present the default is "0".
+    // As decimal, with minExclusive tried before totalDigits: enumeration, then pattern, then
+    // minInclusive, then minExclusive, then totalDigits. If none is present the default is "0",
+    // or, with a maximum that excludes zero, a value within that maximum.
     String def = "";
 
     // get my type's restrictions
@@ -59,6 +60,11 @@ public class PrimitiveNumber extends SOMElementalType
       NumericFacet len = (NumericFacet) facets.get("minInclusive");
       // The bound's text is used unchanged, even when max facets or totalDigits would reject it.
       def = len.getValue();
+    }
+    else if (facets.containsKey("minExclusive"))
+    {
+      NumericFacet minE = (NumericFacet) facets.get("minExclusive");
+      def = String.valueOf((long) Math.floor(minE.getDouble()) + 1);
     }
     else if (facets.containsKey("totalDigits"))
     {
@@ -95,6 +101,12 @@ public class PrimitiveNumber extends SOMElementalType
     else
     {
       def = "0";
+      NumericFacet maxE = (NumericFacet) facets.get("maxExclusive");
+      if (maxE != null && maxE.getDouble() <= 0)
+        def = String.valueOf((long) Math.ceil(maxE.getDouble()) - 1);
+      NumericFacet maxI = (NumericFacet) facets.get("maxInclusive");
+      if (maxI != null && maxI.getDouble() < Double.parseDouble(def))
+        def = maxI.getValue();
     }
 
     if (trace(12)) trace("Creating default " + getID() + " value=" + def);
