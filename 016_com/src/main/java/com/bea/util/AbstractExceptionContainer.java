@@ -96,7 +96,7 @@ public abstract class AbstractExceptionContainer extends Exception
     // plain Exception. For example, with this linked to B (a container) and B linked to C (plain),
     // it returns C's message. If the chain ends at a container with no linked Exception, that
     // container's message is returned.
-    Exception rootException = null;
+    Exception rootException = this;
     AbstractExceptionContainer lastException = this;
     Exception e = null;
     while ((e = lastException.getLinkedException()) != null)
