@@ -702,6 +702,13 @@ public class JarUtils {
             // Reads the nested jar as a stream, with signature checking on.
             jis = new JarInputStream( is, true );
 
+            // A manifest at the start of the archive is read when the stream is built.
+            Manifest leading = jis.getManifest();
+
+            if( leading != null ) {
+                return leading;
+            }
+
             // get a JarEntry stream for the File entry we're interested in
             JarEntry entry = null;
 
