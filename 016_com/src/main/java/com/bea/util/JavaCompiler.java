@@ -44,7 +44,11 @@ public class JavaCompiler {
 
         if ( ! javac.exists() ) {
             // in case it's Windows
-            javac = new File( javac.getParent(), "javac.exe" );
+            javac = new File( home + sep + ".." + sep + "bin" + sep + "javac.exe" );
+
+            if ( ! javac.exists() ) {
+                javac = new File( home + sep + "bin" + sep + "javac.exe" );
+            }
         }
 
         if ( ! javac.exists() ) {
@@ -107,6 +111,8 @@ public class JavaCompiler {
                     new ThreadedReader( proc.getErrorStream(), errorBuffer );
 
             proc.waitFor();
+            stdReader.join();
+            errReader.join();
 
             // Exit code 0 is the only success. Anything else prints the collected output and
             // returns false.
@@ -189,7 +195,7 @@ public class JavaCompiler {
                 if ( i < reqCount ) {
                     strArgs[ i ] = ( String ) iter.next();
                 } else {
-                    out.println( ( String ) iter.next() );
+                    out.println( "\"" + ( ( String ) iter.next() ).replace( "\\", "\\\\" ).replace( "\"", "\\\"" ) + "\"" );
                 }
 
                 i++;
@@ -224,6 +230,8 @@ public class JavaCompiler {
      * stream or an error.
      */
     private class ThreadedReader {
+        private Thread _readerThread;
+
         public ThreadedReader( final InputStream stream,
                                final StringBuffer output ) {
             final BufferedReader reader =
@@ -244,6 +252,11 @@ public class JavaCompiler {
                     } );
 
             readerThread.start();
+            _readerThread = readerThread;
+        }
+
+        public void join() throws InterruptedException {
+            _readerThread.join();
         }
     }
 
