@@ -419,6 +419,19 @@ public class ProcessUtils
     ////////////////////////////////////////////////////////////////////////////
 
     
+    private static void joinRedirectors() throws InterruptedException
+    {
+        Thread[] threads = new Thread[Thread.activeCount() + 8];
+        int count = Thread.enumerate(threads);
+        for (int j = 0; j < count; j++)
+        {
+            if (threads[j] instanceof StreamRedirector)
+            {
+                threads[j].join();
+            }
+        }
+    }
+
     private static void printUsage()
     {
         System.out.println("Usage: ProcessUtils [-java=<true|false>]");
@@ -546,6 +559,7 @@ public class ProcessUtils
             try
             {
                 int exitCode = process.waitFor();
+                joinRedirectors();
                 if (exitCode != 0)
                 {
                     // Thrown only to reach the catch below and set status 3.
