@@ -198,7 +198,7 @@ public class PropertyResourceBundleWriter
             }
 
             resourceWriter.setProperty("new.property", "Some New Value");
-            resourceWriter.setProperty("null.property", null);
+            resourceWriter.setProperty("null.property", "");
             resourceWriter.save();
             
             System.out.println("After props are:");
