@@ -81,7 +81,7 @@ public class ReadWriteLock
 
             // The writer is counted as waiting before this loop, so readers arriving meanwhile are
             // held back.
-            while (m_givenLocks.size() != 0) // write lock cannot be given out
+            while (m_givenLocks.size() != 0 || m_writer != null) // write lock cannot be given out
                                            // if read locks out
             {
                 try
