@@ -95,7 +95,7 @@ public class RuntimeExceptionContainer extends RuntimeException
 			{
 				buf.append( "\n" );
 				Exception e = (Exception)i.next();
-				buf.append( e.toString() );
+				buf.append( String.valueOf( e ) );
 			}
 		}
 		else
@@ -105,7 +105,9 @@ public class RuntimeExceptionContainer extends RuntimeException
 
 	public void printStackTrace()
 	{
-		printStackTrace( System.err );
+		PrintWriter pw = new PrintWriter( System.err );
+		printStackTrace( pw );
+		pw.flush();
 	}
 
 	public void printStackTrace( PrintWriter pw )
@@ -122,7 +124,10 @@ public class RuntimeExceptionContainer extends RuntimeException
 			{
 				pw.print( "\n" );
 				Exception e = (Exception)i.next();
-				e.printStackTrace( pw );
+				if( e != null )
+					e.printStackTrace( pw );
+				else
+					pw.print( "null" );
 			}
 		}
 		else
