@@ -183,7 +183,9 @@ import java.util.Vector;
 		   for( Iterator i = m_throwables.iterator(); i.hasNext(); )
          {
             Throwable e = (Throwable)i.next();
-            if (e instanceof AbstractExceptionContainer)
+            if (e == null)
+               pw.println(indentBuf + "null " + m_throwableType);
+            else if (e instanceof AbstractExceptionContainer)
                ((AbstractExceptionContainer)e).printStackTrace(pw, nest + 1);
             else if (e instanceof AbstractErrorContainer)
                ((AbstractErrorContainer)e).printStackTrace(pw, nest + 1);
