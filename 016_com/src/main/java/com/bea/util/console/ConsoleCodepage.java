@@ -7,7 +7,8 @@ import java.io.InputStreamReader;
 public class ConsoleCodepage {
 
   /**
-   * Prompts on standard output and reads lines from standard input until one is read. Any
+   * Prompts on standard output and reads lines from standard input until one is read or the
+   * stream ends, in which case the default codepage is returned. Any
    * non-empty line is returned as typed, without checking that it names a known codepage.
    */
   public static String getCodepage() {
@@ -46,6 +47,8 @@ public class ConsoleCodepage {
 
           return strInput;
         }
+        // end of stream: no further input can arrive, so use the default codepage
+        return strDefault;
       } catch (IOException io) {
         ;
       }
