@@ -245,12 +245,15 @@ public class AdapterDeploymentCache implements Serializable
     public synchronized String[] listDeployedAdapterIDs()
     {
         Vector v = new Vector();
-        Iterator i = _adapterDeployments.keySet().iterator();
-        
-        while (i.hasNext())
+        synchronized(_adapterDeployments)
         {
-            String id = (String)i.next();
-            v.add(id);
+            Iterator i = _adapterDeployments.keySet().iterator();
+        
+            while (i.hasNext())
+            {
+                String id = (String)i.next();
+                v.add(id);
+            }
         }
         
         // Returns an empty array when nothing is deployed.
