@@ -784,8 +784,9 @@ public class AdapterDeploymentInfo implements Serializable,
         //
         if (m_active) {
             InboundMessagingInfo info = processInboundMessagingInfo(Admin.getServerName());
-            WLIResourceAdapter ra = (WLIResourceAdapter)_resourceAdapter;
-            // The adapter is updated only when this object is active, an adapter is bound, and
+            WLIResourceAdapter ra = (_resourceAdapter instanceof WLIResourceAdapter)
+                ? (WLIResourceAdapter)_resourceAdapter : null;
+            // The adapter is updated only when this object is active, a WLI adapter is bound, and
             // this is a managed server; otherwise only the targets string changes.
             if (ra != null && MBeanHelper.isManagedServer()) {
 
