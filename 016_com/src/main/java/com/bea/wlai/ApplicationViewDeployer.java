@@ -472,6 +472,7 @@ public class ApplicationViewDeployer
 
             // deploy event subscriptions
             if (avd.hasEvents()) {
+                deployedEvents = true;
                 deployEventsToAdapter(appName, strAppViewID, avd, deployInfo, loader);
             }
 
