@@ -191,10 +191,12 @@ public class ApplicationViewDeploymentCache
   public synchronized String[] listDeployedApplicationViewIDs()
   {
     Vector ret = new Vector();
-    Iterator i = this.m_appViewDeployments.keySet().iterator();
-    while (i.hasNext()) {
-      String id = (String)i.next();
-      ret.add(id);
+    synchronized (this.m_appViewDeployments) {
+      Iterator i = this.m_appViewDeployments.keySet().iterator();
+      while (i.hasNext()) {
+        String id = (String)i.next();
+        ret.add(id);
+      }
     }
     return (String[])ret.toArray(new String[0]);
   }
