@@ -1113,7 +1113,7 @@ public class ApplicationViewDeploymentInfo extends PendingApplicationViewDeploym
 
       return m_containerManagedSignOnEnabled;
     } finally {
-      m_lock.releaseLock();
+      releaseLockIfNeeded();
     }
   }
 
@@ -1147,7 +1147,7 @@ public class ApplicationViewDeploymentInfo extends PendingApplicationViewDeploym
       readLockIfNeeded();
       return m_applicationViewClientEnabled;
     } finally {
-      m_lock.releaseLock();
+      releaseLockIfNeeded();
     }
   }
 
@@ -1275,7 +1275,7 @@ public class ApplicationViewDeploymentInfo extends PendingApplicationViewDeploym
       readLockIfNeeded();
       return m_eventAdapterID;
     } finally {
-      m_lock.releaseLock();
+      releaseLockIfNeeded();
     }
   }
 
@@ -1309,7 +1309,7 @@ public class ApplicationViewDeploymentInfo extends PendingApplicationViewDeploym
       readLockIfNeeded();
       return m_autoSuspendTimeout;
     } finally {
-      m_lock.releaseLock();
+      releaseLockIfNeeded();
     }
   }
 
@@ -1369,7 +1369,7 @@ public class ApplicationViewDeploymentInfo extends PendingApplicationViewDeploym
       readLockIfNeeded();
       return m_variableSet;
     } finally {
-      m_lock.releaseLock();
+      releaseLockIfNeeded();
     }
   }
 
@@ -1557,7 +1557,7 @@ public class ApplicationViewDeploymentInfo extends PendingApplicationViewDeploym
 
         compiler.compileApplicationView(getDescriptor(),
           resourcesJar,
-          isContainerManagedSignOnEnabled(),
+          m_containerManagedSignOnEnabled,
           getAppName(),
           targetDir,
           tempDir,
