@@ -1501,8 +1501,17 @@ public class ApplicationViewBean
               }
               // Clearing the cached info forces a reload, and serviceInfo is re-resolved against
               // it before the retry builds its records again.
+              Connection connection = m_connection;
+              m_connection = null;
               m_deploymentInfo = null;
-              verifyAppViewStateComponents();
+              try
+              {
+                verifyAppViewStateComponents();
+              }
+              finally
+              {
+                m_connection = connection;
+              }
               serviceInfo = m_deploymentInfo
                 .getDeploymentInfoForService(serviceInfo
                 .getName());
@@ -1632,8 +1641,17 @@ public class ApplicationViewBean
                 re.setLinkedException(e);
                 throw new ResourceWrapperException(re);
               }
+              Connection connection = m_connection;
+              m_connection = null;
               m_deploymentInfo = null;
-              verifyAppViewStateComponents();
+              try
+              {
+                verifyAppViewStateComponents();
+              }
+              finally
+              {
+                m_connection = connection;
+              }
               serviceInfo = m_deploymentInfo
                 .getDeploymentInfoForService(serviceInfo
                 .getName());
