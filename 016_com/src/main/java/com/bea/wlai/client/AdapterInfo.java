@@ -186,7 +186,7 @@ public class AdapterInfo implements Serializable
 		// The hash depends only on the logical name. Changing it with setLogicalName while the
 		// object sits in a hash collection leaves it under its old bucket, where lookups no longer
 		// find it.
-		return (m_logicalName != null) ? m_logicalName.hashCode() : super.hashCode();
+		return (m_logicalName != null) ? m_logicalName.hashCode() : 0;
 	}
 	
 	/* (non-Javadoc)
