@@ -1166,6 +1166,11 @@ public class ApplicationView {
                     // listener returns normally; if the listener throws, or no listener is found,
                     // the message stays unacknowledged.
                     objMsg.acknowledge();
+                    if (m_msgIdToListenerMap != null) {
+                        synchronized (m_msgIdToListenerMap) {
+                            m_msgIdToListenerMap.remove(objMsg.getJMSCorrelationID());
+                        }
+                    }
                 } else {
                     System.err.println("Async Service Response " +
                                        "WARNING - no listeners for JMS ObjectMessage (" +
