@@ -149,19 +149,21 @@ public class DesignTimeHelper implements java.io.Serializable
     }
     
     public void close() {
-        // Removes the beans of every Managers currently bound to a thread, then unbinds them all.
+        // Removes the beans of every Managers in the list, bound or released, then unbinds and
+        // drops them all.
         // Before init has run the map is null and nothing happens. Removal failures are dropped
         // inside Managers.close.
         if (t_threadToManagersMap == null)
             return;
         
         // close all of the contexts that we've opened
-        Iterator iterator = t_threadToManagersMap.values().iterator();
+        Iterator iterator = t_managersList.iterator();
         while (iterator.hasNext()) {
         	Managers mgrs = (Managers) iterator.next();
         	mgrs.close();
         }
         t_threadToManagersMap.clear();
+        t_managersList.clear();
     }
     
     
@@ -1170,6 +1172,8 @@ public class DesignTimeHelper implements java.io.Serializable
             // The file is always written as UTF-8.
             fw = new OutputStreamWriter(new FileOutputStream(f), "UTF8");
             doc.toXML(fw);
+            fw.close();
+            fw = null;
         }
         finally {
             if (fw != null) {
