@@ -1017,7 +1017,7 @@ public class ImportExport {
 		while ( i.hasNext() ) {
 			Replacement replacement = ( Replacement ) i.next();
 
-			if ( replacement.m_old != null && replacement.m_old.length() > 1 ) {
+			if ( replacement.m_old != null && replacement.m_old.length() > 0 ) {
 				pattern = compiler.compile ( replacement.m_old );
 			}
 			else {
