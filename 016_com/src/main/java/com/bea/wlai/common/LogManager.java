@@ -93,12 +93,15 @@ public class LogManager {
     }
 
     private static final String getMsg(String strMsg) {
-        // No contexts registered: nothing to prefix.
-    	if(c_mapOfThreadsToContexts.isEmpty()) { return strMsg; }
+        String strContext;
+        synchronized(c_mapOfThreadsToContexts) {
+            // No contexts registered: nothing to prefix.
+            if(c_mapOfThreadsToContexts.isEmpty()) { return strMsg; }
 
-        // A thread that never enabled a context gets the message unchanged.
-        String strContext = 
-            (String)c_mapOfThreadsToContexts.get(Thread.currentThread());
+            // A thread that never enabled a context gets the message unchanged.
+            strContext = 
+                (String)c_mapOfThreadsToContexts.get(Thread.currentThread());
+        }
         if(strContext != null) {
             return new StringBuffer(strContext).append(strMsg).toString();
         } else {
