@@ -34,7 +34,7 @@ public class PrincipalMap implements Serializable {
 	
 	public String getTargetUserName(String sourceUserName) {
 		UserCredentials userCreds = (UserCredentials)m_principals.get(sourceUserName);
-		return userCreds.getUserName();
+		return userCreds == null ? null : userCreds.getUserName();
 	}
 	
 	public UserCredentials getTargetUserCredentials(String sourceUserName, AuthenticatedSubject user) {
