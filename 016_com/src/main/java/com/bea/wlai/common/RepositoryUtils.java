@@ -147,7 +147,8 @@ public class RepositoryUtils
 
         if (objectType != null) {
             String childFilename = createChildFilenameForNamespaceObject(obj.getName(), objectType);
-            // add the filename portion to the string
+            // replace the object's own name at the end of the path with its filename
+            bufName.setLength(bufName.length() - obj.getName().length());
             bufName.append(childFilename);
         }
 
