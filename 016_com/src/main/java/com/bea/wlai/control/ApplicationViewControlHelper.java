@@ -64,6 +64,11 @@ public class ApplicationViewControlHelper
     private transient InitialContext _jndiContext;
     private transient ApplicationView _appView;
     /**
+     * Set while a local transaction begun through this helper is open. The instance it runs on
+     * stays with this helper and is not put back into the pool until the transaction ends.
+     */
+    private transient boolean _inLocalTransaction;
+    /**
      * Static, so one pool is shared by all helper instances in the JVM, mapping an application
      * view name to a Vector of ApplicationView instances. The transient modifier has no effect on
      * a static field.
@@ -188,6 +193,7 @@ public class ApplicationViewControlHelper
     {
         verifyAppView(context);
         _appView.beginLocalTransaction();
+        _inLocalTransaction = true;
     }
     
     /**
@@ -198,6 +204,7 @@ public class ApplicationViewControlHelper
     {
         verifyAppView(context);
         _appView.commitLocalTransaction();
+        _inLocalTransaction = false;
     }
     
     /**
@@ -208,6 +215,7 @@ public class ApplicationViewControlHelper
     {
         verifyAppView(context);
         _appView.rollbackLocalTransaction();
+        _inLocalTransaction = false;
     }
     
     
@@ -328,17 +336,19 @@ public class ApplicationViewControlHelper
     }
     
     /**
-     * Puts the current instance back into the pool for this view name. Nothing happens if the pool
-     * or the view's Vector does not exist yet.
+     * Puts the current instance back into the pool for this view name and drops this helper's
+     * reference to it. Nothing happens if the pool does not exist yet, or while a local
+     * transaction is open on the instance.
      */
     private void return_to_pool()
     {
-        if (cachevars!= null)
+        if (cachevars!= null && !_inLocalTransaction)
         {
           synchronized(cachevars)
           {
             Vector avv= (Vector) cachevars.get(_applicationViewNameAttr);
-            if (avv!=null) avv.add(_appView);
+            if (avv!=null && _appView!=null) avv.add(_appView);
+            _appView = null;
           }
         }
     }
@@ -415,11 +425,11 @@ public class ApplicationViewControlHelper
  	synchronized(cachevars)
       {
           Vector avv= (Vector) cachevars.get(_applicationViewNameAttr);
-          // Reuse a pooled instance for this view name if one is free. Otherwise register an empty
-          // Vector so return_to_pool has somewhere to put the instance when the call ends. When
-          // nothing is pooled, _appView keeps any instance from an earlier call, and verifyAppView
-          // builds one only if it is null.
-          if ((avv != null) && (avv.size()>0)) 
+          // Reuse a pooled instance for this view name if one is free and this helper holds none.
+          // Register an empty Vector if there is none yet, so return_to_pool has somewhere to put
+          // the instance when the call ends. An instance this helper already holds, such as the one
+          // of an open local transaction, is kept, and verifyAppView builds one only if it is null.
+          if ((_appView == null) && (avv != null) && (avv.size()>0)) 
          { 
               _appView = (ApplicationView) avv.firstElement();
              if (_appView!=null) {
@@ -429,7 +439,7 @@ public class ApplicationViewControlHelper
               _appView.setNamespaceEnforcementEnabled(_namespaceEnforcementEnabled);
          }
          }    
-          else
+          else if (avv == null)
           {
                cachevars.put(_applicationViewNameAttr, new Vector());
           }            
@@ -618,15 +628,15 @@ public class ApplicationViewControlHelper
             }
         } finally
         {
-            // Normally the response ends the wait: the active ID and the response-thread mark are
-            // cleared so a new async call can be made. When a nested call from the callback has
-            // already replaced the ID, both are left as set. The flag is reset either way for the
+            // Normally the response ends the wait: the active ID is cleared so a new async call
+            // can be made. When a nested call from the callback has already replaced the ID, it is
+            // left as set. The response-thread mark and the flag are reset either way for the
             // next response.
             if (!_forcedActiveAsyncRequestIDClear)
             {
                 _activeAsyncRequestID  = null;
-                _asyncResponseThread = null;
             }
+            _asyncResponseThread = null;
             _forcedActiveAsyncRequestIDClear = false;
         }
     
