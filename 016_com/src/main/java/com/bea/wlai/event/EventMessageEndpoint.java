@@ -558,14 +558,15 @@ public class EventMessageEndpoint implements MessageEndpoint
              this, AILogger.msg450347Loggable(String.valueOf(e.toString()), e).getMessageText(), e
            );
         } finally {
-            // Commit only after a successful publish, otherwise roll back. Failures of either are
-            // logged, not thrown, so a failed commit does not reach the caller.
+            // Commit only after a successful publish, otherwise roll back. A failed commit is
+            // logged and thrown to the caller; a failed rollback is only logged.
             if (tm != null) {
                 if (didPublish) {
                     try {
                         tm.commit();
                     } catch (Exception e) {
                         AILogger.msg450956(e.toString(), e);
+                        throw new EventMessageEndpointException(this, e.toString(), e);
                     }
                 } else {
                     try {
