@@ -34,6 +34,7 @@ public class AdapterSummaryMBeanImpl extends DynamicMBeanImpl implements Adapter
   private transient long m_lastRefreshTime;
   
   private transient ConnectionPoolStatistics m_savedPoolStats;
+  private transient String m_savedPoolFactoryName;
   private transient long m_lastPoolRefreshTime;
 
   public AdapterSummaryMBeanImpl(String adapterID) throws ManagementException {
@@ -207,9 +208,11 @@ public class AdapterSummaryMBeanImpl extends DynamicMBeanImpl implements Adapter
     String factoryName) throws MBeanException {
     
     long currentTime = System.currentTimeMillis ();
-    // The pool cache holds one result regardless of factoryName. Within the window, a query for
-    // any factory returns the last computed statistics.
+    // The pool cache holds one result for the last queried factoryName. A query for a different
+    // factory recomputes.
     if ((m_savedPoolStats == null) ||
+        (factoryName == null ? m_savedPoolFactoryName != null
+                             : !factoryName.equals (m_savedPoolFactoryName)) ||
         ((currentTime - m_lastPoolRefreshTime) > m_refreshWindowMillis)) {
       // The cache is cleared before gathering. If a runtime MBean throws, nothing stale is kept
       // and the next call retries.
@@ -229,6 +232,7 @@ public class AdapterSummaryMBeanImpl extends DynamicMBeanImpl implements Adapter
         }
       }
       m_savedPoolStats = stats;
+      m_savedPoolFactoryName = factoryName;
       // The timestamp is taken after gathering, so the window counts from when the data was ready,
       // not from the request.
       m_lastPoolRefreshTime = System.currentTimeMillis ();
