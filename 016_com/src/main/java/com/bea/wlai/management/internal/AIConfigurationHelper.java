@@ -598,9 +598,9 @@ public class AIConfigurationHelper implements ConfigFileChangeListener
       }
       catch (Exception e)
       {
-        // The exception is logged and swallowed, so runTask does not throw despite its
-        // declaration.
+        // The exception is logged and rethrown, so the task reports the failure.
         AILogger.msg450009(e.toString(), e);
+        throw e;
       }
     }
   }
@@ -627,9 +627,9 @@ public class AIConfigurationHelper implements ConfigFileChangeListener
       }
       catch (Exception e)
       {
-        // The exception is logged and swallowed, so runTask does not throw despite its
-        // declaration.
+        // The exception is logged and rethrown, so the task reports the failure.
         AILogger.msg450009(e.toString(), e);
+        throw e;
       }
     }
   }
@@ -656,9 +656,9 @@ public class AIConfigurationHelper implements ConfigFileChangeListener
       }
       catch (Exception e)
       {
-        // The exception is logged and swallowed, so runTask does not throw despite its
-        // declaration.
+        // The exception is logged and rethrown, so the task reports the failure.
         AILogger.msg450009(e.toString(), e);
+        throw e;
       }
     }
   }
