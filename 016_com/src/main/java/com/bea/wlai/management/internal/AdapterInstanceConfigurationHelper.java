@@ -321,7 +321,9 @@ public class AdapterInstanceConfigurationHelper implements ConfigFileChangeListe
       ConnectionFactoryConfiguration[] factories = config.getConnectionFactoryConfigurationArray();
       for (int i = 0; i < factories.length; i++) {
         IConnectionFactoryDescriptor cfd = ad.getConnectionFactory( factories[i].getConnectionFactoryName() );
-        loadConnectionFactory( factories[i], cfd );
+        if (cfd != null) {
+          loadConnectionFactory( factories[i], cfd );
+        }
       }
     }
     finally {
