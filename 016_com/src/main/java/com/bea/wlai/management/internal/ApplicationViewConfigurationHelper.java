@@ -438,7 +438,7 @@ public class ApplicationViewConfigurationHelper implements ConfigFileChangeListe
      * file so memory matches what is stored, and then the error is rethrown; a ConfigException is
      * wrapped in a ManagementException.
      */
-    private void persist() throws ManagementException
+    private synchronized void persist() throws ManagementException
     {
         try
         {
