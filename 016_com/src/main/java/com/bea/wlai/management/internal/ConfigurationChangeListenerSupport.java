@@ -99,14 +99,15 @@ public class ConfigurationChangeListenerSupport
         // configuration has changed.
         synchronized(m_idToListenerListMap)
         {
-            Iterator ids = m_idToListenerListMap.keySet().iterator();
+            Map snapshot = new HashMap(m_idToListenerListMap);
+            Iterator ids = snapshot.keySet().iterator();
             while(ids.hasNext())
             {
                 String id = (String)(ids.next());
                 List listenersList =
-                    (List)(m_idToListenerListMap.get(id));
+                    (List)(snapshot.get(id));
 
-                Iterator listeners = listenersList.iterator();
+                Iterator listeners = new LinkedList(listenersList).iterator();
                 while(listeners.hasNext())
                 {
                     ConfigurationChangeListener listener =
