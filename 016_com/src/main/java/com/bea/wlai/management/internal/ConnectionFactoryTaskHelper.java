@@ -58,6 +58,12 @@ public class ConnectionFactoryTaskHelper
             return null;
         }
 
+        // don't allow relative paths in resource name
+        if(connectionFactoryID.indexOf("..") >= 0)
+        {
+            return null;
+        }
+
         // Parse the weblogic-ra.xml file
         SAXParserFactory factory = SAXParserFactory.newInstance();
         factory.setValidating(false);
