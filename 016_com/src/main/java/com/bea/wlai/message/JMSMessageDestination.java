@@ -327,7 +327,7 @@ public abstract class JMSMessageDestination extends MessageDestination implement
 	}
 
 	/**
-	 * Two destinations are equal when either the JNDI contexts or the destination names compare
+	 * Two destinations are equal when either the JNDI contexts or the non-null destination names compare
 	 * equal, together with the transacted flag, the connection factory context and the message
 	 * properties.
 	 */
@@ -350,9 +350,9 @@ public abstract class JMSMessageDestination extends MessageDestination implement
 		if (bEquals)
 			bEquals = m_bTransacted == other.m_bTransacted
 					&& (compare(m_strJMSDestinationJNDIContext,
-							other.m_strJMSDestinationJNDIContext) || compare(
+							other.m_strJMSDestinationJNDIContext) || (m_strJMSDestinationName != null && compare(
 							m_strJMSDestinationName,
-							other.m_strJMSDestinationName))
+							other.m_strJMSDestinationName)))
 					&& compare(m_strJMSConnectionFactoryJNDIContext,
 							other.m_strJMSConnectionFactoryJNDIContext)
 					&& compare(m_msgProps, other.m_msgProps);
