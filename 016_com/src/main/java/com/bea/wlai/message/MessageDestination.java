@@ -450,6 +450,7 @@ public class MessageDestination implements Serializable {
       }
       catch (final NamingException ne) {
       }
+      t_context = null;
     } // end if
     // Close the session / messaging components.
     close();
