@@ -535,7 +535,7 @@ public class AdapterPersistence
     try
     {
       INamespace theRootNamespace = m_namespacePersistence.getRootNamespace();
-      theIterator = m_namespacePersistence.listObjects(theRootNamespace );
+      theIterator = m_namespacePersistence.listObjects(aNamespace);
       while (theIterator.hasNext())
       { 
         theHandle = (NamespaceObjectHandle)theIterator.next();
