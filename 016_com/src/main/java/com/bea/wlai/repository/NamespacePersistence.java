@@ -273,14 +273,13 @@ public class NamespacePersistence extends ManagerPersistence {
 	}
     
 	/**
-	 * Reports whether a namespace exists at the given qualified name. Only a LookupException means
-	 * absent; a PersistenceException from the lookup propagates.
+	 * Reports whether a namespace exists at the given qualified name. A LookupException or a null
+	 * result means absent; a PersistenceException from the lookup propagates.
 	 */
 	public boolean exists(QualifiedName aQualifiedName) throws PersistenceException {
         boolean theReturnValue = false;
         try {
-            getNamespace(aQualifiedName.getNamespace(), aQualifiedName.getName());
-            theReturnValue = true;
+            theReturnValue = getNamespace(aQualifiedName.getNamespace(), aQualifiedName.getName()) != null;
         } catch (IllegalArgumentException theException) {
             throw new PersistenceException(AILogger.msg450492Loggable(String.valueOf(aQualifiedName), theException).getMessageText(), theException);
         } catch (LookupException theException) {
