@@ -91,7 +91,7 @@ public abstract class UniqueNameFactory
 	/**
 	 * Key order follows HashMap iteration, and deserialize does not depend on it.
 	 */
-	public String serialize()
+	public synchronized String serialize()
 	{
 		StringBuffer buf = new StringBuffer(1024);
 
