@@ -261,7 +261,7 @@ class CheckerVisitor
       // type.
       if (callback.trim().length() == 0) {
         addError(n, 490062);
-      } else if (refType.getMethod(callback) == null) {
+      } else if ((refType == null) || (refType.getMethod(callback) == null)) {
         addError(n, 490061, callback);
       }
     }
