@@ -502,7 +502,10 @@ class SAXBPMParser extends DefaultHandler implements
     // add the comment to the current node
     CommentNode commentNode = new CommentNode();
     commentNode.setValue(comment);
-    getCurrentNode().addChild(commentNode);
+    Node current = getCurrentNode();
+    if (current != null) {
+      current.addChild(commentNode);
+    }
     
     //update the line/col location
     Location loc = commentNode.getLocation();
