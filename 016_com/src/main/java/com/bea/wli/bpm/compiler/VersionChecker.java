@@ -461,7 +461,8 @@ public class VersionChecker
 
   public synchronized WlwConfigDocument.WlwConfig getWlwConfigMap(String path)
   {
-    return (WlwConfigDocument.WlwConfig) _wlwConfigMap.get(path);
+    WlwConfigInfo wlwInfo = (WlwConfigInfo) _wlwConfigMap.get(path);
+    return (null == wlwInfo) ? null : wlwInfo._wlwConfig;
   }
 
   /**
