@@ -305,7 +305,7 @@ public class CodeGenerationBodyParser {
           + "\\A"
           + "\\s*"
           + "(\\S+)" // dtf file name ([]) (5)
-          + "."
+          + "\\."
           + "(\\S+)" // dtf variables inner class ([]) (6)
           + "\\s+"
           + "(\\S+)" // class field name ([]) (7)
