@@ -142,7 +142,7 @@ public class ReceiveAssignmentStatements
 			        case Assignment.TYPED_MFL_TO_TYPED_XML:
 			            if (assignment.transObject != null)
 			                buffer.append(" = " + assignment.transObject + "." + 
-			                        assignment.transObjectVariable + ".convertToXML();\n");
+			                        assignment.transObjectVariable + ".convertToXml();\n");
 			            else
 			                buffer.append(" = " + assignment.transObjectVariable + ".convertToXml();\n");
 
