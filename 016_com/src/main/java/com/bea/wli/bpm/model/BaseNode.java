@@ -126,6 +126,9 @@ public abstract class BaseNode implements Node {
 			throw new IllegalArgumentException(
 				"existingChild: " + existingChild + " not contained in children");
 		}
+		if (newChild.getParent() == this && _children.indexOf(newChild) < i) {
+			i--;
+		}
 		if (newChild.getParent() != null) {
 			newChild.getParent().removeChild(newChild);
 		}
@@ -138,6 +141,9 @@ public abstract class BaseNode implements Node {
 		if (i == -1) {
 			throw new IllegalArgumentException(
 				"existingChild: " + existingChild + " not contained in children");
+		}
+		if (newChild.getParent() == this && _children.indexOf(newChild) < i) {
+			i--;
 		}
 		if (newChild.getParent() != null) {
 			newChild.getParent().removeChild(newChild);
