@@ -167,7 +167,7 @@ public class AsyncInterruptBranch
       wfState.setProperty(this, SAVED_PCS_FLAG, pendings);
       wfState.removeAllPending();
     } else {
-      ((ParallelBase)getNext()).killOtherBranches(wfState, this);
+      ((ParallelBase)getParent()).killOtherBranches(wfState, this);
     }
   }
 }
