@@ -55,7 +55,7 @@ public final class ExplicitBlock
                 if (state.getPendingMessages(rec.getMethodRef()).size() > 0)
                 {
                     // if there are any, remove it from pending
-                    state.removePending(i);
+                    state.removePending(rec.getMethodRef());
 
                     // and schedule the callback
                     state.scheduleReceiveCallback(rec);
