@@ -218,6 +218,9 @@ public class JpdContainer
             t = TransactionHelper.getTransactionHelper()
                     .getTransactionManager()
                     .getTransaction();
+            if (t == null) {
+                return false;
+            }
             switch (t.getStatus()) {
             case javax.transaction.Status.STATUS_MARKED_ROLLBACK:
             case javax.transaction.Status.STATUS_ROLLING_BACK:
@@ -332,6 +335,7 @@ public class JpdContainer
             _log.error("Failed to obtain SLA level for process " +
 	                getService().getURI() + "Using default value of 0 msecs." );
         }
+        _uniqueBatchId = null;
         //create transaction listener
         //register with manager
         //put unique identifier
