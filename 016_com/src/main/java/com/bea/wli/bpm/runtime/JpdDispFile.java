@@ -519,7 +519,7 @@ public class JpdDispFile extends JwsDispFile implements ProcessTypeMetaData {
                    className = clazz.getName();
                    lastDot = className.lastIndexOf('.');
                    String superPackage = (lastDot == -1 ? "" :className.substring( 0, lastDot));
-                   fields = clazz.getFields();
+                   fields = clazz.getDeclaredFields();
                    AccessibleObject.setAccessible(fields, true);
                    for (int i = 0; i < fields.length; i++) {
                       Field f = fields[i];
