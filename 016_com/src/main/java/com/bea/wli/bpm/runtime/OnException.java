@@ -97,7 +97,7 @@ public class OnException extends Block implements Interrupt {
             Activity parent = originalCause.getParent();
             while (!parent.equals(getParent())) { //TODO: Check .equals vs ==
                 parent.abortExecute(wfState);
-                parent = parent.getNext();
+                parent = parent.getParent();
             }
 
             abortExecute(wfState);
