@@ -74,9 +74,9 @@ public class ProcessContainerBean extends BMPContainerBean
       // holds only handles gathered by this load.
       _invocable = null;
       com.bea.wli.store.dochandle.DocumentHandleContext.clean();
-      // This bean's own committed copy is preferred. Another cached bean is consulted only when
-      // the ids differ.
-      if (_lastComittedId!=null && _lastComittedId.equals(id)) {
+      // This bean's own committed copy is used only while the cache still maps the id to this
+      // bean. Otherwise the cached bean for the id is consulted.
+      if (_lastComittedId!=null && _lastComittedId.equals(id) && isCachedBean(id, this)) {
         // A fresh copy is deserialized on every load, so the committed bytes stay unchanged if
         // this transaction rolls back.
         _invocable = Invocable.fromByteArray(_lastComittedInvocable, _lastComittedDispFile);
@@ -135,6 +135,15 @@ public class ProcessContainerBean extends BMPContainerBean
           throw new EJBException(dse);
         }
       }
+    }
+  }
+
+  private static boolean isCachedBean(String id, ProcessContainerBean bean) {
+    if (_cache==null) {
+      return false;
+    }
+    synchronized (_cache) {
+      return _cache.get(id)==bean;
     }
   }
 
@@ -240,9 +249,11 @@ public class ProcessContainerBean extends BMPContainerBean
         _cache=new java.util.HashMap();
       }
       synchronized (_cache) {
-        // The entry under the old id is removed before the id changes, so the map never keeps a
-        // stale id pointing at this bean.
-        _cache.remove(_lastComittedId);
+        // The entry under the old id is removed before the id changes if it still points at this
+        // bean, so the map never keeps a stale id pointing at this bean.
+        if (_cache.get(_lastComittedId)==this) {
+          _cache.remove(_lastComittedId);
+        }
         _lastComittedInvocable=_lastWrittenInvocable;
         _lastComittedDispFile=_lastWrittenDispFile;
         _lastComittedId=_lastWrittenId;
@@ -483,6 +494,16 @@ public class ProcessContainerBean extends BMPContainerBean
       _invocable.setDispFile(_lastComittedDispFile);
       try {
         super.ejbStore();
+        if (_cache!=null) {
+          synchronized (_cache) {
+            if (_cache.get(_lastComittedId)==this) {
+              _cache.remove(_lastComittedId);
+            }
+          }
+        }
+        _lastComittedId=null;
+        _lastComittedDispFile=null;
+        _lastComittedInvocable=null;
       }
       catch (DuplicateKeyRemoteException e) {
         setPendingException(e);
