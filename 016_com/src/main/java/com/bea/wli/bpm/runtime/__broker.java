@@ -87,10 +87,10 @@ public final class __broker extends JspBase implements StaleIndicator {
 
 	protected static final Text TB_SUBMITTED_AT = new Text("TB_SUBMITTED_AT");
 
-	Map subscriptionMap = new HashMap();
-
 
 	public void listSubscriptions(HttpServletRequest request) {
+		Map subscriptionMap = new HashMap();
+		request.setAttribute("broker.subscriptionMap", subscriptionMap);
 		try {
 			MsgBrokerRuntimeMBean mbrb = MBeanHelper
 					.getMsgBrokerRuntimeMBean();
@@ -1783,7 +1783,8 @@ public final class __broker extends JspBase implements StaleIndicator {
 
 				if (logentry == null) {
 					writeMethods(response, logid, dispUnit, path,
-							subscriptionMap, out, request);
+							(Map) request.getAttribute("broker.subscriptionMap"),
+							out, request);
 				} else {
 					String id = (logid == null) ? "" : logid;
 					int i = (logentry == null) ? 0 : Integer.parseInt(logentry);
