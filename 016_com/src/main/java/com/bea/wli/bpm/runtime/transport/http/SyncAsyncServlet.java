@@ -517,8 +517,8 @@ public class SyncAsyncServlet extends FutureResponseServlet
             // if this is as per specs, this is a sign of error
             if ((Utils.responseTable.get(conversationId)) != null) {
                 // The fault is written to the response already waiting under this id, and that
-                // entry is removed. The current request's response is neither stored nor written
-                // here.
+                // entry is removed. The current request's response is not stored; it gets the
+                // same fault.
                 FutureServletResponse conversationResponse = (FutureServletResponse)Utils.responseTable.get(conversationId);
                 _log.error(" [SyncAsyncServlet] : ERROR : Client Request not allowed within a blocking conversation");
                 String soapFault =
@@ -533,6 +533,7 @@ public class SyncAsyncServlet extends FutureResponseServlet
                 // Remove this conversation from the Table and send the error.
                 Utils.responseTable.remove(conversationId);
                 Utils.sendSoapResponse(conversationResponse, soapFault.getBytes("UTF-8"));
+                Utils.sendSoapResponse(response, soapFault.getBytes("UTF-8"));
                 return;
             }
 
@@ -624,15 +625,15 @@ public class SyncAsyncServlet extends FutureResponseServlet
         QueueSession qSession = null;
 
         try {
-            // With no dispatch unit or file, this returns without dispatching and without sending
-            // a timeout message, and the table entry put by service remains.
+            // With no dispatch unit or file, this throws without dispatching, and service
+            // removes the table entry.
             DispUnit dispUnit = DispCache.ensureDispUnitForURI(serviceURI);
             if (dispUnit == null)
-                return;
+                throw new ServletException("No dispatch unit for " + serviceURI);
 
             DispFile dispFile = dispUnit.getDispFile();
             if (dispFile == null)
-                return;
+                throw new ServletException("No dispatch file for " + serviceURI);
 
 
             // set the dispatching mode (1)
