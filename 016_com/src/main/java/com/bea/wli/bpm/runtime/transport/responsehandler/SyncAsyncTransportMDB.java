@@ -91,6 +91,8 @@ public class SyncAsyncTransportMDB implements MessageDrivenBean, MessageListener
             {
                 FutureServletResponse res = (FutureServletResponse)
                         Utils.responseTable.get(conversationIdStr);
+                // remove the servlet response object from shared table.
+                Utils.responseTable.remove(conversationIdStr);
                 
                 String soapBody = "<SOAP-ENV:Envelope xmlns:SOAP-ENV=\"http://schemas.xmlsoap.org/soap/envelope/\" "
                         + "xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\" "
