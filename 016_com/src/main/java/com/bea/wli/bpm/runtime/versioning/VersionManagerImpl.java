@@ -1030,7 +1030,8 @@ public final class VersionManagerImpl
 		{
 			synchronized (_xGroup)
 			{
-				return new String(_xGroup.getDefaultURI());
+				String defaultURI = _xGroup.getDefaultURI();
+				return (null == defaultURI) ? null : new String(defaultURI);
 			}
 		}
 
