@@ -103,7 +103,7 @@ public class VersioningConfigurationHelper
     String[] groups = mgr.getGroupURIs();
     Set groupSet = new HashSet();
 
-    for (int i = 0; i < groups.length; ++i) {
+    for (int i = 0; (null != groups) && (i < groups.length); ++i) {
       String groupURI = groups[i];
 
       // Offset 1 skips the leading slash, so group "/app/proc/G.jpd" matches web app "app". This
