@@ -140,9 +140,8 @@ public final class Channel implements Serializable
 	 * @return true if this channel accepts published messages, false otherwise
 	 */
 	public boolean isPublishable() {
-		// Identity comparison works only because the constructor stores the NONE constant itself
-		// rather than the caller's string.
-		return _messageType != NONE;
+		// Value comparison, so a channel restored from its serialized form compares correctly.
+		return !NONE.equals(_messageType);
 	}
 
 	/** 
