@@ -52,6 +52,7 @@ public class FilterValue implements Serializable
             Token first = iter.peekNext();
             // An empty token stream yields null, not a FilterValue.
             if (first == null) {
+                iter.close();
                 return null;
             }
             // kind 13 is a boolean token
@@ -60,6 +61,7 @@ public class FilterValue implements Serializable
                 // A boolean false here makes convert return null, so a false filter never becomes
                 // a value; true is wrapped as a Boolean.
                 val = new Boolean(bt.getValue());
+                iter.close();
             }
             else {
                 StringWriter sw = new StringWriter();
