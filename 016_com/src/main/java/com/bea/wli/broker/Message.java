@@ -108,10 +108,10 @@ public class Message {
         if(part != null) {
             String type = channel.getMessageType();
             if(
-                    ((type == "xml") && (part instanceof XmlObject))
-                   || ((type == "rawData") && (part instanceof RawData))
-                   || ((type == "string") && (part instanceof String))
-                   || ((type == "java") && (part instanceof Serializable)))
+                    ("xml".equals(type) && (part instanceof XmlObject))
+                   || ("rawData".equals(type) && (part instanceof RawData))
+                   || ("string".equals(type) && (part instanceof String))
+                   || ("java".equals(type) && (part instanceof Serializable)))
                 return true;
             return false;
         }
