@@ -95,18 +95,19 @@ public class XmlCompareUtil
 					return false;
 				String ns1 = qn1.getNamespaceURI();
 				String ns2 = qn2.getNamespaceURI();
-				// When both names are unqualified, this succeeds only if no default has been
-				// inferred yet. It then pins both sides to a marker. For example, <foo> vs <foo>
+				// When both names are unqualified, this succeeds if no default has been inferred
+				// yet, pinning both sides to a marker, or if both sides already share the same
+				// default. For example, <foo> vs <foo>
 				// followed by <a> vs <x:a> in "urn:x" fails, because the marker is not "urn:x".
 				if (ns1.equals(ns2))
 					{
 					if (ns1.length() == 0)
 						{
-						if ((_defaultNS1 != null) 
-							|| (_defaultNS2 != null))
+						// If nothing is inferred yet, set both to junk
+						if ((_defaultNS1 == null) && (_defaultNS2 == null))
+							_defaultNS1 = _defaultNS2 = "__bogus namespace__";
+						else if ((_defaultNS1 == null) || !_defaultNS1.equals(_defaultNS2))
 							return false;
-						// Otherwise, set both to junk
-						_defaultNS1 = _defaultNS2 = "__bogus namespace__";
 						}
 					return true;
 					}
