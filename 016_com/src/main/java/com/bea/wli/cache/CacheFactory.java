@@ -64,7 +64,9 @@ public abstract class CacheFactory {
 	public void removeCache(String cacheName) {
 		// After removal, the next createCache for this name builds a fresh instance from
 		// configuration, with new interceptors.
-		CacheFactory.cacheList.remove(cacheName);
+		synchronized (CacheFactory.class) {
+			CacheFactory.cacheList.remove(cacheName);
+		}
 	}
 
 	/**
