@@ -674,6 +674,10 @@ public class FTPResource {
 
 				// find the sub string of file name
 				strIndex= fileName.indexOf(matchingPart,oldIndex);
+				// the last token has to end the name, so its last occurrence is taken
+				if(i == tokens.size()-1 && fileName.lastIndexOf(matchingPart) >= oldIndex){
+					strIndex= fileName.lastIndexOf(matchingPart);
+				}
 
 				if(matchingPart.equals(WILD_CARD_QUESTION_MARK)){
 					// any arbitrary character 
@@ -1237,8 +1241,8 @@ public class FTPResource {
 
 			// Check if the renamed file exists, error directory do not use the suffix used for generating output files !!!
 			renameFile = new File(dir,file.getName());
-			// A taken target name is replaced via generateFileName. Without a suffix type that
-			// returns the same name, and the copy then overwrites the existing file.
+			// A taken target name is replaced via generateFileName, which adds a suffix, so the
+			// existing file is kept.
 			if(renameFile.exists()){
 				renameFile = new File(dir,generateFileName(dir,file.getName()));
 			}
@@ -2000,8 +2004,8 @@ public class FTPResource {
 
 	/**
 	 * With the index suffix type and a highest index of 7, "order.xml" becomes "order_8.xml". With
-	 * the timestamp type it becomes "order_" plus getTime() plus ".xml". Without a suffix type the
-	 * name comes back unchanged.
+	 * the timestamp type it becomes "order_" plus getTime() plus ".xml". Without a suffix type,
+	 * which only happens for an archive or error move to a taken name, the timestamp form is used.
 	 */
 	private String generateFileName(String dir, String fileMask) throws IOException {
 		int nextIndex;
@@ -2022,6 +2026,13 @@ public class FTPResource {
 				} else {
 					fileMask = getNamePart(fileMask) + _suffixName + getTime();
 				}
+			}
+		} else {
+			extnPart = getExtnPart(fileMask);
+			if (extnPart != null) {
+				fileMask = getNamePart(fileMask) + _suffixName + getTime() + FILE_EXTN_CHAR + extnPart;
+			} else {
+				fileMask = getNamePart(fileMask) + _suffixName + getTime();
 			}
 		}
 		return(fileMask);
