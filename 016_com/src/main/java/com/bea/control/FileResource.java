@@ -616,6 +616,9 @@ public class FileResource implements Serializable {
             {
                 matchingPart = (String)tokens.get(i);
                 strIndex = fileName.indexOf(matchingPart, oldIndex);
+                // The last token has to end the name, so its last occurrence is taken
+                if (i == tokens.size() - 1 && fileName.lastIndexOf(matchingPart) >= oldIndex)
+                    strIndex = fileName.lastIndexOf(matchingPart);
 		    
 		if (matchingPart.equals(WILD_CARD_QUESTION_MARK) == true)
 		{	
@@ -1069,7 +1072,8 @@ public FtpFile getRemoteFile(String path) throws java.io.IOException{
         renameFile = new File(dir, file.getName());
 
         if (renameFile.exists()) {
-            if (_ftpMode) {
+            // Without a suffix type generateFileName would return the same name
+            if (_ftpMode || _suffixType == null) {
                 renameFile = new File(dir, getTime() + getFileName(renameFile.getName()));
             } else {
                 renameFile = new File(dir, generateFileName(dir,file.getName()));
