@@ -643,6 +643,10 @@ public class SFTPResource {
 			for (int i = 0; i < tokens.size(); i++) {
 				matchingPart = (String)tokens.get(i);
 				strIndex = fileName.indexOf(matchingPart, oldIndex);
+				// the last token has to end the name, so its last occurrence is taken
+				if (i == tokens.size() - 1 && fileName.lastIndexOf(matchingPart) >= oldIndex) {
+					strIndex = fileName.lastIndexOf(matchingPart);
+				}
 				
 				if (matchingPart.equals(WILD_CARD_QUESTION_MARK)) {
 					// skip one character
