@@ -235,7 +235,7 @@ public class FtpClient {
     public String toString() {
         StringBuffer sb = new StringBuffer(super.toString());
         sb.append(": user '").append(m_strUserName).append("' password '");
-        sb.append(m_strPassword).append("' ").append(getServerInfo());
+        sb.append("******").append("' ").append(getServerInfo());
         return sb.toString();
     }
 
