@@ -31,6 +31,8 @@ import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.TransportProvider;
 import com.bea.wli.sb.transports.TransportSendListener;
 import com.bea.wli.sb.transports.TransportSender;
+import com.bea.wli.sb.transports.file.resource.FileNameFilterImpl;
+import com.bea.wli.sb.transports.file.resource.FileResource;
 import com.bea.wli.sb.transports.poller.PublishedTask;
 import com.bea.wli.sb.transports.poller.listener.PolledMessageListenerMDB;
 
@@ -156,6 +158,23 @@ public class FileTransportTest {
     File[] errors = new File(tmp.getRoot(), "error").listFiles();
     assertEquals(1, errors.length);
     assertTrue(errors[0].getName(), errors[0].getName().endsWith("order2.xml"));
+  }
+
+  @Test
+  public void maskEndingInALiteralAcceptsANameThatHoldsTheLiteralTwice() throws Exception {
+    FileNameFilterImpl filter = new FileNameFilterImpl();
+    filter.setFileMask("*_in.xml");
+    assertTrue(filter.accept(tmp.getRoot(), "order_in_2_in.xml"));
+  }
+
+  @Test
+  public void archivingAFileWhoseNameIsTakenKeepsTheEarlierArchivedFile() throws Exception {
+    File archive = tmp.newFolder("archive");
+    Files.write(new File(archive, "order3.xml").toPath(), "<order id='3'/>".getBytes(StandardCharsets.UTF_8));
+    File polled = tmp.newFile("order3.xml");
+    Files.write(polled.toPath(), "<order id='4'/>".getBytes(StandardCharsets.UTF_8));
+    new FileResource().renameTo(polled, archive.getPath());
+    assertEquals(2, archive.listFiles().length);
   }
 
   /** Drops the file in a polled folder of a new inbound endpoint and runs one poll over it. */
