@@ -33,6 +33,7 @@ import com.bea.wli.sb.transports.ftp.connector.FTPEndPoint;
 import com.bea.wli.sb.transports.ftp.connector.FTPRequestMetadataPojo;
 import com.bea.wli.sb.transports.ftp.connector.FTPTransportProvider;
 import com.bea.wli.sb.transports.ftp.connector.FtpResponseMetaDataPojo;
+import com.bea.wli.sb.transports.ftp.resource.FtpClient;
 import com.bea.wli.sb.transports.poller.PublishedTask;
 
 import java.io.ByteArrayOutputStream;
@@ -219,6 +220,20 @@ public class FtpTransportTest {
     tasks.get(0).process(false);
     assertEquals("orders/FtpIntake|<order id='1'/>", received.poll(5, TimeUnit.SECONDS));
     assertEquals("the fetched file is deleted on the server", 0, in.listFiles().length);
+  }
+
+  @Test
+  public void clientPutStoresTheFileOnTheServer() throws Exception {
+    File local = tmp.newFile("order3.xml");
+    Files.write(local.toPath(), "<order id='3'/>".getBytes(StandardCharsets.UTF_8));
+    FtpClient client = new FtpClient("localhost", port);
+    client.connect("anonymous", "guest");
+    try {
+      client.put("order3.xml", local.getAbsolutePath());
+    } finally {
+      client.disconnect();
+    }
+    assertEquals("<order id='3'/>", new String(Files.readAllBytes(new File(home, "order3.xml").toPath()), StandardCharsets.UTF_8));
   }
 
   private static EndPointConfiguration config(String path, boolean inbound, FtpEndPointConfiguration ftp) {
