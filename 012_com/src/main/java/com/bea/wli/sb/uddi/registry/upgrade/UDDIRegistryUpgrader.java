@@ -23,6 +23,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.xml.namespace.QName;
 
@@ -47,22 +49,24 @@ public final class UDDIRegistryUpgrader
     }
 
     /**
-     * Only resources of type "UDDIRegistry" whose version is not already 25 get an action. Any
-     * exception stops the scan, and the actions added up to then are still returned.
+     * Only resources of type "UDDIRegistry" whose version is not already 25 get an action. An
+     * entry that fails is logged and left as it is, and the scan goes on with the next entry.
      */
     public List<RawUpgradeAction> migrateBeforeParse(Map<Ref, ConfigJar.SerializedForm.ResourceInfo> serializedInfos) {
         List<RawUpgradeAction> actions = new ArrayList<RawUpgradeAction>();
-        try {
-            for (ConfigJar.SerializedForm.ResourceInfo sinfo : serializedInfos.values()) {
-                if (sinfo.getRef().getTypeId().equals("UDDIRegistry")) {
-                    long vrv = sinfo.getValueRepresentationVersion();
-                    if (vrv != 25L) {
+        for (ConfigJar.SerializedForm.ResourceInfo sinfo : serializedInfos.values()) {
+            if (sinfo.getRef().getTypeId().equals("UDDIRegistry")) {
+                long vrv = sinfo.getValueRepresentationVersion();
+                if (vrv != 25L) {
+                    try {
                         upgradeRegistry(sinfo, actions);
+                    }
+                    catch (Throwable t) {
+                        Logger.getLogger(UDDIRegistryUpgrader.class.getName()).log(Level.WARNING,
+                            "UDDI registry " + sinfo.getRef() + " could not be upgraded", t);
                     }
                 }
             }
-        }
-        catch (Throwable t) {
         }
         return actions;
     }
