@@ -527,7 +527,7 @@ public class SBTransportUtils {
             pubUri = new URI(buf.toString());
         }
         catch (URISyntaxException urie) {
-            TransportException.newInstance(urie);
+            throw TransportException.newInstance(urie);
         }
 
         if (isDebugEnabled()) {
