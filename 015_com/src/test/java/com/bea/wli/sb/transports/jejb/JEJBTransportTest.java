@@ -43,6 +43,7 @@ import com.bea.wli.sb.transports.TransportManagerImpl;
 import com.bea.wli.sb.transports.TransportManagerHelper;
 import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.TransportSendListener;
+import com.bea.wli.sb.transports.jejb.core.MessageConverter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -189,6 +190,14 @@ public class JEJBTransportTest {
       assertEquals("BEA-380001", expected.getErrorCode());
     }
     assertNull(seen.get("greet"));
+  }
+
+  @Test
+  public void faultOfAnExceptionWhoseMessageHoldsMarkupCarriesThatMessage() throws Exception {
+    Source fault = MessageConverter.assembleFault("amount < 0 & no credit", new Exception("amount < 0 & no credit"));
+    XmlObject envelope = XmlObject.Factory.parse(fault.getInputStream(null));
+    assertEquals("amount < 0 & no credit", envelope.selectPath("declare namespace s='http://schemas.xmlsoap.org/soap/envelope/' "
+        + "./s:Envelope/s:Body/s:Fault/faultstring")[0].newCursor().getTextValue());
   }
 
   /** Sends the operation element in a SOAP body through a new business service endpoint for the bean. */
