@@ -136,12 +136,17 @@ public class SOATransportTest {
   }
 
   static List<Object> send(String order) throws Exception {
+    return send(order, false);
+  }
+
+  static List<Object> send(String order, boolean passCallersSubject) throws Exception {
     EndPointConfiguration config = EndPointConfiguration.Factory.newInstance();
     config.setProviderId("soa-direct");
     config.setInbound(false);
     SOAEndPointConfiguration soa = SOAEndPointConfiguration.Factory.newInstance();
     soa.setRole(RoleTypeChoice.SYNCHRONOUS_CLIENT);
     soa.setWsaVersion(WsaVersionTypeChoice.AUGUST_2005);
+    soa.setPassCallersSubject(passCallersSubject);
     config.setProviderSpecific(soa);
     Ref ref = new Ref("BusinessService", new String[] { "orders", "OrderService" });
     SOATransportEndPoint endpoint = new SOATransportEndPoint(SOATransportProvider.getInstance(), ref, config);
@@ -191,6 +196,15 @@ public class SOATransportTest {
     Element reply = (Element) replies.get(0);
     assertEquals("Envelope", reply.getLocalName());
     assertEquals("done:42", reply.getElementsByTagNameNS(NS, "receipt").item(0).getTextContent());
+  }
+
+  @Test
+  public void callersSubjectWithoutCredentialCallbackIsSentAsAnonymous() throws Exception {
+    calls.clear();
+    List<Object> replies = send("7", true);
+
+    assertEquals(1, calls.size());
+    assertEquals("done:7", ((Element) replies.get(0)).getElementsByTagNameNS(NS, "receipt").item(0).getTextContent());
   }
 
   @Test
