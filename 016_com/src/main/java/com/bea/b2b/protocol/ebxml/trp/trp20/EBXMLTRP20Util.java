@@ -54,9 +54,9 @@ public class EBXMLTRP20Util {
 		String to = ebInfo.getReceiverBID();
 		String from = ebInfo.getSenderBID();
 
-		// Without a sender binding nothing is persisted and null is returned, so callers must
-		// handle null.
-		if(fromBinding == null) {
+		// Without a sender or receiver binding nothing is persisted and null is returned, so
+		// callers must handle null.
+		if(fromBinding == null || toBinding == null) {
 			log.log(EBXMLLogger.NoEBXMLBindingLoggable(to));
 			return null;
 		}
