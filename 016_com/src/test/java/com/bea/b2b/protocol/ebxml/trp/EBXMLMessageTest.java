@@ -89,6 +89,16 @@ public class EBXMLMessageTest {
     }
 
     @Test
+    public void readsASignedAckRequest() throws Exception {
+        com.bea.b2b.protocol.ebxml.trp.trp20.EBXMLMessage msg = outbound();
+        msg.setSignedAckRequested(true);
+        com.bea.b2b.protocol.ebxml.trp.trp20.EBXMLSOAPEnvelope soap =
+            new com.bea.b2b.protocol.ebxml.trp.trp20.EBXMLSOAPEnvelope(new ByteArrayInputStream(msg.getHeaderDoc().toXML().getBytes("UTF-8")));
+        soap.parse(false);
+        assertTrue(soap.isSignedAckRequested());
+    }
+
+    @Test
     public void rejectsAHeaderOfAnotherVersion() throws Exception {
         String xml = outbound().getHeaderDoc().toXML().replace("SOAP-ENV:mustUnderstand=\"1\" eb:version=\"2.0\"",
             "SOAP-ENV:mustUnderstand=\"1\" eb:version=\"1.0\"");
