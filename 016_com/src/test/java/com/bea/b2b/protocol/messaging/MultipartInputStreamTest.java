@@ -45,6 +45,24 @@ public class MultipartInputStreamTest {
     }
 
     @Test
+    public void readsAPartWithLongHeaders() throws Exception {
+        StringBuilder desc = new StringBuilder();
+        while (desc.length() < 1100) desc.append("Purchase order line items ");
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        MultipartOutputStream mpos = new MultipartOutputStream(baos);
+        mpos.setSubtype("related");
+        mpos.setBoundary("RN-boundary");
+        mpos.addPart(part("application/xml", desc.toString().trim(), "<Order/>"));
+        mpos.flush();
+        byte[] body = baos.toByteArray();
+
+        MultipartInputStream mpis = new MultipartInputStream(new ByteArrayInputStream(body), mpos.getType(), body.length);
+        mpis.read();
+        assertEquals(desc.toString().trim(), mpis.getPart(0).getHeader("content-description"));
+        assertEquals("<Order/>", new String(mpis.getPart(0).getContents(), "ISO-8859-1"));
+    }
+
+    @Test
     public void rejectsABodyWithoutItsBoundary() throws Exception {
         byte[] body = "no parts here".getBytes("ISO-8859-1");
         MultipartInputStream mpis = new MultipartInputStream(new ByteArrayInputStream(body),
