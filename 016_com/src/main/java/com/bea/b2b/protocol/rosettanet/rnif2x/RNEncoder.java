@@ -76,9 +76,10 @@ public class RNEncoder extends com.bea.b2b.protocol.rosettanet.RNEncoder {
                 }
                 InputStream is = env.getInputStream();
                 int bufsize = env.getContentLength();
+                if (bufsize <= 0) bufsize = 4096;
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                // Reads in chunks of the declared content length until end of stream. The output
-                // buffer holds whatever the stream yields.
+                // Reads in chunks of the declared content length, when positive, until end of
+                // stream. The output buffer holds whatever the stream yields.
                 byte[] b = new byte[bufsize];
                 int len = 0;
                 try {
