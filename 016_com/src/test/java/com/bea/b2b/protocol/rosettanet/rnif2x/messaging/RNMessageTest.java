@@ -131,6 +131,18 @@ public class RNMessageTest {
     }
 
     @Test
+    public void readsTheMessageStandardOfTheMessageRepliedTo() throws Exception {
+        RN20Context out = senderContext();
+        out.setInReplyToActionCode("Purchase Order Request Action");
+        out.setInReplyToMessageStandard("RosettaNet");
+        out.setInReplyToMessageId("trk-0");
+        MultipartInputStream mpis = read(build(new RNMessage(out), out));
+        RN20Context in = new RN20Context();
+        new ServiceHeaderPart(mpis.getPart(2), new RNMessage(in));
+        assertEquals("RosettaNet", in.getInReplyToMessageStandard());
+    }
+
+    @Test
     public void rejectsAPreambleOfAnotherVersion() throws Exception {
         RN20Context out = senderContext();
         out.setVersionIdentifier("V01.10");
