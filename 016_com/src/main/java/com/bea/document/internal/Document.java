@@ -874,6 +874,7 @@ public class Document implements IDocument, Cloneable {
 	    private Set m_globalElementNames;
 	    private boolean m_addingNamespaces;
 	    private Map m_pendingPrefixMappings;
+	    private boolean m_inCDATA = false;
 	    
 	    public MyHandler(SOMSchema schema,
 			     PrefixInfo prefixInfo,
@@ -1154,7 +1155,8 @@ public class Document implements IDocument, Cloneable {
 	    throws SAXException {
 		try {
 		    String value = new String(ch, start, length);
-		    m_out.write(translateXMLString(value));
+		    // Inside a CDATA section entities are literal, so the text is written as it is.
+		    m_out.write(m_inCDATA ? value : translateXMLString(value));
 		}
 		catch (Exception e) {
 		    throw new SAXException(e.toString(), e);
@@ -1191,6 +1193,7 @@ public class Document implements IDocument, Cloneable {
 	    throws SAXException
 	    {
 		try {
+		    m_inCDATA = false;
 		    m_out.write("]]>");
 		}
 		catch (Exception e) {
@@ -1210,6 +1213,7 @@ public class Document implements IDocument, Cloneable {
 	    public void startCDATA()
 	    throws SAXException {
 		try {
+		    m_inCDATA = true;
 		    m_out.write("<![CDATA[");
 		}
 		catch (Exception e) {
