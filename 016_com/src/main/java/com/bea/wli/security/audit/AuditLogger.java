@@ -85,10 +85,10 @@ public class AuditLogger implements Logger {
 
 	if (!logfile.renameTo(newFile)) {
 	    renameFailed = true;
+	    open();
 	    String msg = LoggingLogger.cannotRenameLogLoggable(filename,newName).getMessage();
 	    throw new IOException(msg);
 	}
-	filename = newName;
         open();
     }
 
