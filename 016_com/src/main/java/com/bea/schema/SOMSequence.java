@@ -111,6 +111,10 @@ public class SOMSequence extends SOMGroupType {
                         	buf.append(prefix).append(":").append(tagName);
                         	tagName = buf.toString();
                         }
+                        // unqualified local elements get no namespace
+                        if (!schema.isElementFormDefaultQualified() && !se.isGlobal()) {
+                        	namespaceURI = null;
+                        }
                     }
                     for(int count = 0; count < elem_occ; count++) {
                         Element newElem = doc.createElementNS(namespaceURI, tagName);
