@@ -103,14 +103,18 @@ public class SOMChoice extends SOMGroupType
             SOMSchema schema = getParentSchema();
             namespaceURI = schema.getTargetNamespace();
             // The prefix is added only when both prefix and target namespace are set and the
-            // element is qualified or global. Otherwise the bare name is used, and the namespace
-            // URI may still be set.
+            // element is qualified or global. Otherwise the bare name is used; an unqualified
+            // local element gets no namespace, others keep the namespace URI.
             if (prefix != null && namespaceURI != null &&
                 (schema.isElementFormDefaultQualified() || se.isGlobal())) 
             {
               StringBuffer buf = new StringBuffer(tagName.length() + prefix.length());
               buf.append(prefix).append(":").append(tagName);
               tagName = buf.toString();
+            }
+            if (!schema.isElementFormDefaultQualified() && !se.isGlobal())
+            {
+              namespaceURI = null;
             }
           }
 
