@@ -335,7 +335,7 @@ public class DocumentData
                         break;
                     case DocumentData.TYPE_RTREEFRAG:
                         if (includeType) ret.append("RTreeFrag Result: ");
-                        ret.append(toRtree());
+                        ret.append(toXML());
                         break;
                     case DocumentData.TYPE_STRING:
                         if (includeType) ret.append("String Result: ");
