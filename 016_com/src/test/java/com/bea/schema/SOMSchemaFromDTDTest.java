@@ -1,5 +1,6 @@
 package com.bea.schema;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -73,6 +74,14 @@ public class SOMSchemaFromDTDTest {
       } catch (org.xml.sax.SAXParseException expected) {
       }
     }
+  }
+
+  @Test
+  public void aNotationAttributeLeavesTheNextAttributeIntact() throws Exception {
+    String xsd = new SOMSchemaFromDTD("<!ELEMENT img EMPTY>\n"
+        + "<!ATTLIST img format NOTATION (gif|png) #IMPLIED src CDATA #REQUIRED>\n").getSchema().toString();
+    assertTrue(xsd, xsd.matches("(?s).*<xsd:attribute name=\"src\"[^>]*use=\"required\".*"));
+    assertFalse(xsd, xsd.contains("gif"));
   }
 
   @Test(expected = SOMDTDException.class)
