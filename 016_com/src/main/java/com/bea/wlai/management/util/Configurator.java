@@ -555,6 +555,8 @@ public class Configurator {
                 // is Java's name for that charset).
                 fw = new OutputStreamWriter(new FileOutputStream(file), "UTF8");
                 avd.toXML(fw);
+                fw.close();
+                fw = null;
             } catch (Exception e) {
                 throw new ManagementException(e.toString(), e);
             } finally {
@@ -591,6 +593,8 @@ public class Configurator {
 
                 fw = new OutputStreamWriter(new FileOutputStream(file), "UTF8");
                 ad.toXML(fw);
+                fw.close();
+                fw = null;
             } catch (Exception e) {
                 throw new ManagementException(e.toString(), e);
             } finally {
