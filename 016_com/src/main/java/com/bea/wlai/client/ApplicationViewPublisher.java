@@ -454,6 +454,8 @@ public class ApplicationViewPublisher
       fw = new OutputStreamWriter( new FileOutputStream( channelFile ), "UTF8" );
 
       channelDoc.toXML( fw );
+      fw.close();
+      fw = null;
     }
     catch ( DeploymentException e )
     {
