@@ -13,6 +13,7 @@ import com.bea.wlai.repository.NamespacePersistence;
 import com.bea.wlai.repository.SchemaPersistence;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -70,6 +71,31 @@ public class ImportExportTest {
     SOMSchema schema = sd.getSchema();
     assertNotNull(schema.lookupElement("order"));
     assertTrue(schema.toXML(), schema.toXML().matches("(?s).*<xsd:element ref=\"item\" maxOccurs=\"unbounded\"/>.*"));
+  }
+
+  @Test
+  public void editOnImportWithAOneCharacterPatternReplacesOnlyTheMatches() throws Exception {
+    File app1 = tmp.newFolder("app1");
+    NamespacePersistence nm = repository(app1);
+    INamespace sales = nm.addNamespace(nm.getRootNamespace(), "Sales");
+    SchemaPersistence sp = new SchemaPersistence(nm);
+    sp.addSchema(sales, "Order");
+    sp.updateSchema(sales, "Order", new SOMSchemaFromDTD("<!ELEMENT order (#PCDATA)>\n").getSchema());
+    File jar = new File(tmp.getRoot(), "sales.jar");
+    StringBuilder out = new StringBuilder();
+    assertEquals(out.toString(), 0, run(out, "app", app1.getPath(), jar.getPath(), "-export", "Sales"));
+
+    File edit = new File(tmp.getRoot(), "edit.xml");
+    Files.writeString(edit.toPath(), "<edit><Schema name=\"Sales.Order\">"
+        + "<replace xpath=\"//*[local-name()='element']/@name\" old=\"r\" new=\"R\"/></Schema></edit>");
+    File app2 = tmp.newFolder("app2");
+    out.setLength(0);
+    assertEquals(out.toString(), 0, run(out, "app", app2.getPath(), jar.getPath(), "-import", edit.getPath()));
+
+    NamespacePersistence nm2 = repository(app2);
+    INamespace imported = nm2.getNamespace(nm2.getRootNamespace(), "Sales");
+    SOMSchema schema = new SchemaPersistence(nm2).getSchema(imported, "Order").getSchema();
+    assertNotNull(out + schema.toXML(), schema.lookupElement("oRdeR"));
   }
 
   @Test
