@@ -108,4 +108,20 @@ public class ApplicationViewToolsTest {
         earRoot.getPath(), "Sales.OrderView", target.getPath(), tmp.newFolder("temp").getPath()));
     assertEjbJar(new File(target, "app_Sales_OrderView_ApplicationView-ejb.jar"), out.toString());
   }
+
+  @Test
+  public void compilerWorksInATempFolderWhosePathHasASpace() throws Exception {
+    File earRoot = tmp.newFolder("ear");
+    File repo = repositoryWithView(new File(earRoot, "Resources"));
+    File resources = new File(tmp.getRoot(), "resources.jar");
+    try (JarOutputStream jar = new JarOutputStream(new FileOutputStream(resources))) {
+      jar.putNextEntry(new JarEntry("wlai-repository/Sales/OrderView_ApplicationView.xml"));
+      jar.write(java.nio.file.Files.readAllBytes(new File(repo, "Sales/OrderView_ApplicationView.xml").toPath()));
+    }
+    File target = tmp.newFolder("target");
+    StringBuilder out = new StringBuilder();
+    assertEquals(out.toString(), 0, run(ApplicationViewCompiler.class, out, "app", resources.getPath(),
+        earRoot.getPath(), "Sales.OrderView", target.getPath(), tmp.newFolder("my temp").getPath()));
+    assertEjbJar(new File(target, "app_Sales_OrderView_ApplicationView-ejb.jar"), out.toString());
+  }
 }
