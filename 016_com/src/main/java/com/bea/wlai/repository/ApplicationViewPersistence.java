@@ -674,8 +674,7 @@ public class ApplicationViewPersistence
 
 
     /**
-     * Lists the objects of the root namespace, not of aNamespace. aNamespace is used only for the
-     * null check and the error message. The entries are NamespaceObjectHandle objects for every
+     * Lists the objects of aNamespace. The entries are NamespaceObjectHandle objects for every
      * object assignable to IApplicationViewDescriptor, returned as a serializable snapshot.
      */
     public Iterator listApplicationViewDescriptors( INamespace aNamespace )
@@ -694,7 +693,7 @@ public class ApplicationViewPersistence
             INamespace theRootNamespace = 
                 m_namespacePersistence.getRootNamespace();
 
-            theIterator = m_namespacePersistence.listObjects( theRootNamespace );
+            theIterator = m_namespacePersistence.listObjects( aNamespace );
 
             while (theIterator.hasNext())
             {
