@@ -30,6 +30,13 @@ public class ParserTest {
     }
 
     @Test
+    public void parsesProcessWithHeaderComment() {
+        CompileInfo info = Parser.parse(new StringReader("<!-- header -->" + FLOW));
+        assertEquals(0, info.getErrorCount());
+        assertTrue(info.getRootNode() instanceof ProcessNode);
+    }
+
+    @Test
     public void orderedListHoldsEachNodeAtItsId() {
         Node root = Parser.parse(new StringReader(FLOW)).getRootNode();
         List ordered = (List) root.accept(new BuildOrderedListVisitor());
