@@ -395,7 +395,7 @@ public class AdapterInstanceConfigurationHelper implements ConfigFileChangeListe
     }
   }
 
-  private void persist()
+  private synchronized void persist()
     throws ManagementException {
     try {
       try {
