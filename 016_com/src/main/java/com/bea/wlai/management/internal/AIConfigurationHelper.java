@@ -213,7 +213,7 @@ public class AIConfigurationHelper implements ConfigFileChangeListener
    * 
    * @throws ManagementException
    */
-  private void persist() throws ManagementException
+  private synchronized void persist() throws ManagementException
   {
     try
     {
