@@ -46,8 +46,7 @@ public final class FilterEvaluator
 			Iterator iter = unboundVariables.iterator();
 			while (iter.hasNext()) {
 				String var = (String)iter.next();
-				// Identity comparison relies on Channel storing its type constants by reference.
-				if ((channelBinding.getMessageType() == Channel.STRING) && 
+				if (Channel.STRING.equals(channelBinding.getMessageType()) && 
 				    (var.startsWith(FilterEvaluator.BODY_VARIABLE))) {
 					// On string channels, body variables ($message and $message-partN) are typed
 					// as atomic values; all other variables are typed as elements.
