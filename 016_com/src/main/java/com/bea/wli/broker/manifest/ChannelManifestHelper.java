@@ -373,7 +373,7 @@ public class ChannelManifestHelper
         }
 
         public boolean visitChannel( String projectUri, String channelFile, com.bea.wli.broker.Channel channel ) {
-            if ( _includeTypeNone || channel.getMessageType() != "none" )
+            if ( _includeTypeNone || !"none".equals( channel.getMessageType() ) )
                 _list.add( channel );
 
             return true;
@@ -399,7 +399,7 @@ public class ChannelManifestHelper
         }
 
         public boolean visitChannel( String projectUri, String channelFile, com.bea.wli.broker.Channel channel ) {
-            if ( _includeTypeNone || channel.getMessageType() != "none" )
+            if ( _includeTypeNone || !"none".equals( channel.getMessageType() ) )
                 _index.put( channel.getName(), channel );
 
             return true;
@@ -425,7 +425,7 @@ public class ChannelManifestHelper
         }
 
         public boolean visitChannel( String projectUri, String channelFile, com.bea.wli.broker.Channel channel ) {
-            if ( _includeTypeNone || channel.getMessageType() != "none" )
+            if ( _includeTypeNone || !"none".equals( channel.getMessageType() ) )
                 _list.add( channel );
 
             return true;
