@@ -135,6 +135,8 @@ public class ControlHelper {
     while(Util.hasOneDot(name)) {
       Object aName  = Util.beforeDot(name);
       Object aValue = value;
+      if (aValue == null)
+        return null;
       Class aClass = aValue.getClass();
       name = Util.afterDot(name);
       String bName = Util.hasOneDot(name) ? Util.beforeDot(name) : name;
