@@ -515,6 +515,8 @@ public class NamespacePersistence extends ManagerPersistence {
 			// charset.
 			fw = new OutputStreamWriter(new FileOutputStream(aFile),"UTF8");
 			aDocument.toXML(fw);
+			fw.close();
+			fw = null;
 		} catch (Exception theException) {
             throw new PersistenceException(AILogger.msg450501Loggable(String.valueOf(aFile), String.valueOf(theException.getMessage()), theException).getMessageText(), theException);
 		} finally {
@@ -626,6 +628,8 @@ public class NamespacePersistence extends ManagerPersistence {
 			// Opening the stream truncates the existing file before the new content is written.
 			fw = new OutputStreamWriter(new FileOutputStream(aFile),"UTF8");
 			aDocument.toXML(fw);
+			fw.close();
+			fw = null;
         } catch (Exception theException) {
             // Only the exception's text goes into the message; no cause is attached, unlike the
             // other wrappers. A null document also ends up here as a wrapped NullPointerException.
