@@ -103,6 +103,8 @@ public class ConnectionFactoryTaskHelper
             osw = new OutputStreamWriter(new FileOutputStream(descFile),
                                          "UTF8");
             osw.write(strDD);
+            osw.close();
+            osw = null;
         }
         finally
         {
