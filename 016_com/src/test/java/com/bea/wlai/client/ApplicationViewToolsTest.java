@@ -95,22 +95,16 @@ public class ApplicationViewToolsTest {
 
   @Test
   public void compilerBuildsTheEjbJarFromTheEarResources() throws Exception {
-    File earRoot = tmp.newFolder("ear");
-    File repo = repositoryWithView(new File(earRoot, "Resources"));
-    File resources = new File(tmp.getRoot(), "resources.jar");
-    try (JarOutputStream jar = new JarOutputStream(new FileOutputStream(resources))) {
-      jar.putNextEntry(new JarEntry("wlai-repository/Sales/OrderView_ApplicationView.xml"));
-      jar.write(java.nio.file.Files.readAllBytes(new File(repo, "Sales/OrderView_ApplicationView.xml").toPath()));
-    }
-    File target = tmp.newFolder("target");
-    StringBuilder out = new StringBuilder();
-    assertEquals(out.toString(), 0, run(ApplicationViewCompiler.class, out, "app", resources.getPath(),
-        earRoot.getPath(), "Sales.OrderView", target.getPath(), tmp.newFolder("temp").getPath()));
-    assertEjbJar(new File(target, "app_Sales_OrderView_ApplicationView-ejb.jar"), out.toString());
+    compileInto("temp");
   }
 
   @Test
   public void compilerWorksInATempFolderWhosePathHasASpace() throws Exception {
+    compileInto("my temp");
+  }
+
+  /** Runs the compiler on the EAR resources of a repository holding the view, with the given temp folder. */
+  private void compileInto(String tempFolder) throws Exception {
     File earRoot = tmp.newFolder("ear");
     File repo = repositoryWithView(new File(earRoot, "Resources"));
     File resources = new File(tmp.getRoot(), "resources.jar");
@@ -121,7 +115,7 @@ public class ApplicationViewToolsTest {
     File target = tmp.newFolder("target");
     StringBuilder out = new StringBuilder();
     assertEquals(out.toString(), 0, run(ApplicationViewCompiler.class, out, "app", resources.getPath(),
-        earRoot.getPath(), "Sales.OrderView", target.getPath(), tmp.newFolder("my temp").getPath()));
+        earRoot.getPath(), "Sales.OrderView", target.getPath(), tmp.newFolder(tempFolder).getPath()));
     assertEjbJar(new File(target, "app_Sales_OrderView_ApplicationView-ejb.jar"), out.toString());
   }
 }
