@@ -42,7 +42,7 @@ public class InterceptorController implements Interceptor {
 	public boolean processCacheRequest(String cacheName, String key,
 			CacheEntry ce, int interceptType) throws InterceptorException {
 
-		// Never changes. The method returns true or throws.
+		// Reflects whether the request is still successful once the interceptors have run.
 		boolean processed = true;
 		InterceptorRequest req = new InterceptorRequest(cacheName,key, ce, interceptType);
 
@@ -69,6 +69,7 @@ public class InterceptorController implements Interceptor {
 			// post calls.
 			throw ice;
 		}
+		processed = req.isSuccess();
 		return processed;
 
 	}
