@@ -134,7 +134,7 @@ public class CacheImpl extends InterceptorController implements Cache, Expiry {
 
 		try {
 
-			readWriteLock.getReadLock();
+			readWriteLock.getWriteLock();
 
 			cacheEntry = (CacheEntry) this.map.get(key);
 
@@ -147,10 +147,10 @@ public class CacheImpl extends InterceptorController implements Cache, Expiry {
 
 		} catch (InterruptedException ie) {
 			log
-					.warn("error in acquiring shared read lock. "
+					.warn("error in acquiring write lock. "
 							+ ie);
 		} finally {
-			readWriteLock.releaseReadLock();
+			readWriteLock.releaseWriteLock();
 		}
 
 		// An entry that is present but expired yields null here without asking the interceptors.
@@ -170,7 +170,7 @@ public class CacheImpl extends InterceptorController implements Cache, Expiry {
 
 							readWriteLock.getWriteLock();
 
-							// Another thread may have stored the key between releasing the read
+							// Another thread may have stored the key between releasing the first
 							// lock and taking the write lock. A second put would replace the map
 							// value but leave the first entry linked in the recency list.
 							if (!containsKey(key)) {
