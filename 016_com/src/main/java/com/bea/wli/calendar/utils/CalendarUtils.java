@@ -220,8 +220,8 @@ public class CalendarUtils {
             long hours = duration.getHours();
             long minutes = duration.getMinutes();
 
-            // now is compared unshifted in the loop below; remoteTzNow is now shifted into the
-            // calendar's zone for the early return.
+            // now is compared unshifted in the early return; remoteTzNow is now shifted into the
+            // calendar's zone for the loop below, which steps the shifted start.
             Date now = new Date();
             CalendarDocument.Calendar busCal = cDoc.getCalendar();
             Calendar remoteTzNow = convert(now, TimeZone.getDefault().getID(), busCal.getTimeZone());
@@ -230,7 +230,7 @@ public class CalendarUtils {
                 startTime = new Date();
 
             // A start time already in the future is returned as is.
-            if (startTime.after(remoteTzNow.getTime())) {
+            if (startTime.after(now)) {
                 return startTime;
             }
 
@@ -244,7 +244,7 @@ public class CalendarUtils {
             RuleType[] rules = busCal.getRuleArray();
             // addExactBusinessUnits adds plain calendar units, so only this free test decides when
             // to stop.
-            while (remoteTzCal.getTime().before(now) ||
+            while (remoteTzCal.getTime().before(remoteTzNow.getTime()) ||
                    !isTimeFree(cDoc, remoteTzCal.getTime())) {
                 if (days != 0L) {
                     addExactBusinessUnits(remoteTzCal, rules, Calendar.DAY_OF_YEAR, days);
@@ -338,7 +338,7 @@ public class CalendarUtils {
 	     		// Checked here only when days is the last nonzero component.
 	     		if (hours == 0 && minutes == 0)
 	     		{
-	     			isFree = isTimeFree(cDoc, retVal);
+	     			isFree = isTimeFree(cDoc, convert(retVal, startDate.getTimeZone().getID(), cDoc.getCalendar().getTimeZone()).getTime());
 	     			if (!isFree)
 	     			{
 	     				retVal = getNextFreeMinute(cDoc, retVal, doAdd);
@@ -356,7 +356,7 @@ public class CalendarUtils {
 	     		// Checked here only when hours is the last nonzero component.
 	     		if (minutes == 0)
 	     		{
-	     			isFree = isTimeFree(cDoc, retVal);
+	     			isFree = isTimeFree(cDoc, convert(retVal, startDate.getTimeZone().getID(), cDoc.getCalendar().getTimeZone()).getTime());
 	     			if (!isFree)
 	     			{
 	     				retVal = getNextFreeMinute(cDoc, retVal, doAdd);
@@ -368,7 +368,7 @@ public class CalendarUtils {
             if (minutes != 0) {
                 addBizUnit(cDoc, startDate, minutes, Calendar.MINUTE);
 	     		retVal = startDate.getTime();
-	     		isFree = isTimeFree(cDoc, retVal);
+	     		isFree = isTimeFree(cDoc, convert(retVal, startDate.getTimeZone().getID(), cDoc.getCalendar().getTimeZone()).getTime());
 	     		if (!isFree)
 	     		{
 	     			retVal = getNextFreeMinute(cDoc, retVal, doAdd);
@@ -412,10 +412,13 @@ public class CalendarUtils {
         GregorianCalendar remoteTzCal = convert(localStartCal.getTime(),
             localStartCal.getTimeZone().getID(), busCal.getTimeZone()); 
 
+        String remoteTzId = remoteTzCal.getTimeZone().getID();
+        remoteTzCal.setTimeZone(localStartCal.getTimeZone());
+
         RuleType[] rules = busCal.getRuleArray();
         addBusinessUnits(remoteTzCal, rules, type, amt);
 
-        localStartCal.setTime(convert(remoteTzCal.getTime(), remoteTzCal.getTimeZone().getID(),
+        localStartCal.setTime(convert(remoteTzCal.getTime(), remoteTzId,
             localStartCal.getTimeZone().getID()).getTime());
     }
 
@@ -601,7 +604,7 @@ public class CalendarUtils {
                 jumpCal.setTime(cal.getTime());
                 jump(rules, jumpCal, unit, goingForward);
                 int addUnit = (goingForward) ? 1 : -1;
-                if (jumpCal.equals(cal)) {
+                if (jumpCal.getTime().equals(cal.getTime())) {
                     log("Jumpped to same time ( " + cal.getTime() + 
                         " ) moving calendar " + addUnit + " unit");
                     jumpCal.add(unit, addUnit);
@@ -792,6 +795,7 @@ public class CalendarUtils {
         GregorianCalendar[] boundary = new GregorianCalendar[rules.length];
         for(int i=0; i<rules.length; i++) {
             boundary[i]  = new GregorianCalendar();
+            boundary[i].setFirstDayOfWeek(Calendar.SUNDAY);
             boundary[i].setTime(cal.getTime());
             boundary[i].clear(Calendar.MINUTE);
             boundary[i].clear(Calendar.SECOND);
