@@ -703,13 +703,15 @@ public class CoreBrokerLogger {
     }
 
     /**
-     * Despite the log prefix, this only formats and returns the text for 481041. Nothing is
-     * written, unlike the other log methods, which call MessageLogger.
+     * Writes entry 481041 through MessageLogger and returns the id, like the other log
+     * methods.
      */
     public static String logPublishControlPublishFailed(Throwable e) {
         Object[] args = new Object[] { e };
-        Loggable l = new Loggable("481041", args);
-        return l.getMessage();
+        MessageLogger.log("481041", args,
+            "com.bea.wli.core.l10n.CoreBrokerLogLocalizer");
+
+        return "481041";
     }
 
     /**
