@@ -127,7 +127,7 @@ public class CoreUtilLogger {
         String id = "488008";
         Object[] args = new Object[0];
         // The text comes from a Loggable built here and discarded, so nothing else keeps it.
-        return ( new Loggable( id, args ) ).getMessage();
+        return ( new Loggable( id, args, LOCALIZER_CLASS ) ).getMessage();
     }
 
     /**
