@@ -135,7 +135,12 @@ public class DeploymentHelper {
   public static boolean isJpdInManifest(String project, String uri, File manifest) {
     try {
       FileInputStream is = new FileInputStream(manifest);
-      ProcessManifestDocument doc = ProcessManifestDocument.Factory.parse(is);
+      ProcessManifestDocument doc;
+      try {
+        doc = ProcessManifestDocument.Factory.parse(is);
+      } finally {
+        is.close();
+      }
       com.bea.wli.management.processmanifest.ProcessManifestDocument.ProcessManifest.Project[] projects = doc.getProcessManifest().getProjectArray();
       if (projects == null)
         return false;
@@ -170,7 +175,12 @@ public class DeploymentHelper {
   public static boolean isControlInManifest(String project, String clsName, File manifest) {
     try {
       FileInputStream is = new FileInputStream(manifest);
-      ProcessManifestDocument doc = ProcessManifestDocument.Factory.parse(is);
+      ProcessManifestDocument doc;
+      try {
+        doc = ProcessManifestDocument.Factory.parse(is);
+      } finally {
+        is.close();
+      }
       com.bea.wli.management.processmanifest.ProcessManifestDocument.ProcessManifest.Project[] projects = doc.getProcessManifest().getProjectArray();
       if (projects == null)
         return false;
