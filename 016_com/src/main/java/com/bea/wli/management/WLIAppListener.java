@@ -713,7 +713,7 @@ public class WLIAppListener extends ApplicationLifecycleListener
                 appTarget = jpdTarget;
             }
 
-            if (appTarget != jpdTarget)
+            if (!appTarget.equals(jpdTarget))
             {
                 throw new WLIDeploymentException("Multiple deployment targets found for jpds: " + prs[0] + " is targetted to " +
                                                 appTarget + ", " + prs[j] + "is targetted to " + jpdTarget + ".");
