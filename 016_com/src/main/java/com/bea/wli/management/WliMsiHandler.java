@@ -66,30 +66,35 @@ public class WliMsiHandler extends Handler {
             // if not wait for admin running, call handler
             if (_waitForAdminRunningMode) {
                 // delegate to timer service
-                this.timer = new Timer();
+                Timer newTimer = new Timer();
+                this.timer = newTimer;
                 try {
 
                     // initiate life cycle listener
-                    listener = new LifeCycleListener();
+                    LifeCycleListener newListener = new LifeCycleListener();
+                    listener = newListener;
+                    newListener._timer = newTimer;
 
                     // The record is the handback object, so handleNotification receives it as its
                     // second argument and passes it on to callHandler.
-                    this.timer.addNotificationListener(listener, null, rec);
+                    newTimer.addNotificationListener(newListener, null, rec);
 
                     // The first check is 1000 ms from now, then every PERIOD (5000 ms). With
                     // MAX_RETRIES 15, polling stops after about 1 + 14 × 5 = 71 seconds.
                     Date timerTriggerAt = new Date(new Date().getTime() + 1000);
 
-                    this.notificationId =
-                        this.timer.addNotification(null, null, listener,
-                                                   timerTriggerAt, WliMsiHandler.PERIOD);
+                    Integer newId =
+                        newTimer.addNotification(null, null, newListener,
+                                                 timerTriggerAt, WliMsiHandler.PERIOD);
+                    this.notificationId = newId;
+                    newListener._notificationId = newId;
+                    newTimer.start();
 
                 } catch (Exception e) {
                     // If the listener constructor fails, no notification is added and the handler
                     // is never called for this record.
                     _log.error("Error while registering timer listener", e);
                 }
-                this.timer.start();
             } else {
                 // make call to handler directly
                 callHandler(rec);
@@ -164,6 +169,10 @@ public class WliMsiHandler extends Handler {
 
         private int _iteration_id = 0;
 
+        private Timer _timer;
+
+        private Integer _notificationId;
+
         /**
          * Looks up the ServerLifeCycleRuntime of the server named by the MBean server of the home,
          * and throws if it is absent.
@@ -191,11 +200,12 @@ public class WliMsiHandler extends Handler {
             if ("RUNNING".equals(_adminMBean.getState())) {
                 // call handler
                 try {
-                    timer.removeNotification(notificationId);
+                    _timer.removeNotification(_notificationId);
                 } catch (InstanceNotFoundException e) {
                     _log.error("Couldn't remove timer notification id : " +
-                               notificationId, e);
+                               _notificationId, e);
                 }
+                _timer.stop();
                 // Runs on the timer's notification thread, not the thread that published the
                 // record.
                 callHandler(record);
@@ -205,11 +215,12 @@ public class WliMsiHandler extends Handler {
             if (MAX_RETRIES <= _iteration_id) {
                 try {
                     _log.warn("timer service for Admin server reconnection expired");
-                    timer.removeNotification(notificationId);
+                    _timer.removeNotification(_notificationId);
                 } catch (InstanceNotFoundException e) {
                     _log.error("Couldn't remove timer notification id : " +
-                               notificationId, e);
+                               _notificationId, e);
                 }
+                _timer.stop();
             }
         }
     }
