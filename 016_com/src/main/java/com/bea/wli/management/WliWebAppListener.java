@@ -115,9 +115,8 @@ public class WliWebAppListener implements ServletContextListener {
 
             if (serverState == 2)// running
             {
-                // The undeploy condition has no local admin server case; on such a server the app
-                // stays registered with the broker.
-                if (!Admin.isAdminServer() || Admin.getInstance().getDomain().getServers().length == 1)
+                // Broker unregistration uses the same server conditions as registration on deploy.
+                if (!Admin.isAdminServer() || Admin.getInstance().isLocalAdminServer() || Admin.getInstance().getDomain().getServers().length == 1)
                 {
 
                 SecurityServiceManager.runAs(kernelID, kernelID, 
