@@ -318,11 +318,12 @@ public final class ArchUtil
     try
     {
       jndiCtx = JndiContext.getInitialContext();
-      ArchUtil._ds = (DataSource) jndiCtx.lookup(com.bea.wli.management.tracking.EnvProps.getDataSourceName());
+      DataSource ds = (DataSource) jndiCtx.lookup(com.bea.wli.management.tracking.EnvProps.getDataSourceName());
 
-      con = ArchUtil._ds.getConnection();
+      con = ds.getConnection();
       ArchUtil._tal = PATableAccessLocal.getTableAccess(con);
       ArchUtil._ei  = SQLErrorIdentifier.getInstance(ArchUtil._tal.getDBType());
+      ArchUtil._ds = ds;
     }
     catch (NamingException ne)
     {
