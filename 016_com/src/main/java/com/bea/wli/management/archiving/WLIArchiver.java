@@ -573,8 +573,8 @@ public final class WLIArchiver {
         CoreMgmtTrArLogger.logArArchiveData(ex);
 
         // Record the instances of this batch as failed and do not proceed with them.
-        if (_failedPurgeInstances == null) {
-          _failedPurgeInstances = new HashMap();
+        if (_failedArchInstances == null) {
+          _failedArchInstances = new HashMap();
         }
 
         if (processInstances == null) {
@@ -583,7 +583,7 @@ public final class WLIArchiver {
         }
 
         for (int i = 0; i < processInstances.length; i++) {
-          _failedPurgeInstances.put(processInstances[i].getProcessInstance(),
+          _failedArchInstances.put(processInstances[i].getProcessInstance(),
                 processInstances[i].getProcessInstance());
         }
 
