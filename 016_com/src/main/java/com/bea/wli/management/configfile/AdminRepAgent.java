@@ -154,8 +154,9 @@ public class AdminRepAgent extends RepAgent implements MessageListener {
                 return;
         }
         if (responseQueue != null) {
+            QueueSender tempSender = null;
             try {
-                QueueSender tempSender = qSession.createSender(responseQueue);
+                tempSender = qSession.createSender(responseQueue);
                 ObjectMessage replymsg = qSession.createObjectMessage();
                 replymsg.setObject(resp);
                 tempSender.send(replymsg);
@@ -164,6 +165,14 @@ public class AdminRepAgent extends RepAgent implements MessageListener {
                 String text = "Failed to send response back to the managed server. resp: " + resp;
                 logError(text, e);
                 e.printStackTrace();
+            } finally {
+                if (tempSender != null) {
+                    try {
+                        tempSender.close();
+                    } catch (JMSException e) {
+                        logError("Failed to close the reply sender.", e);
+                    }
+                }
             }
         }
     }
