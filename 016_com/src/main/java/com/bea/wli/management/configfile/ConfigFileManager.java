@@ -289,6 +289,7 @@ public abstract class ConfigFileManager
         // one.
         bcf.setStatus(ConfigFileImpl.RECOVERY_FAILED);
         recoveryNeeded = false;
+        continue;
       }
       if (recoveryNeeded) {
         try {
