@@ -113,7 +113,18 @@ public class ManagedRepAgent
     {
         send(req);
         try {
+            long deadline = System.currentTimeMillis() + timeoutMSecs;
             Message msg = commandReplyReceiver.receive(timeoutMSecs);
+            while (msg != null && ((Payload.Response) ((ObjectMessage)msg).getObject())
+                    .getRequestId() != req.getRequestId()) {
+                logDebug("discarding reply for another request");
+                long remaining = deadline - System.currentTimeMillis();
+                if (timeoutMSecs == 0) {
+                    msg = commandReplyReceiver.receive();
+                } else {
+                    msg = remaining > 0 ? commandReplyReceiver.receive(remaining) : null;
+                }
+            }
             if (msg == null) {
                 throw ConfigException.mkTimeoutException(
                         "Timeout occured for request id "+req.getRequestId());
