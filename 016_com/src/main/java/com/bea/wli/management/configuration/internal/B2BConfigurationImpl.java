@@ -441,10 +441,11 @@ public class B2BConfigurationImpl extends B2BBaseImpl
 
       if (Debug.debug) e.printStackTrace(B2BBaseImpl.log.out);
 
-      // the failure is logged but not rethrown
+      // the failure is logged and rethrown
       B2BConfigurationException be = new B2BConfigurationException(B2BBaseImpl.log.log(B2BConfigLogger.ErrorDeleteBPDForLoggable(name, e.getMessage())));
 
       be.setNestedException(e);
+      throw be;
     }
     finally {
       try {
@@ -821,9 +822,9 @@ public class B2BConfigurationImpl extends B2BBaseImpl
 
     String proxyHost = (String)eventProps.get(B2BConstants.PROXY_HOST);
     String proxyPort = (String)eventProps.get(B2BConstants.PROXY_PORT);
-    // The proxy is changed only when both host and port are present. A port that is not a decimal
+    // The proxy is changed only when the host and a non-empty port are present. A port that is not a decimal
     // integer makes parseInt throw NumberFormatException, which propagates to the caller.
-    if ((proxyHost != null) && (proxyPort != null)) {
+    if ((proxyHost != null) && (proxyPort != null) && (proxyPort.length() > 0)) {
       sec.setProxy(proxyHost, Integer.parseInt(proxyPort));
 
       if (Debug.debug) Debug.debug(47, new StringBuffer().append("B2BConfigurationImpl.updateFromClusterEvent()  proxyHost=").append(proxyHost).append(" proxyPort=").append(proxyPort).toString());
