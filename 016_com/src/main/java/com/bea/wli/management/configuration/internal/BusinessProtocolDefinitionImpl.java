@@ -20,7 +20,7 @@ import javax.management.InvalidAttributeValueException;
  * parameters go straight to the repository in their own transaction. Each repository call runs
  * between startTransaction and a commitTransaction in finally, so commit is attempted on every
  * path, including after abortTransaction. Commit and abort failures are printed only under
- * Debug.debug and never rethrown.
+ * Debug.debug and, except for a failed commit of the write in update(), never rethrown.
  */
 public class BusinessProtocolDefinitionImpl extends B2BBaseImpl
    implements BusinessProtocolDefinition
@@ -307,7 +307,7 @@ public class BusinessProtocolDefinitionImpl extends B2BBaseImpl
     
    /**
     * Every java class on the definition is removed, whatever value is passed. The cached
-    * javaClassName is then set to the argument, not cleared.
+    * javaClassName is then cleared.
     */
    public void removeJavaClassName(String javaClass)throws B2BConfigurationException
    { 
@@ -340,7 +340,7 @@ public class BusinessProtocolDefinitionImpl extends B2BBaseImpl
               if(Debug.debug) { e.printStackTrace(log.out); }
           }
       }
-      this.javaClassName = javaClass;
+      this.javaClassName = null;
       isModified = true;
    }
     
@@ -963,6 +963,7 @@ public class BusinessProtocolDefinitionImpl extends B2BBaseImpl
    {
       if (Debug.debug) 
          Debug.debug(20, "BusinessProtocolDefinitionImpl.update()");
+      boolean written = false;
       try 
       {
           if (isModified) {
@@ -972,7 +973,7 @@ public class BusinessProtocolDefinitionImpl extends B2BBaseImpl
              bpdConfig.setNotes(getNotes());
              bpdConfig.setVersion(getVersion());
              bpdConfig.update();
-             isModified = false;
+             written = true;
           }
       } 
       catch (Exception e) 
@@ -996,10 +997,12 @@ public class BusinessProtocolDefinitionImpl extends B2BBaseImpl
       {
           try{
               super.commitTransaction();
+              if (written) isModified = false;
           }
           catch(Exception e)
           {
               if(Debug.debug) { e.printStackTrace(log.out); }
+              if (written) throw new B2BConfigurationException(e);
           }
       }
    }
