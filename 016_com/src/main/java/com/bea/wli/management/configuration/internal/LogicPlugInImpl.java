@@ -372,7 +372,7 @@ public class LogicPlugInImpl
             try {
                 startTransaction();
                 // Every Java class is removed from the datastore, whatever the argument.
-                // Afterwards the argument becomes the local javaClassName.
+                // Afterwards the local javaClassName is cleared.
                 this.logicConfig.removeAllJavaClasses();
             } catch(Exception e) {
                 try {
@@ -388,7 +388,7 @@ public class LogicPlugInImpl
                     if (Debug.debug) e.printStackTrace(B2BBaseImpl.log.out);
                 }
             }
-            this.javaClassName = javaClass;
+            this.javaClassName = null;
             this.isModified = true;
     }
 
