@@ -129,11 +129,29 @@ public class ParameterImpl extends B2BBaseImpl implements Parameter {
 
         xml += B2BConstants.ELEMENT_CLOSE;
 
-        xml += getValue();
+        xml += escapeText(getValue());
 
         xml += B2BConstants.ELEMENT_END_TAG + B2BConstants.PARAMETER + B2BConstants.ELEMENT_CLOSE
                 + B2BConstants.LINE_BREAK;
         return xml;
+    }
+
+    private static String escapeText(String s) {
+        if (s == null)
+            return s;
+        StringBuffer sb = new StringBuffer(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '&')
+                sb.append("&amp;");
+            else if (c == '<')
+                sb.append("&lt;");
+            else if (c == '>')
+                sb.append("&gt;");
+            else
+                sb.append(c);
+        }
+        return sb.toString();
     }
 
     public Object clone(String newName) throws B2BConfigurationException {
