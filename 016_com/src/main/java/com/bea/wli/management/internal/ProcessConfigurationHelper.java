@@ -877,7 +877,6 @@ public class ProcessConfigurationHelper
       // A fresh map replaces the reference rather than being filled in place. It is keyed by
       // serviceURI, so when two entries share a URI only the later one is reachable.
       Map newMap = new HashMap(processTypePropMap.size());
-      processTypePropMap.clear(); 
       
       ProcessTypeProperty[] props =
         propertiesDoc.getProcessTypeProperties()
