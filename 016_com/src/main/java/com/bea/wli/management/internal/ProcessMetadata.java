@@ -185,7 +185,8 @@ public class ProcessMetadata implements Serializable
 		// in the process
 		DispMethod[] dms = dispClass.getDispMethods();
 		// Keys are the process's own method names. Only methods annotated with a control name get
-		// an entry, and only if that name resolves to a control or a DtfDispField.
+		// an entry, and only if that name resolves to a control with a dispatch class or a
+		// DtfDispField.
 		for (int x = 0; x < dms.length; x++) {
 			DispMethod dm = dms[x];
 			String methodName = dm.getMethod().getName();
@@ -210,9 +211,14 @@ public class ProcessMetadata implements Serializable
 				
 				if (null != ctl) {
 					DispClass cdc = ctl.getControlDispClass();
-					DispMethod cdm = cdc.getDispMethod(ctlMethodName);
-					boolean hasReturn = cdm.getMethod().getReturnType() != Void.TYPE;
-					map.put(methodName, new NodeMethodInfo(cdc.getTheClass(), hasReturn));
+					if (null != cdc) {
+						DispMethod cdm = cdc.getDispMethod(ctlMethodName);
+						boolean hasReturn = true;
+						if (null != cdm) {
+							hasReturn = cdm.getMethod().getReturnType() != Void.TYPE;
+						}
+						map.put(methodName, new NodeMethodInfo(cdc.getTheClass(), hasReturn));
+					}
 				} else {
 					// if it is a dtf method we need to do something special....
 					DispField df = dispClass.getDispField(controlName);
@@ -256,7 +262,9 @@ public class ProcessMetadata implements Serializable
 						// Entries from control receive nodes are keyed by the full node method
 						// name and always have hasReturn false. They replace any entry with the
 						// same key from the first loop.
-						map.put(bogusMethod, new NodeMethodInfo(crCtlDispClass.getTheClass(), false));
+						if (null != crCtlDispClass) {
+							map.put(bogusMethod, new NodeMethodInfo(crCtlDispClass.getTheClass(), false));
+						}
 					} else {
 						DispField df = dispClass.getDispField(crControlName);
 						
