@@ -22,6 +22,9 @@ public abstract class GenericEventGenRuntimeManager {
 	
 	// Hashtable of GenericEventGenRuntimeState objects keyed by event generator name
 	private static Hashtable _runtimeStateEntries = new Hashtable();
+
+	// Names of event generators whose runtime MBean has been built, keyed by event generator name
+	private static Hashtable _registeredMBeans = new Hashtable();
 	
 	/**
 	 * 
@@ -34,9 +37,9 @@ public abstract class GenericEventGenRuntimeManager {
 	    throws MBeanException {
 		
 		debug("in register");
-		// Registering a name that is already present does nothing, so each name keeps one state
+		// Registering a name whose MBean is already built does nothing, so each name keeps one state
 		// object.
-		if (_runtimeStateEntries.containsKey(eventGeneratorName)) {
+		if (_registeredMBeans.containsKey(eventGeneratorName)) {
 			debug("key already present :" + eventGeneratorName);
 			return;
 		}
@@ -44,7 +47,10 @@ public abstract class GenericEventGenRuntimeManager {
 			// The MBean is built before the state entry is stored. If construction throws, no
 			// entry is added and a later call can retry.
 			GenericEventGenRuntimeMBeanImpl emb = new GenericEventGenRuntimeMBeanImpl(eventGeneratorName);
-			_runtimeStateEntries.put(eventGeneratorName, new GenericEventGenRuntimeState(eventGeneratorName));
+			if (!_runtimeStateEntries.containsKey(eventGeneratorName)) {
+				_runtimeStateEntries.put(eventGeneratorName, new GenericEventGenRuntimeState(eventGeneratorName));
+			}
+			_registeredMBeans.put(eventGeneratorName, eventGeneratorName);
 			debug("Registered:" + emb.getObjectName().getNormalizedToStringName());
 		} catch (Exception e) {
             throw new MBeanException(e);
@@ -71,6 +77,7 @@ public abstract class GenericEventGenRuntimeManager {
     		// The entry is removed only after deleteMBean succeeds. When the runtime MBean is not
     		// found, the entry is left as it is.
     		_runtimeStateEntries.remove(eventGeneratorName); 
+    		_registeredMBeans.remove(eventGeneratorName);
     	}
         catch(InstanceNotFoundException infEx) {
            // Ignore. Means bean was never created
@@ -134,8 +141,7 @@ public abstract class GenericEventGenRuntimeManager {
 	public static void incrementMessageCount(String eventGeneratorName, int increment) throws Exception {
 		
 		// Creates the entry on first use, so counting works before registerRuntimeMBean. A later
-		// registerRuntimeMBean for this name then finds the key and returns without building the
-		// MBean.
+		// registerRuntimeMBean for this name then builds the MBean and keeps this entry.
 		updateRuntimeStateEntries(eventGeneratorName);
 		incrementLongProperty(eventGeneratorName, GenericEventGenRuntimeState.MESSAGE_COUNT,
 		    increment);
