@@ -238,14 +238,14 @@ public class EmailEventGenConfigManager implements ConfigFileChangeListener{
 		channelConfig.setPasswordAlias(channel.getPasswordAlias());
 		// Maps back to the lower-case strings setChannel accepts. The enum's string form is
 		// compared ignoring case, and an unmatched value leaves the action unset.
-		String postRead=channel.getPostRead().toString();
+		String postRead=String.valueOf(channel.getPostRead());
 		if(postRead.equalsIgnoreCase("archive"))
 			channelConfig.setPostReadAction("archive");
 		else if(postRead.equalsIgnoreCase("delete"))
 			channelConfig.setPostReadAction("delete");
 		else if(postRead.equalsIgnoreCase("move"))
 			channelConfig.setPostReadAction("move");
-		String attachAction=channel.getAttachmentAction().toString();
+		String attachAction=String.valueOf(channel.getAttachmentAction());
 		if(attachAction.equalsIgnoreCase("archive"))
 			channelConfig.setAttachmentAction("archive");
 		else if(attachAction.equalsIgnoreCase("ignore"))
@@ -298,16 +298,24 @@ public class EmailEventGenConfigManager implements ConfigFileChangeListener{
 	 */
 	public synchronized static void setChannels(String eventGenName,EmailEventGenChannelConfiguration [] cData) throws Exception{
 		// Replaces rather than merges: channels not in cData are dropped, and the re-added entry
-		// goes to the end of the document. The delete persists on its own, while the new entry is
-		// written only after every channel has passed setChannel.
-		EmailEventGenConfigManager.deleteEmailEventGenConfiguration(eventGenName);
+		// goes to the end of the document. The new entry is built first and removed again if any
+		// channel fails setChannel; only then is the old entry, if any, deleted and the document
+		// written.
+		boolean hasOld=getEmailEventGenConfiguration(eventGenName)!=null;
 		EmailEventGenConfiguration config=_doc.getEmailEventGenerators().addNewEmailEventGenConfiguration();
 		config.setName(eventGenName);
 		Channel channel=null;
-		for (int i = 0; i < cData.length; i++) {
-			channel=config.addNewChannel();
-			EmailEventGenConfigManager.setChannel(channel,cData[i]);
+		try {
+			for (int i = 0; i < cData.length; i++) {
+				channel=config.addNewChannel();
+				EmailEventGenConfigManager.setChannel(channel,cData[i]);
+			}
+		} catch (Exception e) {
+			_doc.getEmailEventGenerators().removeEmailEventGenConfiguration(_doc.getEmailEventGenerators().getEmailEventGenConfigurationArray().length-1);
+			throw e;
 		}
+		if(hasOld)
+			EmailEventGenConfigManager.deleteEmailEventGenConfiguration(eventGenName);
 		EmailEventGenConfigManager.persist();
 	}
 	
