@@ -351,12 +351,17 @@ public class FileEventGenConfigManager
 
   /**
    * Replaces all channels: the generator is removed and re-added, so it moves to the end of the
-   * document. This method persists on any server. If a channel fails validation, the removal has
-   * already been written, and the partly built entry stays only in memory.
+   * document. This method persists on any server. Channels are checked for a name, file directory
+   * and error directory before the old generator is removed, so a failed check changes nothing.
    */
   public static synchronized void setChannels(String eventGenName, FileEventGenChannelConfiguration[] cData)
     throws Exception
   {
+    for (int i = 0; i < cData.length; i++) {
+      if (cData[i].getChannel() == null) throw new Exception("Channel name cannot be null");
+      if (cData[i].getFileDirectory() == null) throw new Exception("File directory name cannot be null");
+      if (cData[i].getErrorDirectory() == null) throw new Exception("Error directory name cannot be null");
+    }
     deleteFileEventGenConfiguration(eventGenName);
     FileEventGenConfiguration config = _doc.getFileEventGenerators().addNewFileEventGenConfiguration();
     config.setName(eventGenName);
