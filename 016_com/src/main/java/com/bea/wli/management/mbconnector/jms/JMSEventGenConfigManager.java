@@ -49,6 +49,7 @@ public class JMSEventGenConfigManager implements ConfigFileChangeListener {
         } catch (ConfigException e) {
             _log.debug("ConfigException (see error log)");
             CoreControlsLogger.logCfgFileException(e);
+            return;
         }
         // Time the in-memory document was last loaded. Reloads and persist update it too.
         _configTimestamp = System.currentTimeMillis();
@@ -241,6 +242,10 @@ public class JMSEventGenConfigManager implements ConfigFileChangeListener {
      * @param cData        channel spec
      */
     public static synchronized void setChannels(String eventGenName, JMSEventGenChannelConfiguration[] cData) throws Exception {
+        for (int i = 0; i < cData.length; i++) {
+            if (cData[i].getChannel() == null)
+                throw new Exception("Channel name cannot be null");
+        }
         // deleting the old contents for the event generator.
         deleteJMSEventGenConfiguration(eventGenName);
         // adding new channel configuration
@@ -250,8 +255,7 @@ public class JMSEventGenConfigManager implements ConfigFileChangeListener {
         config.setName(eventGenName);
         // set Channel
         JMSEventGenConfiguration.Channel channel = null;
-        // The old entry was already removed and written. A channel with a null name throws here,
-        // and nothing further is written.
+        // Channel names were checked before the old entry was removed and written.
         for (int i = 0; i < cData.length; i++) {
             channel = config.addNewChannel();
             setChannel(channel, cData[i]);
