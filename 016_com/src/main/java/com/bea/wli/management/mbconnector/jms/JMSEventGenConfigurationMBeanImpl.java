@@ -16,6 +16,7 @@ import javax.naming.NamingException;
 import weblogic.jws.util.Logger;
 import weblogic.management.MBeanHome;
 import weblogic.management.ManagementException;
+import weblogic.management.configuration.ForeignJMSDestinationMBean;
 import weblogic.management.configuration.JMSQueueMBean;
 import weblogic.management.configuration.JMSTopicMBean;
 
@@ -139,8 +140,8 @@ public class JMSEventGenConfigurationMBeanImpl extends WLIConfigurationMBeanImpl
             Iterator iter = mbHome.getMBeansByClass(foreignJmsDestinationMBeanClass == null?(foreignJmsDestinationMBeanClass = loadClass("weblogic.management.configuration.ForeignJMSDestinationMBean")):foreignJmsDestinationMBeanClass).iterator();
 
             while(iter.hasNext()) {
-               JMSTopicMBean foreignJmsDestinationMBean = (JMSTopicMBean)iter.next();
-               nameList.add(foreignJmsDestinationMBean.getJNDIName());
+               ForeignJMSDestinationMBean foreignJmsDestinationMBean = (ForeignJMSDestinationMBean)iter.next();
+               nameList.add(foreignJmsDestinationMBean.getLocalJNDIName());
             }
 
             return (String[])nameList.toArray(new String[nameList.size()]);
