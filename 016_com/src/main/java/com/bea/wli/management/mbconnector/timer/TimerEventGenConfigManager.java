@@ -70,7 +70,8 @@ public class TimerEventGenConfigManager implements ConfigFileChangeListener {
         _init = true;
         // Registered after _init is set. The listener's constructor calls init again, which then
         // returns early instead of recursing.
-        cf.registerChangeListener( new TimerEventGenConfigManager() );
+        if ( cf != null )
+            cf.registerChangeListener( new TimerEventGenConfigManager() );
     }
 
     /**
@@ -369,6 +370,10 @@ public class TimerEventGenConfigManager implements ConfigFileChangeListener {
         TimerEventGenConfiguration.Channel channel;
         TimerEventGenConfiguration config = getTimerEventGenConfiguration(eventGenName);
 
+        for ( int i=0; i<cData.length; i++ ) {
+            if ( cData[i].getChannel() == null )
+                throw new Exception( "Channel name cannot be null" );
+        }
         // Reset all channels
         int arraySize = config.sizeOfChannelArray();
         // Removes from the end so the remaining indexes stay valid while the array shrinks.
