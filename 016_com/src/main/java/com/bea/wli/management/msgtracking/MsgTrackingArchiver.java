@@ -200,6 +200,7 @@ public class MsgTrackingArchiver implements WLIArchiverComponent {
         }
         catch (Exception ex) {
             _log.error("M2B MT archvier failed to initialize.");
+            _archiveDS = null;
         }
         finally {
             SQLErrorIdentifier.close(archiveCon);
@@ -949,6 +950,7 @@ public class MsgTrackingArchiver implements WLIArchiverComponent {
                 InputStream is = rs.getBinaryStream(6);
 
                 ObjectInputStream ois = new ObjectInputStream(is);
+                pvar = null;
 
                 // part type 2 is ProcessXML, 3 is raw data
                 if (partType == 2) {
