@@ -450,6 +450,7 @@ public class MsgTrackingDataAccessImpl implements MsgTrackingDataAccess {
 		String debugMsg = "performQuery("+qStr+","+type+","+batchNum+")";
 		if (_log.isDebugEnabled())
 	  		_log.debug("+"+debugMsg);
+		Connection con = null;
 		Statement st = null;
 		ResultSet rs = null;
 		Vector rows = new Vector();
@@ -458,8 +459,8 @@ public class MsgTrackingDataAccessImpl implements MsgTrackingDataAccess {
 		
 		try {
 			itm.beginGlobal();
-			_runtimeCon = _runtimeDS.getConnection();
-			st = _runtimeCon.createStatement();
+			con = _runtimeDS.getConnection();
+			st = con.createStatement();
 			st.setMaxRows(batchNum);
 			if (_log.isDebugEnabled()) {
 				_log.debug("batchNumber="+batchNum);
@@ -498,7 +499,7 @@ public class MsgTrackingDataAccessImpl implements MsgTrackingDataAccess {
 		}finally{
 			if (_log.isDebugEnabled() && (rowCount <= 0))
 		  		_log.debug(debugMsg+" returned no rows");
-			SQLErrorIdentifier.close(_runtimeCon, st, rs);
+			SQLErrorIdentifier.close(con, st, rs);
 			try{itm.commitGlobal();}
 			catch(PersistenceException pe){
 				if (_log.isErrorEnabled())
