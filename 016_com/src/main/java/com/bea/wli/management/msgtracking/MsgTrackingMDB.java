@@ -187,7 +187,7 @@ public class MsgTrackingMDB implements javax.ejb.MessageDrivenBean, javax.jms.Me
 	        
             insertMsgAttributes(data, mtEventID, eventSource, isContentAvailable);
             
-            isContentAvailable = true;
+            isContentAvailable = (contents != null) && (contents.length != 0);
             if (isContentAvailable)
             	insertMsgContent(contents, mtEventID);
 
