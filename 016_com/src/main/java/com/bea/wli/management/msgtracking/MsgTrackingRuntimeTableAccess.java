@@ -335,7 +335,7 @@ public abstract class MsgTrackingRuntimeTableAccess {
         sb.append(" AND a.EVENT_TIME <= ").append(endTime);
 
         if (tpName1 != null && tpName2 != null) {
-            if (tpName1 == tpName2) {
+            if (tpName1.equals(tpName2)) {
                 // messages from or to the given trading partner
                 sb.append(" AND (b.FROM_TP_NAME = '").append(escapeLiteral(tpName1));
                 sb.append("' OR b.TO_TP_NAME = '").append(escapeLiteral(tpName1)).append("')");
@@ -390,7 +390,7 @@ public abstract class MsgTrackingRuntimeTableAccess {
     {
         StringBuffer sb = new StringBuffer("SELECT * FROM ").append("WLI_MT_CONTENT");
         sb.append(" WHERE MT_EVENT_ID = '").append(escapeLiteral(eventID)).append("' AND ")
-          .append("MSG_PART_ID = ").append(partID);
+          .append("MSG_PART_ID = ").append(Long.parseLong(partID.trim()));
         return sb.toString();
     }
 
