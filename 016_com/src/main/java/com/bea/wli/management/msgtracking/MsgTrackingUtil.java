@@ -112,7 +112,8 @@ public class MsgTrackingUtil
                 _log.debug("-MsgTrackingUtil.fileDump()");
             }
 
-            String httpURL = new StringBuffer().append(webLocation).append(fTemp.getName()).toString();
+            String httpURL = (webLocation == null) ? fTemp.toURL().toString()
+                    : new StringBuffer().append(webLocation).append(fTemp.getName()).toString();
             return httpURL;
         }
         catch(IOException e)
