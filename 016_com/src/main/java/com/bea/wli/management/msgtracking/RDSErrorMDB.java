@@ -1,5 +1,8 @@
 package com.bea.wli.management.msgtracking;
 
+import com.bea.wlw.runtime.core.util.InternalLogger;
+import com.bea.wlw.util.Logger;
+
 import javax.jms.Message;
 
 /**
@@ -8,22 +11,25 @@ import javax.jms.Message;
  */
 public class RDSErrorMDB extends ReportingDataStreamWriter
 {
+  private static final Logger _log = new InternalLogger(RDSErrorMDB.class.getName());
 
   /**
    * onMessage passes the message to the super class
-   * "ReportingDataStreamWriter"; any exception is ignored.
+   * "ReportingDataStreamWriter"; any exception is logged and, like every
+   * failing error message, the message is dropped.
    *
    * @param msg the received error message
    */
   public void onMessage(Message msg) 
   {
-    // Every Exception from onErrorMessage is caught and dropped here, so none escapes onMessage.
+    // Every Exception from onErrorMessage is logged here, so none escapes onMessage.
     try
     {
       onErrorMessage(msg);
     }
     catch (Exception e)
     {
+      _log.error("B2B MT error. Will drop message.", e);
     }
   }
 
