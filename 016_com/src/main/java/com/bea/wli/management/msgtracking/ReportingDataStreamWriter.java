@@ -290,7 +290,7 @@ public class ReportingDataStreamWriter implements MessageDrivenBean, MessageList
 	      // 1st. get common attributes
 	      insertMsgAttributes(data, mtEventID, eventSource, isContentAvailable);
 
-	      isContentAvailable = true;
+	      isContentAvailable = (contents != null && contents.length != 0);
 
               // 2nd. get content of the message
               if(isContentAvailable){
