@@ -224,6 +224,18 @@ public class WorkSubstituteRuntimeMBeanImpl extends RuntimeMBeanDelegate
         address = address + ":" + sbm[0].getListenPort();
       }
     }
+    else
+    {
+      ServerMBean[] servers = cluster.getServers();
+      StringBuffer list = new StringBuffer();
+      for (int i = 0; i < servers.length; i++)
+      {
+        if (i > 0)
+          list.append(",");
+        list.append(servers[i].getListenAddress()).append(":").append(servers[i].getListenPort());
+      }
+      address = list.toString();
+    }
 
     ht.put("java.naming.provider.url", "t3://" + address);
 
