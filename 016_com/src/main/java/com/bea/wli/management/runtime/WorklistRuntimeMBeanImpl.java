@@ -516,6 +516,16 @@ public class WorklistRuntimeMBeanImpl extends RuntimeMBeanDelegate implements Wo
                     ServerMBean[] managedServers = wliCluster.getServers();
                     clusterURL = clusterURL + ":" + managedServers[0].getListenPort();
                 }
+            } else {
+                ServerMBean[] managedServers = wliCluster.getServers();
+                StringBuffer sb = new StringBuffer();
+                for (int i = 0; i < managedServers.length; i++) {
+                    if (i > 0) {
+                        sb.append(",");
+                    }
+                    sb.append(managedServers[i].getListenAddress()).append(":").append(managedServers[i].getListenPort());
+                }
+                clusterURL = sb.toString();
             }
 
             table.put("java.naming.provider.url", "t3://" + clusterURL);
