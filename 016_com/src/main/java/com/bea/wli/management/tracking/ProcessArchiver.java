@@ -109,8 +109,9 @@ public final class ProcessArchiver
     // callers.
     if (_pa == null)
     {
-      _pa = new ProcessArchiver();
-      _pa.init();
+      ProcessArchiver pa = new ProcessArchiver();
+      pa.init();
+      _pa = pa;
     }
     return _pa;
   }
@@ -145,11 +146,12 @@ public final class ProcessArchiver
         return;
       }
       
-      _dsRemote = (DataSource) jndiCtx.lookup( archDSName );
+      DataSource ds = (DataSource) jndiCtx.lookup( archDSName );
       
-      con = _dsRemote.getConnection();
+      con = ds.getConnection();
       _taRemote = PATableAccessRemote.getTableAccess( con );
       _eiRemote = SQLErrorIdentifier.getInstance( _taRemote.getDBType() );
+      _dsRemote = ds;
       
     }
     catch (NamingException ex)
