@@ -241,18 +241,21 @@ public class ProcessTrackingBean implements SessionBean {
 
     /**
      * setUpBuffer runs again on every call, so all JMS fields are reassigned to new objects before
-     * the send.
+     * the send. The previous JMS objects are closed first.
      */
     public void instanceInfoUpdate(InstanceInfoData info) throws ProcessTrackingException {
         try {
+            cleanUp();
             setUpBuffer();
             qInstanceInfoSender.send(qSession.createObjectMessage(info));
         } catch (javax.jms.JMSException ex) {
-            // Any failure, including a CreateException from setUpBuffer, is printed and the method
-            // returns normally. Callers get no exception.
+            // Any failure, including a CreateException from setUpBuffer, is printed and passed to
+            // the caller as a ProcessTrackingException.
             ex.printStackTrace();
+            throw new ProcessTrackingException("Failed to send instance info.", ex);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new ProcessTrackingException("Failed to send instance info.", e);
         }
 
     }
