@@ -537,9 +537,9 @@ public final class ProcessTrackingDAO {
         List resultIds = new ArrayList();
         for (int i = 0; i < data.length; i++) {
             InstanceSummaryDataImpl _data = (InstanceSummaryDataImpl) data[i];
-            // The hard limit stays 0 for a URI absent from slamap. A non-positive configured limit
-            // becomes Long.MAX_VALUE so it is never reached.
-            long sla = 0;
+            // A URI absent from slamap gets Long.MAX_VALUE as its hard limit. A non-positive
+            // configured limit also becomes Long.MAX_VALUE so it is never reached.
+            long sla = Long.MAX_VALUE;
             if (slamap.containsKey(_data.getServiceURI())) {
                 sla = ((Long) slamap.get(_data.getServiceURI())).longValue();
                 if (sla <= 0) {
@@ -547,8 +547,8 @@ public final class ProcessTrackingDAO {
                 }
             }
             // The warning limit is read only when the warning filter is requested, and is then
-            // capped at the hard limit.
-            long slawarning = 0;
+            // capped at the hard limit. A URI absent from slawarningmap gets Long.MAX_VALUE.
+            long slawarning = Long.MAX_VALUE;
             if (query.isAboveSLAWarning() && slawarningmap.containsKey(_data.getServiceURI())) {
                 slawarning = ((Long) slawarningmap.get(_data.getServiceURI())).longValue();
                 if (slawarning <= 0) {
@@ -570,7 +570,7 @@ public final class ProcessTrackingDAO {
             }
         }
         String[] ids2 = (String[]) resultIds.toArray(new String[resultIds.size()]);
-        return new ProcessInstanceQueryResult(ids2, new Date(), ids2.length < Integer.MAX_VALUE);
+        return new ProcessInstanceQueryResult(ids2, new Date(), ids2.length < maxRows);
     }
 
     /**
@@ -952,6 +952,7 @@ public final class ProcessTrackingDAO {
             stmt = con.prepareStatement(DELETE_TEST_DATA);
             stmt.setString(1, label);
             stmt.executeUpdate();
+            sqlOk = true;
         } finally {
             if (callCommit) {
                 SQLErrorIdentifier.resolveConnection(con, sqlOk);
