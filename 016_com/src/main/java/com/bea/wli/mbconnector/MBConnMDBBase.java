@@ -551,7 +551,7 @@ public class MBConnMDBBase
 					// The DOM now holds exactly one root, the copied Header element.
 					header = (Element) headerDoc.getFirstChild();
 				}
-				if ( !stream.skip( 2 ) )
+				if ( headerExist && !stream.skip( 2 ) )
 				{
 					throw new MBConnectorException( "Can't read XML "
 							+ "(no body element)" );
@@ -588,8 +588,8 @@ public class MBConnMDBBase
 						throw new MBConnectorException( "Can't read XML "
 								+ "(no body root element)" );
 					}
+					event = stream.next();
 				} // eat soap
-				event = stream.next();
 				bodyStream = stream.getSubStream(); // pass the substream to
 													// ProcessXML
 				body = new ProcessXML( bodyStream );
