@@ -6,6 +6,7 @@ import com.bea.wlw.util.Logger;
 
 import java.security.AccessController;
 import java.security.PrivilegedExceptionAction;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -52,7 +53,7 @@ public final class MBConnSecurityHelper {
 	public MBConnSecurityHelper() {
 		// One cache per helper instance. Entries are never removed, so a principal authenticates
 		// at most once per successful lookup for the helper's lifetime.
-		_principalToSubject = new HashMap();
+		_principalToSubject = Collections.synchronizedMap(new HashMap());
 
 		_pa = (PrincipalAuthenticator) com.bea.wli.security.SecurityManager.getInstance().
 		getService( SecurityService.ServiceType.AUTHENTICATION );
