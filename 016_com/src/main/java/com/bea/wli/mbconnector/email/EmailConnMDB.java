@@ -308,6 +308,8 @@ public class EmailConnMDB extends MBConnMDBBase implements MessageDrivenBean, Me
       while (msgIterator.hasMoreElements())
       {
         _currentMsg = (Message) msgIterator.nextElement();
+        body = null;
+        prefix = null;
 
         _curMsgContent = new MessageContent(_currentMsg);
 
@@ -634,6 +636,9 @@ public class EmailConnMDB extends MBConnMDBBase implements MessageDrivenBean, Me
     public MessageContent(Message message) throws Exception
     {
       _handlePart(message);
+
+      if (_body == null && !_attachments.isEmpty())
+        _body = (Part) _attachments.get(0);
     }
 
     public Part getBody()
@@ -759,7 +764,8 @@ public class EmailConnMDB extends MBConnMDBBase implements MessageDrivenBean, Me
         eeg.setAttachments(_fileList);
       }
 
-      eeg.setSent(_currentMsg.getSentDate().toString());
+      Date sentDate = _currentMsg.getSentDate();
+      eeg.setSent(sentDate != null ? sentDate.toString() : "");
       eeg.setReceived(new Date().toString());
 
       return ProcessXML.createFromXML(eegDoc);
