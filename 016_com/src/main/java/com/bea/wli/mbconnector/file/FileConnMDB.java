@@ -560,6 +560,7 @@ public class FileConnMDB
     throws MessageBrokerException
   {
     Transaction txSave = null;
+    boolean begun = false;
     final ClientTransactionManager mgr =
       TransactionHelper.getTransactionHelper().
         getTransactionManager();
@@ -576,6 +577,7 @@ public class FileConnMDB
       try
       {
         mgr.begin();
+        begun = true;
       }
       catch (Exception e)
       {
@@ -594,6 +596,7 @@ public class FileConnMDB
 
       try
       {
+        begun = false;
         mgr.commit();
       }
       catch (Exception e)
@@ -610,6 +613,17 @@ public class FileConnMDB
     }
     finally
     {
+      if (begun)
+      {
+        try
+        {
+          mgr.rollback();
+        }
+        catch (Exception e)
+        {
+          e.printStackTrace();
+        }
+      }
       if (txSave != null)
         mgr.forceResume(txSave);
     }
@@ -788,6 +802,7 @@ public class FileConnMDB
         }
       }
       catch (IOException ex) {
+        _filesToReadNext = new ArrayList();
         try {
           // Not a show stopper, so log it and move on
           if (isFtpMode()) {
