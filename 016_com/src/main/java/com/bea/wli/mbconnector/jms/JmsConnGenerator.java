@@ -56,7 +56,7 @@ public class JmsConnGenerator {
         String ejbName = null;
         String outfile = null;
         String destJndiName = null;
-        String destType = null;
+        String destType = "javax.jms.Queue";
         boolean isForeign = false;
         String messageSelector = "";
         String initialContextFactory = null;
@@ -435,6 +435,15 @@ public class JmsConnGenerator {
         buf.append (_messageSelector);
         buf.append ("        ]]></env-entry-value>\n");
         buf.append ("      </env-entry>\n");
+
+        if (_runAs != null)
+          {
+            buf.append ("      <security-identity>\n");
+            buf.append ("        <run-as>\n");
+            buf.append ("          <role-name>EGRole</role-name>\n");
+            buf.append ("        </run-as>\n");
+            buf.append ("      </security-identity>\n");
+          }
 
         buf.append ("    </message-driven>\n");
         buf.append ("  </enterprise-beans>\n");
