@@ -95,7 +95,7 @@ public class JmsConnMDB
         Reader rdr = null;
         InitialContext ic = null;
 
-        synchronized (this) {
+        synchronized (JmsConnMDB.class) {
             if (_eventGenMap == null) {
                 _eventGenMap = new Hashtable();
             }
@@ -178,7 +178,7 @@ public class JmsConnMDB
      * Called by the container upon removal of the MDB
      */
     public void ejbRemove() {
-        synchronized (this) {
+        synchronized (JmsConnMDB.class) {
             // Relies on ejbCreate having stored a count for _eventGenName.
             int curVal = ((Integer)_eventGenMap.get(_eventGenName)).intValue();
             curVal--;
