@@ -494,7 +494,7 @@ public class TimerConnMDB
          long startTimeInlong = previousScheduledTime;
 
          if (recoverable && !updated) {
-            previousScheduledTime = getBusinessTime(curChannel.getCalendarName(),
+            previousScheduledTime = System.currentTimeMillis() + getBusinessTime(curChannel.getCalendarName(),
                                                     curChannel.getFrequency(),
                                                     new Date(previousScheduledTime));
          }
@@ -877,8 +877,12 @@ public class TimerConnMDB
                   break;
                }
 
-               sendPollingMessages(ctlMsg);
-               sendCheckConfigMessage();
+               try {
+                  sendPollingMessages(ctlMsg);
+               }
+               finally {
+                  sendCheckConfigMessage();
+               }
 
                break;
 
