@@ -116,10 +116,11 @@ public class MFLBean extends MatchingTask {
         infos = (MFLTypeGenUtil.Info[]) mflList.toArray(infos);
 
         Path cp = getClasspath();
-        // The compiler takes Files, so each classpath entry is wrapped one by one.
-        String[] paths = cp.list();
-        File[] cpfiles = new File[paths.length];
-        for (int i = 0; i < cpfiles.length; i++)
+        // The compiler takes Files, so each classpath entry is wrapped one by one. Without a
+        // classpath, null makes the compiler use the system classpath, as MFLCompile does.
+        String[] paths = cp == null ? null : cp.list();
+        File[] cpfiles = paths == null ? null : new File[paths.length];
+        for (int i = 0; cpfiles != null && i < cpfiles.length; i++)
             cpfiles[i] = new File(paths[i]);
 
         try {
