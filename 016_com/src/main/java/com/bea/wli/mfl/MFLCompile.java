@@ -122,7 +122,7 @@ public class MFLCompile {
         try {
             String error = MFLTypeGenUtil.compile(dir, infos, src, outDir, outJar, cp);
             if (error != null) {
-                System.out.println();
+                System.out.println(error);
             }
         }
         catch (Exception e) {
