@@ -617,9 +617,9 @@ public final class UserGroupMgmtHelper
      */
     public List listGroupMembersStrict(String memberGroupPattern) throws ManagementException
     {
-        // This flag counts only group readers that lack member listing. The listing below goes
-        // through _groupMemberListers alone.
-        if (hasNonGroupMemberLister()) {
+        // The member-lister flag counts only group readers, so providers that are not group
+        // readers are checked as well. The listing below goes through _groupMemberListers alone.
+        if (hasNonGroupMemberLister() || hasNonGroupReaderAuthenticator()) {
             throw new ManagementException("Cannot list all existing group members because there are " +
                                           "authentication providers configured in the default " +
                                           "(active) realm which do not expose group member reader capabilities");
