@@ -20,7 +20,7 @@ public class DefaultAuditLogProvider implements AuditLogProvider{
 
     /**
      * Creates the audit channel and attaches an AuditLogger on secureaudit.log, a relative path
-     * resolved against the working directory. Any exception here is swallowed.
+     * resolved against the working directory. Any exception here is rethrown as a RuntimeException.
      */
     public void init() {
         try {
@@ -33,6 +33,7 @@ public class DefaultAuditLogProvider implements AuditLogProvider{
             }
         }
         catch(Exception e) {
+            throw new RuntimeException("DefaultAuditLogProvider.init() failed", e);
         }
 
     }
