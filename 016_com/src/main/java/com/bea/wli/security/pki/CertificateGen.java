@@ -52,7 +52,7 @@ public class CertificateGen
 	private static String secDir;
 
 	// default value
-	private int keyLength = 512;
+	private int keyLength = 2048;
 
 	// hard code file names
 	private static String OPENSSL_CONFIG = "openssl.cnf";
@@ -119,10 +119,10 @@ public class CertificateGen
         File iFile = new File( indexFile);
         if (!iFile.exists())
         {
-            ObjectOutputStream objectStream = null;
+            FileOutputStream objectStream = null;
             try
             {
-              objectStream = new ObjectOutputStream( new FileOutputStream( indexFile));
+              objectStream = new FileOutputStream( indexFile);
         }
         catch( IOException exception)
         {
