@@ -224,7 +224,7 @@ public class KeyStoreService {
 
   /**
    * Writes the in-memory identity keystore to the file it was loaded from, with the same
-   * passphrase. Write errors are not passed to the caller.
+   * passphrase. Write errors are rethrown as a RuntimeException.
    */
   public void storeIdentityKeyStore() {
     store(idksinfo, idks);
@@ -243,6 +243,7 @@ public class KeyStoreService {
         log.debug("KeyStoreService.store() : Failed to store " + ksinfo);
         e.printStackTrace();
       }
+      throw new RuntimeException(e);
     } finally {
       if (fos != null)
         try {
