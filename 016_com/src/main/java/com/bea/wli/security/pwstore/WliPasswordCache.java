@@ -13,6 +13,7 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
+import java.security.SecureRandom;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.Properties;
@@ -50,8 +51,8 @@ public class WliPasswordCache {
     private EncryptionService _encryptionService;
     
     /**
-     * If any step fails, including a missing seed property, the catch below disables encryption.
-     * Values are then stored as Base64 of the raw charset bytes.
+     * If any step fails, including a missing seed property, the catch below rethrows the error
+     * so that passwords are never handled without encryption.
      */
     public WliPasswordCache() {
         _passwordList = new Hashtable();
@@ -68,9 +69,9 @@ public class WliPasswordCache {
             if (_log.isDebugEnabled()) {
                 e.printStackTrace();
             }
-            // Setup failed: set encryption service to null so that
-            // passwords are handled without encryption.
+            // Setup failed: do not continue without encryption.
             _encryptionService = null;
+            throw new RuntimeException("Unable to initialize the password store encryption service", e);
         }
     }
     
@@ -81,10 +82,10 @@ public class WliPasswordCache {
         ConfigFileManager confMgr = ConfigFileManager.getInstance();
         
         // load the file that contains the encryption seed,
-        // creating it with the default seed if it does not exist
+        // creating it with a newly generated seed if it does not exist
         ConfigFile configFile = null;
-        // The first run writes the seed file with the default seed, so later runs read back the
-        // same value.
+        // The first run writes the seed file with a newly generated seed, so later runs read back
+        // the same value.
         if (confMgr.configFileExists(SEED_FILE_NAME)) {
             configFile = confMgr.getConfigFile(SEED_FILE_NAME);
         }
@@ -92,14 +93,14 @@ public class WliPasswordCache {
             configFile = confMgr.createConfigFile(SEED_FILE_NAME,
                                                   new ByteArrayInputStream(
                                                       (WLI_ENCRYPTION_SEED+"=" +
-                                                       SEED_PROPERTY).getBytes()));
+                                                       generateSeed()).getBytes()));
         }
         
         InputStream is = configFile.getInputStream();
         Properties prop = new Properties();
         prop.load(is);
         // A file without this property raises a RuntimeException. The constructor's
-        // catch(Exception) turns that into running without encryption.
+        // catch(Exception) rethrows it.
         String seed = (String)prop.get(WLI_ENCRYPTION_SEED);
         
         if(seed == null) {
@@ -107,6 +108,16 @@ public class WliPasswordCache {
         }
         
         return seed;
+    }
+
+    private static String generateSeed() {
+        byte[] bytes = new byte[16];
+        new SecureRandom().nextBytes(bytes);
+        StringBuffer sb = new StringBuffer();
+        for (int i = 0; i < bytes.length; i++) {
+            sb.append(Integer.toHexString((bytes[i] & 0xff) | 0x100).substring(1));
+        }
+        return sb.toString();
     }
 
     /**
@@ -117,8 +128,8 @@ public class WliPasswordCache {
         throws IOException,
                CipherException {
         
-        // Entries are added to the current map without clearing it. An alias already present is
-        // overwritten, and others are kept.
+        // Entries are read into a new map, which replaces the current one once all are decoded.
+        Hashtable newList = new Hashtable();
         PasswordsDocument.Passwords.Password[] pwdArr = pwDoc.getPasswords().getPasswordArray();
             
         for (int i=0; i < pwdArr.length; i++) {
@@ -129,9 +140,10 @@ public class WliPasswordCache {
             // without encryption, that is active now.
             byte[] decryptedpwdbuf = ((_encryptionService != null)? _encryptionService.decrypt(pwdbuf): pwdbuf);
             
-            _passwordList.put(pwdArr[i].getAlias(), 
+            newList.put(pwdArr[i].getAlias(), 
                              new String(decryptedpwdbuf, PasswordStoreConfigManager.PWFILE_CHARSET));    
         }    
+        _passwordList = newList;
     }
     
     public Iterator iterator() {
