@@ -308,7 +308,7 @@ private HashMap _byteArrayMap;
     }
 
     int read = 0;
-    while (count < buf.length) {
+    while (count < buf.length - boundary.length() - 2) {
       read = ((ServletInputStream) in).readLine(buf, count, buf.length - count);
       if (read == -1)
         throw new IOException("unexpected end of part");
