@@ -69,7 +69,7 @@ public class ServletUtils {
 			
 		String contentType = request.getContentType();
 		// The type is lowercased so that a mixed-case multipart type is still detected.
-		boolean multipart = (contentType.toLowerCase().indexOf(
+		boolean multipart = (contentType != null && contentType.toLowerCase().indexOf(
 				"multipart/form-data") != -1);
 		RequestInfo info = new RequestInfo();
 
