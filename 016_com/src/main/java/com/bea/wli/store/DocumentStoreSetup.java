@@ -52,11 +52,13 @@ public class DocumentStoreSetup
 
         try
         {
-            // STORE is set before initialize(), so a failing initialize leaves it set and a later
-            // init is refused as already initialized.
-            STORE = (DocumentStore) storeClass.newInstance();
+            // STORE is set only after initialize() succeeds, so a failing initialize leaves it
+            // null and a later init may retry.
+            DocumentStore store = (DocumentStore) storeClass.newInstance();
 
-            STORE.initialize();
+            store.initialize();
+
+            STORE = store;
 
             // Runs only after initialize() succeeded, with STORE already set.
             DocumentHandle.initStore();
