@@ -1167,7 +1167,7 @@ public class SQLStore implements DocumentStore
       {
         try
         {
-          if ( retryCount == 0 )
+          if ( paramIx == 1 )
           {
             insertDocumentStatement.setString( paramIx++, documentId );
             insertDocumentStatement.setBinaryStream( paramIx++, inStream, data.length );
@@ -1190,6 +1190,8 @@ public class SQLStore implements DocumentStore
           {
             retryCount++;
             documentId = newDocumentId( retryCount );
+            paramIx = 1;
+            inStream = new ByteArrayInputStream( data );
           }
           else
           {
@@ -2703,24 +2705,8 @@ public class SQLStore implements DocumentStore
       {
         resultSet = execSelectDocument( selectDocumentStatement, documentId );
 
-        // The length comes from reading the column as bytes; the column is then read as a stream
-        // into an array of that size.
-        int documentLen = resultSet.getBytes( 1 ).length;
-
-        BufferedInputStream documentStream = new BufferedInputStream( resultSet.getBinaryStream( 1 ) );
-
-        byte[] document = new byte[ documentLen ];
-
-        documentStream.read( document, 0, documentLen );
-        documentStream.close();
-
-        return document;
-      }
-      catch ( IOException ioException )
-      {
-        SQLException sqlException = new SQLException( "Document " + documentId + " could not be retrieved" );
-        sqlException.initCause( ioException );
-        throw sqlException;
+        // The column is read once, as bytes; drivers may not allow a second read of it.
+        return resultSet.getBytes( 1 );
       }
 
       finally
@@ -3045,22 +3031,8 @@ public class SQLStore implements DocumentStore
       {
         resultSet = execSelectDocument( selectDocumentStatement, documentId );
 
-        int documentLen = resultSet.getBytes( 1 ).length;
-
-        BufferedInputStream documentStream = new BufferedInputStream( resultSet.getBinaryStream( 1 ) );
-
-        byte[] document = new byte[ documentLen ];
-
-        documentStream.read( document, 0, documentLen );
-        documentStream.close();
-
-        return document;
-      }
-      catch ( IOException ioException )
-      {
-        SQLException sqlException = new SQLException( "Document " + documentId + " could not be retrieved" );
-        sqlException.initCause( ioException );
-        throw sqlException;
+        // The column is read once, as bytes; drivers may not allow a second read of it.
+        return resultSet.getBytes( 1 );
       }
 
       finally
