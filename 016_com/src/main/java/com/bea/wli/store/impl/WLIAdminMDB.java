@@ -78,7 +78,7 @@ public class WLIAdminMDB implements MessageDrivenBean, MessageListener {
     private static long WLI_ADMIN_TIME_UNINITIALIZED = -1;
     
     // Instance variables
-    private long _startupTime = WLI_ADMIN_TIME_UNINITIALIZED;
+    private static long _startupTime = WLI_ADMIN_TIME_UNINITIALIZED;
     private javax.ejb.MessageDrivenContext _mdbContext;
     
     public WLIAdminMDB() {
@@ -144,7 +144,7 @@ public class WLIAdminMDB implements MessageDrivenBean, MessageListener {
                     
                     // Make sure the new startup time differs from the previous one
                     if (startupTime == oldStartupTime) {
-                        // A retried init on this instance gets a stamp different from its previous
+                        // A retried init in this JVM gets a stamp different from its previous
                         // one, so messages stamped by the earlier attempt count as another
                         // startup.
                         startupTime++;
