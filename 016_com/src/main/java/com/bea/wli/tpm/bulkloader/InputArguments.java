@@ -788,8 +788,7 @@ public class InputArguments
         }
         else if (name.equals("encoding"))
         {
-          // The output encoding is read only for export; encrypt in checkConfigFileEncryption uses
-          // it.
+          // The output encoding is read only for export.
           setEncoding(Util.getNodeValue(c));
         }
       } // if (Node.ELEMENT_NODE)
@@ -1155,7 +1154,7 @@ public class InputArguments
           else
           {
             // Password was not previously encrypted - encrypt now
-            cipherPassword = encrypt(password, getEncoding());
+            cipherPassword = encrypt(password, getConfigFileEncoding());
             // Flags are cleared by count: the first cleartext value encrypted clears the database
             // flag, the next one the keystore flag, whichever element each tag sits in.
             if (dbpwNeedsEncryption)
@@ -1193,7 +1192,7 @@ public class InputArguments
             // The second value is encrypted without checking for the prefix.
             ix2 = currentLine.indexOf(IConstants.PW_ENDTAG, ix1);
             password = currentLine.substring(ix1, ix2);
-            cipherPassword = encrypt(password, getEncoding());
+            cipherPassword = encrypt(password, getConfigFileEncoding());
             outLine += cipherPassword;
             // Add final part of line
             outLine += currentLine.substring(ix2);
