@@ -125,7 +125,7 @@ public class OfflineKeyStoreService implements KeyStoreService
 	String msg = BulkLoader.blog.log(TPMBulkLoaderLogger.failedToOpenKSFileLoggable(keystorePath, e.getMessage()));
 	BulkLoaderException ble = new BulkLoaderException(msg, e);
 	if (Debug.debug) ble.printStackTrace(SystemLog.logStream.out);
-	return;
+	throw ble;
     }
     // The same password is used for load() and store().
     char[] password = keystorePassword.toCharArray();
@@ -135,7 +135,7 @@ public class OfflineKeyStoreService implements KeyStoreService
 	String msg = BulkLoader.blog.log(TPMBulkLoaderLogger.failedToStoreKSFileLoggable(keystorePath, e.getMessage()));
 	BulkLoaderException ble = new BulkLoaderException(msg, e);
 	if (Debug.debug) ble.printStackTrace(SystemLog.logStream.out);
-	return;
+	throw ble;
     } finally {
 	if (fos != null) {
 	    try {
