@@ -115,7 +115,11 @@ class ServiceProfile
         profile.update();
 
       }
-      catch (InvalidAttributeValueException ignore) {      // invalid attribute values are ignored
+      catch (InvalidAttributeValueException iave) {      // invalid attribute values fail the update
+        String msg = BulkLoader.blog.log(
+          TPMBulkLoaderLogger.failedToUpdateServiceProfileLoggable(
+            service.getServiceName()));
+        throw new BulkLoaderException(msg, iave);
       }
       catch (Exception e) {
         String msg = BulkLoader.blog.log(
