@@ -315,8 +315,8 @@ class Transport {
        String tpName = "";
 			 String bName = "";
        try {
-            BindingMBean binding = null;
-            binding = transport.retrieveBinding();
+            BindingMBean binding = this.binding;
+            if (transport != null) binding = transport.retrieveBinding();
             bName = binding.getBindingName();
             tpName = binding.getTradingPartnerName();
        } catch (ManagementException re) {}
