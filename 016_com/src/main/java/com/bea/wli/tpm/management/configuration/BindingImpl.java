@@ -24,12 +24,14 @@ public abstract class BindingImpl extends TPMBaseImpl implements java.io.Seriali
 	public void setBindingName(java.lang.String newValue) throws javax.management.InvalidAttributeValueException {
 		// Setters start a transaction, change the delegate and persist with update(). Failures are
 		// aborted and rethrown as InvalidAttributeValueException, keeping only the message.
+		boolean aborted = false;
 		try {
 			startTransaction(true);
 			bindingInstance.setBindingName(newValue);
 			bindingInstance.update();
 		}
 		catch (Exception e) {
+			aborted = true;
 			try { abortTransaction(); } catch (Exception ae) {}
 			if (e instanceof javax.management.InvalidAttributeValueException) {
 				throw (javax.management.InvalidAttributeValueException) e;
@@ -39,9 +41,13 @@ public abstract class BindingImpl extends TPMBaseImpl implements java.io.Seriali
 			}
 		}
 		finally {
-			// Commit runs after an abort too, and its exceptions are swallowed. Only the try
-			// block's exception reaches the caller.
-			try { commitTransaction(); } catch (Exception e) {}
+			// Commit runs after an abort too; its exceptions are swallowed only then, so the try
+			// block's exception reaches the caller. Otherwise a commit failure is rethrown.
+			try { commitTransaction(); } catch (Exception e) {
+				if (!aborted) {
+					throw new javax.management.InvalidAttributeValueException(e.getMessage());
+				}
+			}
 		}
 	}
 	/**
