@@ -46,6 +46,7 @@ public class BulkLoaderImpl extends TPMBaseImpl implements
    */
   public void importXML(String tpmData) throws ManagementException {
 
+    boolean failed = false;
     try {
 
       // The whole import runs inside one transaction, so a failure partway through can be aborted
@@ -55,6 +56,7 @@ public class BulkLoaderImpl extends TPMBaseImpl implements
 
     }
     catch (Exception e) {
+      failed = true;
 
       try {
         // A failure while aborting is swallowed, so the caller sees the original import failure
@@ -78,12 +80,14 @@ public class BulkLoaderImpl extends TPMBaseImpl implements
     finally {
 
       try {
-        // This runs on every exit, including after abortTransaction. Commit failures are never
-        // reported to the caller.
+        // This runs on every exit, including after abortTransaction. Commit failures are reported
+        // to the caller only when no earlier failure occurred.
         commitTransaction();
       }
       catch (Exception ex) {
-
+        if (!failed) {
+          throw new ManagementException(ex.getMessage());
+        }
       }
 
     }
@@ -117,6 +121,7 @@ public class BulkLoaderImpl extends TPMBaseImpl implements
    *          The regular Expression naming patern for the trading partner names
    */
   public void deleteXML(String tpmSelector) throws ManagementException {
+    boolean failed = false;
     try {
 
       startTransaction(true);
@@ -124,6 +129,7 @@ public class BulkLoaderImpl extends TPMBaseImpl implements
 
     }
     catch (Exception e) {
+      failed = true;
 
       try {
         abortTransaction();
@@ -145,7 +151,9 @@ public class BulkLoaderImpl extends TPMBaseImpl implements
         commitTransaction();
       }
       catch (Exception ex) {
-
+        if (!failed) {
+          throw new ManagementException(ex.getMessage());
+        }
       }
 
     }
@@ -158,6 +166,7 @@ public class BulkLoaderImpl extends TPMBaseImpl implements
    * @throws ObjectActiveException
    */
   public void update() throws UpdateException, ObjectActiveException {
+    boolean failed = false;
     try {
 
       startTransaction(true);
@@ -165,6 +174,7 @@ public class BulkLoaderImpl extends TPMBaseImpl implements
 
     }
     catch (Exception e) {
+      failed = true;
 
       try {
         abortTransaction();
@@ -192,7 +202,9 @@ public class BulkLoaderImpl extends TPMBaseImpl implements
         commitTransaction();
       }
       catch (Exception ex) {
-
+        if (!failed) {
+          throw new UpdateException(ex.getMessage());
+        }
       }
 
     }
@@ -203,6 +215,7 @@ public class BulkLoaderImpl extends TPMBaseImpl implements
    */
   public void updateInternal(int publishType)
       throws UpdateException, ObjectActiveException {
+    boolean failed = false;
     try {
 
       startTransaction(true);
@@ -211,6 +224,7 @@ public class BulkLoaderImpl extends TPMBaseImpl implements
 
     }
     catch (Exception e) {
+      failed = true;
 
       try {
         abortTransaction();
@@ -236,7 +250,9 @@ public class BulkLoaderImpl extends TPMBaseImpl implements
         commitTransaction();
       }
       catch (Exception ex) {
-
+        if (!failed) {
+          throw new UpdateException(ex.getMessage());
+        }
       }
 
     }
