@@ -421,11 +421,11 @@ public class CertificateImpl extends TPMBaseImpl implements java.io.Serializable
         this.certInstance = (com.bea.wli.tpm.management.configuration.internal.CertificateImpl) this.getTPMInstance().retrieveTradingPartner(
             tmpArr[0]).retrieveCertificateByName(tmpArr[1]);
       } catch (Exception e) {
-        // Failures are printed only when debugging is on. certInstance then keeps whatever value
-        // it had before.
+        // Failures are printed only when debugging is on. certInstance is then cleared.
         if (Debug.debug) {
           e.printStackTrace();
         }
+        this.certInstance = null;
       }
     } else {
       this.certInstance = null;
