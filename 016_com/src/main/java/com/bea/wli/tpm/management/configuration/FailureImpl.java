@@ -52,6 +52,7 @@ public class FailureImpl
      */
     public void setTradingPartner(String newValue)
         throws InvalidAttributeValueException {
+        boolean updated = false;
         try
         {
             // Same pattern as the other setters. The new value is written to the delegate and
@@ -59,6 +60,7 @@ public class FailureImpl
             startTransaction(true);
             fInstance.setTradingPartner(newValue);
             fInstance.update();
+            updated = true;
         } catch (Exception e) {
             try
             {
@@ -78,12 +80,15 @@ public class FailureImpl
         } finally {
             try
             {
-                // Runs on both the normal and the exception path, and any error it raises is
-                // discarded.
+                // Runs on both the normal and the exception path. An error it raises is reported
+                // only when the update succeeded.
                 commitTransaction();
             }
             catch (Exception e)
-            {}
+            {
+                if (updated)
+                    throw new InvalidAttributeValueException(e.getMessage());
+            }
         }
     }
 
@@ -238,9 +243,11 @@ public class FailureImpl
      */
     public void update() throws com.bea.wli.tpm.management.configuration.UpdateException,
             com.bea.wli.tpm.management.configuration.ObjectActiveException {
+        boolean updated = false;
         try {
             startTransaction(true);
             fInstance.update();
+            updated = true;
         } catch (Exception e) {
             try {
                 abortTransaction();
@@ -256,7 +263,10 @@ public class FailureImpl
         } finally {
             try {
                 commitTransaction();
-            } catch (Exception e) {}
+            } catch (Exception e) {
+                if (updated)
+                    throw new com.bea.wli.tpm.management.configuration.UpdateException(e.getMessage());
+            }
         }
         }
 
@@ -385,9 +395,11 @@ public class FailureImpl
     com.bea.wli.tpm.management.configuration.UpdateException,
     com.bea.wli.tpm.management.configuration.ObjectActiveException{
 
+        boolean updated = false;
         try{
             startTransaction(true);
             fInstance.updateAll(tpName,bindingName);
+            updated = true;
         }catch(Exception e){
                 try {
                     abortTransaction();
@@ -404,7 +416,10 @@ public class FailureImpl
             } finally {
                 try {
                     commitTransaction();
-                } catch (Exception e) {}
+                } catch (Exception e) {
+                    if (updated)
+                        throw new com.bea.wli.tpm.management.configuration.UpdateException(e.getMessage());
+                }
             }
         }
 }
