@@ -104,7 +104,8 @@ public class PartyInfo
         }
         catch(Exception e)
         {
-            log.log(TPMLogger.CannotRetrieveTransportLoggable(_partner.getPartnerName(),
+            log.log(TPMLogger.CannotRetrieveTransportLoggable(
+                _partner == null ? null : _partner.getPartnerName(),
                 e.getLocalizedMessage()));
         }
         return transport;
