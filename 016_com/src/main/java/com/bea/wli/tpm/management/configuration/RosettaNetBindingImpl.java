@@ -545,6 +545,7 @@ if(arg != null) {
 		rnInstance = (com.bea.wli.tpm.management.configuration.internal.RosettaNetBindingImpl)getTPMInstance().retrieveTradingPartner(s[0]).retrieveRosettaNetBinding(s[1]);
 	}catch (Exception e) {
 		if(Debug.debug) e.printStackTrace();
+		rnInstance = null;
 	}
 }else {
 	rnInstance = null;
