@@ -60,12 +60,14 @@ public class RosettaNetServiceDefaultImpl  extends TPMBaseImpl implements Serial
 		// Setter pattern: the value is set and then persisted by update() inside the same
 		// transaction. If any step fails, abortTransaction is tried and its own failure is
 		// ignored, so the original exception is the one reported.
+		boolean failed = false;
 		try {
 			startTransaction(true);
 			this.rnsdInstance.setServiceContentSchema( (java.lang.String) newValue);
 			rnsdInstance.update();
 		}
 		catch (Exception e){
+			failed = true;
 			try{
 				abortTransaction();
 			}
@@ -82,11 +84,15 @@ public class RosettaNetServiceDefaultImpl  extends TPMBaseImpl implements Serial
 		}
 		finally{
 			// commitTransaction runs on every exit from the try block. Its exceptions are dropped
-			// so they never replace the result or exception already produced.
+			// when an exception was already produced, so they never replace it.
 			try{
 				commitTransaction();
 			}
-			catch(Exception e){}
+			catch(Exception e){
+				if (!failed){
+					throw new InvalidAttributeValueException(e.getMessage());
+				}
+			}
 		}
 
 	}
