@@ -398,11 +398,12 @@ public void setDelegateObject(Object object) {
 				(com.bea.wli.tpm.management.configuration.internal.ServiceProfileImpl)
 				getTPMInstance().retrieveServiceProfile(arr[0],arr[2],arr[1]);
 		} catch (Exception e) {
-			// On failure the stack trace is printed only when debug is on, and sInstance keeps
-			// whatever delegate it held before.
+			// On failure the stack trace is printed only when debug is on, and the delegate is
+			// cleared.
 			if(Debug.debug) {
 				e.printStackTrace();
 			}
+			sInstance = null;
 		}
 	} else {
 		sInstance = null;
