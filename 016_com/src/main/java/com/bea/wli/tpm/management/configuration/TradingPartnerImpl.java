@@ -56,6 +56,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 	 * @param partnerName
 	 */
 	public void setPartnerName(String partnerName) throws InvalidAttributeValueException {
+		boolean done = false;
 		try {
 			//Start transaction
 			startTransaction(true);
@@ -67,6 +68,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 
 			//Update attribute
 			tpInstance.update();
+			done = true;
 		} catch (Exception e) {
 			// Errors from the abort are swallowed so the original exception, not the abort
 			// failure, is what reaches the caller.
@@ -83,12 +85,14 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 			}
 		} finally {
 			// This commit runs on every path, including after abortTransaction() in the catch
-			// above. Any exception it throws is discarded, so the caller never sees a commit
-			// failure. Every setter and add, remove and update method in this class repeats this
-			// same start, change, update, abort, commit sequence.
+			// above. An exception it throws is passed to the caller when the change succeeded, and
+			// discarded after an abort. Every setter and add, remove and update method in this
+			// class repeats this same start, change, update, abort, commit sequence.
 			try {
 				commitTransaction();
 			} catch (Exception e) {				
+				if (done)
+					throw new InvalidAttributeValueException(e.getMessage());
 			}			
 		}
 	}
@@ -106,6 +110,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 	 * @param partnerType
 	 */
 	public void setPartnerType(String partnerType) throws InvalidAttributeValueException {
+		boolean done = false;
 		try {
 			//Start transaction
 			startTransaction(true);
@@ -114,6 +119,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 
 			//Update attribute
 			tpInstance.update();
+			done = true;
 		} catch (Exception e) {
 			try {
 				abortTransaction();
@@ -128,6 +134,8 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 			try {
 				commitTransaction();
 			} catch (Exception e) {				
+				if (done)
+					throw new InvalidAttributeValueException(e.getMessage());
 			}			
 		}
 	}
@@ -144,6 +152,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 	 * @param email
 	 */
 	public void setEmail(String email) throws InvalidAttributeValueException{
+		boolean done = false;
 		try {
 			//Start transaction
 			startTransaction(true);
@@ -152,6 +161,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 
 			//Update attribute
 			tpInstance.update();
+			done = true;
 		} catch (Exception e) {
 			try {
 				abortTransaction();
@@ -166,6 +176,8 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 			try {
 				commitTransaction();
 			} catch (Exception e) {				
+				if (done)
+					throw new InvalidAttributeValueException(e.getMessage());
 			}			
 		}
 
@@ -183,6 +195,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 	 * @param address
 	 */
 	public void setAddress(String address) throws InvalidAttributeValueException {
+		boolean done = false;
 		try {
 			//Start transaction
 			startTransaction(true);
@@ -191,6 +204,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 
 			//Update attribute
 			tpInstance.update();
+			done = true;
 		} catch (Exception e) {
 			try {
 				abortTransaction();
@@ -205,6 +219,8 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 			try {
 				commitTransaction();
 			} catch (Exception e) {				
+				if (done)
+					throw new InvalidAttributeValueException(e.getMessage());
 			}			
 		}
 	}
@@ -221,6 +237,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 	 * @param status
 	 */
 	public void setStatus(String status)throws InvalidAttributeValueException {
+		boolean done = false;
 		try {
 			//Start transaction
 			startTransaction(true);
@@ -229,6 +246,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 
 			//Update attribute
 			tpInstance.update();
+			done = true;
 		} catch (Exception e) {
 			try {
 				abortTransaction();
@@ -243,6 +261,8 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 			try {
 				commitTransaction();
 			} catch (Exception e) {				
+				if (done)
+					throw new InvalidAttributeValueException(e.getMessage());
 			}			
 		}
 	}
@@ -259,6 +279,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 	 * @param phone
 	 */
 	public void setPhone(String phone)throws InvalidAttributeValueException {
+		boolean done = false;
 		try {
 			//Start transaction
 			startTransaction(true);
@@ -267,6 +288,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 
 			//Update attribute
 			tpInstance.update();
+			done = true;
 		} catch (Exception e) {
 			try {
 				abortTransaction();
@@ -281,6 +303,8 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 			try {
 				commitTransaction();
 			} catch (Exception e) {				
+				if (done)
+					throw new InvalidAttributeValueException(e.getMessage());
 			}			
 		}
 	}
@@ -297,6 +321,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 	 * @param fax
 	 */
 	public void setFax(String fax) throws InvalidAttributeValueException{
+		boolean done = false;
 		try {
 			//Start transaction
 			startTransaction(true);
@@ -305,6 +330,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 
 			//Update attribute
 			tpInstance.update();
+			done = true;
 		} catch (Exception e) {
 			try {
 				abortTransaction();
@@ -319,6 +345,8 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 			try {
 				commitTransaction();
 			} catch (Exception e) {				
+				if (done)
+					throw new InvalidAttributeValueException(e.getMessage());
 			}			
 		}
 	}
@@ -336,6 +364,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 	 * @param wlUserName
 	 */
 	public void setWLUserName(String wlUserName)throws InvalidAttributeValueException {
+		boolean done = false;
 		try {
 			//Start transaction
 			startTransaction(true);
@@ -344,6 +373,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 
 			//Update attribute
 			tpInstance.update();
+			done = true;
 		} catch (Exception e) {
 			try {
 				abortTransaction();
@@ -358,6 +388,8 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 			try {
 				commitTransaction();
 			} catch (Exception e) {				
+				if (done)
+					throw new InvalidAttributeValueException(e.getMessage());
 			}			
 		}
 	}
@@ -375,6 +407,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 	 * @param description
 	 */
 	public void setDescription(String description) throws InvalidAttributeValueException{
+		boolean done = false;
 		try {
 			//Start transaction
 			startTransaction(true);
@@ -383,6 +416,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 
 			//Update attribute
 			tpInstance.update();
+			done = true;
 		} catch (Exception e) {
 			try {
 				abortTransaction();
@@ -397,6 +431,8 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 			try {
 				commitTransaction();
 			} catch (Exception e) {				
+				if (done)
+					throw new InvalidAttributeValueException(e.getMessage());
 			}			
 		}
 
@@ -414,6 +450,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 	 * @param notes
 	 */
 	public void setNotes(String notes) throws InvalidAttributeValueException{
+		boolean done = false;
 		try {
 			//Start transaction
 			startTransaction(true);
@@ -422,6 +459,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 
 			//Update attribute
 			tpInstance.update();
+			done = true;
 		} catch (Exception e) {
 			try {
 				abortTransaction();
@@ -436,6 +474,8 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 			try {
 				commitTransaction();
 			} catch (Exception e) {				
+				if (done)
+					throw new InvalidAttributeValueException(e.getMessage());
 			}			
 		}
 
@@ -453,6 +493,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 	 * @param version
 	 */
 	public void setVersion(String version) throws InvalidAttributeValueException{
+		boolean done = false;
 		try {
 			//Start transaction
 			startTransaction(true);
@@ -461,6 +502,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 
 			//Update attribute
 			tpInstance.update();
+			done = true;
 		} catch (Exception e) {
 			try {
 				abortTransaction();
@@ -475,6 +517,8 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 			try {
 				commitTransaction();
 			} catch (Exception e) {				
+				if (done)
+					throw new InvalidAttributeValueException(e.getMessage());
 			}			
 		}
 
@@ -492,6 +536,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 	 * @param businessId
 	 */
 	public void setBusinessId(String businessId)throws InvalidAttributeValueException {
+		boolean done = false;
 		try {
 			//Start transaction
 			startTransaction(true);
@@ -500,6 +545,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 
 			//Update attribute
 			tpInstance.update();
+			done = true;
 		} catch (Exception e) {
 			try {
 				abortTransaction();
@@ -514,6 +560,8 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 			try {
 				commitTransaction();
 			} catch (Exception e) {				
+				if (done)
+					throw new InvalidAttributeValueException(e.getMessage());
 			}			
 		}
 
@@ -531,6 +579,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 	 * @param businessIdType
 	 */
 	public void setBusinessIdType(String businessIdType)throws InvalidAttributeValueException {
+		boolean done = false;
 		try {
 			//Start transaction
 			startTransaction(true);
@@ -539,6 +588,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 
 			//Update attribute
 			tpInstance.update();
+			done = true;
 		} catch (Exception e) {
 			try {
 				abortTransaction();
@@ -553,6 +603,8 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 			try {
 				commitTransaction();
 			} catch (Exception e) {				
+				if (done)
+					throw new InvalidAttributeValueException(e.getMessage());
 			}			
 		}
 	}
@@ -575,6 +627,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 	 * @param defaultPartner
 	 */
 	public void setDefaultPartner(boolean defaultPartner)throws InvalidAttributeValueException {
+		boolean done = false;
 		try {
 			//Start transaction
 			startTransaction(true);
@@ -583,6 +636,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 
 			//Update attribute
 			tpInstance.update();
+			done = true;
 		} catch (Exception e) {
 			try {
 				abortTransaction();
@@ -597,6 +651,8 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 			try {
 				commitTransaction();
 			} catch (Exception e) {				
+				if (done)
+					throw new InvalidAttributeValueException(e.getMessage());
 			}
 		}
 	}
@@ -640,11 +696,13 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 	 * Method to add a new Extended Property Set 
 	 */
 	public void addExtendedPropertySet(String name, String description, String notes, String extendedXMLString)throws ConfigurationException, InstanceAlreadyExistsException {
+		boolean done = false;
 		try {
 			//Start transaction
 			startTransaction(true);			
 			tpInstance.addExtendedPropertySet(name, description, notes, extendedXMLString);
 			tpInstance.update();			
+			done = true;
 		} catch(Exception e) {
 			try {
 				abortTransaction();
@@ -663,6 +721,8 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 			try{
 				commitTransaction();
 			} catch (Exception e) {				
+				if (done)
+					throw new ConfigurationException(e.getMessage());
 			}			
 		}
 	}           
@@ -672,6 +732,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 	 * @param id
 	 */
 	public void removeExtendedPropertySet(String id) throws DeleteException, InstanceNotFoundException {
+		boolean done = false;
 		try {
 			//Start transaction
 			startTransaction(true);
@@ -680,6 +741,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 
 			tpInstance.removeExtendedPropertySet(id);
 			tpInstance.update();
+			done = true;
 		} catch(Exception e) {
 			try {
 				abortTransaction();
@@ -698,6 +760,8 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 			try{
 				commitTransaction();
 			} catch (Exception e) {				
+				if (done)
+					throw new DeleteException(e.getMessage());
 			}			
 		}
 	}               
@@ -710,6 +774,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 			String password, boolean passwordEncrypted, String passwordAlias, String certificate,
 			String key, boolean importKey) throws ConfigurationException,
 			InstanceAlreadyExistsException {
+		boolean done = false;
 		try {
 			//Start transaction
 			startTransaction(true);
@@ -717,6 +782,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 			// are handed to the delegate unchanged. None of them is checked here.
 			tpInstance.addCertificate(name, type,password,passwordEncrypted,passwordAlias, certificate, key, importKey);			
 			tpInstance.update();
+			done = true;
 		} catch(Exception e) {
 			try {
 				abortTransaction();
@@ -733,6 +799,8 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 			try{
 				commitTransaction();
 			} catch (Exception e) {				
+				if (done)
+					throw new ConfigurationException(e.getMessage());
 			}			
 		}		
 	}
@@ -742,6 +810,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 	 */
 
 	public void removeCertificate(String id, boolean fromKeyStore) throws DeleteException, InstanceNotFoundException {
+		boolean done = false;
 		try {
 			//Start transaction
 			startTransaction(true);
@@ -750,6 +819,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 			// delegate.
 			tpInstance.removeCertificate(id, fromKeyStore);
 			tpInstance.update();
+			done = true;
 		} catch(Exception e) {
 			try {
 				abortTransaction();
@@ -766,6 +836,8 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 			try{
 				commitTransaction();
 			} catch (Exception e) {				
+				if (done)
+					throw new DeleteException(e.getMessage());
 			}			
 		}		
 	}
@@ -848,6 +920,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 	public void addEBXMLBinding(String name,String businessProtocol,String businessProtocolVersion,
 			boolean makeDefault,boolean signingRequired,boolean ackSigningRequired,String deliverySemantic,
 			int retryCount,String retryIntervalStr, String persistDurationStr) throws ConfigurationException, InstanceAlreadyExistsException {		
+		boolean done = false;
 		try {
 			//Start transaction
 			startTransaction(true);
@@ -859,6 +932,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 					makeDefault, signingRequired, ackSigningRequired, deliverySemantic,
 					retryCount,retryIntervalStr, persistDurationStr);
 			tpInstance.update();			
+			done = true;
 
 		} catch (Exception e) {
 			try {
@@ -875,6 +949,8 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 			try{
 				commitTransaction();
 			} catch (Exception e) {				
+				if (done)
+					throw new ConfigurationException(e.getMessage());
 			}			
 		}
 	}	
@@ -900,6 +976,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 			String cipherStrength, int retryCount,
 			String acknowledgementTimeoutStr, String messageValidityTimeoutStr)
 			throws ConfigurationException, InstanceAlreadyExistsException {
+		boolean done = false;
 		try {
 			//Start transaction
 			startTransaction(true);
@@ -911,6 +988,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 					cipherStrength, retryCount, acknowledgementTimeoutStr,
 					messageValidityTimeoutStr);
 			tpInstance.update();			
+			done = true;
 
 		} catch (Exception e) {
 			try {
@@ -927,6 +1005,8 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 			try{
 				commitTransaction();
 			} catch (Exception e) {				
+				if (done)
+					throw new ConfigurationException(e.getMessage());
 			}			
 		}
 
@@ -941,11 +1021,13 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 	 */
 	public void addWebServiceBinding(String name)
 	throws ConfigurationException, InstanceAlreadyExistsException {		
+		boolean done = false;
 		try {
 			//Start transaction
 			startTransaction(true);
 			tpInstance.addWebServiceBinding(name);
 			tpInstance.update();			
+			done = true;
 		} catch (Exception e) {
 			try {
 				abortTransaction();
@@ -961,6 +1043,8 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 			try{
 				commitTransaction();
 			} catch (Exception e) {				
+				if (done)
+					throw new ConfigurationException(e.getMessage());
 			}			
 		}
 	}	
@@ -972,11 +1056,13 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 	 * @throws InstanceNotFoundException
 	 */
 	public void removeBinding(String name) throws DeleteException, InstanceNotFoundException {
+		boolean done = false;
 		try {
 			//Start transaction
 			startTransaction(true);			
 			tpInstance.removeBinding(name);
 			tpInstance.update();			
+			done = true;
 		} catch(Exception e) {
 			try {
 				abortTransaction();
@@ -993,6 +1079,8 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 			try{
 				commitTransaction();
 			} catch (Exception e) {				
+				if (done)
+					throw new DeleteException(e.getMessage());
 			}			
 		}
 	}
@@ -1085,12 +1173,14 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 	 * @throws ObjectActiveException
 	 */
 	public void update() throws UpdateException, ObjectActiveException {
+		boolean done = false;
 		try {
 			//Start transaction
 			startTransaction(true);
 
 			//Update
 			tpInstance.update();
+			done = true;
 						
 		} catch (Exception e) {
 			try {
@@ -1109,11 +1199,14 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 			try{
 				commitTransaction();
 			} catch (Exception e) {				
+				if (done)
+					throw new UpdateException(e.getMessage());
 			}			
 		}
 	}
 
 	public void updateInternal(int updateType) throws UpdateException, ObjectActiveException {
+		boolean done = false;
 		try
 		{
 			//Start transaction
@@ -1122,6 +1215,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 			// Unlike update(), no tpInstance.update() call follows. The updateType is passed to
 			// the delegate unchanged.
 			tpInstance.updateInternal(updateType);
+			done = true;
 						
 		} catch (Exception e) {
 			try {
@@ -1138,6 +1232,8 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 			try{
 				commitTransaction();
 			} catch (Exception e) {				
+				if (done)
+					throw new UpdateException(e.getMessage());
 			}			
 		}		
 	}
@@ -1200,6 +1296,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 	public void updateAll(String businessId, String businessIdType, boolean defaultPartner, String status, String partnerType, String description, String notes,
 			String address, String fax, String phone, String email, String WLUsers)
 	throws InvalidAttributeValueException, UpdateException, ObjectActiveException {
+		boolean done = false;
 		try {
 			//Start transaction
 			startTransaction(true);
@@ -1208,6 +1305,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 			// with no separate update() call afterwards. Partner name and version are not among
 			// them.
 			tpInstance.updateAll(businessId, businessIdType, defaultPartner,status, partnerType, description, notes, address, fax, phone, email, WLUsers);
+			done = true;
 						
 		} catch (Exception e) {
 			try {
@@ -1229,6 +1327,8 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 			try{
 				commitTransaction();
 			} catch (Exception e) {				
+				if (done)
+					throw new UpdateException(e.getMessage());
 			}			
 		}
 	}
