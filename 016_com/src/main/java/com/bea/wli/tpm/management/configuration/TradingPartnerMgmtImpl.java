@@ -68,11 +68,13 @@ public class TradingPartnerMgmtImpl extends TPMBaseImpl implements Serializable
 
         // Set and update run inside one transaction. Any failure aborts it, and only the message
         // of a non-InvalidAttributeValueException survives the wrap, not its type or stack.
+        boolean failed = false;
         try {
             startTransaction(true);
             tpmInstance.setMessageTrackingLevel(newValue);
             tpmInstance.update();
         } catch (Exception e) {
+            failed = true;
             // Abort errors are swallowed so the exception from the body is the one the caller
             // sees.
             try { abortTransaction(); } catch (Exception ae) {}
@@ -83,8 +85,12 @@ public class TradingPartnerMgmtImpl extends TPMBaseImpl implements Serializable
             }
         } finally {
             // Commit is attempted in finally whether or not the body failed. Its errors are
-            // discarded so they never replace an exception already being thrown.
-            try { commitTransaction(); } catch (Exception e) {}
+            // reported only when no exception is already being thrown.
+            try { commitTransaction(); } catch (Exception e) {
+                if (!failed) {
+                    throw new javax.management.InvalidAttributeValueException(e.getMessage());
+                }
+            }
         }
     }
     
@@ -643,7 +649,7 @@ public class TradingPartnerMgmtImpl extends TPMBaseImpl implements Serializable
  	   try {
 		   	startTransaction(true);
  
-			tpmInstance.removeTradingPartnerWithReferences(name);
+			tpmInstance.removeServiceWithReferences(name);
 			tpmInstance.update();
 		    } catch (Exception e) {
             try { abortTransaction(); } catch (Exception ae) {}
