@@ -766,7 +766,7 @@ public class CertificateImpl
         {
             try
             {
-                tpmInstance.retrieveTradingPartner( tpConfig.getName());
+                tpInstance = (TradingPartnerImpl) tpmInstance.retrieveTradingPartner( tpConfig.getName());
             }
             catch (javax.management.InstanceNotFoundException e)
             {
