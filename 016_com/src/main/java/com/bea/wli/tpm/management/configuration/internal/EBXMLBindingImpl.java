@@ -580,6 +580,7 @@ public class EBXMLBindingImpl extends BindingImpl implements
 		this.ebXmlConfig.setIsReceiptSignatureRequired(isReceiptSignatureRequired);
 		this.ebXmlConfig.setIsSignatureRequired(isSignatureRequired);
 		this.ebXmlConfig.update();
+		reset();
 
 		// Cleared before publishing, so a failed publish still leaves the object marked unmodified
 		// even though an UpdateException is thrown.
@@ -684,9 +685,9 @@ public class EBXMLBindingImpl extends BindingImpl implements
 
     public boolean allowedChanges() {
 
-	// The flags are set by the setters and never cleared in this class, so one call to any of the
-	// three setters allows every later update. The mbean constructor calls all three, so bindings
-	// created that way always pass.
+	// The flags are set by the setters and cleared after each successful update, so only a call to
+	// one of the three setters since then allows an update. The mbean constructor calls all three,
+	// so the first update of a binding created that way passes.
 	boolean result =  changedRetries || changedRetryInterval || changedPersistDuration;
 
 	if (Debug.debug) {
@@ -780,9 +781,7 @@ public class EBXMLBindingImpl extends BindingImpl implements
 	throws ManagementException {
 	String str = toXmlElement(useNamespace);
 	if (deepFetch) {
-	    // The deep form also appends the output of getAllSignatureTransforms and the superclass
-	    // content before the closing tag.
-	    str += getAllSignatureTransforms();
+	    // The deep form also appends the superclass content before the closing tag.
 	    str += super.toXMLInternal(false, deepFetch);
 	}
 	str += toXmlElementEnd();
