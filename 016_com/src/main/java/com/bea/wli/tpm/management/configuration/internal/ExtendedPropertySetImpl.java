@@ -502,6 +502,9 @@ public class ExtendedPropertySetImpl
 	  if (Debug.debug) e.printStackTrace(TradingPartnerMgmtImpl.log.out);
 	}
       }
+      if (attr == null) {
+        throw new InstanceNotFoundException(TradingPartnerMgmtImpl.log.log(TPMLogger.InstanceNotFoundLoggable(attribute, "")));
+      }
       return attr.getValue();
     }
     
@@ -528,6 +531,9 @@ public class ExtendedPropertySetImpl
   {
     // parent is not read; the element is found by name alone, as getElement returns it.
     XmlElement xmlElement = getElement(name);
+    if (xmlElement == null) {
+      throw new InstanceNotFoundException(TradingPartnerMgmtImpl.log.log(TPMLogger.InstanceNotFoundLoggable(name, "")));
+    }
     
     return xmlElement.getText();
   }
@@ -632,14 +638,17 @@ public class ExtendedPropertySetImpl
         publish(publishType, 13);
       }
       catch(Exception e) {
+        ExtendedPropertySet prev = epsConfig;
         try {
           abortTransaction();
           // Clearing epsConfig makes readRepository fetch the set again by the in-memory name and
           // reload name, description and notes, dropping the unsaved edits. A failure of this
-          // reload is only printed when debugging; the caller always receives the UpdateException.
+          // reload keeps the previous delegate and is only printed when debugging; the caller
+          // always receives the UpdateException.
           epsConfig = null;
           readRepository();
         } catch(Exception ae) {
+          if (epsConfig == null) epsConfig = prev;
           if (Debug.debug) ae.printStackTrace(TradingPartnerMgmtImpl.log.out);
         }
         throw new UpdateException(e);
@@ -819,7 +828,7 @@ public class ExtendedPropertySetImpl
         // With text but no child elements, the break after ">" is cut so the text and end tag
         // share its line, as in "<a>text</a>". Child elements take precedence: an element with
         // both prints only its children.
-        result = result.substring(0, result.length()-TPMConstants.LINE_BREAK_LEN) + e.getText() + "</" + e.getName() + ">" + TPMConstants.LINE_BREAK;
+        result = result.substring(0, result.length()-TPMConstants.LINE_BREAK_LEN) + escapeXml(e.getText()) + "</" + e.getName() + ">" + TPMConstants.LINE_BREAK;
       }
       else {
         // With no children and no text, this cuts the line break and the ">" just added and closes
@@ -843,9 +852,26 @@ public class ExtendedPropertySetImpl
     ArrayList list = e.retrieveAllXmlAttributes();
     for(int ix = 0; ix < list.size(); ix++) {
       XmlAttribute attribute = (XmlAttribute)list.get(ix);
-      result += indent + attribute.getName() + "=\"" + attribute.getValue() + "\"" + TPMConstants.LINE_BREAK;
+      result += indent + attribute.getName() + "=\"" + escapeXml(attribute.getValue()) + "\"" + TPMConstants.LINE_BREAK;
     }
     return result;
+  }
+
+  private static String escapeXml(String s)
+  {
+    if (s == null) return null;
+    StringBuffer sb = new StringBuffer(s.length());
+    for (int i = 0; i < s.length(); i++) {
+      char c = s.charAt(i);
+      switch (c) {
+        case '&': sb.append("&amp;"); break;
+        case '<': sb.append("&lt;"); break;
+        case '>': sb.append("&gt;"); break;
+        case '"': sb.append("&quot;"); break;
+        default: sb.append(c);
+      }
+    }
+    return sb.toString();
   }
 
   /**
@@ -1179,7 +1205,7 @@ public class ExtendedPropertySetImpl
 
     if(tpInstance == null) {
       try {
-        tpmInstance.retrieveTradingPartner(tpConfig.getName());
+        tpInstance = (TradingPartnerImpl)tpmInstance.retrieveTradingPartner(tpConfig.getName());
       } catch (InstanceNotFoundException e) {
 	if (Debug.debug) e.printStackTrace(TradingPartnerMgmtImpl.log.out);
 	throw new ManagementException(e);
