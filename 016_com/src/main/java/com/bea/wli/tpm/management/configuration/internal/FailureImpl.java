@@ -83,7 +83,7 @@ public class FailureImpl extends BaseCommoImpl implements FailureMBean {
             }
             throw new ConfigurationException(TradingPartnerMgmtImpl.log.log(
                     TPMLogger.RepositoryTradingPartnerAccessLoggable(
-                            e.getMessage(), tpConfig.getName())));
+                            e.getMessage(), tpName)));
 
         } catch (Exception e) {
             try {
@@ -140,7 +140,7 @@ public class FailureImpl extends BaseCommoImpl implements FailureMBean {
                 e.printStackTrace(TradingPartnerMgmtImpl.log.out);
             throw new ConfigurationException(TradingPartnerMgmtImpl.log.log(
                     TPMLogger.RepositoryTradingPartnerAccessLoggable(
-                            e.getMessage(), tpConfig.getName())));
+                            e.getMessage(), tpName)));
 
         } catch (Exception e) {
             try {
