@@ -1135,11 +1135,10 @@ public class RosettaNetBindingImpl extends BindingImpl implements
                 if (Debug.debug)
                 {
                     el.printStackTrace(TradingPartnerMgmtImpl.log.out);
-
-                    throw new DeleteException(TPMLogger
-                        .SignatureCertificateIsNotConfiguredLoggable(
-                            getBindingName()).getMessage());
                 }
+                throw new DeleteException(TPMLogger
+                    .SignatureCertificateIsNotConfiguredLoggable(
+                        getBindingName()).getMessage());
             }
             catch (Exception e)
             {
@@ -1667,6 +1666,7 @@ public class RosettaNetBindingImpl extends BindingImpl implements
                 // Cleared only after the repository update succeeded, so a failed write leaves the
                 // binding marked as modified.
                 this.isModified = false;
+                reset();
                 publish(publishType, 53);
                 // Stays true until publish has also succeeded, so a failure at any earlier step
                 // aborts the transaction.
