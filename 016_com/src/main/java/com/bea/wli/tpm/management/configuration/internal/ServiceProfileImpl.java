@@ -143,7 +143,7 @@ public class ServiceProfileImpl  extends BaseCommoImpl
             }
             // Maps the status string to its list index. A string not in the list gives -1, so the
             // binding lookup and validation below are skipped.
-            this.status = statusLevels.indexOf(status);
+            this.status = statusLevels.indexOf(status != null ? status.toUpperCase() : status);
             print();
 			// Bindings are resolved and checked only for an ENABLED profile. Others keep only the
 			// binding names.
@@ -473,7 +473,9 @@ public class ServiceProfileImpl  extends BaseCommoImpl
 				removeRemoteBindingReferenceFromRep();
 			}
 			validateProfile(true);
-            bindingLInstance.addToProtocolStack();
+            if ((status == 1) && (bindingLInstance != null)) {
+                bindingLInstance.addToProtocolStack();
+            }
 		} 
 
 	}
