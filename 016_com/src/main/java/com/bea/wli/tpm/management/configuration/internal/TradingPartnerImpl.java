@@ -2158,6 +2158,7 @@ public class TradingPartnerImpl extends BaseCommoImpl implements TradingPartnerM
                 // Publishing happens inside the transaction and before isAborted is cleared, so a
                 // failure to publish aborts the repository write as well.
                 publish(publishType, 3);
+                statusChanged = false;
                 
                 isAborted = false;
             }
@@ -2436,7 +2437,7 @@ public class TradingPartnerImpl extends BaseCommoImpl implements TradingPartnerM
         // The address is written as a child element, and only when it is set.
         if (getAddress() != null)
             str = str + 
-                "        <" + "address" + ">" + getAddress() + "</" + "address" + ">" + TPMConstants.LINE_BREAK;
+                "        <" + "address" + ">" + escapeXml(getAddress()) + "</" + "address" + ">" + TPMConstants.LINE_BREAK;
 
         return str;
     }
@@ -2446,6 +2447,20 @@ public class TradingPartnerImpl extends BaseCommoImpl implements TradingPartnerM
     {
         return new StringBuffer().append("    ").append("</").append("trading-partner").append(">").append(TPMConstants.LINE_BREAK).toString();
     }  
+
+    private static String escapeXml(String s)
+    {
+        StringBuffer sb = new StringBuffer();
+        for (int i = 0; i < s.length(); i++)
+        {
+            char c = s.charAt(i);
+            if (c == '&') sb.append("&amp;");
+            else if (c == '<') sb.append("&lt;");
+            else if (c == '>') sb.append("&gt;");
+            else sb.append(c);
+        }
+        return sb.toString();
+    }
 
     public Object getDelegateObject()
     {
@@ -2524,8 +2539,8 @@ public class TradingPartnerImpl extends BaseCommoImpl implements TradingPartnerM
         boolean isAborted = true;
         try
         {
-            // An active partner is not removed and no exception is raised. The call returns as if
-            // the removal had happened.
+            // An active partner is not removed. remove() then raises DeleteException, while
+            // removeForeignReferencers returns without doing anything.
             if (!isActive())
             {
                 try
@@ -2593,6 +2608,8 @@ public class TradingPartnerImpl extends BaseCommoImpl implements TradingPartnerM
                     try { commitTransaction(); } catch (Exception e) { if (Debug.debug) e.printStackTrace(TradingPartnerMgmtImpl.log.out); }
                 }
             }
+            else if (!removeOutboundReferences)
+                throw new DeleteException(new ObjectActiveException(TPMLogger.ActiveServerUpdateLoggable("TradingPartner").getMessage()));
         }
         catch (ManagementException e)
         {
@@ -2702,9 +2719,9 @@ public class TradingPartnerImpl extends BaseCommoImpl implements TradingPartnerM
             modifiedBasicAttributes = false;
             int oldStatus = this.status;
             status = statusLevels.indexOf(newValue.toUpperCase());
-            // statusChanged is only ever set to true here. Once set, every later type 3 publish
-            // sends status instead of the attribute set, and the active-partner check in
-            // updateInternal no longer blocks updates.
+            // statusChanged is set here and cleared once updateInternal has written and published
+            // the change. Until then, a type 3 publish sends status instead of the attribute set,
+            // and the active-partner check in updateInternal does not block updates.
             if (oldStatus != this.status)
                 statusChanged = true;            
         }
