@@ -181,6 +181,8 @@ public class TradingPartnerMgmtImpl extends BaseCommoImpl implements TradingPart
    * Also creates the TPMCallbackImpl singleton object
    */
   private void init() throws ConfigurationException {
+    if (isInitialized)
+      return;
     // populated in increasing order of tracking level
     msgLevel.add("NONE");
     msgLevel.add("METADATA");
@@ -1900,11 +1902,11 @@ public class TradingPartnerMgmtImpl extends BaseCommoImpl implements TradingPart
         }
     }
     catch (Exception e) {
-        // the failure is reported only when the rollback fails as well
+        // the failure is reported whether or not the rollback succeeds
         try {abortTransaction();} catch (Exception ae) {
             if (Debug.debug) ae.printStackTrace(log.out);
-            throw new DeleteException(log.log(TPMLogger.CannotDeleteTradingPartnerMgmtLoggable(e.getMessage())));
         }
+        throw new DeleteException(log.log(TPMLogger.CannotDeleteTradingPartnerMgmtLoggable(e.getMessage())));
     }
     finally {
         try {
