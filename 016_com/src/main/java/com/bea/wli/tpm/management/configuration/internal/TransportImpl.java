@@ -831,7 +831,7 @@ public class TransportImpl extends BaseCommoImpl implements TransportMBean
 
     public void updateInternal(int _publishType)
             throws UpdateException, ObjectActiveException {
-        boolean isAborted = false;
+        boolean isAborted = true;
         // When canUpdate() is false, this returns quietly and isModified stays set, so the pending
         // values are written by a later update.
         if (!canUpdate()) {
@@ -855,6 +855,7 @@ public class TransportImpl extends BaseCommoImpl implements TransportMBean
                 // publish still surfaces as UpdateException even though the repository call has
                 // already run.
                 this.isModified = false;
+                isAborted = false;
                 // Operation code 73 takes the same branch in publish as 71.
                 publish(_publishType, 73);
             } catch (Exception e) {
