@@ -21,6 +21,7 @@ import weblogic.xml.query.exceptions.XQueryException;
 import com.bea.xquery.xdbc.iterators.TokenSource;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -163,7 +164,7 @@ public class DtfDispMethod extends DispMethod
 
     if ((!noFileLoad) && (_xqueryFile != null))
     {
-      StringBuffer xqueryBuf = new StringBuffer();
+      ByteArrayOutputStream xqueryBuf = new ByteArrayOutputStream();
       FileInputStream fis = new FileInputStream(new File(_projectDir, _xqueryFile));
       try {
         byte[] buf = new byte[4096];
@@ -172,8 +173,8 @@ public class DtfDispMethod extends DispMethod
           read = fis.read(buf);
           if (read > 0)
           {
-            // decode using the encoding the file was written with at design time
-            xqueryBuf.append(new String(buf, 0, read, this._designTimeEncoding));
+            // collect the raw bytes; they are decoded once, with the design time encoding, below
+            xqueryBuf.write(buf, 0, read);
           }
         } while (read > 0);
       }
@@ -181,8 +182,8 @@ public class DtfDispMethod extends DispMethod
         fis.close();
       }
       // An empty file leaves the inline query, if any, in place.
-      if (xqueryBuf.length() > 0)
-        xquery = xqueryBuf.toString();
+      if (xqueryBuf.size() > 0)
+        xquery = xqueryBuf.toString(this._designTimeEncoding);
     }
 
     if (xquery != null)
