@@ -157,7 +157,8 @@ public class DtfServlet
         } 
         catch (Exception t) 
         {
-          _log.error("Error in executing method");
+          _log.error("Error in executing method", t);
+          HttpServerHelper.httpWriteFault(response,null,null,t);
           return;
         }
 
