@@ -1107,7 +1107,7 @@ public final class __test extends JspBase implements StaleIndicator
       }
       catch (Exception e)
       {
-        out.println("Error: " + e.getMessage());
+        out.println("Error: " + _escapeHtml(e.getMessage()));
         e.printStackTrace();
       }
 
