@@ -226,4 +226,8 @@ public class ITypeType implements Type {
         }
         return false;
     }
+
+    public int hashCode() {
+        return _iType == null ? 0 : _iType.hashCode();
+    }
 }
