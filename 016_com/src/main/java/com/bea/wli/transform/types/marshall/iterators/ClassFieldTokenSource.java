@@ -73,6 +73,7 @@ public class ClassFieldTokenSource implements TokenSource {
             throw new XQuerySystemException (1016);
         }
         _tokenSrc.close();
+        _open = false;
     }
 
 
