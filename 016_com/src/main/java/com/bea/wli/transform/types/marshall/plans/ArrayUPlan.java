@@ -42,7 +42,7 @@ public class ArrayUPlan extends ITypeUnmarshallPlan {
   public void saveCompiled(ITypeMUPlanOutputStream pos)
           throws IOException, ITypeException {
     // As in ArrayMPlan: the primitive code of the element type, or -1 followed by its class name.
-    if (_type.isPrimitiveType()) {
+    if (_type.isPrimitiveType() && _type.getPrimitiveTypeCode() < PRIMITIVES.length) {
       pos.writeInt(_type.getPrimitiveTypeCode());
     } else {
       pos.writeInt(-1);
