@@ -59,7 +59,7 @@ public class XmlObjectUPlan extends ITypeUnmarshallPlan
     {
         // _xname is set only when loadForRuntime found a typed document class; otherwise it is
         // null here.
-        return _xname.getNamespaceUri();
+        return _xname == null ? null : _xname.getNamespaceUri();
     }
 
     public String getSchemaSystemId()
