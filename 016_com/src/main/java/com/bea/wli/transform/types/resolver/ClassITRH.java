@@ -112,6 +112,7 @@ public class ClassITRH implements ITypeResolverHandler
       // Also thrown for a bean with no properties at all.
       if (resolvedPds.size() == 0)
       {
+         typesBeingResolved.remove(type.getJavaName());
          throw new ITypeResolverException(ITypeResolverException.RSV_INVALID_CLASS, type.getJavaName());
       }
 
@@ -196,6 +197,7 @@ public class ClassITRH implements ITypeResolverHandler
 
             if (resolvedPds.size() == 0)
             {
+               typesBeingResolved.remove(type.getJavaName());
                throw new ITypeResolverException(ITypeResolverException.RSV_INVALID_CLASS, type.getJavaName());
             }
 
