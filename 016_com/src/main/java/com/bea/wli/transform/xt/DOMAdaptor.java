@@ -224,7 +224,7 @@ class DOMAdaptor
                 // Climbs while the current node is a last child, closing each ancestor on the way.
                 // It stops at a null parent or after closing the constructor's root. For
                 // <a><b/></a> rooted at a: pop a gives begin a; pop b gives begin b, end b, end a.
-                while(n1.getNextSibling() == null) {
+                while(n1 != _node && n1.getNextSibling() == null) {
                     n1 = n1.getParentNode();
                     if(n1 == null) {
                         break;
