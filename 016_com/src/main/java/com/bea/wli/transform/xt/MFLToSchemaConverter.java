@@ -230,6 +230,9 @@ public class MFLToSchemaConverter {
 			"         </xsl:when>" +
 			"       </xsl:choose>" +
 			"     </xsl:when>" +
+			"     <xsl:when test=\"@optional='y'\">" +
+			"       <xsl:attribute name=\"minOccurs\">0</xsl:attribute>" +
+			"     </xsl:when>" +
 			"   </xsl:choose>" +
 			"</xsl:template>" +
 
