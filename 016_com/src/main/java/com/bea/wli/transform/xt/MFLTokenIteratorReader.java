@@ -125,7 +125,7 @@ public class MFLTokenIteratorReader extends MFLBinaryReader{
                 	    // carry the position between calls.
                 	    Document document = readUnboundedStructure (in, (RepeatingNode)_childNode, _debug,0);
                 	    // if no data there or we are skipping, move on
-                    	if (_loopDone || (document.getDocumentElement() == null)){
+                    	if (document.getDocumentElement() == null){
                             continue;
     	                }
 
@@ -135,7 +135,7 @@ public class MFLTokenIteratorReader extends MFLBinaryReader{
 
                     // An instance is ready, so it is returned now and the end tags wait for a
                     // later call.
-                    if (!_loopDone){
+                    if (!_loopDone || tit != null){
                         break; // get out of switch and return
                     }
 
