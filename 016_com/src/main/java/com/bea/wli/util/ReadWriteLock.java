@@ -12,7 +12,7 @@ public class ReadWriteLock {
 
     /** set to true to keep new readers from acquiring the lock. */
 	synchronized public void setWritersOnly(boolean writersOnly) {
-        // Waiters are woken only when the flag is cleared while the lock is free. Readers blocked
+        // Waiters are woken only when the flag is cleared while no writer holds the lock. Readers blocked
         // only by the flag then re-check their condition.
         if (_writersOnly != writersOnly) {
             _writersOnly = writersOnly;
@@ -20,7 +20,7 @@ public class ReadWriteLock {
             // let's wake any waiting threads
             // so that we can make examine the new
             // state of this.
-            if (!_writersOnly && (_lockState == NO_LOCK))
+            if (!_writersOnly && (_lockState != EXCLUSIVE_LOCK))
                 notifyAll();
         }
 	}
@@ -66,6 +66,8 @@ public class ReadWriteLock {
                 // The count is decremented even when interrupted, so readers are not left blocked
                 // by a writer that has gone.
                 _numWritersWaiting--;
+                if (_numWritersWaiting == 0)
+                    notifyAll();
             }
         }
         // The writersOnly flag does not apply to writers.
