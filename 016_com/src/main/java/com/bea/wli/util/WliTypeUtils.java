@@ -271,7 +271,7 @@ public class WliTypeUtils extends TypeUtils
         	else
         	{
         		String name = op.name;
-        		if(!op.oneWay && (op.outputParams.length != 0) && !op.outputParams[0].type.equals("void"))
+        		if(!op.oneWay && (op.outputParams.length != 0) && !"void".equals(op.outputParams[0].type))
         		{
         			out.println (" *     <clientRequest name=\"" + CLIENT_REQUEST_RETURN + "\" " + 
         					"method=\"" + name + "\" " + 
@@ -513,7 +513,7 @@ public class WliTypeUtils extends TypeUtils
                 }
 
                 String returnDetails;
-                returnDetails = secondParams[0].type;
+                returnDetails = (secondParams.length != 0) ? secondParams[0].type : "void";
                 if( (javaOp.oneWay == false) && (secondParams.length != 0) && (returnDetails == null) && (secondParams[0].clazz != null) )
                 {
                     returnDetails = getPrintableClassName( secondParams[0].clazz.getName() );
