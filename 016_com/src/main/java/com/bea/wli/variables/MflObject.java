@@ -374,7 +374,7 @@ public abstract class MflObject implements RawData, Serializable
         final MflInputStream pis = new MflInputStream();
 		// Passing pis connects the pipe before the thread starts. From then on the writer thread
 		// blocks whenever the pipe buffer is full, until the caller reads.
-		PipedOutputStream pos = new PipedOutputStream(pis);
+		final PipedOutputStream pos = new PipedOutputStream(pis);
 		final TokenNonXMLWriter tokenwriter =
 			new TokenNonXMLWriter(pos, getMFLRoot(mflUrl));
 		TokenIterator ti = XMLInputStreamAdaptor.getTokenIterator(xis);
@@ -389,6 +389,7 @@ public abstract class MflObject implements RawData, Serializable
                     try
                     {
                         serializer.process ();
+                        tokenwriter.close ();
                     }
                     catch (Exception e)
                     {
@@ -399,6 +400,17 @@ public abstract class MflObject implements RawData, Serializable
                         // The new IOException keeps the original exception as its cause.
                         pis.e = new IOException(e.getMessage());
                         pis.e.initCause(e);
+                    }
+                    finally
+                    {
+                        try
+                        {
+                            pos.close ();
+                        }
+                        catch (IOException ioe)
+                        {
+                            // the reader has already gone
+                        }
                     }
                 }
             });
