@@ -147,6 +147,7 @@ public class ProcessXML extends FilterXmlObject
   public ProcessXML(org.w3c.dom.Node node, XmlOptions options)
     throws IOException, XmlException
   {
+    _xmlOptions = options;
     storeXML(TokenByteSerializerFactory.newTokenByteSerializer(node, getStorageStream(), options));
   }
   /**
