@@ -134,7 +134,7 @@ public class DOMSerializer extends TokenByteSerializer
                 case Node.PROCESSING_INSTRUCTION_NODE:
                 {
                 	if(!_stripProcInst) {
-                    _writer.writeProcessingInstruction(current.getLocalName(),
+                    _writer.writeProcessingInstruction(current.getNodeName(),
                                              current.getNodeValue());
                 	}
                     break;
@@ -186,7 +186,7 @@ public class DOMSerializer extends TokenByteSerializer
                     _writer.writeEndDocument();
 
                 // close every ancestor whose last child has just been written
-                while(ancestor.getNextSibling() == null)
+                while(ancestor != _node && ancestor.getNextSibling() == null)
                 {
                     ancestor = ancestor.getParentNode();
                     if(ancestor == null)
