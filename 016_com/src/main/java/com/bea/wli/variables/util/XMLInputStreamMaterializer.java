@@ -140,8 +140,8 @@ public class XMLInputStreamMaterializer extends XMLInputStreamBase
         {
             throw new XMLStreamException( "ProcessXMLReader was not initialized" );
         }
-        // 62 marks the end of the token stream
-        return _currentTokenKind != 62;
+        // 62 marks the end of the token stream; queued events still count
+        return !elementQ.isEmpty() || _currentTokenKind != 62;
     }
 
     public void skip()
@@ -336,7 +336,7 @@ public class XMLInputStreamMaterializer extends XMLInputStreamBase
                     }
                     else
                     {
-                        added = true; // filtered out, but counts as handled
+                        parseMore = true; // filtered out; parsing continues with the next token
                     }
                     break;
                 case 7 : // comment
