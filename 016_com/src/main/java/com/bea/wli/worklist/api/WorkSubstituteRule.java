@@ -109,7 +109,7 @@ final public class WorkSubstituteRule
                 result = 37*result + this.source.hashCode();
             if(this.target != null)
                 result = 37*result + this.target.hashCode();
-            // The cached value is kept even if setters change fields afterwards.
+            // Setters clear the cached value so it is recomputed after a field changes.
             this.hashCode = result;
         }
         return this.hashCode;
@@ -134,6 +134,7 @@ final public class WorkSubstituteRule
     public void setEffectiveDate(Date effectiveDate)
     {
         this.effectiveDate = effectiveDate;
+        this.hashCode = 0;
     }
 
     
@@ -156,6 +157,7 @@ final public class WorkSubstituteRule
     public void setExpiryDate(Date expiryDate)
     {
         this.expiryDate = expiryDate;
+        this.hashCode = 0;
     }
 
     /** 
@@ -176,6 +178,7 @@ final public class WorkSubstituteRule
     public void setSource(String source)
     {
         this.source = source;
+        this.hashCode = 0;
     }
 
     /** 
@@ -197,6 +200,7 @@ final public class WorkSubstituteRule
     public void setTarget(String target)
     {
         this.target = target;
+        this.hashCode = 0;
     }
 
     /** 
