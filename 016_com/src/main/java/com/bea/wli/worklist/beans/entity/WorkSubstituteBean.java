@@ -300,15 +300,17 @@ public abstract class WorkSubstituteBean implements EntityBean
         if (!primSrc.equals(resSrc))
         {
         	WorkSubstituteLocalHome home = getWorkSubstituteLocalHome();
-            // Intermediate rules are matched against the new rule's interval, not their own. The
-            // recursion ends only if the existing rules have no cycle among themselves, and
-            // ejbCreate enforces that for the rules it creates.
+            // Each step narrows the interval to its overlap with the rule followed. The
+            // recursion ends only if the existing rules have no cycle within one common interval,
+            // and ejbCreate enforces that for the rules it creates.
             entries = home.findBySourceOverlappingInterval(resSrc,effTime,expTime);
             Iterator i = entries.iterator();
             while (i.hasNext())
             {
                 entry = (WorkSubstituteLocal)i.next();
-                if (isCircularRule(primSrc, entry.getTarget(), effTime, expTime))
+                if (isCircularRule(primSrc, entry.getTarget(),
+                        Math.max(effTime, entry.getEffectiveTime()),
+                        Math.min(expTime, entry.getExpiryTime())))
                 {
                     isCircularRule = true;
                     break;
