@@ -86,6 +86,8 @@ import com.bea.wlw.runtime.core.request.RequestValidationException;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
+import java.io.ObjectStreamClass;
+import java.io.InvalidClassException;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -453,7 +455,7 @@ public class RemoteWorklistManagerBean implements SessionBean
             public Object run() {
               Boolean result = Boolean.TRUE;
               try {
-                result = new Boolean(MBeanHelper.checkSubjectExist(owner));
+                result = Boolean.valueOf(MBeanHelper.checkSubjectExist(owner));
               }
               catch (java.lang.IllegalStateException ex) {
                 WorklistLogger.getWarningGroupMBeanLoggable("the owner \"" + owner + "\"");
@@ -1260,7 +1262,9 @@ public class RemoteWorklistManagerBean implements SessionBean
 
       if (stateInfo.getStateType() == StateType.CLAIMED
         || stateInfo.getStateType() == StateType.STARTED
-        || stateInfo.getStateType() == StateType.SUSPENDED) {
+        || stateInfo.getStateType() == StateType.SUSPENDED
+        || stateInfo.getStateType() == StateType.COMPLETED
+        || stateInfo.getStateType() == StateType.ABORTED) {
         _ejbContext.setRollbackOnly();
         WorklistLogger.getInvalidOperationTaskStateLoggable(stateInfo.getStateType().toString()).log();
         throw new ManagementException(WorklistLogger
@@ -3254,7 +3258,7 @@ public class RemoteWorklistManagerBean implements SessionBean
 
                         try
                         {
-                            result = new Boolean(MBeanHelper.checkSubjectExist(owner));
+                            result = Boolean.valueOf(MBeanHelper.checkSubjectExist(owner));
                         }
                         catch(IllegalStateException ex)
                         {
@@ -4232,7 +4236,16 @@ public class RemoteWorklistManagerBean implements SessionBean
                     ByteArrayInputStream bais =
                         new ByteArrayInputStream(dataLocal.getData());
                     ObjectInputStream ois =
-                        new ObjectInputStream(bais);
+                        new ObjectInputStream(bais) {
+                            protected Class resolveClass(ObjectStreamClass desc)
+                                throws IOException, ClassNotFoundException {
+                                if (!String.class.getName().equals(desc.getName())) {
+                                    throw new InvalidClassException(desc.getName(),
+                                        "The request is not an XmlObject");
+                                }
+                                return super.resolveClass(desc);
+                            }
+                        };
                     Object result = ois.readObject();
                     if (!(result instanceof String)) {
                         throw new ManagementException(
@@ -5309,6 +5322,7 @@ public class RemoteWorklistManagerBean implements SessionBean
             boolean bCommentUsed = false;
             if (selector.getComment() != null) {
                 bCommentUsed = true;
+                bStateTableHit = true;
                 whereClause.append(" CMNT.COMMENT_ID = STATE.COMMENT_ID");
 
                 if (selector.isCommentPattern()) {
