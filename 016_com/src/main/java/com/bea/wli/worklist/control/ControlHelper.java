@@ -609,7 +609,7 @@ public class ControlHelper implements Serializable{
      */
     private String getStringFromObjects(Object[] args){
         if(args==null) return null;
-        if(args.getClass().isAssignableFrom(String[].class) ){
+        if(String[].class.isAssignableFrom(args.getClass()) ){
             String[] users = (String[])args;
             if((users).length == 1) return users[0];
             return null;
