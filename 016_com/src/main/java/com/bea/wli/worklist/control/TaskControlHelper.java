@@ -986,8 +986,12 @@ public class TaskControlHelper implements Serializable {
       // The callback must run as the user who created the control, not as the identity of the
       // thread that delivered the event.
       SecurityServiceManager.pushSubject(kernelId, subject);
+      try {
  
-      context.sendEvent(methodName, args);
+        context.sendEvent(methodName, args);
+      } finally {
+        SecurityServiceManager.popSubject(kernelId);
+      }
     } catch (Exception ex) {
       throw new ControlException("Impossible to dispatch to the callback method", ex);
     }
