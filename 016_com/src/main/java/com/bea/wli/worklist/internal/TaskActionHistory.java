@@ -20,10 +20,13 @@ public final class TaskActionHistory implements Serializable
   
   public boolean equals(java.lang.Object obj) {
     
-    if (!(obj instanceof TaskHistory))
+    if (!(obj instanceof TaskActionHistory))
       return false;
 
-    return true;
+    TaskActionHistory other = (TaskActionHistory) obj;
+    return (user == null ? other.user == null : user.equals(other.user))
+      && (time == null ? other.time == null : time.equals(other.time))
+      && (type == null ? other.type == null : type.equals(other.type));
   }
 
   /**
