@@ -28,10 +28,10 @@ public final class TaskHistory implements Serializable
 
   public boolean equals(java.lang.Object obj) {
     
-    if (!(obj instanceof TaskInfo))
+    if (!(obj instanceof TaskHistory))
       return false;
 
-    return true;
+    return taskInfo.getTaskId().equals(((TaskHistory) obj).taskInfo.getTaskId());
   }
 
   /**
