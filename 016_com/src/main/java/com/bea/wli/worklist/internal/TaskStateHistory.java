@@ -4,6 +4,7 @@ import com.bea.wli.worklist.api.StateType;
 import com.bea.wli.worklist.api.TaskMessage;
 
 import java.io.Serializable;
+import java.util.Arrays;
 import java.util.Date;
 
 /**
@@ -56,10 +57,30 @@ public final class TaskStateHistory implements Serializable
 
   public boolean equals(java.lang.Object obj) {
     
-    if (!(obj instanceof TaskHistory))
+    if (this == obj)
+      return true;
+    if (!(obj instanceof TaskStateHistory))
       return false;
 
-    return false;
+    TaskStateHistory other = (TaskStateHistory) obj;
+    return eq(comment, other.comment)
+      && eq(priority, other.priority)
+      && eq(claimDate, other.claimDate)
+      && eq(expirationDate, other.expirationDate)
+      && eq(owner, other.owner)
+      && Arrays.equals(activeUsers, other.activeUsers)
+      && Arrays.equals(activeGroups, other.activeGroups)
+      && eq(stateType, other.stateType)
+      && eq(canBeReassigned, other.canBeReassigned)
+      && eq(canBeReturned, other.canBeReturned)
+      && eq(canBeAborted, other.canBeAborted)
+      && eq(action, other.action)
+      && eq(request, other.request)
+      && eq(response, other.response);
+  }
+
+  private static boolean eq(Object a, Object b) {
+    return a == null ? b == null : a.equals(b);
   }
 
   /**
