@@ -120,6 +120,7 @@ public class XQueryCompiler {
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 ITypeMUPlanOutputStream pos = new ITypeMUPlanOutputStream(baos);
                 pos.writePlan(invPlan);
+                pos.flush();
                 data = baos.toByteArray();
             }
         }
