@@ -80,7 +80,7 @@ public class XQueryExecutor {
         if (_planInfo.argPlans != null) {
             argsPlans = new String[_planInfo.argPlans.length];
         }
-        for (int i = 0; i < _planInfo.argPlans.length; i++) {
+        for (int i = 0; argsPlans != null && i < _planInfo.argPlans.length; i++) {
             argsPlans[i] = _planInfo.argPlans[i].getXqueryType().toString();
         }
 
@@ -141,6 +141,8 @@ public class XQueryExecutor {
 
                         _ps = (PreparedStatement) _xqeCache.put(key, _ps);
 
+                    } else {
+                        _externalVariables = _ps.getExternalVariableNames();
                     }
                 }
 
