@@ -74,7 +74,7 @@ public class XQueryXmlValidator
         query.append("(").append(VAL_VAR_NAME);
         if (ns == null || ns.length() == 0 )
         {
-            query.append(", \"").append(systemId);
+            query.append(", \"").append(escapeStringLiteral(systemId));
             query.append("\"");
         }
         else
@@ -83,6 +83,24 @@ public class XQueryXmlValidator
         }
         query.append(")");
         return query.toString();
+    }
+
+    /**
+     * Doubles each quote so the value stays inside a double-quoted XQuery string literal.
+     */
+    private static String escapeStringLiteral(String value)
+    {
+        if (value == null)
+            return null;
+        StringBuffer sb = new StringBuffer();
+        for (int j = 0; j < value.length(); j++)
+        {
+            char c = value.charAt(j);
+            if (c == '"')
+                sb.append('"');
+            sb.append(c);
+        }
+        return sb.toString();
     }
 
     /**
@@ -102,9 +120,9 @@ public class XQueryXmlValidator
             String systemId = (String) i.next();
             String ns = (String) imports.get(systemId);
             prologue.append("import schema \"");
-            prologue.append(ns);
+            prologue.append(escapeStringLiteral(ns));
             prologue.append("\" at \"");
-            prologue.append(systemId);
+            prologue.append(escapeStringLiteral(systemId));
             prologue.append("\" \n");
         }
         return prologue.toString();
