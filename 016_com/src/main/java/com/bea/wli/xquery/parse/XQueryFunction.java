@@ -59,12 +59,12 @@ public class XQueryFunction implements Serializable
         for (int i = 0; i < paramDecls.length; i++)
         {
             // The split is on whitespace followed by '$', so "xs:int $x" gives type "xs:int" and
-            // name "x". A declaration with no such gap is taken whole as the name.
+            // name "x". A declaration with no such gap is taken as the name, less any leading '$'.
             String fields[] = paramDecls[i].split("\\s+\\$");
             if (fields.length == 1)
             {
                 _functionArguments[i] = new XQueryFunctionArgument(
-                    fields[0], 8);
+                    fields[0].startsWith("$") ? fields[0].substring(1) : fields[0], 8);
             }
             else 
             {
