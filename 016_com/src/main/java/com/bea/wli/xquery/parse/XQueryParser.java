@@ -58,10 +58,10 @@ public class XQueryParser
     TYPE_PATTERNS.put(new Integer(6), Pattern.compile("^xs:long[\\?]?$"));
     TYPE_PATTERNS.put(new Integer(7), Pattern.compile("^xs:short[\\?]?$"));
     TYPE_PATTERNS.put(new Integer(10), Pattern.compile("^xs:date[\\?]?$"));
-    TYPE_PATTERNS.put(new Integer(5), Pattern.compile("^xs:int[\\?]?$"));
+    TYPE_PATTERNS.put(new Integer(5), Pattern.compile("^xs:int(eger)?[\\?]?$"));
   }
 
-  private static final Pattern OPERATOR_REGEXP = Pattern.compile("\\s+(and|or|>=|>|<=|<|=|\\!=)\\s+(.*)");
+  private static final Pattern OPERATOR_REGEXP = Pattern.compile("\\s+(and|or|>=|>|<=|<|=|\\!=)\\s+(.*)", Pattern.DOTALL);
   private static final Pattern UNARY_OPERATOR_REGEXP = Pattern.compile("^\\s*(not)\\s*\\(\\s*(.*)\\s*\\)\\s*$");
 
   /**
@@ -188,6 +188,27 @@ public class XQueryParser
     }
 
     return -1;
+  }
+
+  /**
+   * returns true if the parens in the text never close below depth zero and all close by the end.
+   */
+  private static boolean isBalanced(String text)
+  {
+    int depth = 0;
+    for (int i = 0; i < text.length(); i++)
+    {
+      char ch = text.charAt(i);
+      if (ch == '(')
+      {
+        depth++;
+      }
+      else if (ch == ')' && --depth < 0)
+      {
+        return false;
+      }
+    }
+    return depth == 0;
   }
 
   /**
@@ -337,8 +358,8 @@ public class XQueryParser
 
     // parse out operator if one exists. If parens are found, they must be balanced before the operator is found.
     Matcher unOpMatcher = UNARY_OPERATOR_REGEXP.matcher(expressionString);
-    // Only "not(...)" spanning the whole expression matches. The result has no right-hand side.
-    if (unOpMatcher.find())
+    // Only "not(...)" whose parens enclose the whole expression matches. The result has no right-hand side.
+    if (unOpMatcher.find() && isBalanced(unOpMatcher.group(2)))
     {
       // a unary operator is present
       String op = unOpMatcher.group(1);
@@ -396,13 +417,17 @@ public class XQueryParser
       if (!opMatcher.find(currPos))
       {
         // If no operator follows the last closing paren, the search falls back to the start of the
-        // text.
+        // text, for an operator before the first paren only.
+        if (!opMatcher.find(0) || opMatcher.start() > expressionString.indexOf('('))
+        {
+          break;
+        }
         currPos = 0;      
       }
       
       // The operator needs whitespace on both sides, and the first one wins. So "a and b or c"
-      // gives lhs "a" and rhs "b or c", nesting to the right. Without DOTALL, rhs stops at the
-      // first line break.
+      // gives lhs "a" and rhs "b or c", nesting to the right. With DOTALL, rhs runs on across
+      // line breaks.
       if (opMatcher.find(currPos))
       {
         // found a valid operator
