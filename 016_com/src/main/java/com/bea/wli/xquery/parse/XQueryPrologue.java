@@ -71,11 +71,29 @@ public class XQueryPrologue implements Serializable {
       return nsDecl.getPrefix();
     }
 
-    // The prefix is built from the current count, so with two declarations it is "ns2".
-    String prefix = "ns" + _namespaces.size();    
+    // The prefix starts from the current count and skips any prefix already declared.
+    int count = _namespaces.size();
+    String prefix = "ns" + count;
+    while (isPrefixDeclared(prefix))
+    {
+      prefix = "ns" + (++count);
+    }
     addNamespace(new XQueryNSDeclaration(prefix, namespaceUri));
 
     return prefix;
+  }
+
+  private boolean isPrefixDeclared(String prefix)
+  {
+    Iterator i = _namespaces.values().iterator();
+    while (i.hasNext())
+    {
+      if (prefix.equals(((XQueryNSDeclaration)i.next()).getPrefix()))
+      {
+        return true;
+      }
+    }
+    return false;
   }
 
   /**
