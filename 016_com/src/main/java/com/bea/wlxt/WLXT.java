@@ -19,6 +19,7 @@ import java.io.CharArrayWriter;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.FilterInputStream;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -501,9 +502,12 @@ public class WLXT implements XT {
         // The 1000 limit covers what the declaration scan pulls from the stream. A
         // ByteArrayInputStream ignores the limit and always returns to the mark.
         is.mark(1000);
-        // This call closes its reader and with it the stream. ByteArrayInputStream.close has no
-        // effect, so a buffered stream can still be reset afterwards.
-        String encoding = extractEncodingFromXMLSource(is);
+        // This call closes its reader, so it is given a wrapper whose close leaves the stream
+        // open, and the stream can still be reset afterwards.
+        String encoding = extractEncodingFromXMLSource(new FilterInputStream(is) {
+            public void close() {
+            }
+        });
         try {
             is.reset();
         } catch (IOException ioE) {
@@ -779,6 +783,9 @@ public class WLXT implements XT {
             // do not resolve external entities of the XML input
             parser.setFeature("http://xml.org/sax/features/external-general-entities", false);
             parser.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+            parser.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+            parser.setProperty("http://apache.org/xml/properties/security-manager",
+                               new org.apache.xerces.util.SecurityManager());
             parser.parse(xmlInput);
             document = parser.getDocument();
         } catch (SAXParseException e) {
@@ -1037,7 +1044,7 @@ public class WLXT implements XT {
                     out.print(' ');
                     out.print(attr.getNodeName());
                     out.print("=\"");
-                    out.print(attr.getNodeValue());
+                    out.print(escapeAttribute(attr.getNodeValue()));
                     out.print('"');
                 }
                 out.print('>');
@@ -1082,8 +1089,7 @@ public class WLXT implements XT {
             }
 
             case Node.TEXT_NODE: {
-                // XXX make sure all escaping is done correctly
-                out.print(node.getNodeValue());
+                out.print(escapeText(node.getNodeValue()));
                 break;
             }
 
@@ -1168,6 +1174,25 @@ public class WLXT implements XT {
         while (spaces-- > 0) {
             out.print(" ");
         }
+    }
+
+    private static String escapeAttribute(String value) {
+        return escapeText(value).replace("\"", "&quot;");
+    }
+
+    private static String escapeText(String value) {
+        StringBuffer buf = new StringBuffer();
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if (c == '&') {
+                buf.append("&amp;");
+            } else if (c == '<') {
+                buf.append("&lt;");
+            } else {
+                buf.append(c);
+            }
+        }
+        return buf.toString();
     }
 
     private static void insertNewLine(PrintWriter out, int indent) {
