@@ -156,15 +156,15 @@ public abstract class AbstractMFLNode extends MFLChildNode
                         cp = EncodingMap.getIANA2JavaMapping(cp);
                         if (isEscaped(delim))  // encoded (classic) form
                         {
-                            // The ancestor supplies the delimiter and codepage. The separator
-                            // still comes from this node, and the entry is always added as shared.
+                            // The ancestor supplies the delimiter, separator and codepage, and
+                            // the entry is always added as shared.
                             delimSet.add(delim, unescapeLiteral(delim),
-                                    getSeparator(), true, disableOnMiss);
+                                    n.getSeparator(), true, disableOnMiss);
                         } 
                         else
                         {
                             delimSet.add(delim, delim.getBytes(cp),
-                                    getSeparator().getBytes(cp), true,
+                                    n.getSeparator().getBytes(cp), true,
                                     disableOnMiss);
                         }
                     }
