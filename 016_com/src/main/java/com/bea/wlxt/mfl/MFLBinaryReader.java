@@ -397,6 +397,9 @@ public class MFLBinaryReader
 					     in.getPosition(), in.getPrevPosition());
 
 
+	    } catch (ParseException e) {
+		node.setOptional(optional);
+		throw e;
 	    }
 	}
 	node.setOptional(optional);
@@ -626,8 +629,6 @@ public class MFLBinaryReader
 		// tried. The first child that consumes data wins, so child order decides which alternative
 		// is chosen.
 		if (pos == in.getPosition()) {
-		    if (msg.hasDelimRef())
-			msg.setDelimRefValue(null);
 		    throw new NoDataException(altChild, "Alternative child not present");
 		}
 		success=true;
@@ -858,6 +859,8 @@ public class MFLBinaryReader
 		    try {
 			if(!structDelimRead)
 			    in.reset();
+			else
+			    in.unmark();
 			if (null != debug) {
 				showResetDebug(debug,(MFLChildNode)msg, in, level);
 			}
