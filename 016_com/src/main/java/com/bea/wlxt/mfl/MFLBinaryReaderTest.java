@@ -95,6 +95,7 @@ public class MFLBinaryReaderTest {
       if ( debug != null ) {
         e.printStackTrace( debug );
       }
+      return new byte[0];
     }
     byte[] bytes = getTestData(mfl, generator, debug);
     return bytes;
@@ -630,11 +631,11 @@ public class MFLBinaryReaderTest {
 
       byte[] packedBytes = new byte[length];
 
-      // Takes the last length entries of the 15-entry table, so length must not exceed 15. The
-      // random fallback of 1 to 10 stays within it.
+      // Takes the last length entries of the 15-entry table, cycling through the table when
+      // length exceeds 15.
       int j = packedVal.length - packedBytes.length;
       for (int i = 0; i<packedBytes.length; i++) {
-        packedBytes[i] = (byte)packedVal[j];
+        packedBytes[i] = (byte)packedVal[((j % packedVal.length) + packedVal.length) % packedVal.length];
         j++;
       }
 
@@ -666,10 +667,11 @@ public class MFLBinaryReaderTest {
 
       byte[] zonedBytes = new byte[length];
 
-      // Same scheme as the packed table: the last length entries of the 16 are used.
+      // Same scheme as the packed table: the last length entries of the 16 are used, cycling
+      // through the table when length exceeds 16.
       int j = zonedVal.length - zonedBytes.length;
       for (int i = 0; i<zonedBytes.length; i++) {
-        zonedBytes[i] = (byte)zonedVal[j];
+        zonedBytes[i] = (byte)zonedVal[((j % zonedVal.length) + zonedVal.length) % zonedVal.length];
         j++;
       }
 
