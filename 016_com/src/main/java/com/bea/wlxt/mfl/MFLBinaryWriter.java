@@ -1048,6 +1048,7 @@ public class MFLBinaryWriter
             {
               delimValues.put(mflField.getName(), mflField.getValue());
             }
+            mflField.write(out, null);
             continue;
           }
         }
