@@ -908,6 +908,8 @@ public abstract class MFLChildNode implements MutableTreeNode, Serializable {
             case 'n':
             case 'r':
             case 't':
+            case 'a':
+            case '\\':
                 numChars++;
                 break;
         }
@@ -1126,7 +1128,7 @@ public abstract class MFLChildNode implements MutableTreeNode, Serializable {
                         case '7' :
                         case '8' :
                         case '9' :
-                            val = 0;
+                            val = Character.digit(curr, 10);
                             try {
                                 for (int j = 0; j < 3; j++) {
                                     charVal = Character.digit(lit.charAt(i+1), 10);
