@@ -140,8 +140,9 @@ public class MFLComment extends MFLChildNode implements Cloneable {
 
     public void toXML(MFLVersion version, PrintWriter w, int initialIndent, int indent) {
         indentBuffer(w, initialIndent);
-        // The text is written exactly as stored, with no escaping.
-        w.print("<!-- " + commentText + " -->");
+        // The text is written as stored, except that each double hyphen is split by a space,
+        // as XML comments cannot contain one.
+        w.print("<!-- " + commentTextForXML() + " -->");
         insertNewLine(w, indent);
         // Flushed here because the autoflushing writer only flushes on println, and an indent of 0
         // skips the newline.
@@ -277,6 +278,14 @@ public class MFLComment extends MFLChildNode implements Cloneable {
     public MFLChildNode copy(MFLNameSet allNames, MFLRefMap refMap) {
         // Comments have no name, so allNames and refMap have nothing to record.
         return copy();
+    }
+
+    private String commentTextForXML() {
+        String text = String.valueOf(commentText);
+        while (text.indexOf("--") >= 0) {
+            text = text.replace("--", "- -");
+        }
+        return text;
     }
 
     private String commentText = "";
