@@ -231,6 +231,8 @@ public class MFLDelim
     public boolean equals(ArrayList dlms)
     {
         byte[] currentDelim = null;
+        if(dlms.size() != this.delims.size())
+            return false;
         for(int i = 0; i < dlms.size(); i++)
         {
             currentDelim = (byte[])dlms.get(i);
