@@ -1284,7 +1284,7 @@ System.out.println("Came to hasPad()") ;
     // Value and codepage are cleared only when they are present and not valid for the new type.
     if(hasValue() && !ver.isValueValid(newType))
     {
-      setValue(null);
+      setValue("");
     }
     if(hasCodepage() && !ver.isCodepageValid(newType))
     {
@@ -1925,7 +1925,7 @@ System.out.println("Came to hasPad()") ;
     {
       throw new MFLException("codepage" + s);
     }
-    if(hasLength())
+    if(hasValue())
     {
       throw new MFLException("value" + s);
     }
