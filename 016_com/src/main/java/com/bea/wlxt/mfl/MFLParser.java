@@ -638,7 +638,7 @@ public class MFLParser implements ContentHandler, ErrorHandler, LexicalHandler {
         if (currentField.getType().equals("String")
                 && !currentField.hasLenField()
                 && !currentField.hasLength() && !currentField.hasDelim())
-            currentField.setDelim("\\x00");
+            currentField.setDelim(convertLiteral("\\x00"));
 
         if (currentField.hasDefaultValue()) {
             currentField.setDefaultValue(this.convertDefaultValue(
