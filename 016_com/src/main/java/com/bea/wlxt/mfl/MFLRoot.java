@@ -56,6 +56,7 @@ public class MFLRoot extends MFLChildNode implements Cloneable
 			final MFLNameSet names = new MFLNameSet( this, null );
 			names.setCreateUniqueNames( false );
 			root.children = copyChildren( root, names, new MFLRefMap() );
+			root.udt = new HashSet( this.udt );
         }
         catch ( CloneNotSupportedException cnse )
         {}
@@ -323,9 +324,16 @@ public class MFLRoot extends MFLChildNode implements Cloneable
             ver = MFLVersion.getRecentVersion();
         }
         indentBuffer( out, initialIndent );
-        // The encoding is written verbatim, so an unset encoding yields encoding=''. The header
+        // The encoding is written verbatim, and left out of the declaration when unset. The header
         // lines are written whatever the version.
-        out.print( "<?xml version='1.0' encoding='" + this.encoding + "'?>" );
+        if ( null != this.encoding && this.encoding.length() > 0 )
+        {
+            out.print( "<?xml version='1.0' encoding='" + this.encoding + "'?>" );
+        }
+        else
+        {
+            out.print( "<?xml version='1.0'?>" );
+        }
         insertNewLine(out, indent);
 		indentBuffer( out, initialIndent );
 		out.print( "<!DOCTYPE MessageFormat SYSTEM 'mfl.dtd'>" );
