@@ -57,9 +57,9 @@ public class MFLTagField extends MFLChildNode implements Cloneable
 		if (from instanceof MFLTagField)
 		{
 			MFLTagField	f	= (MFLTagField)from;
-			// The MFLField is shared, not copied, so a codepage or length set through either node
-			// shows up in both.
-			fld		= f.fld;
+			// The MFLField is copied, not shared, so a codepage or length set through either node
+			// does not show up in the other.
+			fld		= ((MFLTagField)f.clone()).fld;
 			value	= f.value;
 			return true;
 		}
