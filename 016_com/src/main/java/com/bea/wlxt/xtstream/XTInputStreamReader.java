@@ -1,10 +1,12 @@
 package com.bea.wlxt.xtstream;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
+import java.util.Arrays;
 
 public class XTInputStreamReader extends InputStreamReader {
 
@@ -34,6 +36,24 @@ public class XTInputStreamReader extends InputStreamReader {
 	// Peeks at the underlying bytes via mark/reset, decodes them, and then
 	// skips only as many bytes as the decoded characters actually consumed.
 	
+	if (!in.markSupported()) {
+	    // Without mark/reset the bytes cannot be peeked, so they are taken one at a time until
+	    // they decode to len chars that re-encode to them; no byte past those is consumed.
+	    ByteArrayOutputStream taken = new ByteArrayOutputStream();
+	    String str = "";
+	    int b;
+	    while (str.length() < len && taken.size() < len*4 && -1 != (b = in.read())) {
+		taken.write(b);
+		String tempStr = new String(taken.toByteArray(), getEncoding());
+		if (Arrays.equals(tempStr.getBytes(getEncoding()), taken.toByteArray()))
+		    str = tempStr;
+	    }
+	    if (taken.size() == 0)
+		return -1;
+	    str.getChars(0, str.length(), cbuf, off);
+	    return str.length();
+	}
+
 	char[] rtnbuf = new char[cbuf.length];
 	
 	// mark limit: the peeked bytes plus 2000 bytes of slack
