@@ -725,8 +725,10 @@ public final class DIAGNOSTICS {
                 buffer.setLength(0);
                 continue;
             }
-            if (Character.isDigit(c))
+            if (Character.isDigit(c)) {
+                c = chars[++next];
                 continue;
+            }
             // A name stops at whitespace or one of ":=,".
             while (c != '\0' && !Character.isWhitespace(c) && ":=,".indexOf(c) < 0) {
                 buffer.append(c);
