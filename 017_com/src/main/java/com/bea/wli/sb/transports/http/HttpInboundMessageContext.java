@@ -208,11 +208,6 @@ public class HttpInboundMessageContext implements InboundTransportMessageContext
                 }
 
                 this.sendResponse();
-                // Released only after a successful flush; a failure in any earlier step skips the
-                // release.
-                if(this._responseWaiter != null) {
-                    this._responseWaiter.release();
-                }
             }
         } catch (Exception e) {
             HttpTransportLogger.exception("HttpInboundMessageContext.close", e);
@@ -225,6 +220,11 @@ public class HttpInboundMessageContext implements InboundTransportMessageContext
                 } catch (Exception e) {
                     HttpTransportLogger.exception("HttpInboundMessageContext.close", e);
                 }
+            }
+
+            // Released once per response, whether or not writing it succeeded.
+            if(this._resp != null && this._responseWaiter != null) {
+                this._responseWaiter.release();
             }
 
             // The nulled fields make later close calls no-ops and release the body source.
