@@ -797,6 +797,9 @@ public class HttpOutboundMessageContext implements OutboundTransportMessageConte
                         }
                     }
                 }
+                if (sessionStickinessSet) {
+                    valBuffer.append(",").append(CookieParser.formatCookie(new Cookie(SessionStickinessHttpEndPoint.OSB_SESSION_STCIKINESS_COOKIE_NAME, this.getUriIndex()), true));
+                }
                 value = valBuffer.toString();
                 if(value != null && value.length()>0) {
                     headers.setHeader(headerName, value);
@@ -885,7 +888,7 @@ public class HttpOutboundMessageContext implements OutboundTransportMessageConte
             }
         }  
         // a 500 with a non-empty XML (or, for mixed bindings, text) body is reported as an IO error
-        if (responseCode == HttpURLConnection.HTTP_INTERNAL_ERROR && ct != null &&  !errorStreamEmpty) {
+        if (responseCode == HttpURLConnection.HTTP_INTERNAL_ERROR && ct != null &&  !errorStreamEmpty && _endpoint != null) {
 			ServiceInfo serviceInfo = TransportManagerHelper.getServiceInfo(_endpoint.getServiceRef());
             BindingTypeInfo bindingInfo = serviceInfo.getBindingTypeInfo();
             BindingTypeInfo.BindingTypeEnum type = bindingInfo.getType();
@@ -1161,6 +1164,7 @@ public class HttpOutboundMessageContext implements OutboundTransportMessageConte
             try
             {
                 getResponse();
+                handleResponse(listener);
             }
             catch (Exception e)
             {
@@ -1178,7 +1182,6 @@ public class HttpOutboundMessageContext implements OutboundTransportMessageConte
             {
                 HttpOutboundMessageContext.this.close();
             }
-            handleResponse(listener);
         }
     }
 
