@@ -83,7 +83,8 @@ class RequestHeadersImpl extends DefaultRequestHeaders<HttpRequestHeaders> {
 							String[] values = cookieType.getValueArray();
 							for (int i=0;i<values.length-1;i++)
 								sb.append(values[i]).append(",");
-							sb.append(values[values.length-1]);
+							if (values.length > 0)
+								sb.append(values[values.length-1]);
 						} catch (XmlException ex) {
 							throw TransportException.newInstance(ex);
 						}
