@@ -227,7 +227,8 @@ public class HttpTransportProvider extends HttpTransportProviderBase implements 
 	public void makeWLSChangesOnDelete(DomainMBean editableDomain, EndPointOperations.Delete context) throws TransportException {
 		Ref ref = context.getRef();
 		HttpEndPoint endPoint = _endpoints.get(ref);
-        if(!endPoint.isInbound()){
+        // Without a registered endpoint, only a stored module ID shows the service was inbound.
+        if(endPoint == null ? !RefValueStoreTypeDef.internalRefExists(ref) : !endPoint.isInbound()){
             return;
         }
         Ref serviceRef = context.getRef();
