@@ -454,6 +454,16 @@ public class JmsEndPoint extends AbstractTransportEndPoint  {
                     }
                     _mapPools.clear();
                 }
+                synchronized(JmsEndPoint.this) {
+                    if (_msgIdFactory != null) {
+                        try {
+                            _msgIdFactory.close();
+                        } catch (Exception e) {
+                            JmsTransportLogger.exception("JmsEndPoint.cleanUp", e);
+                        }
+                        _msgIdFactory = null;
+                    }
+                }
                 return null;
             }
         });
