@@ -109,6 +109,7 @@ public class JmsMDBGenerator {
         }
         
         JarOutputStream jos = null;
+        boolean earCreated = false;
         try {
             // First, create the ejb portion of the ear, and then use this
             // file to produce the final ear.
@@ -137,6 +138,7 @@ public class JmsMDBGenerator {
             IOUtil.copyCompletely(new FileInputStream(tmpFile), baos);
             
             // Now create the final ear.
+            earCreated = true;
             jos = new JarOutputStream(new FileOutputStream(fileName));
             
             // Create the ejb jar.
@@ -170,9 +172,22 @@ public class JmsMDBGenerator {
             jos.putNextEntry(jeWeblogicApplicationXML);
             jos.write(weblogicApplicationXML);
             
+            jos.close();
+            jos = null;
             baos.close();
             tmpFile.delete();
         } catch ( Exception ioe ) {
+            if ( earCreated ) {
+                try {
+                    if ( jos != null ) {
+                        jos.close();
+                    }
+                } catch ( Exception e ) {
+                    // Ignore
+                }
+                jos = null;
+                nf.delete();
+            }
             Loggable l =
                 JmsTransportLogger.errorWritingJarFileLoggable(ioe);
             l.log();
@@ -180,8 +195,8 @@ public class JmsMDBGenerator {
         } finally {
             try {
                 if ( jos != null ) {
-                    // On the success path this is the close that finishes the ear. An error here
-                    // is only logged and does not reach the caller.
+                    // The ear is already closed on the success path, so this only releases a
+                    // stream left open by a failure. An error here is only logged.
                     jos.close();
                 }
             } catch ( Exception e ) {
