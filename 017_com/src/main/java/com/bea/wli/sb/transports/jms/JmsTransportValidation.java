@@ -503,7 +503,7 @@ public final class JmsTransportValidation {
             if (responseRequired) {
                 // The transport expects a response, but the mixed binding defines no response
                 // message type.
-                if(bti.getType().equals(BindingTypeInfo.BindingTypeEnum.MIXED) &&
+                if(bti != null && bti.getType().equals(BindingTypeInfo.BindingTypeEnum.MIXED) &&
                         (bti.getResponseMessageType() == null)) {
                    // transport requires a response that the mixed binding does not define
                     diags.add(Diagnostic.mkCannotCommit(
