@@ -2783,7 +2783,7 @@ public class JmsUIBinding implements TransportUIBinding {
                 try {
                     serverName = TransportManagerHelper.getDomainRuntimeService(jmxConnector).getServerName();
                     if (entry.getTargetResponseTable().getEntryArray().length != 1
-                            || serverName.equals(entry.getTargetResponseTable().getEntryArray(0).getTarget())) {
+                            || !serverName.equals(entry.getTargetResponseTable().getEntryArray(0).getTarget())) {
                         return false;
                     }
                 } catch (TransportException e) {
