@@ -10,6 +10,8 @@ import com.bea.wli.sb.transports.TransportUtilLogger;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
 import javax.enterprise.deploy.spi.DeploymentConfiguration;
@@ -344,30 +346,40 @@ public class DeploymentUtils {
                                                      throws Exception {
     TargetModuleID[] tmids = null;
     Loggable l;
+    Set<String> runtimeServerNames = null;
     // With a null target, a cluster takes precedence over the individual runtime servers.
     if (targetName == null) {
       if (TransportManagerHelper.clusterExists()) {
         targetName = TransportManagerHelper.getCluster();
       }
       else {
-        // Without a cluster, target the comma-separated list of runtime servers
-        Set<String> runtimeServerNames = TransportManagerHelper.getRuntimeServerNames(); 
+        // Without a cluster, target each of the runtime servers; the comma-separated list is only
+        // used for logging.
+        runtimeServerNames = TransportManagerHelper.getRuntimeServerNames(); 
         StringBuilder sb = new StringBuilder(); 
         for (String server : runtimeServerNames) { 
           sb.append(server).append(","); 
         } 
-        targetName = sb.substring(0, sb.length() - 1);
+        targetName = sb.length() == 0 ? "" : sb.substring(0, sb.length() - 1);
       }
     }
-    // Only the first target whose name equals targetName is used, giving a single module ID.
+    // For a named target, only the first target whose name equals targetName is used, giving a
+    // single module ID. For runtime servers, every matching target gets a module ID.
+    List<TargetModuleID> matched = new ArrayList<TargetModuleID>();
     for (Target t: deployMan.getTargets()) {
       
-      if (t.getName().equals(targetName)) {
-        tmids = new TargetModuleID[] {deployMan.createTargetModuleID(deploymentName,
-                                                                WebLogicModuleType.UNKNOWN, 
-                                                                t)};
-        break;
+      if (runtimeServerNames != null ? runtimeServerNames.contains(t.getName())
+                                     : t.getName().equals(targetName)) {
+        matched.add(deployMan.createTargetModuleID(deploymentName,
+                                                   WebLogicModuleType.UNKNOWN, 
+                                                   t));
+        if (runtimeServerNames == null) {
+          break;
+        }
       }
+    }
+    if (!matched.isEmpty()) {
+      tmids = matched.toArray(new TargetModuleID[matched.size()]);
     }
     // An unmatched name is logged and then thrown as a TransportException.
     if (tmids == null) {
