@@ -149,9 +149,9 @@ public class SoftPool<T> implements Pool<T> {
                     break;
                 }
             }
-            // Shrinks when at least half the capacity was scanned without a live object.
+            // Shrinks, never below 1, when at least half the capacity was scanned without a live object.
             // Rebuilding the stack also discards any remaining cleared references.
-            if(collected >= capacity / 2) {
+            if(capacity > 1 && collected >= capacity / 2) {
                 capacity = capacity / 2;
                 StackPool<SoftReference<T>> newStack = new StackPool<SoftReference<T>>(
                         capacity);
