@@ -92,6 +92,14 @@ public class UIBindingUtils {
                 // fall back to a plain text box
                 wmSet = null;
                 TransportUtilLogger.exception("UIBindingUtils.createDispatchPolicyField", ex);
+            } finally {
+                if (!isOffLine) {
+                    try {
+                        jmxConnector.close();
+                    } catch (IOException ex) {
+                        TransportUtilLogger.exception("UIBindingUtils.createDispatchPolicyField", ex);
+                    }
+                }
             }
         }
         // wmSet is null when there is no connector or the policy lookup failed. Free text then
