@@ -165,6 +165,9 @@ public class WsdlPolicyHelper extends Constants {
         
         String[] uriarr = uris.split(" ");
         for (String uri : uriarr) {
+            if (isNullOrEmpty(uri)) {
+                continue;
+            }
             handleUri(uri, uriset);
         }
     }
