@@ -121,10 +121,12 @@ public class WsdlSchemaHelper extends Constants {
 
                 for (IncludeType include : schemaDeps.getIncludeArray()) {
                     String location = nullify(include.getSchemaLocation());
-                    // The first include of a location takes the including schema's namespace. Any
-                    // repeat include of that location, even from the same namespace, leaves it
+                    // The first include of a location takes the including schema's namespace. A
+                    // repeat include of that location from a different namespace leaves it
                     // null, so no namespace is recorded for it.
-                    String ns = includeMap.containsKey(location) ? null : tns;
+                    String ns = includeMap.containsKey(location)
+                        && (tns == null ? includeMap.get(location) != null : !tns.equals(includeMap.get(location)))
+                        ? null : tns;
 
                     includeMap.put(location, ns);
                 }
