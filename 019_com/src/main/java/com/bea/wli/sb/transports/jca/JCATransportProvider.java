@@ -394,7 +394,7 @@ public class JCATransportProvider implements TransportProvider {
 
     Ref ref = context.getRef();
 
-    JCATransportEndpoint tep;
+    JCATransportEndpoint tep = null;
     try {
       // The endpoint is constructed before the duplicate check, so its constructor runs even when
       // ref is already registered.
@@ -439,9 +439,11 @@ public class JCATransportProvider implements TransportProvider {
       }
      
     } catch(Exception e) {
-      // Any failure, the duplicate case included, leaves no entry under ref, and the cause is
-      // wrapped in a TransportException.
-      _endPoints.remove(ref);
+      // Any failure leaves no entry for the new endpoint under ref, while an endpoint already
+      // registered under ref stays. The cause is wrapped in a TransportException.
+      if (_endPoints.get(ref) == tep) {
+        _endPoints.remove(ref);
+      }
       throw new TransportException(e);
     }
     finally {
@@ -484,6 +486,7 @@ public class JCATransportProvider implements TransportProvider {
           }
         } catch(Exception ex) {
           // There was a problem creating the endpoint; continue with the others
+          TransportUtilLogger.exception("JCATransportProvider.initJCABindingService", ex);
         }
       }
     } finally {
@@ -528,7 +531,7 @@ public class JCATransportProvider implements TransportProvider {
   
   /**
    * Rebuilds the endpoint that the update removed: init, create and activate, then put it back in
-   * the map. It activates regardless of the endpoint's enabled flag. The map entry is restored
+   * the map. It activates only if the endpoint's enabled flag is set. The map entry is restored
    * only if all three steps succeed. A TransportException from them is rethrown wrapped with a
    * logged compensation message.
    */
@@ -548,12 +551,14 @@ public class JCATransportProvider implements TransportProvider {
       if (isDebugEnabled()) {
         debug("Created JCA endpoint during compensation for update: " + ref);
       }
-      if (isDebugEnabled()) {
-        debug("Activating JCA endpoint during compensation for update: " + ref);
-      }
-      tep.activateJCABindingService();
-      if (isDebugEnabled()) {
-        debug("JCA endpoint activated during compensation for update: " + ref);
+      if (tep.isEnabled()) {
+        if (isDebugEnabled()) {
+          debug("Activating JCA endpoint during compensation for update: " + ref);
+        }
+        tep.activateJCABindingService();
+        if (isDebugEnabled()) {
+          debug("JCA endpoint activated during compensation for update: " + ref);
+        }
       }
     } catch(TransportException e) {
         Loggable l = JCATransportLogger.compensateEndpointUpdateFailureLoggable(ref.toString(), e);
@@ -674,13 +679,14 @@ public class JCATransportProvider implements TransportProvider {
                 debug("JCA endpoint activated: " + ref);
               } 
             }  catch(TransportException ex) {
-              // activation failure is ignored here
+              // activation failure is logged here
+              TransportUtilLogger.exception("JCATransportProvider.activationComplete", ex);
             }
           }
           break;
         case RESUME:
           // The enabled flag is set before activation, so it records the request even if
-          // activation throws and the failure is swallowed below.
+          // activation throws and the failure is logged below.
           ep.setIsEnabled(true);
           
           if (isDebugEnabled()) {
@@ -707,6 +713,7 @@ public class JCATransportProvider implements TransportProvider {
       
     } catch(TransportException ex) {
       // Not fatal here
+      TransportUtilLogger.exception("JCATransportProvider.activationComplete", ex);
     }
     
     
