@@ -770,8 +770,10 @@ public class JCATransportUIBinding implements TransportUIBinding {
                   new SimpleCell(uiObj) });
         }
       }
-      rows.add(usernameRow);
-      rows.add(passwordRow);
+      if (usernameRow != null)
+        rows.add(usernameRow);
+      if (passwordRow != null)
+        rows.add(passwordRow);
       field =
           TransportUIFactory.createEditField(FIELD_CONNECTION_AUTH, JCATransportText.CONNECTION_AUTH_FIELD
               .get(locale), JCATransportText.CONNECTION_AUTH_FIELD.get(locale),
@@ -1015,6 +1017,8 @@ public class JCATransportUIBinding implements TransportUIBinding {
 
     // skip the connection auth table when another field follows it
     ++fieldCnt;
+    if (fieldCnt >= fields.length)
+      return;
     // This always lands on the last field when one or two fields follow the service account.
     // Example: service account at index 17 of 20 gives 18, then 19. Service account at 18 of 20
     // gives 19, which is kept.
@@ -1047,6 +1051,8 @@ public class JCATransportUIBinding implements TransportUIBinding {
     fields[fieldCnt].setDisabled(disable || !overwrite);
 
     ++fieldCnt; // skip the connection auth table when another field follows it
+    if (fieldCnt >= fields.length)
+      return;
     // Same step as in replaceTextBox: the index ends on the last field when one or two fields
     // follow the service account.
     if (fieldCnt + 1 < fields.length) {
@@ -1105,7 +1111,7 @@ public class JCATransportUIBinding implements TransportUIBinding {
 
       // Add all the fields from the freshly read jca metadata
       addFields(null, newFields, "default", null, true, true, false,
-          null, null, false, null);
+          null, this.getConnectionAuthenticationProperties(null), false, null);
       fields = newFields.toArray(new TransportEditField[newFields.size()]);
     }
 
@@ -1502,6 +1508,8 @@ public class JCATransportUIBinding implements TransportUIBinding {
       }
       ++fieldCnt;
 
+      if (fieldCnt == fields.length)
+        return epConfig;
       // Now set the Connection factory properties
       uiObj = fields[fieldCnt].getObject();
       assert (uiObj instanceof SimpleTableObject);
