@@ -736,6 +736,7 @@ public class LogicPlugInImpl
         throws B2BConfigurationException {
             if (Debug.debug)
                 Debug.debug(20, "LogicPlugInImpl.update()");
+                boolean written = false;
                 try {
                     // Without changes nothing is written. Name, version and the Java class are not
                     // written here even when changed.
@@ -745,9 +746,9 @@ public class LogicPlugInImpl
                         this.logicConfig.setNotes(this.getNotes());
                         this.logicConfig.setType(this.getPluginType());
                         this.logicConfig.update();
-                        // Cleared only after logicConfig.update() returns, so a failed update
+                        // Cleared only after the commit succeeds, so a failed update or commit
                         // leaves the object marked as modified.
-                        this.isModified = false;
+                        written = true;
                     }
                 } catch (Exception e) {
                     try {
@@ -761,8 +762,10 @@ public class LogicPlugInImpl
                 } finally {
                     try {
                         commitTransaction();
+                        if (written) this.isModified = false;
                 } catch (Exception e) {
                         if (Debug.debug) e.printStackTrace(B2BBaseImpl.log.out);
+                        if (written) throw new B2BConfigurationException(e);
                     }
                 }
     }
