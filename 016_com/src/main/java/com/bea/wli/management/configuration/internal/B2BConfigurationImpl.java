@@ -770,10 +770,11 @@ public class B2BConfigurationImpl extends B2BBaseImpl
     if (!(canUpdate())) {
       return;
     }
+    boolean written = false;
     try
     {
       // The repository is written only when a setter, load or refreshKeyStores has marked a
-      // change. isModified is cleared before publishing.
+      // change. isModified is cleared only once the write, publishing and commit succeed.
       if (this.isModified) {
         startTransaction();
 
@@ -783,8 +784,8 @@ public class B2BConfigurationImpl extends B2BBaseImpl
         this.b2bConfig.setProxyPort(getProxyPort());
         this.b2bConfig.setSecureTimestampClass(getSecureTimestampClass());
         this.b2bConfig.update();
-        this.isModified = false;
         publish(publishType, 1001);
+        written = true;
       }
     }
     catch (Exception e)
@@ -803,10 +804,12 @@ public class B2BConfigurationImpl extends B2BBaseImpl
     finally {
       try {
         commitTransaction();
+        if (written) this.isModified = false;
       }
       catch (Exception e)
       {
         if (Debug.debug) e.printStackTrace(B2BBaseImpl.log.out);
+        if (written) throw new B2BConfigurationException(e);
       }
     }
   }
