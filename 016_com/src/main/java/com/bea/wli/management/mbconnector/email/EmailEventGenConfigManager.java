@@ -57,7 +57,8 @@ public class EmailEventGenConfigManager implements ConfigFileChangeListener{
 		// Must be set before the listener below is constructed, because the constructor calls init
 		// again. In the reverse order the two calls would recurse without end.
 		EmailEventGenConfigManager._init=true;
-		cf.registerChangeListener(new EmailEventGenConfigManager());
+		if(cf!=null)
+			cf.registerChangeListener(new EmailEventGenConfigManager());
     }
     
     /**
