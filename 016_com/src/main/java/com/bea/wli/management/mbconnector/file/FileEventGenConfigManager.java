@@ -69,7 +69,8 @@ public class FileEventGenConfigManager
     _init = true;
     // Later edits of the file reach onConfigFileUpdate through this listener and replace the whole
     // document.
-    cf.registerChangeListener(new FileEventGenConfigManager());
+    if (cf != null)
+      cf.registerChangeListener(new FileEventGenConfigManager());
 
     Admin.getInstance();
     // Until this line runs, _adminServer keeps its default of true.
