@@ -261,8 +261,8 @@ public class FileEventGenConfigManager
   }
 
   /**
-   * Reverse mapping of setChannel. Channel type and post-read are expected to be set on every
-   * stored channel.
+   * Reverse mapping of setChannel. A channel type or post-read that is not set leaves the field
+   * unset, as setChannel does.
    */
   private static FileEventGenChannelConfiguration getFileEventGenChannelConfiguration(FileEventGenConfiguration.Channel channel)
   {
@@ -271,9 +271,9 @@ public class FileEventGenConfigManager
     channelConfig.setFileDirectory(channel.getFileDirectory());
     channelConfig.setScanSubdirs(channel.getScanSubdirs());
     channelConfig.setFilePattern(channel.getFilePattern());
-    if (channel.getChannelType().equals(FileEventGenConfiguration.Channel.ChannelType.XML))
+    if (FileEventGenConfiguration.Channel.ChannelType.XML.equals(channel.getChannelType()))
       channelConfig.setChannelType("xml");
-    else if (channel.getChannelType().equals(FileEventGenConfiguration.Channel.ChannelType.STRING)) {
+    else if (FileEventGenConfiguration.Channel.ChannelType.STRING.equals(channel.getChannelType())) {
       channelConfig.setChannelType("string");
     }
     channelConfig.setPollingInterval(channel.getPollingInterval());
@@ -282,9 +282,9 @@ public class FileEventGenConfigManager
     channelConfig.setReadLimit(channel.getReadLimit());
     channelConfig.setErrorDirectory(channel.getErrorDirectory());
     channelConfig.setArchiveDirectory(channel.getArchiveDirectory());
-    if (channel.getPostRead().equals(FileEventGenConfiguration.Channel.PostRead.ARCHIVE))
+    if (FileEventGenConfiguration.Channel.PostRead.ARCHIVE.equals(channel.getPostRead()))
       channelConfig.setPostRead("archive");
-    else if (channel.getPostRead().equals(FileEventGenConfiguration.Channel.PostRead.DELETE)) {
+    else if (FileEventGenConfiguration.Channel.PostRead.DELETE.equals(channel.getPostRead())) {
       channelConfig.setPostRead("delete");
     }
     channelConfig.setComment(channel.getComment());
