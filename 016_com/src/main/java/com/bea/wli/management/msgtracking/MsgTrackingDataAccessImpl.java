@@ -787,11 +787,12 @@ public class MsgTrackingDataAccessImpl implements MsgTrackingDataAccess {
       Statement st = null;
       ResultSet rs = null;
       int count = 0;
+      Connection con = null;
       InternalTransactionManager itm = InternalTransactionManager.get();
       try {
         itm.beginGlobal();
-        _runtimeCon = _runtimeDS.getConnection();
-        st = _runtimeCon.createStatement();
+        con = _runtimeDS.getConnection();
+        st = con.createStatement();
         rs = st.executeQuery(countStr);
         rs.next();
         count = rs.getInt(1);
@@ -804,7 +805,7 @@ public class MsgTrackingDataAccessImpl implements MsgTrackingDataAccess {
         throw new RuntimeException(genericErrMsg,pe);
       }
       finally {
-        SQLErrorIdentifier.close(_runtimeCon, st, rs);
+        SQLErrorIdentifier.close(con, st, rs);
         try{itm.commitGlobal();}
         catch(PersistenceException e){}
 
