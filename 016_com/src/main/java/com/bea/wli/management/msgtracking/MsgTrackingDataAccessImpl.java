@@ -41,8 +41,9 @@ public class MsgTrackingDataAccessImpl implements MsgTrackingDataAccess {
 
 	public synchronized static MsgTrackingDataAccessImpl getInstance(){
 		if(_this == null) {
-			_this = new MsgTrackingDataAccessImpl();
-      _this.init();
+			MsgTrackingDataAccessImpl dai = new MsgTrackingDataAccessImpl();
+      dai.init();
+      _this = dai;
       if (_log.isDebugEnabled())
 			  _log.debug("instantiated");
 		}
