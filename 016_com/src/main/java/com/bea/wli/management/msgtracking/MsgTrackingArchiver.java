@@ -156,8 +156,9 @@ public class MsgTrackingArchiver implements WLIArchiverComponent {
      */
     public static synchronized MsgTrackingArchiver getInstance() {
         if (_this == null) {
-            _this = new MsgTrackingArchiver();
-            _this.init();
+            MsgTrackingArchiver archiver = new MsgTrackingArchiver();
+            archiver.init();
+            _this = archiver;
         }
 
         return _this;
