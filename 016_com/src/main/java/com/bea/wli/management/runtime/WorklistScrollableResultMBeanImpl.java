@@ -99,6 +99,16 @@ public class WorklistScrollableResultMBeanImpl extends RuntimeMBeanDelegate impl
                 weblogic.management.configuration.ServerMBean[] sbm = targetCluster.getServers();
                 url = url + ":" + sbm[0].getListenPort();
             }
+        } else {
+            weblogic.management.configuration.ServerMBean[] sbm = targetCluster.getServers();
+            StringBuffer sb = new StringBuffer();
+            for (int i = 0; i < sbm.length; i++) {
+                if (i > 0) {
+                    sb.append(",");
+                }
+                sb.append(sbm[i].getListenAddress()).append(":").append(sbm[i].getListenPort());
+            }
+            url = sb.toString();
         }
         ht.put(Context.PROVIDER_URL, "t3://" + url);
         InitialContext ic = new InitialContext(ht);
