@@ -588,6 +588,18 @@ public final class ArchUtil
           address = address + ":" + servers[0].getListenPort();
         }
       }
+      else
+      {
+        final ServerMBean[] servers = cluster.getServers();
+        StringBuffer list = new StringBuffer();
+        for (int i = 0; i < servers.length; i++)
+        {
+          if (i > 0)
+            list.append(",");
+          list.append(servers[i].getListenAddress()).append(":").append(servers[i].getListenPort());
+        }
+        address = list.toString();
+      }
 
       ht.put(Context.PROVIDER_URL, "t3://" + address);
       ctx = new InitialContext(ht);
