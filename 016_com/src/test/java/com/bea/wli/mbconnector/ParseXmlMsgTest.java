@@ -45,6 +45,20 @@ public class ParseXmlMsgTest {
     }
 
     @Test
+    public void bodyWithoutHeaderKeepsActionElementWhenNotEaten() throws Exception {
+        System.setProperty("wli.jmseg.EatSoapActionElement", "false");
+        try {
+            Message m = new MBConnMDBBase().parseXmlMsg(
+                "<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\">"
+                + "<soapenv:Body><submit><order id=\"7\"/></submit></soapenv:Body>"
+                + "</soapenv:Envelope>");
+            assertTrue(body(m), body(m).startsWith("<submit><order id=\"7\"/>"));
+        } finally {
+            System.clearProperty("wli.jmseg.EatSoapActionElement");
+        }
+    }
+
+    @Test
     public void plainXmlIsTheBody() throws Exception {
         Message m = new MBConnMDBBase().parseXmlMsg("<order id=\"8\"/>");
         assertTrue(body(m), body(m).contains("id=\"8\""));
