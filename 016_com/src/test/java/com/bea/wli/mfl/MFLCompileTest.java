@@ -33,4 +33,20 @@ public class MFLCompileTest {
       assertNotNull(types.getEntry("order/OrderDocument.class"));
     }
   }
+
+  @Test
+  public void antTaskWithoutClasspathCompilesTheFolderToAJar() throws Exception {
+    File dir = tmp.newFolder("notes");
+    Files.write(new File(dir, "note.mfl").toPath(), ("<?xml version='1.0'?>\n"
+        + "<!DOCTYPE MessageFormat SYSTEM 'mfl.dtd'>\n<MessageFormat name='Note' version='2.02'>"
+        + "<FieldFormat name='Text' type='String' delim=','/></MessageFormat>").getBytes("UTF-8"));
+    File jar = new File(tmp.getRoot(), "note.jar");
+    MFLBean task = new MFLBean();
+    task.setBasedir(dir);
+    task.setDestfile(jar);
+    task.execute();
+    try (JarFile types = new JarFile(jar)) {
+      assertNotNull(types.getEntry("note/NoteDocument.class"));
+    }
+  }
 }
