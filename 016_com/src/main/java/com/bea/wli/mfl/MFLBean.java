@@ -126,7 +126,9 @@ public class MFLBean extends MatchingTask {
         try {
 
             // Null is passed where MFLCompile passes its -src directory.
-            MFLTypeGenUtil.compile(basedir, infos, null, classgendir, destfile, cpfiles);
+            String error = MFLTypeGenUtil.compile(basedir, infos, null, classgendir, destfile, cpfiles);
+            if (error != null)
+                log(error, Project.MSG_ERR);
 
         }
         catch (Exception e) {
