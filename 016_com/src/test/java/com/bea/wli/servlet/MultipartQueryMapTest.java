@@ -39,6 +39,25 @@ public class MultipartQueryMapTest {
   }
 
   @Test
+  public void boundaryAtTheEndOfTheReadBufferEndsThePart() throws Exception {
+    // the file's line fills the part reader's 8 KB buffer up to two bytes, so the next
+    // boundary line starts right at the buffer's end
+    char[] data = new char[8188];
+    java.util.Arrays.fill(data, 'x');
+    String s = "--XX\r\n"
+        + "Content-Disposition: form-data; name=\"f\"; filename=\"x.txt\"\r\n"
+        + "Content-Type: text/plain\r\n\r\n"
+        + new String(data) + "\r\n"
+        + "--XX\r\n"
+        + "Content-Disposition: form-data; name=\"a\"\r\n\r\n"
+        + "hello\r\n"
+        + "--XX--\r\n";
+    MultipartQueryMap m = MultipartQueryMap.parseMultipart("multipart/form-data; boundary=XX", body(s), null);
+    assertArrayEquals(new String(data).getBytes("UTF-8"), (byte[]) m.getValue("f"));
+    assertEquals("hello", m.getValue("a"));
+  }
+
+  @Test
   public void missingBoundaryIsRefused() throws Exception {
     try {
       MultipartQueryMap.parseMultipart("multipart/form-data", body("--XX\r\n"), "UTF-8");
