@@ -1250,8 +1250,9 @@ public class SQLStore implements DocumentStore
         {
           if ( lockTimeoutError( sqlException ) && retryCount < maxRetries )
           {
+            // The caller's stream cannot be bound again, so the statement reruns as bound and
+            // the id returned stays the one inserted.
             retryCount++;
-            documentId = newDocumentId( retryCount );
           }
           else
           {
@@ -1308,8 +1309,9 @@ public class SQLStore implements DocumentStore
         {
           if ( lockTimeoutError( sqlException ) && retryCount < maxRetries )
           {
+            // The caller's stream cannot be bound again, so the statement reruns as bound and
+            // the id returned stays the one inserted.
             retryCount++;
-            documentId = newDocumentId( retryCount );
           }
           else
           {
