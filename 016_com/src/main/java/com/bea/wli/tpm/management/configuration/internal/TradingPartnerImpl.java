@@ -155,10 +155,10 @@ public class TradingPartnerImpl extends BaseCommoImpl implements TradingPartnerM
             setPhone(phone);
             setEmail(email);
             setWLUserName(userName); 
-            // The status string is matched exactly against statusLevels: "ENABLED" gives 1 and
-            // "DISABLED" gives 2. Any other spelling, including lower case, gives -1, which
-            // isEnabled treats as not enabled.
-            this.status = statusLevels.indexOf(status);
+            // The status string is matched against statusLevels ignoring case: "ENABLED" or
+            // "enabled" gives 1 and "DISABLED" gives 2. Any other value gives -1, which isEnabled
+            // treats as not enabled.
+            this.status = statusLevels.indexOf(status != null ? status.toUpperCase() : status);
             print();
             // A create event with publishType 1 goes out only if the partner is enabled, and only
             // from the admin server after startup.
