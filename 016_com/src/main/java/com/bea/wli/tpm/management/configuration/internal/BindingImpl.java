@@ -368,8 +368,8 @@ public abstract class BindingImpl extends BaseCommoImpl implements BindingMBean 
             try { abortTransaction();} catch (Exception e1) { if (Debug.debug)  e1.printStackTrace(TradingPartnerMgmtImpl.log.out); }
           if (Debug.debug) {
             ie.printStackTrace(TradingPartnerMgmtImpl.log.out);
-            throw new DeleteException(TPMLogger.InstanceNotFoundLoggable("Certificate", signCertName).getMessage());
           }
+            throw new DeleteException(TPMLogger.InstanceNotFoundLoggable("Certificate", signCertName).getMessage());
     } catch (Exception e) {
             try { abortTransaction();;} catch (Exception e1) { if (Debug.debug) e1.printStackTrace(TradingPartnerMgmtImpl.log.out); }
             throw new DeleteException(e);
