@@ -862,7 +862,7 @@ public class EBXMLBindingImpl extends BindingImpl implements
 
 	    for (int ix = 0; ix < xpathTransforms.length; ix++) {
 		str += "                <xpath>" +
-		xpathTransforms[ix] + "</" + "xpath" + ">" +
+		(xpathTransforms[ix] == null ? null : Helper.escapeXML(xpathTransforms[ix])) + "</" + "xpath" + ">" +
 		TPMConstants.LINE_BREAK;
 	    }
 
