@@ -103,11 +103,13 @@ public class FailureImpl
      */
     public void setBindingName(String newValue)
         throws InvalidAttributeValueException {
+        boolean updated = false;
         try
         {
             startTransaction(true);
             fInstance.setBindingName(newValue);
             fInstance.update();
+            updated = true;
         } catch (Exception e) {
             try
             {
@@ -126,7 +128,10 @@ public class FailureImpl
                 commitTransaction();
             }
             catch (Exception e)
-            {}
+            {
+                if (updated)
+                    throw new InvalidAttributeValueException(e.getMessage());
+            }
         }
     }
 
@@ -198,11 +203,13 @@ public class FailureImpl
      */
     public void setFailureType(String newValue)
         throws InvalidAttributeValueException {
+        boolean updated = false;
         try
         {
             startTransaction(true);
             fInstance.setFailureType(newValue);
             fInstance.update();
+            updated = true;
         } catch (Exception e) {
             try
             {
@@ -221,7 +228,10 @@ public class FailureImpl
                 commitTransaction();
             }
             catch (Exception e)
-            {}
+            {
+                if (updated)
+                    throw new InvalidAttributeValueException(e.getMessage());
+            }
         }
     }
 
@@ -279,10 +289,12 @@ public class FailureImpl
     public void updateInternal(int publishType)
     throws com.bea.wli.tpm.management.configuration.UpdateException,
         com.bea.wli.tpm.management.configuration.ObjectActiveException {
+        boolean updated = false;
         try {
             startTransaction(true);
             // Unlike update(), this passes the publish type through to the delegate.
             fInstance.updateInternal(publishType);
+            updated = true;
         } catch (Exception e) {
             try {
                 abortTransaction();
@@ -295,7 +307,10 @@ public class FailureImpl
         } finally {
             try {
                 commitTransaction();
-            } catch (Exception e) {}
+            } catch (Exception e) {
+                if (updated)
+                    throw new com.bea.wli.tpm.management.configuration.UpdateException(e.getMessage());
+            }
         }
         }
 
