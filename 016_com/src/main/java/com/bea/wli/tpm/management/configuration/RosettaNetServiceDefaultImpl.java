@@ -111,12 +111,14 @@ public class RosettaNetServiceDefaultImpl  extends TPMBaseImpl implements Serial
 	*/
 	public void setDTDValidation(boolean newValue) throws InvalidAttributeValueException
 	{
+		boolean failed = false;
 		try {
 			startTransaction(true);
 			this.rnsdInstance.setDTDValidation( newValue);
 			rnsdInstance.update();
 		}
 		catch (Exception e){
+			failed = true;
 			try{
 				abortTransaction();
 			}
@@ -132,7 +134,11 @@ public class RosettaNetServiceDefaultImpl  extends TPMBaseImpl implements Serial
 			try{
 				commitTransaction();
 			}
-			catch(Exception e){}
+			catch(Exception e){
+				if (!failed) {
+					throw new InvalidAttributeValueException(e.getMessage());
+				}
+			}
 		}
 
 	}
@@ -150,12 +156,14 @@ public class RosettaNetServiceDefaultImpl  extends TPMBaseImpl implements Serial
 	*/
 	public void setValidateServiceContent(boolean newValue) throws InvalidAttributeValueException
 	{
+		boolean failed = false;
 		try {
 			startTransaction(true);
 			this.rnsdInstance.setValidateServiceContent( newValue);	
 			rnsdInstance.update();
 		}
 		catch (Exception e){
+			failed = true;
 			try{
 				abortTransaction();
 			}
@@ -171,7 +179,11 @@ public class RosettaNetServiceDefaultImpl  extends TPMBaseImpl implements Serial
 			try{
 				commitTransaction();
 			}
-			catch(Exception e){}
+			catch(Exception e){
+				if (!failed) {
+					throw new InvalidAttributeValueException(e.getMessage());
+				}
+			}
 		}
 
 	}
@@ -189,12 +201,14 @@ public class RosettaNetServiceDefaultImpl  extends TPMBaseImpl implements Serial
 	*/
 	public void setValidateServiceHeader(boolean newValue) throws InvalidAttributeValueException
 	{
+		boolean failed = false;
 		try {
 			startTransaction(true);
 			this.rnsdInstance.setValidateServiceHeader(newValue);
 			rnsdInstance.update();
 		}
 		catch (Exception e){
+			failed = true;
 			try{
 				abortTransaction();
 			}
@@ -210,7 +224,11 @@ public class RosettaNetServiceDefaultImpl  extends TPMBaseImpl implements Serial
 			try{
 				commitTransaction();
 			}
-			catch(Exception e){}
+			catch(Exception e){
+				if (!failed) {
+					throw new InvalidAttributeValueException(e.getMessage());
+				}
+			}
 		}
 
 	}
@@ -222,11 +240,13 @@ public class RosettaNetServiceDefaultImpl  extends TPMBaseImpl implements Serial
 	{
 		// Exceptions already of a declared type are rethrown as they are. Anything else becomes an
 		// UpdateException that carries only the message.
+		boolean failed = false;
 		try {
 			startTransaction(true);
 			rnsdInstance.update();
 		}
 		catch (Exception e){
+			failed = true;
 			try{
 				abortTransaction();
 			}
@@ -245,7 +265,11 @@ public class RosettaNetServiceDefaultImpl  extends TPMBaseImpl implements Serial
 			try{
 				commitTransaction();
 			}
-			catch(Exception e){}
+			catch(Exception e){
+				if (!failed) {
+					throw new UpdateException(e.getMessage());
+				}
+			}
 		}
 	}
 
@@ -254,12 +278,14 @@ public class RosettaNetServiceDefaultImpl  extends TPMBaseImpl implements Serial
 	*/
 	public void updateInternal(int publishType) throws com.bea.wli.tpm.management.configuration.UpdateException, com.bea.wli.tpm.management.configuration.ObjectActiveException
 	{
+		boolean failed = false;
 		try {
 			startTransaction(true);
 			// publishType is passed through unchanged. No separate update() call follows here.
 			rnsdInstance.updateInternal(publishType);
 		}
 		catch (Exception e){
+			failed = true;
 			try{
 				abortTransaction();
 			}
@@ -278,7 +304,11 @@ public class RosettaNetServiceDefaultImpl  extends TPMBaseImpl implements Serial
 			try{
 				commitTransaction();
 			}
-			catch(Exception e){}
+			catch(Exception e){
+				if (!failed) {
+					throw new UpdateException(e.getMessage());
+				}
+			}
 		}
 	}
 
@@ -370,11 +400,13 @@ public class RosettaNetServiceDefaultImpl  extends TPMBaseImpl implements Serial
 	{
 		// All four values go to the delegate in one call under one transaction. Unlike the single
 		// setters, no update() call follows here.
+		boolean failed = false;
 		try {
 			startTransaction(true);
 			this.rnsdInstance.updateAll(serviceContentSchema, useDtdValidation, validateServiceContent, validateServiceHeader);
 		}
 		catch (Exception e){
+			failed = true;
 			try{
 				abortTransaction();
 			}
@@ -400,7 +432,11 @@ public class RosettaNetServiceDefaultImpl  extends TPMBaseImpl implements Serial
 			try{
 				commitTransaction();
 			}
-			catch(Exception e){}
+			catch(Exception e){
+				if (!failed) {
+					throw new UpdateException(e.getMessage());
+				}
+			}
 		}
 	}
 }
