@@ -60,12 +60,14 @@ public abstract class BindingImpl extends TPMBaseImpl implements java.io.Seriali
 	 * Sets the value of the defaultBinding property.
 	 */
 	public void setDefaultBinding(boolean newValue) throws javax.management.InvalidAttributeValueException {
+		boolean aborted = false;
 		try {
 			startTransaction(true);
 			bindingInstance.setDefaultBinding(newValue);
 			bindingInstance.update();
 		}
 		catch (Exception e) {
+			aborted = true;
 			try { abortTransaction(); } catch (Exception ae) {}
 			if (e instanceof javax.management.InvalidAttributeValueException) {
 				throw (javax.management.InvalidAttributeValueException) e;
@@ -75,13 +77,18 @@ public abstract class BindingImpl extends TPMBaseImpl implements java.io.Seriali
 			}
 		}
 		finally {
-			try { commitTransaction(); } catch (Exception e) {}
+			try { commitTransaction(); } catch (Exception e) {
+				if (!aborted) {
+					throw new javax.management.InvalidAttributeValueException(e.getMessage());
+				}
+			}
 		}
 	}
 	/**
 	 * Adds a transport.
 	 */
 	public void addTransport(java.lang.String protocol, java.lang.String protocolVersion, java.lang.String endpoint, java.lang.String timeout) throws ConfigurationException {
+		boolean aborted = false;
 		try {
 			startTransaction(true);
 			// No update() follows; the delegate call alone is relied on to store the new
@@ -89,6 +96,7 @@ public abstract class BindingImpl extends TPMBaseImpl implements java.io.Seriali
 			bindingInstance.addTransport(protocol, protocolVersion, endpoint, timeout);
 		}
 		catch (Exception e) {
+			aborted = true;
 			try { abortTransaction(); } catch (Exception ae) {}
 			if (e instanceof ConfigurationException) {
 				throw (ConfigurationException) e;
@@ -98,7 +106,11 @@ public abstract class BindingImpl extends TPMBaseImpl implements java.io.Seriali
 			}
 		}
 		finally {
-			try { commitTransaction(); } catch (Exception e) {}
+			try { commitTransaction(); } catch (Exception e) {
+				if (!aborted) {
+					throw new ConfigurationException(e.getMessage());
+				}
+			}
 		}
 	}
 	/**
@@ -107,11 +119,13 @@ public abstract class BindingImpl extends TPMBaseImpl implements java.io.Seriali
 	 * Removes Transport from Binding.
 	 */
 	public void removeTransport() throws DeleteException {
+		boolean aborted = false;
 		try {
 			startTransaction(true);
 			bindingInstance.removeTransport();
 		}
 		catch (Exception e) {
+			aborted = true;
 			try { abortTransaction(); } catch (Exception ae) {}
 			if (e instanceof DeleteException) {
 				throw (DeleteException) e;
@@ -121,7 +135,11 @@ public abstract class BindingImpl extends TPMBaseImpl implements java.io.Seriali
 			}
 		}
 		finally {
-			try { commitTransaction(); } catch (Exception e) {}
+			try { commitTransaction(); } catch (Exception e) {
+				if (!aborted) {
+					throw new DeleteException(e.getMessage());
+				}
+			}
 		}
 	}
 	/**
