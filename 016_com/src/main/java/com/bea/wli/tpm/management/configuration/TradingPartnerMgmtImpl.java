@@ -118,11 +118,13 @@ public class TradingPartnerMgmtImpl extends TPMBaseImpl implements Serializable
 
         // Same transaction pattern as setMessageTrackingLevel: the delegate is changed and updated
         // in one transaction, with abort on failure and commit in finally.
+        boolean failed = false;
         try {
             startTransaction(true);
             tpmInstance.setMessageTrace(newValue);
             tpmInstance.update();
         } catch (Exception e) {
+            failed = true;
             try { abortTransaction(); } catch (Exception ae) {}
             if (e instanceof javax.management.InvalidAttributeValueException) {
                 throw (javax.management.InvalidAttributeValueException)e;
@@ -130,7 +132,11 @@ public class TradingPartnerMgmtImpl extends TPMBaseImpl implements Serializable
                 throw new javax.management.InvalidAttributeValueException(e.getMessage());
             }
         } finally {
-            try { commitTransaction(); } catch (Exception e) {}
+            try { commitTransaction(); } catch (Exception e) {
+                if (!failed) {
+                    throw new javax.management.InvalidAttributeValueException(e.getMessage());
+                }
+            }
         }
     } 
     
@@ -159,11 +165,13 @@ public class TradingPartnerMgmtImpl extends TPMBaseImpl implements Serializable
         }
 
         // One transaction covers both the new directory and the update of the delegate.
+        boolean failed = false;
         try {
             startTransaction(true);
             tpmInstance.setMessageTraceDirectory(newValue);
             tpmInstance.update();
         } catch (Exception e) {
+            failed = true;
             try { abortTransaction(); } catch (Exception ae) {}
             if (e instanceof javax.management.InvalidAttributeValueException) {
                 throw (javax.management.InvalidAttributeValueException)e;
@@ -171,7 +179,11 @@ public class TradingPartnerMgmtImpl extends TPMBaseImpl implements Serializable
                 throw new javax.management.InvalidAttributeValueException(e.getMessage());
             }
         } finally {
-            try { commitTransaction(); } catch (Exception e) {}
+            try { commitTransaction(); } catch (Exception e) {
+                if (!failed) {
+                    throw new javax.management.InvalidAttributeValueException(e.getMessage());
+                }
+            }
         }
     }
     
@@ -201,11 +213,13 @@ public class TradingPartnerMgmtImpl extends TPMBaseImpl implements Serializable
         }
 
         // One transaction covers both the flag change and the update of the delegate.
+        boolean failed = false;
         try {
             startTransaction(true);
             tpmInstance.setSecureAuditLogging(newValue);
             tpmInstance.update();
         } catch (Exception e) {
+            failed = true;
             try { abortTransaction(); } catch (Exception ae) {}
             if (e instanceof javax.management.InvalidAttributeValueException) {
                 throw (javax.management.InvalidAttributeValueException)e;
@@ -213,7 +227,11 @@ public class TradingPartnerMgmtImpl extends TPMBaseImpl implements Serializable
                 throw new javax.management.InvalidAttributeValueException(e.getMessage());
             }
         } finally {
-            try { commitTransaction(); } catch (Exception e) {}
+            try { commitTransaction(); } catch (Exception e) {
+                if (!failed) {
+                    throw new javax.management.InvalidAttributeValueException(e.getMessage());
+                }
+            }
         }
     }
 
@@ -238,11 +256,13 @@ public class TradingPartnerMgmtImpl extends TPMBaseImpl implements Serializable
     {
         // Same transaction pattern as the other setters. Non-attribute errors are wrapped as
         // InvalidAttributeValueException.
+        boolean failed = false;
         try {
             startTransaction(true);
             tpmInstance.setTestMode(newValue);
             tpmInstance.update();
         } catch (Exception e) {
+            failed = true;
             try { abortTransaction(); } catch (Exception ae) {}
             if (e instanceof javax.management.InvalidAttributeValueException) {
                 throw (javax.management.InvalidAttributeValueException)e;
@@ -250,7 +270,11 @@ public class TradingPartnerMgmtImpl extends TPMBaseImpl implements Serializable
                 throw new javax.management.InvalidAttributeValueException(e.getMessage());
             }
         } finally {
-            try { commitTransaction(); } catch (Exception e) {}
+            try { commitTransaction(); } catch (Exception e) {
+                if (!failed) {
+                    throw new javax.management.InvalidAttributeValueException(e.getMessage());
+                }
+            }
         }
     }
     
@@ -354,12 +378,14 @@ public class TradingPartnerMgmtImpl extends TPMBaseImpl implements Serializable
 		   // Adding and updating share one transaction. InstanceAlreadyExistsException and
 		   // ConfigurationException pass through unchanged, and every other error becomes a
 		   // ConfigurationException carrying only its message.
+		   boolean failed = false;
 		   try {
 	   	startTransaction(true);
 	   	
 	   	tpmInstance.addTradingPartner(name, businessId, businessIdType, isDefault, status, type, description, notes, address, fax, phone, email, userName);
 	   	tpmInstance.update();
 		   } catch (Exception e) {
+		   	failed = true;
 		   	try { abortTransaction(); } catch (Exception ae) { }
 		   	if (e instanceof InstanceAlreadyExistsException) {
 		   		throw (InstanceAlreadyExistsException)e;
@@ -369,7 +395,11 @@ public class TradingPartnerMgmtImpl extends TPMBaseImpl implements Serializable
 		   		throw new ConfigurationException(e.getMessage());
 		   	}
 		   } finally {
-		   	try { commitTransaction(); } catch (Exception e) { }
+		   	try { commitTransaction(); } catch (Exception e) {
+		   	    if (!failed) {
+		   	        throw new ConfigurationException(e.getMessage());
+		   	    }
+		   	}
 		   }
     }
 
@@ -406,11 +436,13 @@ public class TradingPartnerMgmtImpl extends TPMBaseImpl implements Serializable
         
         // InstanceNotFoundException and DeleteException pass through; every other error becomes a
         // DeleteException with the same message.
+        boolean failed = false;
         try {
 			startTransaction(true);
             tpmInstance.removeTradingPartner(name);
             tpmInstance.update();
         } catch (Exception e) {
+            failed = true;
             try { abortTransaction(); } catch (Exception ae) {}
         	if (e instanceof javax.management.InstanceNotFoundException) {
         		throw (javax.management.InstanceNotFoundException)e;
@@ -420,7 +452,11 @@ public class TradingPartnerMgmtImpl extends TPMBaseImpl implements Serializable
         		throw new com.bea.wli.tpm.management.configuration.DeleteException(e.getMessage());
         	}
         } finally {
-            try { commitTransaction(); } catch (Exception e) {}
+            try { commitTransaction(); } catch (Exception e) {
+                if (!failed) {
+                    throw new com.bea.wli.tpm.management.configuration.DeleteException(e.getMessage());
+                }
+            }
         }
     }
 
@@ -441,11 +477,13 @@ public class TradingPartnerMgmtImpl extends TPMBaseImpl implements Serializable
     {
        // Same transaction and exception mapping as removeTradingPartner, delegating to the variant
        // that also clears references.
+       boolean failed = false;
        try {
 			startTransaction(true);       	
             tpmInstance.removeTradingPartnerWithReferences(name);
             tpmInstance.update();
         } catch (Exception e) {
+            failed = true;
             try { abortTransaction(); } catch (Exception ae) {}
             
         	if (e instanceof javax.management.InstanceNotFoundException) {
@@ -456,7 +494,11 @@ public class TradingPartnerMgmtImpl extends TPMBaseImpl implements Serializable
         		throw new com.bea.wli.tpm.management.configuration.DeleteException(e.getMessage());
         	}
     	} finally {
-            try { commitTransaction(); } catch (Exception e) {}
+            try { commitTransaction(); } catch (Exception e) {
+                if (!failed) {
+                    throw new com.bea.wli.tpm.management.configuration.DeleteException(e.getMessage());
+                }
+            }
     	}
     }
 
@@ -573,12 +615,14 @@ public class TradingPartnerMgmtImpl extends TPMBaseImpl implements Serializable
  	   
  	   // InstanceAlreadyExistsException and ConfigurationException pass through; other errors are
  	   // wrapped as ConfigurationException.
+ 	   boolean failed = false;
  	   try {
  		   	startTransaction(true);
  		   	
  			tpmInstance.addService(name, description, notes, BusinessProcess, type);
  			tpmInstance.update();
  		   } catch (Exception e) {
+ 		   	failed = true;
  		   	try { abortTransaction(); } catch (Exception ae) { }
  		   	if (e instanceof InstanceAlreadyExistsException) {
  		   		throw (InstanceAlreadyExistsException)e;
@@ -588,7 +632,11 @@ public class TradingPartnerMgmtImpl extends TPMBaseImpl implements Serializable
  		   		throw new ConfigurationException(e.getMessage());
  		   	}
  		   } finally {
- 		   	try { commitTransaction(); } catch (Exception e) { }
+ 		   	try { commitTransaction(); } catch (Exception e) {
+ 		   	    if (!failed) {
+ 		   	        throw new ConfigurationException(e.getMessage());
+ 		   	    }
+ 		   	}
  		   } 
     }
 
@@ -610,12 +658,14 @@ public class TradingPartnerMgmtImpl extends TPMBaseImpl implements Serializable
         }
  	   // InstanceNotFoundException and DeleteException pass through; other errors are wrapped as
  	   // DeleteException.
+ 	   boolean failed = false;
  	   try {
 		   	startTransaction(true);
  
 			tpmInstance.removeService(name);
 			tpmInstance.update();
 		    } catch (Exception e) {
+            failed = true;
             try { abortTransaction(); } catch (Exception ae) {}
 			if (e instanceof javax.management.InstanceNotFoundException) {
 				throw (javax.management.InstanceNotFoundException)e;
@@ -625,7 +675,11 @@ public class TradingPartnerMgmtImpl extends TPMBaseImpl implements Serializable
 				throw new com.bea.wli.tpm.management.configuration.DeleteException(e.getMessage());
 			}
 		   } finally {
-		   	try { commitTransaction(); } catch (Exception e) {}
+		   	try { commitTransaction(); } catch (Exception e) {
+		   	    if (!failed) {
+		   	        throw new com.bea.wli.tpm.management.configuration.DeleteException(e.getMessage());
+		   	    }
+		   	}
 		   }         
     }
     
@@ -646,12 +700,14 @@ public class TradingPartnerMgmtImpl extends TPMBaseImpl implements Serializable
             throw new com.bea.wli.tpm.management.configuration.DeleteException(TPMLogger.TPMIsNotConfiguredLoggable().getMessage());
         }
  	   // Same transaction and exception mapping as removeService.
+ 	   boolean failed = false;
  	   try {
 		   	startTransaction(true);
  
 			tpmInstance.removeServiceWithReferences(name);
 			tpmInstance.update();
 		    } catch (Exception e) {
+            failed = true;
             try { abortTransaction(); } catch (Exception ae) {}
 			if (e instanceof javax.management.InstanceNotFoundException) {
 				throw (javax.management.InstanceNotFoundException)e;
@@ -661,7 +717,11 @@ public class TradingPartnerMgmtImpl extends TPMBaseImpl implements Serializable
 				throw new com.bea.wli.tpm.management.configuration.DeleteException(e.getMessage());
 			}
 		   } finally {
-		   	try { commitTransaction(); } catch (Exception e) {}
+		   	try { commitTransaction(); } catch (Exception e) {
+		   	    if (!failed) {
+		   	        throw new com.bea.wli.tpm.management.configuration.DeleteException(e.getMessage());
+		   	    }
+		   	}
 		   }         
     }
 
@@ -746,11 +806,13 @@ public class TradingPartnerMgmtImpl extends TPMBaseImpl implements Serializable
 
         // The update runs inside a transaction. ObjectActiveException and UpdateException pass
         // through, and everything else becomes an UpdateException with the original message.
+        boolean failed = false;
         try {
             startTransaction(true);
             
             tpmInstance.update();
         } catch (Exception e) {
+            failed = true;
             try { abortTransaction(); } catch (Exception ae) {}
             if (e instanceof com.bea.wli.tpm.management.configuration.ObjectActiveException) {
                 throw (com.bea.wli.tpm.management.configuration.ObjectActiveException)e;
@@ -760,7 +822,11 @@ public class TradingPartnerMgmtImpl extends TPMBaseImpl implements Serializable
                 throw new com.bea.wli.tpm.management.configuration.UpdateException(e.getMessage());
             }
         } finally {
-            try { commitTransaction(); } catch (Exception e) {}
+            try { commitTransaction(); } catch (Exception e) {
+                if (!failed) {
+                    throw new com.bea.wli.tpm.management.configuration.UpdateException(e.getMessage());
+                }
+            }
         }    	
     }
 
@@ -772,12 +838,14 @@ public class TradingPartnerMgmtImpl extends TPMBaseImpl implements Serializable
     throws com.bea.wli.tpm.management.configuration.UpdateException,
     com.bea.wli.tpm.management.configuration.ObjectActiveException
     {
+        boolean failed = false;
         try {
             startTransaction(true);
             // Unlike update(), this call passes publishType through and issues no separate
             // update() on the delegate afterwards.
             tpmInstance.updateInternal(publishType);
         } catch (Exception e) {
+            failed = true;
             try { abortTransaction(); } catch (Exception ae) {}
             if (e instanceof com.bea.wli.tpm.management.configuration.ObjectActiveException) {
                 throw (com.bea.wli.tpm.management.configuration.ObjectActiveException)e;
@@ -787,7 +855,11 @@ public class TradingPartnerMgmtImpl extends TPMBaseImpl implements Serializable
                 throw new com.bea.wli.tpm.management.configuration.UpdateException(e.getMessage());
             }
         } finally {
-            try { commitTransaction(); } catch (Exception e) {}
+            try { commitTransaction(); } catch (Exception e) {
+                if (!failed) {
+                    throw new com.bea.wli.tpm.management.configuration.UpdateException(e.getMessage());
+                }
+            }
         }    	
     }
 
@@ -891,6 +963,7 @@ public class TradingPartnerMgmtImpl extends TPMBaseImpl implements Serializable
             throw new UpdateException(TPMLogger.TPMIsNotConfiguredLoggable().getMessage());
         }
         
+        boolean failed = false;
         try {
             startTransaction(true);
 
@@ -898,6 +971,7 @@ public class TradingPartnerMgmtImpl extends TPMBaseImpl implements Serializable
             // four setter calls each with its own transaction.
             tpmInstance.updateAll(messageTrackingLevel, messageTrace, messageTraceDirectory, testMode);
         } catch (Exception e) {
+            failed = true;
             try { abortTransaction(); } catch (Exception ae) {}
             // InvalidAttributeValueException is checked first so a bad value keeps its type
             // instead of becoming an UpdateException.
@@ -911,7 +985,11 @@ public class TradingPartnerMgmtImpl extends TPMBaseImpl implements Serializable
                 throw new com.bea.wli.tpm.management.configuration.UpdateException(e.getMessage());
             }
         } finally {
-            try { commitTransaction(); } catch (Exception e) {}
+            try { commitTransaction(); } catch (Exception e) {
+                if (!failed) {
+                    throw new com.bea.wli.tpm.management.configuration.UpdateException(e.getMessage());
+                }
+            }
         }
 
 	}
