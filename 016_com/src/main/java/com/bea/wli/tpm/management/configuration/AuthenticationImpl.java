@@ -31,12 +31,14 @@ public class AuthenticationImpl extends TPMBaseImpl implements java.io.Serializa
 		// Every setter follows one pattern. It starts a transaction, changes the delegate and
 		// persists with update(). On any failure it aborts and rethrows; unexpected exceptions
 		// become InvalidAttributeValueException, keeping only the message and dropping the cause.
+		boolean failed = false;
 		try {
 			startTransaction(true);
 			authInstance.setClientAuthenticationMode(newValue);
 			authInstance.update();
 		}
 		catch (Exception e) {
+			failed = true;
 			// Abort failures are swallowed so the exception from the try block is the one
 			// reported.
 			try { abortTransaction(); } catch (Exception ae) {}
@@ -49,8 +51,12 @@ public class AuthenticationImpl extends TPMBaseImpl implements java.io.Serializa
 		}
 		finally {
 			// commitTransaction runs after both success and abort. Its own exceptions are
-			// swallowed, so the caller only sees the exception from the try block.
-			try { commitTransaction(); } catch (Exception e) {}
+			// swallowed only after an abort, so the caller sees the exception from the try block.
+			try { commitTransaction(); } catch (Exception e) {
+				if (!failed) {
+					throw new javax.management.InvalidAttributeValueException(e.getMessage());
+				}
+			}
 		}
 	}
 	/**
@@ -63,12 +69,14 @@ public class AuthenticationImpl extends TPMBaseImpl implements java.io.Serializa
 	 * Sets the value of the serverAuthenticationMode property.
 	 */
 	public void setServerAuthenticationMode(java.lang.String newValue) throws javax.management.InvalidAttributeValueException {
+		boolean failed = false;
 		try {
 			startTransaction(true);
 			authInstance.setServerAuthenticationMode(newValue);
 			authInstance.update();
 		}
 		catch (Exception e) {
+			failed = true;
 			try { abortTransaction(); } catch (Exception ae) {}
 			if (e instanceof javax.management.InvalidAttributeValueException) {
 				throw (javax.management.InvalidAttributeValueException) e;
@@ -78,7 +86,11 @@ public class AuthenticationImpl extends TPMBaseImpl implements java.io.Serializa
 			}
 		}
 		finally {
-			try { commitTransaction(); } catch (Exception e) {}
+			try { commitTransaction(); } catch (Exception e) {
+				if (!failed) {
+					throw new javax.management.InvalidAttributeValueException(e.getMessage());
+				}
+			}
 		}
 	}
 	/**
@@ -91,12 +103,14 @@ public class AuthenticationImpl extends TPMBaseImpl implements java.io.Serializa
 	 * Sets the value of the userName property.
 	 */
 	public void setUserName(java.lang.String newValue) throws javax.management.InvalidAttributeValueException {
+		boolean failed = false;
 		try {
 			startTransaction(true);
 			authInstance.setUserName(newValue);
 			authInstance.update();
 		}
 		catch (Exception e) {
+			failed = true;
 			try { abortTransaction(); } catch (Exception ae) {}
 			if (e instanceof javax.management.InvalidAttributeValueException) {
 				throw (javax.management.InvalidAttributeValueException) e;
@@ -106,19 +120,25 @@ public class AuthenticationImpl extends TPMBaseImpl implements java.io.Serializa
 			}
 		}
 		finally {
-			try { commitTransaction(); } catch (Exception e) {}
+			try { commitTransaction(); } catch (Exception e) {
+				if (!failed) {
+					throw new javax.management.InvalidAttributeValueException(e.getMessage());
+				}
+			}
 		}
 	}
 	/**
 	 * Sets the value of the password property.
 	 */
 	public void setPassword(java.lang.String newValue) throws javax.management.InvalidAttributeValueException {
+		boolean failed = false;
 		try {
 			startTransaction(true);
 			authInstance.setPassword(newValue);
 			authInstance.update();
 		}
 		catch (Exception e) {
+			failed = true;
 			try { abortTransaction(); } catch (Exception ae) {}
 			if (e instanceof javax.management.InvalidAttributeValueException) {
 				throw (javax.management.InvalidAttributeValueException) e;
@@ -128,19 +148,25 @@ public class AuthenticationImpl extends TPMBaseImpl implements java.io.Serializa
 			}
 		}
 		finally {
-			try { commitTransaction(); } catch (Exception e) {}
+			try { commitTransaction(); } catch (Exception e) {
+				if (!failed) {
+					throw new javax.management.InvalidAttributeValueException(e.getMessage());
+				}
+			}
 		}
 	}
 	/**
 	 * Sets the value of the passwordAlias property.
 	 */
 	public void setPasswordAlias(java.lang.String newValue) throws javax.management.InvalidAttributeValueException {
+		boolean failed = false;
 		try {
 			startTransaction(true);
 			authInstance.setPasswordAlias(newValue);
 			authInstance.update();
 		}
 		catch (Exception e) {
+			failed = true;
 			try { abortTransaction(); } catch (Exception ae) {}
 			if (e instanceof javax.management.InvalidAttributeValueException) {
 				throw (javax.management.InvalidAttributeValueException) e;
@@ -150,7 +176,11 @@ public class AuthenticationImpl extends TPMBaseImpl implements java.io.Serializa
 			}
 		}
 		finally {
-			try { commitTransaction(); } catch (Exception e) {}
+			try { commitTransaction(); } catch (Exception e) {
+				if (!failed) {
+					throw new javax.management.InvalidAttributeValueException(e.getMessage());
+				}
+			}
 		}
 	}
 	/**
@@ -164,12 +194,14 @@ public class AuthenticationImpl extends TPMBaseImpl implements java.io.Serializa
 	 * Adds a client trading partner.
 	 */
 	public void addClientTradingPartner(java.lang.String newValue) throws javax.management.InvalidAttributeValueException {
+		boolean failed = false;
 		try {
 			startTransaction(true);
 			authInstance.addClientTradingPartner(newValue);
 			authInstance.update();
 		}
 		catch (Exception e) {
+			failed = true;
 			try { abortTransaction(); } catch (Exception ae) {}
 			if (e instanceof javax.management.InvalidAttributeValueException) {
 				throw (javax.management.InvalidAttributeValueException) e;
@@ -179,7 +211,11 @@ public class AuthenticationImpl extends TPMBaseImpl implements java.io.Serializa
 			}
 		}
 		finally {
-			try { commitTransaction(); } catch (Exception e) {}
+			try { commitTransaction(); } catch (Exception e) {
+				if (!failed) {
+					throw new javax.management.InvalidAttributeValueException(e.getMessage());
+				}
+			}
 		}
 	}
 	/**
@@ -189,12 +225,14 @@ public class AuthenticationImpl extends TPMBaseImpl implements java.io.Serializa
 		// Certificate additions report failures as ConfigurationException rather than
 		// InvalidAttributeValueException. Any other exception is converted to
 		// ConfigurationException with only its message kept.
+		boolean failed = false;
 		try {
 			startTransaction(true);
 			authInstance.addClientCertificate(aliasName);
 			authInstance.update();
 		}
 		catch (Exception e) {
+			failed = true;
 			try { abortTransaction(); } catch (Exception ae) {}
 			if (e instanceof ConfigurationException) {
 				throw (ConfigurationException) e;
@@ -204,19 +242,25 @@ public class AuthenticationImpl extends TPMBaseImpl implements java.io.Serializa
 			}
 		}
 		finally {
-			try { commitTransaction(); } catch (Exception e) {}
+			try { commitTransaction(); } catch (Exception e) {
+				if (!failed) {
+					throw new ConfigurationException(e.getMessage());
+				}
+			}
 		}
 	}
 	/**
 	 * Adds a server certificate.
 	 */
 	public void addServerCertificate(java.lang.String aliasName) throws ConfigurationException {
+		boolean failed = false;
 		try {
 			startTransaction(true);
 			authInstance.addServerCertificate(aliasName);
 			authInstance.update();
 		}
 		catch (Exception e) {
+			failed = true;
 			try { abortTransaction(); } catch (Exception ae) {}
 			if (e instanceof ConfigurationException) {
 				throw (ConfigurationException) e;
@@ -226,7 +270,11 @@ public class AuthenticationImpl extends TPMBaseImpl implements java.io.Serializa
 			}
 		}
 		finally {
-			try { commitTransaction(); } catch (Exception e) {}
+			try { commitTransaction(); } catch (Exception e) {
+				if (!failed) {
+					throw new ConfigurationException(e.getMessage());
+				}
+			}
 		}
 	}
 	/**
@@ -235,12 +283,14 @@ public class AuthenticationImpl extends TPMBaseImpl implements java.io.Serializa
 	 * Removes Certificate from Authentication.
 	 */
 	public void removeCertificate(java.lang.String aliasName) throws DeleteException, javax.management.InstanceNotFoundException {
+		boolean failed = false;
 		try {
 			startTransaction(true);
 			// No update() follows this delegate call, unlike the setters.
 			authInstance.removeCertificate(aliasName);
 		}
 		catch (Exception e) {
+			failed = true;
 			try { abortTransaction(); } catch (Exception ae) {}
 			// InstanceNotFoundException and DeleteException pass through unchanged. Anything else
 			// becomes DeleteException carrying only the message.
@@ -256,7 +306,11 @@ public class AuthenticationImpl extends TPMBaseImpl implements java.io.Serializa
 			}
 		}
 		finally {
-			try { commitTransaction(); } catch (Exception e) {}
+			try { commitTransaction(); } catch (Exception e) {
+				if (!failed) {
+					throw new DeleteException(e.getMessage());
+				}
+			}
 		}
 	}
 	/**
@@ -291,11 +345,13 @@ public class AuthenticationImpl extends TPMBaseImpl implements java.io.Serializa
 	 * Updates the authentication.
 	 */
 	public void update() throws UpdateException, ObjectActiveException {
+		boolean failed = false;
 		try {
 			startTransaction(true);
 			authInstance.update();
 		}
 		catch (Exception e) {
+			failed = true;
 			try { abortTransaction(); } catch (Exception ae) {}
 			// ObjectActiveException is tested before UpdateException. If it is a subtype of
 			// UpdateException, it still reaches the caller as its own type.
@@ -311,13 +367,18 @@ public class AuthenticationImpl extends TPMBaseImpl implements java.io.Serializa
 			}
 		}
 		finally {
-			try { commitTransaction(); } catch (Exception e) {}
+			try { commitTransaction(); } catch (Exception e) {
+				if (!failed) {
+					throw new UpdateException(e.getMessage());
+				}
+			}
 		}
 	}
 	/**
 	 * Updates the authentication with the given publish type.
 	 */
 	public void updateInternal(int publishType) throws UpdateException, ObjectActiveException {
+		boolean failed = false;
 		try {
 			startTransaction(true);
 			// The publish type goes straight to the delegate. Failures are mapped exactly as in
@@ -325,6 +386,7 @@ public class AuthenticationImpl extends TPMBaseImpl implements java.io.Serializa
 			authInstance.updateInternal(publishType);
 		}
 		catch (Exception e) {
+			failed = true;
 			try { abortTransaction(); } catch (Exception ae) {}
 			if (e instanceof ObjectActiveException) {
 				throw (ObjectActiveException) e;
@@ -338,7 +400,11 @@ public class AuthenticationImpl extends TPMBaseImpl implements java.io.Serializa
 			}
 		}
 		finally {
-			try { commitTransaction(); } catch (Exception e) {}
+			try { commitTransaction(); } catch (Exception e) {
+				if (!failed) {
+					throw new UpdateException(e.getMessage());
+				}
+			}
 		}
 	}
 	public void publish(int publishType, int eventType) throws ManagementException {
@@ -400,6 +466,7 @@ public class AuthenticationImpl extends TPMBaseImpl implements java.io.Serializa
 	 * Updates the server certificate, client certificate, user name and password alias all at once.
 	 */
 	public void updateAll(java.lang.String serverCertName, java.lang.String clientCertName, java.lang.String userName, java.lang.String passwordAlias) throws javax.management.InvalidAttributeValueException, UpdateException, ObjectActiveException {
+		boolean failed = false;
 		try {
 			startTransaction(true);
 			// The delegate applies all four values in one call inside a single transaction. No
@@ -407,6 +474,7 @@ public class AuthenticationImpl extends TPMBaseImpl implements java.io.Serializa
 			authInstance.updateAll(serverCertName, clientCertName, userName, passwordAlias);
 		}
 		catch (Exception e) {
+			failed = true;
 			try { abortTransaction(); } catch (Exception ae) {}
 			// InvalidAttributeValueException and ObjectActiveException pass through, in that order
 			// of testing. Everything else surfaces as UpdateException.
@@ -426,7 +494,11 @@ public class AuthenticationImpl extends TPMBaseImpl implements java.io.Serializa
 			}
 		}
 		finally {
-			try { commitTransaction(); } catch (Exception e) {}
+			try { commitTransaction(); } catch (Exception e) {
+				if (!failed) {
+					throw new UpdateException(e.getMessage());
+				}
+			}
 		}
 	}
 }
