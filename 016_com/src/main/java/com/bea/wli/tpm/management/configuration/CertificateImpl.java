@@ -65,6 +65,7 @@ public class CertificateImpl extends TPMBaseImpl implements java.io.Serializable
    * @param certName
    */
   public void setCertificateName(String certName) throws InvalidAttributeValueException {
+    boolean failed = false;
     try {
 
       // The set and the update run in one transaction, so the new name is persisted only if both
@@ -76,6 +77,7 @@ public class CertificateImpl extends TPMBaseImpl implements java.io.Serializable
       certInstance.update();
 
     } catch (Exception e) {
+      failed = true;
 
       try {
         // Abort errors are ignored so that the original failure is the one reported.
@@ -95,10 +97,13 @@ public class CertificateImpl extends TPMBaseImpl implements java.io.Serializable
     } finally {
 
       try {
-        // This runs on every exit, including after abortTransaction. Commit failures are ignored.
+        // This runs on every exit, including after abortTransaction. Commit failures are ignored
+        // only after an abort.
         commitTransaction();
       } catch (Exception ex) {
-        //ignore
+        if (!failed) {
+          throw new InvalidAttributeValueException(ex.getMessage());
+        }
       }
 
     }
@@ -118,6 +123,7 @@ public class CertificateImpl extends TPMBaseImpl implements java.io.Serializable
    * 
    */
   public void setCertificateType(String certType) throws InvalidAttributeValueException {
+    boolean failed = false;
     try {
 
       this.startTransaction(true);
@@ -125,6 +131,7 @@ public class CertificateImpl extends TPMBaseImpl implements java.io.Serializable
       certInstance.update();
 
     } catch (Exception e) {
+      failed = true;
 
       try {
         abortTransaction();
@@ -143,7 +150,9 @@ public class CertificateImpl extends TPMBaseImpl implements java.io.Serializable
       try {
         commitTransaction();
       } catch (Exception ex) {
-        //ignore
+        if (!failed) {
+          throw new InvalidAttributeValueException(ex.getMessage());
+        }
       }
 
     }
@@ -155,6 +164,7 @@ public class CertificateImpl extends TPMBaseImpl implements java.io.Serializable
    * @param password
    */
   public void setPassword(String password) throws InvalidAttributeValueException {
+    boolean failed = false;
     try {
 
       this.startTransaction(true);
@@ -164,6 +174,7 @@ public class CertificateImpl extends TPMBaseImpl implements java.io.Serializable
       certInstance.update();
 
     } catch (Exception e) {
+      failed = true;
 
       try {
         abortTransaction();
@@ -182,7 +193,9 @@ public class CertificateImpl extends TPMBaseImpl implements java.io.Serializable
       try {
         commitTransaction();
       } catch (Exception ex) {
-        //ignore
+        if (!failed) {
+          throw new InvalidAttributeValueException(ex.getMessage());
+        }
       }
 
     }
@@ -203,6 +216,7 @@ public class CertificateImpl extends TPMBaseImpl implements java.io.Serializable
    * @param passwordAlias
    */
   public void setPasswordAlias(String passwordAlias) throws InvalidAttributeValueException {
+    boolean failed = false;
     try {
 
       this.startTransaction(true);
@@ -210,6 +224,7 @@ public class CertificateImpl extends TPMBaseImpl implements java.io.Serializable
       certInstance.update();
 
     } catch (Exception e) {
+      failed = true;
 
       try {
         abortTransaction();
@@ -228,7 +243,9 @@ public class CertificateImpl extends TPMBaseImpl implements java.io.Serializable
       try {
         commitTransaction();
       } catch (Exception ex) {
-        //ignore
+        if (!failed) {
+          throw new InvalidAttributeValueException(ex.getMessage());
+        }
       }
 
     }
@@ -291,12 +308,14 @@ public class CertificateImpl extends TPMBaseImpl implements java.io.Serializable
    * @throws ObjectActiveException
    */
   public void update() throws UpdateException, ObjectActiveException {
+    boolean failed = false;
     try {
 
       this.startTransaction(true);
       certInstance.update();
 
     } catch (Exception e) {
+      failed = true;
 
       try {
         abortTransaction();
@@ -321,7 +340,9 @@ public class CertificateImpl extends TPMBaseImpl implements java.io.Serializable
       try {
         commitTransaction();
       } catch (Exception ex) {
-        //ignore
+        if (!failed) {
+          throw new UpdateException(ex.getMessage());
+        }
       }
 
     }
@@ -331,12 +352,14 @@ public class CertificateImpl extends TPMBaseImpl implements java.io.Serializable
    * Updates this object (and its children objects)
    */
   public void updateInternal(int publishType) throws UpdateException, ObjectActiveException {
+    boolean failed = false;
     try {
 
       startTransaction(true);
       certInstance.updateInternal(publishType);
 
     } catch (Exception e) {
+      failed = true;
 
       try {
         abortTransaction();
@@ -359,7 +382,9 @@ public class CertificateImpl extends TPMBaseImpl implements java.io.Serializable
       try {
         commitTransaction();
       } catch (Exception ex) {
-        //ignore
+        if (!failed) {
+          throw new UpdateException(ex.getMessage());
+        }
       }
 
     }
@@ -456,6 +481,7 @@ public class CertificateImpl extends TPMBaseImpl implements java.io.Serializable
 
   public void updateAll(String passwordAlias, String certFile, String keyFile, boolean importInKeyStore) throws InvalidAttributeValueException, UpdateException,
       ObjectActiveException {
+    boolean failed = false;
     try {
       this.startTransaction(true);
       // Password alias, certificate file, key file and the keystore flag are all applied in one
@@ -463,6 +489,7 @@ public class CertificateImpl extends TPMBaseImpl implements java.io.Serializable
       certInstance.updateAll(passwordAlias, certFile, keyFile, importInKeyStore);
 
     } catch (Exception e) {
+      failed = true;
 
       try {
         abortTransaction();
@@ -491,7 +518,9 @@ public class CertificateImpl extends TPMBaseImpl implements java.io.Serializable
       try {
         commitTransaction();
       } catch (Exception ex) {
-        //ignore
+        if (!failed) {
+          throw new UpdateException(ex.getMessage());
+        }
       }
 
     }
