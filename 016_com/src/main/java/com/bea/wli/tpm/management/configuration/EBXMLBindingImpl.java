@@ -49,6 +49,7 @@ public class EBXMLBindingImpl extends BindingImpl implements Serializable
   public void setBusinessProtocolName(String newValue)
       throws InvalidAttributeValueException
   {
+    boolean failed = false;
     try {
       // The set and the update() run in one transaction, so the new value is persisted along with
       // the change. The other setters follow the same pattern.
@@ -57,6 +58,7 @@ public class EBXMLBindingImpl extends BindingImpl implements Serializable
       ebxmlInstance.update();
     }
     catch (Exception e) {
+      failed = true;
       // The abort comes first. Errors from the abort are ignored so that the original exception is
       // the one reported.
       try { abortTransaction(); } catch(Exception ae) {};
@@ -67,8 +69,12 @@ public class EBXMLBindingImpl extends BindingImpl implements Serializable
     }
     finally {
       // The finally block runs on both paths, so commitTransaction is also called after an abort.
-      // Its errors are swallowed and never replace the exception being thrown.
-      try { commitTransaction(); } catch(Exception e) {};
+      // Its errors are then swallowed and never replace the exception being thrown.
+      try { commitTransaction(); } catch(Exception e) {
+        if (!failed) {
+          throw new InvalidAttributeValueException(e.getMessage());
+        }
+      }
     }
   }
   
@@ -80,18 +86,24 @@ public class EBXMLBindingImpl extends BindingImpl implements Serializable
   public void setBusinessProtocolVersion(String newValue)
       throws InvalidAttributeValueException
   {
+    boolean failed = false;
     try {
       startTransaction(true);
       ebxmlInstance.setBusinessProtocolVersion(newValue);
       ebxmlInstance.update();
     }
     catch (Exception e) {
+      failed = true;
       try { abortTransaction(); } catch(Exception ae) {};
       if (e instanceof InvalidAttributeValueException) throw (InvalidAttributeValueException)e;
       throw new InvalidAttributeValueException(e.getMessage());
     }
     finally {
-      try { commitTransaction(); } catch(Exception e) {};
+      try { commitTransaction(); } catch(Exception e) {
+        if (!failed) {
+          throw new InvalidAttributeValueException(e.getMessage());
+        }
+      }
     }
   }
   
@@ -103,18 +115,24 @@ public class EBXMLBindingImpl extends BindingImpl implements Serializable
   public void setDeliverySemantics(String newValue)
       throws InvalidAttributeValueException
   {
+    boolean failed = false;
     try {
       startTransaction(true);
       ebxmlInstance.setDeliverySemantics(newValue);
       ebxmlInstance.update();
     }
     catch (Exception e) {
+      failed = true;
       try { abortTransaction(); } catch(Exception ae) {};
       if (e instanceof InvalidAttributeValueException) throw (InvalidAttributeValueException)e;
       throw new InvalidAttributeValueException(e.getMessage());
     }
     finally {
-      try { commitTransaction(); } catch(Exception e) {};
+      try { commitTransaction(); } catch(Exception e) {
+        if (!failed) {
+          throw new InvalidAttributeValueException(e.getMessage());
+        }
+      }
     }
   }
   
@@ -126,18 +144,24 @@ public class EBXMLBindingImpl extends BindingImpl implements Serializable
   public void setRetryCount(int newValue)
       throws InvalidAttributeValueException
   {
+    boolean failed = false;
     try {
       startTransaction(true);
       ebxmlInstance.setRetryCount(newValue);
       ebxmlInstance.update();
     }
     catch (Exception e) {
+      failed = true;
       try { abortTransaction(); } catch(Exception ae) {};
       if (e instanceof InvalidAttributeValueException) throw (InvalidAttributeValueException)e;
       throw new InvalidAttributeValueException(e.getMessage());
     }
     finally {
-      try { commitTransaction(); } catch(Exception e) {};
+      try { commitTransaction(); } catch(Exception e) {
+        if (!failed) {
+          throw new InvalidAttributeValueException(e.getMessage());
+        }
+      }
     }
   }
   
@@ -149,18 +173,24 @@ public class EBXMLBindingImpl extends BindingImpl implements Serializable
   public void setRetryInterval(String newValue)
       throws InvalidAttributeValueException
   {
+    boolean failed = false;
     try {
       startTransaction(true);
       ebxmlInstance.setRetryInterval(newValue);
       ebxmlInstance.update();
     }
     catch (Exception e) {
+      failed = true;
       try { abortTransaction(); } catch(Exception ae) {};
       if (e instanceof InvalidAttributeValueException) throw (InvalidAttributeValueException)e;
       throw new InvalidAttributeValueException(e.getMessage());
     }
     finally {
-      try { commitTransaction(); } catch(Exception e) {};
+      try { commitTransaction(); } catch(Exception e) {
+        if (!failed) {
+          throw new InvalidAttributeValueException(e.getMessage());
+        }
+      }
     }
   }
   
@@ -172,18 +202,24 @@ public class EBXMLBindingImpl extends BindingImpl implements Serializable
   public void setPersistDuration(String newValue)
       throws InvalidAttributeValueException
   {
+    boolean failed = false;
     try {
       startTransaction(true);
       ebxmlInstance.setPersistDuration(newValue);
       ebxmlInstance.update();
     }
     catch (Exception e) {
+      failed = true;
       try { abortTransaction(); } catch(Exception ae) {};
       if (e instanceof InvalidAttributeValueException) throw (InvalidAttributeValueException)e;
       throw new InvalidAttributeValueException(e.getMessage());
     }
     finally {
-      try { commitTransaction(); } catch(Exception e) {};
+      try { commitTransaction(); } catch(Exception e) {
+        if (!failed) {
+          throw new InvalidAttributeValueException(e.getMessage());
+        }
+      }
     }
   }
   
@@ -195,18 +231,24 @@ public class EBXMLBindingImpl extends BindingImpl implements Serializable
   public void setSignatureRequired(boolean newValue)
       throws InvalidAttributeValueException
   {
+    boolean failed = false;
     try {
       startTransaction(true);
       ebxmlInstance.setSignatureRequired(newValue);
       ebxmlInstance.update();
     }
     catch (Exception e) {
+      failed = true;
       try { abortTransaction(); } catch(Exception ae) {};
       if (e instanceof InvalidAttributeValueException) throw (InvalidAttributeValueException)e;
       throw new InvalidAttributeValueException(e.getMessage());
     }
     finally {
-      try { commitTransaction(); } catch(Exception e) {};
+      try { commitTransaction(); } catch(Exception e) {
+        if (!failed) {
+          throw new InvalidAttributeValueException(e.getMessage());
+        }
+      }
     }
   }
   
@@ -218,24 +260,31 @@ public class EBXMLBindingImpl extends BindingImpl implements Serializable
   public void setSignatureReceiptRequired(boolean newValue)
       throws InvalidAttributeValueException
   {
+    boolean failed = false;
     try {
       startTransaction(true);
       ebxmlInstance.setSignatureReceiptRequired(newValue);
       ebxmlInstance.update();
     }
     catch (Exception e) {
+      failed = true;
       try { abortTransaction(); } catch(Exception ae) {};
       if (e instanceof InvalidAttributeValueException) throw (InvalidAttributeValueException)e;
       throw new InvalidAttributeValueException(e.getMessage());
     }
     finally {
-      try { commitTransaction(); } catch(Exception e) {};
+      try { commitTransaction(); } catch(Exception e) {
+        if (!failed) {
+          throw new InvalidAttributeValueException(e.getMessage());
+        }
+      }
     }
   }
   
   public void addSignatureCertificate(String name)
       throws ConfigurationException
   {
+    boolean failed = false;
     try {
       startTransaction(true);
       // Unlike the setters, the add and remove methods do not call update(). They only change the
@@ -243,6 +292,7 @@ public class EBXMLBindingImpl extends BindingImpl implements Serializable
       ebxmlInstance.addSignatureCertificate(name);
     }
     catch (Exception e) {
+      failed = true;
       try { abortTransaction(); } catch(Exception ae) {};
       // A ConfigurationException passes through unchanged, and anything else becomes one carrying
       // just the message.
@@ -250,7 +300,11 @@ public class EBXMLBindingImpl extends BindingImpl implements Serializable
       throw new ConfigurationException(e.getMessage());
     }
     finally {
-      try { commitTransaction(); } catch(Exception e) {};
+      try { commitTransaction(); } catch(Exception e) {
+        if (!failed) {
+          throw new ConfigurationException(e.getMessage());
+        }
+      }
     }
   }
   
@@ -260,17 +314,23 @@ public class EBXMLBindingImpl extends BindingImpl implements Serializable
   public void removeSignatureCertificate()
       throws DeleteException
   {
+    boolean failed = false;
     try {
       startTransaction(true);
       ebxmlInstance.removeSignatureCertificate();
     }
     catch (Exception e) {
+      failed = true;
       try { abortTransaction(); } catch(Exception ae) {};
       if (e instanceof DeleteException) throw (DeleteException)e;
       throw new DeleteException(e.getMessage());
     }
     finally {
-      try { commitTransaction(); } catch(Exception e) {};
+      try { commitTransaction(); } catch(Exception e) {
+        if (!failed) {
+          throw new DeleteException(e.getMessage());
+        }
+      }
     }
   }
   
@@ -280,51 +340,69 @@ public class EBXMLBindingImpl extends BindingImpl implements Serializable
   public void addSignatureTransform(String xpath)
       throws ConfigurationException
   {
+    boolean failed = false;
     try {
       startTransaction(true);
       ebxmlInstance.addSignatureTransform(xpath);
     }
     catch (Exception e) {
+      failed = true;
       try { abortTransaction(); } catch(Exception ae) {};
       if (e instanceof ConfigurationException) throw (ConfigurationException)e;
       throw new ConfigurationException(e.getMessage());
     }
     finally {
-      try { commitTransaction(); } catch(Exception e) {};
+      try { commitTransaction(); } catch(Exception e) {
+        if (!failed) {
+          throw new ConfigurationException(e.getMessage());
+        }
+      }
     }
   }
   
   public void removeAllSignatureTransforms()
       throws DeleteException
   {
+    boolean failed = false;
     try {
       startTransaction(true);
       ebxmlInstance.removeAllSignatureTransforms();
     }
     catch (Exception e) {
+      failed = true;
       try { abortTransaction(); } catch(Exception ae) {};
       if (e instanceof DeleteException) throw (DeleteException)e;
       throw new DeleteException(e.getMessage());
     }
     finally {
-      try { commitTransaction(); } catch(Exception e) {};
+      try { commitTransaction(); } catch(Exception e) {
+        if (!failed) {
+          throw new DeleteException(e.getMessage());
+        }
+      }
     }
   }
   
   public void removeSignatureTransform(String transform)
       throws DeleteException
   {
+    boolean failed = false;
     try {
       startTransaction(true);
       ebxmlInstance.removeSignatureTransform(transform);
     }
     catch (Exception e) {
+      failed = true;
       try { abortTransaction(); } catch(Exception ae) {};
       if (e instanceof DeleteException) throw (DeleteException)e;
       throw new DeleteException(e.getMessage());
     }
     finally {
-      try { commitTransaction(); } catch(Exception e) {};
+      try { commitTransaction(); } catch(Exception e) {
+        if (!failed) {
+          throw new DeleteException(e.getMessage());
+        }
+      }
     }
   }
   
@@ -369,11 +447,13 @@ public class EBXMLBindingImpl extends BindingImpl implements Serializable
   public void update()
       throws UpdateException, ObjectActiveException
   {
+    boolean failed = false;
     try {
       startTransaction(true);
       ebxmlInstance.update();
     }
     catch (Exception e) {
+      failed = true;
       try { abortTransaction(); } catch(Exception ae) {};
       // ObjectActiveException is tested first so it reaches the caller with its own type. Any
       // exception that is not an UpdateException is wrapped in one.
@@ -382,7 +462,11 @@ public class EBXMLBindingImpl extends BindingImpl implements Serializable
       throw new UpdateException(e.getMessage());
     }
     finally {
-      try { commitTransaction(); } catch(Exception e) {};
+      try { commitTransaction(); } catch(Exception e) {
+        if (!failed) {
+          throw new UpdateException(e.getMessage());
+        }
+      }
     }
   }
   
@@ -392,19 +476,25 @@ public class EBXMLBindingImpl extends BindingImpl implements Serializable
   public void updateInternal(int publishType)
       throws UpdateException, ObjectActiveException
   {
+    boolean failed = false;
     try {
       startTransaction(true);
       // The publish type is passed to the delegate, and no separate update() call is made.
       ebxmlInstance.updateInternal(publishType);
     }
     catch (Exception e) {
+      failed = true;
       try { abortTransaction(); } catch(Exception ae) {};
       if (e instanceof ObjectActiveException) throw (ObjectActiveException)e;
       if (e instanceof UpdateException) throw (UpdateException)e;
       throw new UpdateException(e.getMessage());
     }
     finally {
-      try { commitTransaction(); } catch(Exception e) {};
+      try { commitTransaction(); } catch(Exception e) {
+        if (!failed) {
+          throw new UpdateException(e.getMessage());
+        }
+      }
     }
   }
   
@@ -461,6 +551,7 @@ public class EBXMLBindingImpl extends BindingImpl implements Serializable
       throws InvalidAttributeValueException, UpdateException,
              ObjectActiveException
   {
+    boolean failed = false;
     try {
       startTransaction(true);
       // All fields reach the delegate in a single call inside one transaction, so they are applied
@@ -476,6 +567,7 @@ public class EBXMLBindingImpl extends BindingImpl implements Serializable
                               persistDuration);
     }
     catch (Exception e) {
+      failed = true;
       try{ abortTransaction(); }catch(Exception ae) {}
       // The three declared exception types are rethrown unchanged. Anything else becomes an
       // UpdateException carrying only the message.
@@ -485,7 +577,11 @@ public class EBXMLBindingImpl extends BindingImpl implements Serializable
       throw new UpdateException(e.getMessage());
     }
     finally {
-      try { commitTransaction(); }catch (Exception e) {}
+      try { commitTransaction(); }catch (Exception e) {
+        if (!failed) {
+          throw new UpdateException(e.getMessage());
+        }
+      }
     }
   }
   
