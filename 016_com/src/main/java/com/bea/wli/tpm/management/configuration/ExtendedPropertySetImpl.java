@@ -45,6 +45,7 @@ public class ExtendedPropertySetImpl extends TPMBaseImpl implements Serializable
   public void setPropertySetName(String newValue)
       throws InvalidAttributeValueException
   {
+    boolean failed = false;
     try {
       // The set and the update() run in one transaction, so the new name is persisted along with
       // the change. The other setters follow the same pattern.
@@ -53,6 +54,7 @@ public class ExtendedPropertySetImpl extends TPMBaseImpl implements Serializable
       expInstance.update();
     }
     catch (Exception e) {
+      failed = true;
       // The abort comes first, and its errors are ignored so that the original exception is the
       // one reported.
       try { abortTransaction(); } catch(Exception ae) {};
@@ -61,8 +63,12 @@ public class ExtendedPropertySetImpl extends TPMBaseImpl implements Serializable
     }
     finally {
       // The finally block also runs after an abort, so commitTransaction is still called. Its
-      // errors are swallowed and never replace the exception being thrown.
-      try { commitTransaction(); } catch(Exception e) {};
+      // errors are then swallowed and never replace the exception being thrown.
+      try { commitTransaction(); } catch(Exception e) {
+        if (!failed) {
+          throw new InvalidAttributeValueException(e.getMessage());
+        }
+      }
     }
   }
   
@@ -74,18 +80,24 @@ public class ExtendedPropertySetImpl extends TPMBaseImpl implements Serializable
   public void setDescription(String newValue)
       throws InvalidAttributeValueException
   {
+    boolean failed = false;
     try {
       startTransaction(true);
       expInstance.setDescription(newValue);
       expInstance.update();
     }
     catch (Exception e) {
+      failed = true;
       try { abortTransaction(); } catch(Exception ae) {};
       if (e instanceof InvalidAttributeValueException) throw (InvalidAttributeValueException)e;
       throw new InvalidAttributeValueException(e.getMessage());
     }
     finally {
-      try { commitTransaction(); } catch(Exception e) {};
+      try { commitTransaction(); } catch(Exception e) {
+        if (!failed) {
+          throw new InvalidAttributeValueException(e.getMessage());
+        }
+      }
     }
   }
   
@@ -97,18 +109,24 @@ public class ExtendedPropertySetImpl extends TPMBaseImpl implements Serializable
   public void setNotes(String newValue)
       throws InvalidAttributeValueException
   {
+    boolean failed = false;
     try {
       startTransaction(true);
       expInstance.setNotes(newValue);
       expInstance.update();
     }
     catch (Exception e) {
+      failed = true;
       try { abortTransaction(); } catch(Exception ae) {};
       if (e instanceof InvalidAttributeValueException) throw (InvalidAttributeValueException)e;
       throw new InvalidAttributeValueException(e.getMessage());
     }
     finally {
-      try { commitTransaction(); } catch(Exception e) {};
+      try { commitTransaction(); } catch(Exception e) {
+        if (!failed) {
+          throw new InvalidAttributeValueException(e.getMessage());
+        }
+      }
     }
   }
   
@@ -136,18 +154,24 @@ public class ExtendedPropertySetImpl extends TPMBaseImpl implements Serializable
   public void addAttribute(String name, String attribute, String attributeValue)
       throws ConfigurationException
   {
+    boolean failed = false;
     try {
       startTransaction(true);
       // The add, append and remove methods change the delegate without calling update().
       expInstance.addAttribute(name,attribute,attributeValue);
     }
     catch (Exception e) {
+      failed = true;
       try { abortTransaction(); } catch(Exception ae) {};
       if (e instanceof ConfigurationException) throw (ConfigurationException)e;
       throw new ConfigurationException(e.getMessage());
     }
     finally {
-      try { commitTransaction(); } catch(Exception e) {};
+      try { commitTransaction(); } catch(Exception e) {
+        if (!failed) {
+          throw new ConfigurationException(e.getMessage());
+        }
+      }
     }
   }
 
@@ -193,49 +217,67 @@ public class ExtendedPropertySetImpl extends TPMBaseImpl implements Serializable
   public void appendElement(String parent, String name, String value)
     throws ConfigurationException
   {
+    boolean failed = false;
     try {
       startTransaction(true);
       expInstance.appendElement(parent,name,value);
     }
     catch (Exception e) {
+      failed = true;
       try { abortTransaction(); } catch(Exception ae) {};
       if (e instanceof ConfigurationException) throw (ConfigurationException)e;
       throw new ConfigurationException(e.getMessage());
     }
     finally {
-      try { commitTransaction(); } catch(Exception e) {};
+      try { commitTransaction(); } catch(Exception e) {
+        if (!failed) {
+          throw new ConfigurationException(e.getMessage());
+        }
+      }
     }
   }
   
   public void removeElement(String name) throws DeleteException
   {
+   boolean failed = false;
    try {
       startTransaction(true);
       expInstance.removeElement(name);
     }
     catch (Exception e) {
+      failed = true;
       try { abortTransaction(); } catch(Exception ae) {};
       if (e instanceof DeleteException) throw (DeleteException)e;
       throw new DeleteException(e.getMessage());
     }
     finally {
-      try { commitTransaction(); } catch(Exception e) {};
+      try { commitTransaction(); } catch(Exception e) {
+        if (!failed) {
+          throw new DeleteException(e.getMessage());
+        }
+      }
     }
   }
   
   public void removeAttribute(String element, String attribute) throws DeleteException
   {
+    boolean failed = false;
     try {
       startTransaction(true);
       expInstance.removeAttribute(element, attribute);
     }
     catch (Exception e) {
+      failed = true;
       try { abortTransaction(); } catch(Exception ae) {};
       if (e instanceof DeleteException) throw (DeleteException)e;
       throw new DeleteException(e.getMessage());
     }
     finally {
-      try { commitTransaction(); } catch(Exception e) {};
+      try { commitTransaction(); } catch(Exception e) {
+        if (!failed) {
+          throw new DeleteException(e.getMessage());
+        }
+      }
     }
   }
   
@@ -265,18 +307,24 @@ public class ExtendedPropertySetImpl extends TPMBaseImpl implements Serializable
   public void update()
       throws UpdateException, ObjectActiveException
   {
+    boolean failed = false;
     try {
       startTransaction(true);
       expInstance.update();
     }
     catch (Exception e) {
+      failed = true;
       try { abortTransaction(); } catch(Exception ae) {};
       if (e instanceof ObjectActiveException) throw (ObjectActiveException)e;
       if (e instanceof UpdateException) throw (UpdateException)e;
       throw new UpdateException(e.getMessage());
     }
     finally {
-      try { commitTransaction(); } catch(Exception e) {};
+      try { commitTransaction(); } catch(Exception e) {
+        if (!failed) {
+          throw new UpdateException(e.getMessage());
+        }
+      }
     }
   }
   
@@ -286,18 +334,24 @@ public class ExtendedPropertySetImpl extends TPMBaseImpl implements Serializable
   public void updateInternal(int publishType)
       throws UpdateException, ObjectActiveException
   {
+    boolean failed = false;
     try {
       startTransaction(true);
       expInstance.updateInternal(publishType);
     }
     catch (Exception e) {
+      failed = true;
       try { abortTransaction(); } catch(Exception ae) {};
       if (e instanceof ObjectActiveException) throw (ObjectActiveException)e;
       if (e instanceof UpdateException) throw (UpdateException)e;
       throw new UpdateException(e.getMessage());
     }
     finally {
-      try { commitTransaction(); } catch(Exception e) {};
+      try { commitTransaction(); } catch(Exception e) {
+        if (!failed) {
+          throw new UpdateException(e.getMessage());
+        }
+      }
     }
   }
   
@@ -345,12 +399,14 @@ public class ExtendedPropertySetImpl extends TPMBaseImpl implements Serializable
     throws InvalidAttributeValueException, UpdateException,
     ObjectActiveException
   {
+    boolean failed = false;
     try {
       startTransaction(true);
       // Description, notes and XML are applied in a single delegate call inside one transaction.
       expInstance.updateAll(description,notes,xml);
     }
     catch (Exception e) {
+      failed = true;
       try{ abortTransaction(); }catch(Exception ae) {}
       // The three declared exception types are rethrown unchanged. Anything else becomes an
       // UpdateException carrying only the message.
@@ -360,7 +416,11 @@ public class ExtendedPropertySetImpl extends TPMBaseImpl implements Serializable
       throw new UpdateException(e.getMessage());
     }
     finally {
-      try { commitTransaction(); }catch (Exception e) {}
+      try { commitTransaction(); }catch (Exception e) {
+        if (!failed) {
+          throw new UpdateException(e.getMessage());
+        }
+      }
     }
   }
   
