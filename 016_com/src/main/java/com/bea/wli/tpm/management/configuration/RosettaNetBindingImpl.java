@@ -57,14 +57,16 @@ return returnValue;
 /**
  * Pattern for every setter here. Open a transaction, change the delegate, then persist it with
  * update(). On failure, abort and rethrow. commitTransaction in finally still runs on both paths,
- * and its exceptions are ignored.
+ * and its exceptions are ignored only after an abort.
  */
 public void setBusinessProtocolName(String newValue) throws InvalidAttributeValueException{
+boolean failed = false;
 try {
 	startTransaction(true);
 rnInstance.setBusinessProtocolName(newValue);
 	rnInstance.update();
 } catch (Exception e) {
+	failed = true;
 	try{
 		abortTransaction();
 	}catch (Exception ae) {}
@@ -76,7 +78,11 @@ rnInstance.setBusinessProtocolName(newValue);
 }finally {
 	try{
 		commitTransaction();
-	}catch (Exception e) {}
+	}catch (Exception e) {
+		if (!failed) {
+			throw new InvalidAttributeValueException(e.getMessage());
+		}
+	}
 }
 }
 
@@ -87,11 +93,13 @@ return returnValue;
 }
 
 public void setBusinessProtocolVersion(String newValue) throws InvalidAttributeValueException{
+boolean failed = false;
 try {
 	startTransaction(true);
 rnInstance.setBusinessProtocolVersion(newValue);
 	rnInstance.update();
 } catch (Exception e) {
+	failed = true;
 	try{
 		abortTransaction();
 	}catch (Exception ae) {}
@@ -101,7 +109,11 @@ rnInstance.setBusinessProtocolVersion(newValue);
 }finally {
 	try{
 		commitTransaction();
-	}catch (Exception e) {}
+	}catch (Exception e) {
+		if (!failed) {
+			throw new InvalidAttributeValueException(e.getMessage());
+		}
+	}
 }
 }
 
@@ -112,11 +124,13 @@ return returnValue;
 }
 
 public void setCipherAlgorithm(String newValue) throws InvalidAttributeValueException{
+boolean failed = false;
 try {
 	startTransaction(true);
 rnInstance.setCipherAlgorithm(newValue);
 	rnInstance.update();
 } catch (Exception e) {
+	failed = true;
 	try{
 		abortTransaction();
 	}catch (Exception ae) {}
@@ -126,7 +140,11 @@ rnInstance.setCipherAlgorithm(newValue);
 }finally {
 	try{
 		commitTransaction();
-	}catch (Exception e) {}
+	}catch (Exception e) {
+		if (!failed) {
+			throw new InvalidAttributeValueException(e.getMessage());
+		}
+	}
 }
 }
 
@@ -151,11 +169,13 @@ return returnValue;
 }
 
 public void setRetryCount(int newValue) throws InvalidAttributeValueException{
+boolean failed = false;
 try {
 	startTransaction(true);
 rnInstance.setRetryCount(newValue);
 	rnInstance.update();
 } catch (Exception e) {
+	failed = true;
 	try{
 		abortTransaction();
 	}catch (Exception ae) {}
@@ -165,7 +185,11 @@ rnInstance.setRetryCount(newValue);
 }finally {
 	try{
 		commitTransaction();
-	}catch (Exception e) {}
+	}catch (Exception e) {
+		if (!failed) {
+			throw new InvalidAttributeValueException(e.getMessage());
+		}
+	}
 }
 }
 
@@ -176,11 +200,13 @@ return returnValue;
 }
 
 public void setRetryInterval(String newValue) throws InvalidAttributeValueException{
+boolean failed = false;
 try {
 	startTransaction(true);
 rnInstance.setRetryInterval(newValue);
 	rnInstance.update();
 } catch (Exception e) {
+	failed = true;
 	try{
 		abortTransaction();
 	}catch (Exception ae) {}
@@ -190,7 +216,11 @@ rnInstance.setRetryInterval(newValue);
 }finally {
 	try{
 		commitTransaction();
-	}catch (Exception e) {}
+	}catch (Exception e) {
+		if (!failed) {
+			throw new InvalidAttributeValueException(e.getMessage());
+		}
+	}
 }
 }
 
@@ -201,11 +231,13 @@ return returnValue;
 }
 
 public void setProcessTimeout(String newValue) throws InvalidAttributeValueException{
+boolean failed = false;
 try {
 	startTransaction(true);
 rnInstance.setProcessTimeout(newValue);
 	rnInstance.update();
 } catch (Exception e) {
+	failed = true;
 	try{
 		abortTransaction();
 	}catch (Exception ae) {}
@@ -215,7 +247,11 @@ rnInstance.setProcessTimeout(newValue);
 }finally {
 	try{
 		commitTransaction();
-	}catch (Exception e) {}
+	}catch (Exception e) {
+		if (!failed) {
+			throw new InvalidAttributeValueException(e.getMessage());
+		}
+	}
 }
 }
 
@@ -226,11 +262,13 @@ return returnValue;
 }
 
 public void setEncryptionLevel(String newValue) throws InvalidAttributeValueException{
+boolean failed = false;
 try {
 	startTransaction(true);
 rnInstance.setEncryptionLevel(newValue);
 	rnInstance.update();
 } catch (Exception e) {
+	failed = true;
 	try{
 		abortTransaction();
 	}catch (Exception ae) {}
@@ -240,7 +278,11 @@ rnInstance.setEncryptionLevel(newValue);
 }finally {
 	try{
 		commitTransaction();
-	}catch (Exception e) {}
+	}catch (Exception e) {
+		if (!failed) {
+			throw new InvalidAttributeValueException(e.getMessage());
+		}
+	}
 }
 }
 
@@ -251,11 +293,13 @@ return returnValue;
 }
 
 public void setSignatureRequired(boolean newValue) throws InvalidAttributeValueException{
+boolean failed = false;
 try {
 	startTransaction(true);
 rnInstance.setSignatureRequired(newValue);
 	rnInstance.update();
 } catch (Exception e) {
+	failed = true;
 	try{
 		abortTransaction();
 	}catch (Exception ae) {}
@@ -265,7 +309,11 @@ rnInstance.setSignatureRequired(newValue);
 }finally {
 	try{
 		commitTransaction();
-	}catch (Exception e) {}
+	}catch (Exception e) {
+		if (!failed) {
+			throw new InvalidAttributeValueException(e.getMessage());
+		}
+	}
 }
 }
 
@@ -276,11 +324,13 @@ return returnValue;
 }
 
 public void setSignatureReceiptRequired(boolean newValue) throws InvalidAttributeValueException{
+boolean failed = false;
 try {
 	startTransaction(true);
 rnInstance.setSignatureReceiptRequired(newValue);
 	rnInstance.update();
 } catch (Exception e) {
+	failed = true;
 	try{
 		abortTransaction();
 	}catch (Exception ae) {}
@@ -290,7 +340,11 @@ rnInstance.setSignatureReceiptRequired(newValue);
 }finally {
 	try{
 		commitTransaction();
-	}catch (Exception e) {}
+	}catch (Exception e) {
+		if (!failed) {
+			throw new InvalidAttributeValueException(e.getMessage());
+		}
+	}
 }
 }
 
@@ -299,10 +353,12 @@ rnInstance.setSignatureReceiptRequired(newValue);
  * exception that is not a ConfigurationException is rethrown as one carrying only its message.
  */
 public void addEncryptionCertificate(String certificateName) throws ConfigurationException {
+boolean failed = false;
 try {
 	startTransaction(true);
 rnInstance.addEncryptionCertificate(certificateName);
 } catch (Exception e) {
+	failed = true;
 	try{
 		abortTransaction();
 	}catch (Exception ae) {}
@@ -312,15 +368,21 @@ rnInstance.addEncryptionCertificate(certificateName);
 }finally {
 	try{
 		commitTransaction();
-	}catch (Exception e) {}
+	}catch (Exception e) {
+		if (!failed) {
+			throw new ConfigurationException(e.getMessage());
+		}
+	}
 }
 }
 
 public void addSignatureCertificate(String certificateName) throws ConfigurationException {
+boolean failed = false;
 try {
 	startTransaction(true);
 rnInstance.addSignatureCertificate(certificateName);
 } catch (Exception e) {
+	failed = true;
 	try{
 		abortTransaction();
 	}catch (Exception ae) {}
@@ -330,15 +392,21 @@ rnInstance.addSignatureCertificate(certificateName);
 }finally {
 	try{
 		commitTransaction();
-	}catch (Exception e) {}
+	}catch (Exception e) {
+		if (!failed) {
+			throw new ConfigurationException(e.getMessage());
+		}
+	}
 }
 }
 
 public void addFailureNotifier(String tpName, String bindingName) throws ConfigurationException {
+boolean failed = false;
 try {
 	startTransaction(true);
 rnInstance.addFailureNotifier(tpName, bindingName);
 } catch (Exception e) {
+	failed = true;
 	try{
 		abortTransaction();
 	}catch (Exception ae) {}
@@ -348,15 +416,21 @@ rnInstance.addFailureNotifier(tpName, bindingName);
 }finally {
 	try{
 		commitTransaction();
-	}catch (Exception e) {}
+	}catch (Exception e) {
+		if (!failed) {
+			throw new ConfigurationException(e.getMessage());
+		}
+	}
 }
 }
 
 public void addFailureReportAdministrator(String tpName, String bindingName) throws ConfigurationException {
+boolean failed = false;
 try {
 	startTransaction(true);
 rnInstance.addFailureReportAdministrator(tpName, bindingName);
 } catch (Exception e) {
+	failed = true;
 	try{
 		abortTransaction();
 	}catch (Exception ae) {}
@@ -366,7 +440,11 @@ rnInstance.addFailureReportAdministrator(tpName, bindingName);
 }finally {
 	try{
 		commitTransaction();
-	}catch (Exception e) {}
+	}catch (Exception e) {
+		if (!failed) {
+			throw new ConfigurationException(e.getMessage());
+		}
+	}
 }
 }
 
@@ -390,10 +468,12 @@ return returnValue;
  * setters.
  */
 public void removeFailureNotifier() throws DeleteException {
+boolean failed = false;
 try {
 	startTransaction(true);
 rnInstance.removeFailureNotifier();
 } catch (Exception e) {
+	failed = true;
 	try{
 		abortTransaction();
 	}catch (Exception ae) {}
@@ -403,15 +483,21 @@ rnInstance.removeFailureNotifier();
 }finally {
 	try{
 		commitTransaction();
-	}catch (Exception e) {}
+	}catch (Exception e) {
+		if (!failed) {
+			throw new DeleteException(e.getMessage());
+		}
+	}
 }
 }
 
 public void removeFailureReportAdministrator() throws DeleteException {
+boolean failed = false;
 try {
 	startTransaction(true);
 rnInstance.removeFailureReportAdministrator();
 } catch (Exception e) {
+	failed = true;
 	try{
 		abortTransaction();
 	}catch (Exception ae) {}
@@ -421,15 +507,21 @@ rnInstance.removeFailureReportAdministrator();
 }finally {
 	try{
 		commitTransaction();
-	}catch (Exception e) {}
+	}catch (Exception e) {
+		if (!failed) {
+			throw new DeleteException(e.getMessage());
+		}
+	}
 }
 }
 
 public void removeSignatureCertificate() throws DeleteException {
+boolean failed = false;
 try {
 	startTransaction(true);
 rnInstance.removeSignatureCertificate();
 } catch (Exception e) {
+	failed = true;
 	try{
 		abortTransaction();
 	}catch (Exception ae) {}
@@ -439,15 +531,21 @@ rnInstance.removeSignatureCertificate();
 }finally {
 	try{
 		commitTransaction();
-	}catch (Exception e) {}
+	}catch (Exception e) {
+		if (!failed) {
+			throw new DeleteException(e.getMessage());
+		}
+	}
 }
 }
 
 public void removeEncryptionCertificate() throws DeleteException {
+boolean failed = false;
 try {
 	startTransaction(true);
 rnInstance.removeEncryptionCertificate();
 } catch (Exception e) {
+	failed = true;
 	try{
 		abortTransaction();
 	}catch (Exception ae) {}
@@ -457,7 +555,11 @@ rnInstance.removeEncryptionCertificate();
 }finally {
 	try{
 		commitTransaction();
-	}catch (Exception e) {}
+	}catch (Exception e) {
+		if (!failed) {
+			throw new DeleteException(e.getMessage());
+		}
+	}
 }
 }
 
@@ -483,10 +585,12 @@ return returnValue;
  * UpdateException with only its message.
  */
 public void update() throws UpdateException, ObjectActiveException {
+boolean failed = false;
 try {
 	startTransaction(true);
 rnInstance.update();
 } catch (Exception e) {
+	failed = true;
 	try{
 		abortTransaction();
 	}catch (Exception ae) {}
@@ -498,7 +602,11 @@ rnInstance.update();
 }finally {
 	try{
 		commitTransaction();
-	}catch (Exception e) {}
+	}catch (Exception e) {
+		if (!failed) {
+			throw new UpdateException(e.getMessage());
+		}
+	}
 }
 }
 
@@ -506,10 +614,12 @@ rnInstance.update();
  * Same as update(), except that updateIndicator is passed to the delegate untouched.
  */
 public void updateInternal(int updateIndicator) throws UpdateException, ObjectActiveException {
+boolean failed = false;
 try {
 	startTransaction(true);
 rnInstance.updateInternal(updateIndicator);
 } catch (Exception e) {
+	failed = true;
 	try{
 		abortTransaction();
 	}catch (Exception ae) {}
@@ -521,7 +631,11 @@ rnInstance.updateInternal(updateIndicator);
 }finally {
 	try{
 		commitTransaction();
-	}catch (Exception e) {}
+	}catch (Exception e) {
+		if (!failed) {
+			throw new UpdateException(e.getMessage());
+		}
+	}
 }
 }
 
@@ -584,11 +698,13 @@ public void updateAll(String protocolName, String protocolVersion, boolean isDef
 									String encryptionLevel, int retryCount,
 									String retryInterval, String processTimeout)
 									throws InvalidAttributeValueException, UpdateException, ObjectActiveException{
+	boolean failed = false;
 	try {
 	startTransaction(true);
 	rnInstance.updateAll(protocolName, protocolVersion, isDefault,signatureRequired, signatureReceiptRequired,
 										 digestAlgorithm, cipherAlgorithm, encryptionLevel, retryCount,retryInterval, processTimeout);
 	}   catch (Exception e) {
+				failed = true;
 				try{
 				abortTransaction();
 				}
@@ -605,7 +721,11 @@ public void updateAll(String protocolName, String protocolVersion, boolean isDef
 		try{
 		commitTransaction();
 		}
-		catch (Exception e) {}
+		catch (Exception e) {
+			if (!failed) {
+				throw new UpdateException(e.getMessage());
+			}
+		}
 }
 	}
 }
