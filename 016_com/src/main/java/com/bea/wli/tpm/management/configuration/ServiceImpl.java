@@ -53,12 +53,14 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 		// The new name is persisted through update() in the same transaction.
 		// retrieveRosettaNetServiceDefaults and retrieveServiceProfile build their lookup keys
 		// from the delegate's service name, so renaming changes what they find.
+		boolean failed = false;
 		try {
 			startTransaction(true);
 			sInstance.setServiceName( (java.lang.String) newValue);
 			sInstance.update();
 		}
 		catch (Exception e){
+			failed = true;
 			try{
 				abortTransaction();
 			}
@@ -74,7 +76,11 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 			try{
 				commitTransaction();
 			}
-			catch(Exception e){}
+			catch(Exception e){
+				if (!failed) {
+					throw new InvalidAttributeValueException(e.getMessage());
+				}
+			}
 		}
 	}
 
@@ -94,12 +100,14 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 	*/
 	public void setDescription(String newValue) throws InvalidAttributeValueException
 	{
+		boolean failed = false;
 		try {
 			startTransaction(true);
 			sInstance.setDescription( (java.lang.String) newValue);
 			sInstance.update();
 		}
 		catch (Exception e){
+			failed = true;
 			try{
 				abortTransaction();
 			}
@@ -115,7 +123,11 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 			try{
 				commitTransaction();
 			}
-			catch(Exception e){}
+			catch(Exception e){
+				if (!failed) {
+					throw new InvalidAttributeValueException(e.getMessage());
+				}
+			}
 		}
 	}
 
@@ -134,12 +146,14 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 	*/
 	public void setNotes(String newValue) throws InvalidAttributeValueException
 	{
+		boolean failed = false;
 		try {
 			startTransaction(true);
 			sInstance.setNotes( (java.lang.String) newValue);
 			sInstance.update();
 		}
 		catch (Exception e){
+			failed = true;
 			try{
 				abortTransaction();
 			}
@@ -155,7 +169,11 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 			try{
 				commitTransaction();
 			}
-			catch(Exception e){}
+			catch(Exception e){
+				if (!failed) {
+					throw new InvalidAttributeValueException(e.getMessage());
+				}
+			}
 		}
 	}
 
@@ -175,12 +193,14 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 	*/
 	public void setServiceType(String newValue) throws InvalidAttributeValueException
 	{
+		boolean failed = false;
 		try {
 			startTransaction(true);
 			sInstance.setServiceType( (java.lang.String) newValue);
 			sInstance.update();
 		}
 		catch (Exception e){
+			failed = true;
 			try{
 				abortTransaction();
 			}
@@ -196,7 +216,11 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 			try{
 				commitTransaction();
 			}
-			catch(Exception e){}
+			catch(Exception e){
+				if (!failed) {
+					throw new InvalidAttributeValueException(e.getMessage());
+				}
+			}
 		}
 	}
 
@@ -214,12 +238,14 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 	*/
 	public void setBusinessProtocol(String newValue) throws InvalidAttributeValueException
 	{
+		boolean failed = false;
 		try {
 			startTransaction(true);
 			sInstance.setBusinessProtocol( (java.lang.String) newValue);
 			sInstance.update();
 		}
 		catch (Exception e){
+			failed = true;
 			try{
 				abortTransaction();
 			}
@@ -235,7 +261,11 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 			try{
 				commitTransaction();
 			}
-			catch(Exception e){}
+			catch(Exception e){
+				if (!failed) {
+					throw new InvalidAttributeValueException(e.getMessage());
+				}
+			}
 		}
 	}
 
@@ -247,11 +277,13 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 	{
 		// InstanceAlreadyExistsException from the delegate passes through unchanged. Any exception
 		// that is not a ConfigurationException is rewrapped as one with only its message.
+		boolean failed = false;
 		try {
 			startTransaction(true);
 			sInstance.addRosettaNetServiceDefaults( serviceContentSchema, dtdValidation, validateServiceContent, validateServiceHeader);
 		}
 		catch (Exception e){
+			failed = true;
 			try{
 				abortTransaction();
 			}
@@ -270,7 +302,11 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 			try{
 				commitTransaction();
 			}
-			catch(Exception e){}
+			catch(Exception e){
+				if (!failed) {
+					throw new ConfigurationException(e.getMessage());
+				}
+			}
 		}
 
 	}
@@ -281,11 +317,13 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 	*/
 	public void removeRosettaNetServiceDefaults() throws com.bea.wli.tpm.management.configuration.DeleteException
 	{
+		boolean failed = false;
 		try {
 			startTransaction(true);
 			sInstance.removeRosettaNetServiceDefaults();
 		}
 		catch (Exception e){
+			failed = true;
 			try{
 				abortTransaction();
 			}
@@ -301,7 +339,11 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 			try{
 				commitTransaction();
 			}
-			catch(Exception e){}
+			catch(Exception e){
+				if (!failed) {
+					throw new DeleteException(e.getMessage());
+				}
+			}
 		}
 	}
 
@@ -325,11 +367,13 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 	*/
 	public void addServiceProfile(java.lang.String remoteTradingPartner, java.lang.String remoteBinding, java.lang.String localTradingPartner, java.lang.String localBinding, java.lang.String status, java.lang.String messageTrackingLevel, java.lang.String serviceProfileId) throws com.bea.wli.tpm.management.configuration.ConfigurationException, javax.management.InstanceAlreadyExistsException
 	{
+		boolean failed = false;
 		try {
 			startTransaction(true);
 			sInstance.addServiceProfile(remoteTradingPartner, remoteBinding, localTradingPartner, localBinding,  status, messageTrackingLevel, serviceProfileId);
 		}
 		catch (Exception e){
+			failed = true;
 			try{
 				abortTransaction();
 			}
@@ -348,7 +392,11 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 			try{
 				commitTransaction();
 			}
-			catch(Exception e){}
+			catch(Exception e){
+				if (!failed) {
+					throw new ConfigurationException(e.getMessage());
+				}
+			}
 		}
 
 	}
@@ -367,6 +415,7 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 	*/
 	public void removeServiceProfile(java.lang.String localTradingPartner, java.lang.String remoteTradingPartner) throws com.bea.wli.tpm.management.configuration.DeleteException, javax.management.InstanceNotFoundException
 	{
+		boolean failed = false;
 		try {
 			startTransaction(true);
 			// Profiles are removed by local and remote trading partner only. Bindings are not part
@@ -374,6 +423,7 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 			sInstance.removeServiceProfile(localTradingPartner, remoteTradingPartner);
 		}
 		catch (Exception e){
+			failed = true;
 			try{
 				abortTransaction();
 			}
@@ -392,7 +442,11 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 			try{
 				commitTransaction();
 			}
-			catch(Exception e){}
+			catch(Exception e){
+				if (!failed) {
+					throw new DeleteException(e.getMessage());
+				}
+			}
 		}
 	}
 
@@ -462,11 +516,13 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 	*/
 	public void update() throws UpdateException, ObjectActiveException
 	{
+		boolean failed = false;
 		try {
 			startTransaction(true);
 			sInstance.update();
 		}
 		catch (Exception e){
+			failed = true;
 			try{
 				abortTransaction();
 			}
@@ -485,7 +541,11 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 			try{
 				commitTransaction();
 			}
-			catch(Exception e){}
+			catch(Exception e){
+				if (!failed) {
+					throw new UpdateException(e.getMessage());
+				}
+			}
 		}
 	}
 
@@ -495,11 +555,13 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 	*/
 	public void updateInternal(int publishType) throws UpdateException, ObjectActiveException
 	{
+		boolean failed = false;
 		try {
 			startTransaction(true);
 			sInstance.updateInternal(publishType);
 		}
 		catch (Exception e){
+			failed = true;
 			try{
 				abortTransaction();
 			}
@@ -518,7 +580,11 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 			try{
 				commitTransaction();
 			}
-			catch(Exception e){}
+			catch(Exception e){
+				if (!failed) {
+					throw new UpdateException(e.getMessage());
+				}
+			}
 		}
 	}
 
@@ -603,11 +669,13 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 	{
 		// The argument order is description, notes, businessProtocol, type, which differs from the
 		// setter order. The service name cannot be changed here.
+		boolean failed = false;
 		try {
 			startTransaction(true);
 			this.sInstance.updateAll(description, notes, businessProtocol, type);
 		}
 		catch (Exception e){
+			failed = true;
 			try{
 				abortTransaction();
 			}
@@ -632,7 +700,11 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 			try{
 				commitTransaction();
 			}
-			catch(Exception e){}
+			catch(Exception e){
+				if (!failed) {
+					throw new UpdateException(e.getMessage());
+				}
+			}
 		}
 	}
 }
