@@ -56,11 +56,13 @@ public class ServiceProfileImpl extends TPMBaseImpl implements Serializable {
    */
   public void setStatus(String newValue)
     throws InvalidAttributeValueException {
+    boolean failed = false;
     try {
       startTransaction(true);
       sInstance.setStatus(newValue);
       sInstance.update();
     } catch (Exception e) {
+      failed = true;
       try {
         abortTransaction();
       } catch (Exception ae) {
@@ -74,6 +76,9 @@ public class ServiceProfileImpl extends TPMBaseImpl implements Serializable {
       try {
         commitTransaction();
       } catch (Exception e1) {
+        if (!failed) {
+          throw new InvalidAttributeValueException(e1.getMessage());
+        }
       }
     }
   }
@@ -84,11 +89,13 @@ public class ServiceProfileImpl extends TPMBaseImpl implements Serializable {
 
   public void setMessageTrackingLevel(String newValue)
     throws InvalidAttributeValueException {
+    boolean failed = false;
     try {
       startTransaction(true);
       sInstance.setMessageTrackingLevel(newValue);
       sInstance.update();
     } catch (Exception e) {
+      failed = true;
       try {
         abortTransaction();
       } catch (Exception ae) {
@@ -100,6 +107,9 @@ public class ServiceProfileImpl extends TPMBaseImpl implements Serializable {
       try {
         commitTransaction();
       } catch (Exception e1) {
+        if (!failed) {
+          throw new InvalidAttributeValueException(e1.getMessage());
+        }
       }
     }
   }
@@ -121,11 +131,13 @@ public class ServiceProfileImpl extends TPMBaseImpl implements Serializable {
    */
   public void setServiceId(String newValue)
     throws InvalidAttributeValueException {
+    boolean failed = false;
     try {
       startTransaction(true);
       sInstance.setServiceProfileId(newValue);
       sInstance.update();
     } catch (Exception e) {
+      failed = true;
       try {
         abortTransaction();
       } catch (Exception ae) {
@@ -137,6 +149,9 @@ public class ServiceProfileImpl extends TPMBaseImpl implements Serializable {
       try {
         commitTransaction();
       } catch (Exception e1) {
+        if (!failed) {
+          throw new InvalidAttributeValueException(e1.getMessage());
+        }
       }
     }
   }
@@ -210,11 +225,13 @@ public class ServiceProfileImpl extends TPMBaseImpl implements Serializable {
    *            local binding name
    */
   public void setLocalBinding(String bindingName) throws ConfigurationException {
+    boolean failed = false;
     try {
       startTransaction(true);
       sInstance.setLocalBinding(bindingName);
       sInstance.update();
     } catch (Exception e) {
+      failed = true;
       try {
         abortTransaction();
       } catch (Exception ae) {
@@ -229,6 +246,9 @@ public class ServiceProfileImpl extends TPMBaseImpl implements Serializable {
       try {
         commitTransaction();
       } catch (Exception e1) {
+        if (!failed) {
+          throw new ConfigurationException(e1.getMessage());
+        }
       }
     }
   }
@@ -242,11 +262,13 @@ public class ServiceProfileImpl extends TPMBaseImpl implements Serializable {
    */
   public void setRemoteBinding(String bindingName)
     throws ConfigurationException {
+    boolean failed = false;
     try {
       startTransaction(true);
       sInstance.setRemoteBinding(bindingName);
       sInstance.update();
     } catch (Exception e) {
+      failed = true;
       try {
         abortTransaction();
       } catch (Exception ae) {
@@ -258,6 +280,9 @@ public class ServiceProfileImpl extends TPMBaseImpl implements Serializable {
       try {
         commitTransaction();
       } catch (Exception e1) {
+        if (!failed) {
+          throw new ConfigurationException(e1.getMessage());
+        }
       }
     }
   }
@@ -285,10 +310,12 @@ public String getRemoteBinding() {
  * @exception ObjectActiveException on configuration update failure because of the component being active
  */
 public void update() throws UpdateException, ObjectActiveException {
+  boolean failed = false;
   try {
     startTransaction(true);
     sInstance.update();
   } catch (Exception e) {
+    failed = true;
     try {
       abortTransaction();
     } catch (Exception ae) {
@@ -305,6 +332,9 @@ public void update() throws UpdateException, ObjectActiveException {
     try {
       commitTransaction();
     } catch (Exception e1) {
+      if (!failed) {
+        throw new UpdateException(e1.getMessage());
+      }
     }
   }
 }
@@ -314,10 +344,12 @@ public void update() throws UpdateException, ObjectActiveException {
  */
 public void updateInternal(int publishType) throws UpdateException, 
 																					 ObjectActiveException {
+	boolean failed = false;
 	try {
 		startTransaction(true);
 		sInstance.updateInternal(publishType);
 	} catch (Exception e) {
+		failed = true;
 		try {
 			abortTransaction();
 		} catch (Exception ae) {
@@ -331,6 +363,9 @@ public void updateInternal(int publishType) throws UpdateException,
 		try {
 			commitTransaction();
 		} catch (Exception e1) {
+		  if (!failed) {
+		    throw new UpdateException(e1.getMessage());
+		  }
 		}
 	}
 }
@@ -438,11 +473,13 @@ public void updateAll(String remoteBinding, String localBinding, String status,
 	throws InvalidAttributeValueException, UpdateException, ObjectActiveException {
 	// All five values are applied in one transaction. Unlike the single-attribute setters, this
 	// method does not call update() afterwards.
+	boolean failed = false;
 	try {
 		startTransaction(true);
 		sInstance.updateAll(remoteBinding, localBinding, status,
 				messageTrackingLevel, serviceProfileId);
 	} catch (Exception e) {
+		failed = true;
 		try {
 			abortTransaction();
 		} catch (Exception ae) {
@@ -456,6 +493,9 @@ public void updateAll(String remoteBinding, String localBinding, String status,
 		try {
 			commitTransaction();
 		} catch (Exception e1) {
+		  if (!failed) {
+		    throw new UpdateException(e1.getMessage());
+		  }
 		}
 	}
 }
