@@ -181,6 +181,17 @@ public class BulkLoaderTest {
   }
 
   @Test
+  public void partnerImportedWithLowerCaseStatusIsEnabled() throws Exception {
+    File data = write("lower.xml", partners(
+        "  <trading-partner name=\"Lower\" business-id=\"lower-1\" type=\"REMOTE\" status=\"enabled\"/>\n"));
+    StringBuilder out = new StringBuilder();
+    assertEquals(out.toString(), 0, bulkLoader(out, "-config", config().getPath(), "-import", data.getPath()));
+    TradingPartner tp = readBack("Lower");
+    assertNotNull(tp);
+    assertEquals(TradingPartner.ENABLED, tp.getStatus());
+  }
+
+  @Test
   public void dataFileAgainstTheSchemaIsRejectedAndNothingLoaded() throws Exception {
     File data = write("bad.xml", partners("  <trading-partner business-id=\"nameless\"/>\n"));
     StringBuilder out = new StringBuilder();
