@@ -17,12 +17,16 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+
 import org.junit.AfterClass;
 import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
 
 /**
  * Runs the TPM bulk loader as the command-line program it is, against a PostgreSQL server that the test
@@ -189,6 +193,24 @@ public class BulkLoaderTest {
     TradingPartner tp = readBack("Lower");
     assertNotNull(tp);
     assertEquals(TradingPartner.ENABLED, tp.getStatus());
+  }
+
+  @Test
+  public void exportedExtendedPropertySetWithMarkupCharactersIsWellFormed() throws Exception {
+    File data = write("eps.xml", partners(
+        "  <trading-partner name=\"Props\" business-id=\"props-1\" type=\"REMOTE\">\n"
+        + "    <extended-property-set name=\"contacts\"><contact kind=\"sales &amp; support\">R&amp;D &lt;lab&gt;</contact>"
+        + "</extended-property-set>\n  </trading-partner>\n"));
+    StringBuilder out = new StringBuilder();
+    assertEquals(out.toString(), 0, bulkLoader(out, "-config", config().getPath(), "-import", data.getPath()));
+    File exported = new File(tmp.getRoot(), "eps-export.xml");
+    out.setLength(0);
+    assertEquals(out.toString(), 0, bulkLoader(out, "-config", config().getPath(), "-export", exported.getPath()));
+    Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(exported);
+    Element contact = (Element) doc.getElementsByTagName("contact").item(0);
+    assertNotNull(contact);
+    assertEquals("sales & support", contact.getAttribute("kind"));
+    assertEquals("R&D <lab>", contact.getTextContent());
   }
 
   @Test
