@@ -1418,7 +1418,7 @@ else
 }
 catch (Exception e)
 {
-    out.println(Resources.getString("testview.shared.error", e.getMessage()));
+    out.println(Resources.getString("testview.shared.error", escapeHtml(e.getMessage())));
     e.printStackTrace();
 }
 
