@@ -1840,8 +1840,8 @@ public final class __broker extends JspBase implements StaleIndicator {
 						"\r\n\r\n</table>\r\n\r\n</td>\r\n</tr>\r\n</table>\r\n</td>\r\n</tr>\r\n</table>\r\n",
 						block142Bytes);
 			} catch (Exception e) {
-				out.println(Resources.getString("testview.shared.error", e
-						.getMessage()));
+				out.println(Resources.getString("testview.shared.error",
+						escapeHtml(e.getMessage())));
 				e.printStackTrace();
 			}
 
