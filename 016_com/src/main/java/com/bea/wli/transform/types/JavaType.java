@@ -363,6 +363,11 @@ public class JavaType implements Type
 		
 		return false;
 	}
+
+	public int hashCode()
+	{
+		return _clazz == null ? 0 : _clazz.hashCode();
+	}
 	
 	public Class getJavaType()
 	{
