@@ -26,6 +26,7 @@ public class Assignee implements Serializable{
 
     public void setUsers(String[] users){
         this.users = users;
+        this.hashCode = 0;
     }
 
     public String[] getGroups(){
@@ -34,6 +35,7 @@ public class Assignee implements Serializable{
 
     public void setGroups(String[] groups){
         this.groups = groups;
+        this.hashCode = 0;
     }
 
     /**
@@ -65,7 +67,7 @@ public class Assignee implements Serializable{
     }
 
     /**
-     * Cached hash; 0 means not yet computed, so it is computed once and reused.
+     * Cached hash; 0 means not yet computed. The setters clear it so it is recomputed after a change.
      */
     public volatile int hashCode = 0;
 
