@@ -4341,7 +4341,16 @@ public class RemoteWorklistManagerBean implements SessionBean
                     ByteArrayInputStream bais =
                         new ByteArrayInputStream(dataLocal.getData());
                     ObjectInputStream ois =
-                        new ObjectInputStream(bais);
+                        new ObjectInputStream(bais) {
+                            protected Class resolveClass(ObjectStreamClass desc)
+                                throws IOException, ClassNotFoundException {
+                                if (!String.class.getName().equals(desc.getName())) {
+                                    throw new InvalidClassException(desc.getName(),
+                                        "The response is not an XmlObject");
+                                }
+                                return super.resolveClass(desc);
+                            }
+                        };
                     Object result = ois.readObject();
                     if (!(result instanceof String)) {
                         throw new ManagementException(
