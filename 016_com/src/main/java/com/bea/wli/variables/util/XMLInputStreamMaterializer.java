@@ -151,8 +151,8 @@ public class XMLInputStreamMaterializer extends XMLInputStreamBase
         {
             throw new XMLStreamException( "ProcessXMLReader was not initialized" );
         }
-        // At the end marker, skip does nothing instead of advancing.
-        if ( _currentTokenKind != 62 )
+        // At the end marker with nothing queued, skip does nothing instead of advancing.
+        if ( !elementQ.isEmpty() || _currentTokenKind != 62 )
             next();
     }
 
