@@ -11,6 +11,7 @@ import com.bea.wlxt.WLXTException;
 import com.bea.wlxt.bintype.BintypeException;
 import com.bea.wlxt.bintype.BintypeOutputStream;
 
+import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.StringReader;
@@ -72,6 +73,15 @@ public class MFLTranslateTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         x.serialize(url, d, out, null);
         assertArrayEquals(message(), out.toByteArray());
+    }
+
+    @Test
+    public void mflLoadsFromABufferedStream() throws Exception {
+        URL url = new URL("file:/order.mfl");
+        WLXT x = new WLXT();
+        x.addMFLDocument(url, new BufferedInputStream(new ByteArrayInputStream(MFL.getBytes("ISO-8859-1"))));
+        Document d = x.parse(url, new ByteArrayInputStream(message()), null);
+        assertEquals("Widget", text(d, "Name"));
     }
 
     @Test
