@@ -85,6 +85,25 @@ public class MFLTranslateTest {
     }
 
     @Test
+    public void paddedInstanceKeepsItsFiller() throws Exception {
+        URL url = new URL("file:/lines.mfl");
+        WLXT x = new WLXT();
+        InputSource src = new InputSource(new StringReader("<?xml version='1.0'?>\n"
+            + "<!DOCTYPE MessageFormat SYSTEM 'mfl.dtd'>\n"
+            + "<MessageFormat name='Lines' version='2.02'>"
+            + "<StructFormat name='Line' repeat='2'>"
+            + "<FieldFormat name='Gap' type='Filler' length='1' pad='*'/>"
+            + "<FieldFormat name='Item' type='String' length='3' defaultValue='xyz'/>"
+            + "</StructFormat>"
+            + "</MessageFormat>"));
+        src.setEncoding("ISO-8859-1");
+        x.addMFLDocument(url, src);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        x.serialize(url, new ByteArrayInputStream("<Lines><Line><Item>abc</Item></Line></Lines>".getBytes("ISO-8859-1")), out);
+        assertEquals("*abc*xyz", out.toString("ISO-8859-1"));
+    }
+
+    @Test
     public void badPackedDataIsRefused() throws Exception {
         URL url = new URL("file:/order.mfl");
         byte[] m = message();
