@@ -1415,9 +1415,8 @@ public class ServiceConfiguration extends ResourceMBean implements ServiceConfig
    */
   public Set<String> getDispatchPolicies() {
        Set<String> wmSet = null;
-       try
+       try (JMXConnector jmxConnector = MBeanUtils.initServerSideConnection("weblogic.management.mbeanservers.domainruntime"))
        {
-         JMXConnector jmxConnector = MBeanUtils.initServerSideConnection("weblogic.management.mbeanservers.domainruntime");
          wmSet = TransportManagerHelper.getDispatchPolicies(jmxConnector);
        }
        catch (Exception ex)
