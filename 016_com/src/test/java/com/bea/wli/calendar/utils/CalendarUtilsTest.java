@@ -3,17 +3,10 @@ package com.bea.wli.calendar.utils;
 import static org.junit.Assert.assertEquals;
 
 import com.bea.wli.calendar.schema.CalendarDocument;
-import com.bea.wli.calendar.schema.DayType;
-import com.bea.wli.calendar.schema.FreeBusyFlagType;
-import com.bea.wli.calendar.schema.HourMinuteRangeType;
-import com.bea.wli.calendar.schema.RuleType;
 
-import java.lang.reflect.Proxy;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.TimeZone;
 
 import org.junit.Test;
@@ -62,58 +55,25 @@ public class CalendarUtilsTest {
     }
 
     /** A calendar in the given zone whose rules free Monday to Friday, 9:00 to 17:00. */
-    private static CalendarDocument officeHours(String timeZone) {
-        Map range = new HashMap();
-        range.put("getStartHour", Integer.valueOf(9));
-        range.put("getStartMinute", Integer.valueOf(0));
-        range.put("getEndHour", Integer.valueOf(17));
-        range.put("getEndMinute", Integer.valueOf(0));
-        RuleType[] rules = new RuleType[5];
-        for (int i = 0; i < rules.length; i++) {
-            Map day = new HashMap();
-            day.put("getDayOfWeek", Integer.valueOf(Calendar.MONDAY + i));
-            day.put("isSetHourMinuteRange", Boolean.TRUE);
-            day.put("getHourMinuteRange", fake(HourMinuteRangeType.class, range));
-            Map rule = new HashMap();
-            rule.put("getFreeBusyFlag", FreeBusyFlagType.F);
-            rule.put("isSetDay", Boolean.TRUE);
-            rule.put("getDay", fake(DayType.class, day));
-            rules[i] = (RuleType) fake(RuleType.class, rule);
-        }
+    private static CalendarDocument officeHours(String timeZone) throws Exception {
+        String rules = "";
+        for (int day = Calendar.MONDAY; day <= Calendar.FRIDAY; day++)
+            rules += "<rule><freeBusyFlag>F</freeBusyFlag><day><dayOfWeek>" + day + "</dayOfWeek><hourMinuteRange>"
+                + "<startHour>9</startHour><startMinute>0</startMinute><endHour>17</endHour><endMinute>0</endMinute>"
+                + "</hourMinuteRange></day></rule>";
         return calendar(timeZone, rules);
     }
 
     /** A calendar in the given zone whose rules free every day of the week all day. */
-    private static CalendarDocument alwaysFree(String timeZone) {
-        RuleType[] rules = new RuleType[7];
-        for (int i = 0; i < rules.length; i++) {
-            Map day = new HashMap();
-            day.put("getDayOfWeek", Integer.valueOf(Calendar.SUNDAY + i));
-            Map rule = new HashMap();
-            rule.put("getFreeBusyFlag", FreeBusyFlagType.F);
-            rule.put("isSetDay", Boolean.TRUE);
-            rule.put("getDay", fake(DayType.class, day));
-            rules[i] = (RuleType) fake(RuleType.class, rule);
-        }
+    private static CalendarDocument alwaysFree(String timeZone) throws Exception {
+        String rules = "";
+        for (int day = Calendar.SUNDAY; day <= Calendar.SATURDAY; day++)
+            rules += "<rule><freeBusyFlag>F</freeBusyFlag><day><dayOfWeek>" + day + "</dayOfWeek></day></rule>";
         return calendar(timeZone, rules);
     }
 
-    private static CalendarDocument calendar(String timeZone, RuleType[] rules) {
-        Map cal = new HashMap();
-        cal.put("getTimeZone", timeZone);
-        cal.put("getRuleArray", rules);
-        Map doc = new HashMap();
-        doc.put("getCalendar", fake(CalendarDocument.Calendar.class, cal));
-        return (CalendarDocument) fake(CalendarDocument.class, doc);
-    }
-
-    /** Answers each getter named in the map with its value and any other boolean getter with false. */
-    private static Object fake(Class type, final Map answers) {
-        return Proxy.newProxyInstance(type.getClassLoader(), new Class[] { type },
-            (proxy, method, args) -> {
-                if (answers.containsKey(method.getName())) return answers.get(method.getName());
-                if (method.getReturnType() == boolean.class) return Boolean.FALSE;
-                throw new UnsupportedOperationException(method.getName());
-            });
+    private static CalendarDocument calendar(String timeZone, String rules) throws Exception {
+        return CalendarDocument.Factory.parse("<Calendar xmlns='http://www.bea.com/wli/calendar/schema'><name>business</name>"
+            + "<timeZone>" + timeZone + "</timeZone>" + rules + "</Calendar>");
     }
 }
