@@ -26,7 +26,7 @@ public class JCAWorkManagerDelegate implements WorkManager {
   }
 
   public void doWork(Work work) throws WorkException {
-    wrapAndSchedule(work);
+    work.run();
   }
 
   /**
@@ -57,8 +57,8 @@ public class JCAWorkManagerDelegate implements WorkManager {
   }
   
   private void wrapAndSchedule(Work work) throws WorkException {
-    // Every Work is wrapped in ContextWrap before scheduling. doWork, startWork and scheduleWork
-    // all share this one path.
+    // Every scheduled Work is wrapped in ContextWrap before scheduling. startWork and scheduleWork
+    // share this one path; doWork runs the Work in the calling thread instead.
     ContextWrap wrapper = new ContextWrap(work);
     _workManager.schedule(wrapper);
   }
