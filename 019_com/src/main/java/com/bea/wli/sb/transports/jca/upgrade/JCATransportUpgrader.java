@@ -172,9 +172,12 @@ public class JCATransportUpgrader implements ConfigUpgrader {
 						if (aqWithHeaderWsdls.contains(wsdlRef)) {
 							wsdlResourceHandler.setAQHeaderWsdlResource(true);
 						}
-						upgradeJCAWsdl(actions, wsdlRef, wsdlEntry,
-									jcaMap, wsdlMap, wsdlDef);
-						wsdlResourceHandler.setAQHeaderWsdlResource(false);
+						try {
+							upgradeJCAWsdl(actions, wsdlRef, wsdlEntry,
+										jcaMap, wsdlMap, wsdlDef);
+						} finally {
+							wsdlResourceHandler.setAQHeaderWsdlResource(false);
+						}
 					}
 				} catch (Exception e) {
 					Loggable l = JCATransportLogger.jcaUpgradeWsdlLoggable(
