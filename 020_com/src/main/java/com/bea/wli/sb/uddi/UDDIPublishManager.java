@@ -715,6 +715,10 @@ public class UDDIPublishManager {
             throw new UDDIConfigurationException(builder.toString(), e);
         } catch (UDDIConfigurationException e1) {
             throw e1;
+        } finally {
+            if (securityPortType != null && authInfo != null) {
+                _discardAuthInfo(authInfo, securityPortType);
+            }
         }
     }
 
