@@ -309,10 +309,13 @@ public class WSDL2UDDIMapper {
 
     InstanceDetails insDetails = new InstanceDetails();
     // For "jms" (case-insensitive) instanceParms is the fixed text "jms-port-name". For every
-    // other provider it is the WSDL port's local name.
+    // other provider it is the WSDL port's local name, when a port was found.
     if(!epConfig.getProviderId().equalsIgnoreCase("jms"))
     {
-      insDetails.setInstanceParms(wsdlPort.getName().getLocalPart());
+      if (wsdlPort != null)
+      {
+        insDetails.setInstanceParms(wsdlPort.getName().getLocalPart());
+      }
     }
     else
     {
