@@ -315,11 +315,12 @@ public class UDDIAutoImportListener {
                 // different keys are not compared.
                 if(result.getCoveragePeriod() != null && result.getCoveragePeriod().getEndPoint() !=null) {
                     coverageEndPoint = result.getCoveragePeriod().getEndPoint();
+                    if(result.getCoveragePeriod().getStartPoint() != null) {
+                        logInfo("UDDIAutoImportListener.getUpdates - Received results For the period from " +
+                                result.getCoveragePeriod().getStartPoint().getTime().toString() + " TO "  +
+                                result.getCoveragePeriod().getEndPoint().getTime().toString() );
+                    }
                 }
-
-                logInfo("UDDIAutoImportListener.getUpdates - Received results For the period from " +
-                        result.getCoveragePeriod().getStartPoint().getTime().toString() + " TO "  +
-                        result.getCoveragePeriod().getEndPoint().getTime().toString() );
 
 
 
