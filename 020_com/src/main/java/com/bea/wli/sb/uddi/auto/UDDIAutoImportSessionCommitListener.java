@@ -126,9 +126,10 @@ public class UDDIAutoImportSessionCommitListener implements SessionListener {
                     Ref originalRef = diffEntry.getOriginalRef();
                     if (!originalRef.getParentRef().equals(ref.getParentRef())) {
                         if (!originalRef.getLocalName().equals(ref.getLocalName())) {
-                            // A new parent and a new name is recorded under the original ref only.
-                            // Unlike the same-parent case, the entry is not renamed first.
+                            // A new parent and a new name is recorded under the original ref.
+                            // As in the same-parent case, the entry is renamed to the new ref.
                             renamedServices.add(originalRef);
+                            uddiAutoImportStateManager.renameAutoImportEntryForService(originalRef, ref);
                         } else {
                             debugLogger.debug("Resource Only Moved");
                             // A move is recorded as a delete of the old ref plus an add of the new
