@@ -185,6 +185,7 @@ public class UDDIImportServices {
                     errors.add(diags);
                     continue;
                 }
+                try {
                 String regGlobalName = registryRef.getGlobalName();
                 
                 // Check if the service has been deleted from the
@@ -266,8 +267,10 @@ public class UDDIImportServices {
                     errors.add(diag);
                 }
                 
+                } finally {
                 // Released per entry because each entry may use a different registry.
                 UDDIUtils.discardAuthInfo(authInfo, regEntry);
+                }
             }
         } catch (Exception e) {
             UDDIConfigurationLogger.importResourceError(e);
