@@ -901,7 +901,7 @@ public class ALSRServices
         {
             for (int i = 0; i < binding_templates.length; i++)
             {
-                if (binding_templates[i].getBindingKey().toString().equals(bindingKey.toString()))
+                if (bindingKey != null && binding_templates[i].getBindingKey().toString().equals(bindingKey.toString()))
                 {
                     return binding_templates[i];
                 }
@@ -2057,7 +2057,7 @@ public class ALSRServices
             if (keyedReferenceGroup.getTModelKey().toString().equals("uddi:bea.com:servicebus:properties"))
             {
 
-                KeyedReference[] kref = ctBag.getKeyedReferenceGroup()[0].getKeyedReference();
+                KeyedReference[] kref = keyedReferenceGroup.getKeyedReference();
                 for (KeyedReference keyedReference : kref)
                 {
                     if (keyedReference.getKeyName().equals("Service Type"))
@@ -2310,6 +2310,10 @@ public class ALSRServices
             }
 
             BindingTemplate binding_template = getWSDLBindingTemplate(binding_Templates, bindingKey);
+            if (binding_template == null)
+            {
+                throw new UDDIConfigurationException("No binding template found for service " + serviceName);
+            }
             String bindingTemplateName = getBindingName(binding_template, regEntry, authInfo);
             String protocol = getProtocol(binding_template, regEntry, authInfo);
             //TODO : take care of alternate transport
@@ -2328,6 +2332,10 @@ public class ALSRServices
                 else if (protocol.equals("uddi:uddi.org:protocol:http"))
                 {
                     transport = "uddi:uddi.org:transport:http";
+                }
+                else
+                {
+                    throw new UDDIConfigurationException("No transport found for service " + serviceName);
                 }
             }
             boolean hasSameTransport = false;
