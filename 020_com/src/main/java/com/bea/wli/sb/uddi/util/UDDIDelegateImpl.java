@@ -89,6 +89,9 @@ public class UDDIDelegateImpl implements UDDIDelegate {
     try {
         modifiedTimes = UDDIService.getInstance().getUddiAutoImportStateManager().getModifiedTimes(serviceKeysMap, getModTimeErrorMap);
     } catch (UDDIConfigurationException e) {
+        Diagnostic diag = Diagnostic.mkCannotCreate(0, null, e.getMessage(), e);
+        diagsList.add(new Diagnostics(null, Collections.singleton(diag)));
+        return diagsList;
     }
 
     Map<String, Collection<AutoImportEntry>> updatedServices = new HashMap<String, Collection<AutoImportEntry>>();
@@ -96,6 +99,14 @@ public class UDDIDelegateImpl implements UDDIDelegate {
         ServiceDefinition def = (ServiceDefinition) BusinessServiceRepository.get().getEntry(ref, false);
         ServiceEntry serviceEntry = (ServiceEntry) def.getCoreEntry().copy();
         String registryFullname = UDDIUtils.getRegistryName(serviceEntry);
+        // Without modified times from its registry, a missing service cannot be told apart from a
+        // deleted one, so the registry error is reported and the service is left as it is.
+        String modTimeError = getModTimeErrorMap.get(registryFullname);
+        if (null != modTimeError) {
+            Diagnostic diag = Diagnostic.mkCannotCreate(0, null, modTimeError, null);
+            diagsList.add(new Diagnostics(ref, Collections.singleton(diag)));
+            continue;
+        }
         String registryLocalname = Ref.getLocalNamePart(registryFullname);
         Ref regRef = Refs.makeUDDIRegistryRef(registryLocalname);
         UDDIRegistryEntry regEntry = UDDIRegistryRepository.getInstance().getEntrySecure(regRef);
