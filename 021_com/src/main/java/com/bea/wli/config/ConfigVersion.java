@@ -169,6 +169,14 @@ public final class ConfigVersion implements InternalDataContainer, Externalizabl
         sanitizer.sanitizeTypeIds(this.knownTypeIds);
         sanitizer.sanitize(this.versions);
         sanitizer.sanitize(this.incarnations);
+        this.refs.values().retainAll(this.incarnations.keySet());
+    }
+
+    /**
+     * Constant, because equals may treat versions with different contents as equal.
+     */
+    public int hashCode() {
+        return 0;
     }
 
     public boolean equals(Object thatObj) {
