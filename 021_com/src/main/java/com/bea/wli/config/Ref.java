@@ -1082,7 +1082,7 @@ public final class Ref implements Serializable, Comparable {
     public static Ref makeLocationRef(String location) {
 		   // "a/b/c" gives Project "a" with Folders "a/b" and "a/b/c" nested inside. String.split
 		   // drops a trailing '/'. A leading '/' gives an empty first segment, which fails
-		   // validation with StringIndexOutOfBoundsException.
+		   // validation with IllegalArgumentException.
 		   if (location== null) throw  new IllegalArgumentException("Location is null");
 			String[] names = getNames(location);
 		   if (names == null || names.length == 0)  throw  new IllegalArgumentException("No Project or folders available");
@@ -1213,8 +1213,14 @@ public final class Ref implements Serializable, Comparable {
             return false;
         }
 
-        // An empty segment passes this test, and the charAt(0) below then throws
-        // StringIndexOutOfBoundsException.
+        // An empty segment is rejected here, before the charAt(0) below.
+        if (projectOrFolderSegment.length() == 0) {
+            if (null != plrMessages) {
+                plrMessages.append(ConfigPublicLogger.emptyNameLoggable().getMessageText(aLocale));
+            }
+            return false;
+        }
+
         if (projectOrFolderSegment.length() > MAX_FOLDER_OR_PROJECT_PART_LENGTH) {
             if (null != plrMessages) {
                 plrMessages.append(ConfigPublicLogger.longProjectOrFolderNameLoggable(projectOrFolderSegment, MAX_FOLDER_OR_PROJECT_PART_LENGTH).getMessageText(aLocale));
