@@ -217,7 +217,7 @@ public class TaskDescription implements Serializable {
                 if (args.length == 1)
                     return ConfigText.DISABLE_LABEL.get(locale, args[0]);
                 else
-                    return ConfigText.ENABLE_N_RESOURCES_LABEL.get(locale);
+                    return ConfigText.DISABLE_N_RESOURCES_LABEL.get(locale);
 
             case MOVE:
                 return ConfigText.MOVE_LABEL.get(locale, args[0], args[1]);
