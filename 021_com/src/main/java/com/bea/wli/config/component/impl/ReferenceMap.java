@@ -97,7 +97,7 @@ public final class ReferenceMap {
         }
 
         /**
-         * Only depth is carried over. knownToExist starts TRUE as in any new node, and visitId
+         * Depth and knownToExist are carried over, and visitId
          * starts at 0.
          */
         Node(boolean needsTransactionSupport,  Node toClone) {
@@ -105,6 +105,7 @@ public final class ReferenceMap {
                  toClone._dependents,
                  toClone._children);
             depth.set(toClone.depth.get());
+            knownToExist.set(toClone.knownToExist.get());
         }
 
         void reverse() {
