@@ -270,6 +270,7 @@ public class SimpleTypeImpl
     throws UpdateException, NotFoundException, ValidationException
   {
     _assertInitialized();
+    validateForUpdate(name, value);
     try {
       Ref ref = makeref(name);
       // Metadata is computed before the old entry is removed, so a failure in computeIndexValues
