@@ -135,6 +135,11 @@ public class ConfigJar {
                                     false, /* isRecursive */
                                     passPhrase);
     
+        if (!canonicalForm.getGlobalInfo().getFailed().isEmpty()) {
+            throw new Exception("The following resources could not be upgraded: " +
+                                canonicalForm.getGlobalInfo().getFailed().keySet());
+        }
+    
         // The canonical infos built from a jar have sensitivity forced to false. This copy
         // recomputes sensitivity and external refs from the type definitions and stamps the
         // current product info. Without this step the rewritten jar would carry no encrypted
