@@ -230,13 +230,13 @@ public class Config implements ConfigMBean {
     }
 
     /**
-     * Only a ResourceQuery fills the result; any other query type returns an empty set.
+     * Only a DependencyQuery or a ResourceQuery fills the result; any other query type returns an empty set.
      */
     public Set<Ref> getRefs(BaseQuery query) throws NotFoundException {
         Set<Ref> result = new HashSet<Ref>();
 
         if (query instanceof DependencyQuery) {
-            DependencyQueryTask.dependencyQuery(configService, session, true, (DependencyQuery)query);
+            result = DependencyQueryTask.dependencyQuery(configService, session, true, (DependencyQuery)query);
         } else if (query instanceof ResourceQuery) {
             result = ResourceQueryTask.resourceQuery(configService, session, true, (ResourceQuery)query);
         }
