@@ -395,13 +395,20 @@ public final class InternalSessionData implements Serializable
       Ref originalRef = minfo.getOriginalRef();
       if (originalRef != null) {
         // that means oldref was created in this session
-        // if it is renamed back to where it started, drop both entries
+        // if it is renamed back to where it started, drop the rename entries, but keep an
+        // earlier create or update of the original ref
         if (originalRef.equals(newRef)) {
-          // Example: A is renamed to B, then B is renamed back to A. B's originalRef equals A, so
-          // both entries go and nothing records the rename. Returning here skips _processUser, so
-          // the date and users are not updated.
+          // Example: A from the core is renamed to B, then B is renamed back to A. B's originalRef
+          // equals A, so both entries go and nothing records the rename. Returning here skips
+          // _processUser, so the date and users are not updated.
           mods.remove(origOldRef);
-          mods.remove(newRef);
+          ModificationInfo backInfo = mods.get(newRef);
+          if (backInfo != null && backInfo.getOriginalModification() != ModificationInfo.DELETE) {
+            backInfo.setCurrentRef(null);
+            backInfo.setCurrentlyDeleted(false);
+          } else {
+            mods.remove(newRef);
+          }
           return;
         }
         // otherwise the new ref is recorded against the original ref
