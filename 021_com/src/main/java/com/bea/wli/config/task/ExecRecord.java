@@ -92,6 +92,7 @@ public class ExecRecord implements Serializable {
   public ExecRecord(ExecRecord r) {
     this(r.sequenceId, r.desc, r.execTime, r.user,
         r.diffs, r.undoExecTime, r.undoUser, r.status, r.savedStatus, r.wt);
+    this.deltaSummary = r.deltaSummary;
   }
 
   /**
