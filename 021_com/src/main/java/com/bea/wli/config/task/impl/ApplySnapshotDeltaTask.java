@@ -169,7 +169,7 @@ public class ApplySnapshotDeltaTask extends SessionedTask<Void> {
       if (deltaHandler.isDeltaApplicable(targetValue, deltaValue) == false)
         throw new IllegalStateException
             ("Unable to apply delta for resource '" + ref + "' to the existing value");
-      deltaHandler.applyDelta(targetValue, deltaValue);
+      value = deltaHandler.applyDelta(targetValue, deltaValue);
     }
 
     // summary string
