@@ -289,7 +289,7 @@ public class ChangeManagerAdmin {
   }
 
   private static void ensureLocation(ConfigService cs, String session, Ref locationRef) throws Exception {
-    if (locationRef.equals("Domain"))
+    if (locationRef.equals(Ref.DOMAIN))
       return;
     if (cs.getConfigContext(session).exists(locationRef))
       return;
