@@ -275,10 +275,12 @@ public abstract class GetSnapshotTask<T> extends SessionedTask<Snapshot<T>> {
           ref.setLastInfo(record.getId());
           buf.put(ref.getRef(), ref);
           break;
-        // The ref is expected to be in the map already; only its before-image source moves to this
-        // record.
+        // A ref missing from the map lies outside the domain and is skipped; otherwise only its
+        // before-image source moves to this record.
         case 2: // modified
-          buf.get(entry.getRef()).setLastInfo(record.getId());
+          ref = buf.get(entry.getRef());
+          if (ref != null)
+            ref.setLastInfo(record.getId());
           break;
         // The new name is dropped and the original name is restored with this record as its
         // source.
