@@ -47,7 +47,9 @@ public class ResourceMetadataQueryTask extends SessionedTask<Collection<Resource
     protected Collection<ResourceMetadata> _execute() throws NotFoundException {
         // Requested attribute names are checked against the type's key names before any lookup. An
         // unknown name throws IllegalArgumentException.
-        _checkAttrs(query);
+        if (query.getTypeId() != null) {
+            _checkAttrs(query);
+        }
         List<ResourceMetadata> ret = new ArrayList<ResourceMetadata>();
         if (query.getTypeId() != null) {
             Map<Ref, ResourceMetadata> refMetadataMap = _query(query);
