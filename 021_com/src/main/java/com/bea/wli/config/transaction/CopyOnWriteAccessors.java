@@ -317,9 +317,9 @@ public final class CopyOnWriteAccessors {
         }
 
         public boolean containsAll(Collection<?> coll) {
-            //the called method doesnt modify, but the collection is
-            //accessed for writing.
-            return this.access(/*requiredAccessTypes*/true).containsAll(coll);
+            //the called method doesnt modify, so the collection is
+            //accessed for reading.
+            return this.access(/*requiredAccessTypes*/false).containsAll(coll);
         }
 
         public boolean addAll(Collection<? extends K> c) {
