@@ -1150,8 +1150,10 @@ public final class TransactionManager {
             // call.
             listeners = new ArrayList<TransactionListener>();
             // the registered write-only listeners first, in their order
-            for (OrderedTransactionListenerEntry jl : writeOnlyTransactionListeners) {
-                listeners.add(jl.getTl());
+            synchronized (this) {
+                for (OrderedTransactionListenerEntry jl : writeOnlyTransactionListeners) {
+                    listeners.add(jl.getTl());
+                }
             }
             if (tx.getListeners() != null) {
                 listeners.addAll(tx.getListeners());
