@@ -70,7 +70,7 @@ public class TransactionalFile {
       // Now write the contents
       FileOutputStream o = null;
       try {
-        o = new FileOutputStream(this.f);
+        o = new FileOutputStream(this.f, appendFlag);
         o.write(inputBytes);
         TransactionManager.aggrStatValueStatic(o.getClass().getName()+ ".write()",
           inputBytes.length);
