@@ -82,7 +82,7 @@ public final class ActionManager {
      * Provided to ensure only 1 instance of this class exists
      * @return single instance of Action registry
      */
-    public static ActionManager getInstance() {
+    public static synchronized ActionManager getInstance() {
         if (INSTANCE == null) {
             INSTANCE = new ActionManager();
         }
