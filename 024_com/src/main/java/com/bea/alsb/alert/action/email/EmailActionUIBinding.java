@@ -104,7 +104,7 @@ class EmailActionUIBinding implements AlertActionUIBinding {
         TransportViewField field = null;
 
         ArrayList<TransportViewField> fieldList = new ArrayList<TransportViewField>();
-        field = new TransportViewField(AlertDestinationText.EMAIL_RECIPIENTS.get(locale),  epConfig.getURIArray(0).toString());
+        field = new TransportViewField(AlertDestinationText.EMAIL_RECIPIENTS.get(locale),  epConfig.getURIArray(0).getValue());
         fieldList.add(field);
         field = new TransportViewField(AlertDestinationText.EMAIL_BODY.get(locale),  emailActionConfig.getEmailBody());
         fieldList.add(field);
@@ -186,7 +186,7 @@ class EmailActionUIBinding implements AlertActionUIBinding {
         byte[] b = new byte[in.available()];
         BufferedInputStream bin = new BufferedInputStream(in);
         bin.read(b);
-        return EndPointConfiguration.Factory.parse(in);
+        return EndPointConfiguration.Factory.parse(config.newInputStream());
     }
 
     /**
