@@ -142,7 +142,7 @@ class JmsActionUIBinding implements AlertActionUIBinding{
 		}
 	    }
 	    // the destination is taken from the endpoint's uri
-	    field = new TransportViewField(AlertDestinationText.DESTINATION.get(_locale), epConfig.getURIArray(0).toString());
+	    field = new TransportViewField(AlertDestinationText.DESTINATION.get(_locale), epConfig.getURIArray(0).getValue());
 	    fieldList.add(field);
 	    return fieldList.toArray(new TransportViewField[fieldList.size()]);
 	}
