@@ -32,4 +32,17 @@ public final class HandleDelete implements Serializable {
     public String toString() {
         return _type;
     }
+
+    private Object readResolve() {
+        if (Delete._type.equals(_type)) {
+            return Delete;
+        }
+        if (Detach._type.equals(_type)) {
+            return Detach;
+        }
+        if (Ignore._type.equals(_type)) {
+            return Ignore;
+        }
+        return this;
+    }
 }
