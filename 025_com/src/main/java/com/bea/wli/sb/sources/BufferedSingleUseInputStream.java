@@ -35,6 +35,9 @@ public class BufferedSingleUseInputStream extends FilterInputStream
       i = this.buffer.getBytes()[this.cursor] & 0xFF;
     else {
       i = this.in.read();
+      if (i != -1) {
+        this.buffer.append(i);
+      }
     }
     this.cursor += 1;
     return i;
@@ -64,7 +67,6 @@ public class BufferedSingleUseInputStream extends FilterInputStream
         return read > 0 ? read : -1;
       }
       b[(off + read)] = ((byte)i);
-      this.buffer.append(i);
       left--;
     }
 
