@@ -52,7 +52,7 @@ public abstract class TokenIteratorSource
     public String xmlText() throws IOException, TransformException {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         writeTo(baos, null);
-        return baos.toString();
+        return baos.toString("utf-8");
     }
     
 
