@@ -10,7 +10,7 @@ public abstract interface TransportConstants
   public static final String BEA_TRANSPORT_URI_PREFIX = "http://www.bea.com/transport/2007/05/";
   public static final String JCA_BINDING_NS_OUTBOUND = "http://xmlns.oracle.com/pcbpel/wsdl/jca/";
   public static final String JCA_BINDING_NS_INBOUND = "http://xmlns.oracle.com/pcbpel/";
-  public static final String TRANSPORT_ID_EJB = "http";
+  public static final String TRANSPORT_ID_EJB = "ejb";
   public static final String TRANSPORT_ID_EMAIL = "email";
   public static final String TRANSPORT_ID_FILE = "file";
   public static final String TRANSPORT_ID_FTP = "ftp";
