@@ -135,6 +135,7 @@ public class EnvValueTypes {
         envTypes.add(JMS_MANAGED_SERVER_ENTRY);
         envTypes.add(JMS_MANAGED_SERVER_VS_DESTINATION);
         envTypes.add(JMS_RESPONSE_URI);
+        envTypes.add(JMS_MSGID_TARGET_RESPONSE_TABLE);
         envTypes.add(SECURE_JMS_CONNECTION);
         
         envTypes.add(JNDI_PROVIDER_URL);
@@ -182,6 +183,9 @@ public class EnvValueTypes {
         envTypes.add(MQ_RESPONSE_URI);
         envTypes.add(MQ_UNRECOGNIZED_RESPONSE_URI);
         envTypes.add(MQ_DEAD_LETTER_URI);
+
+        // WS Error Queue configurations
+        envTypes.add(WS_ERROR_QUEUE_URI);
 
         // Split-Join related variables
         envTypes.add(SPLIT_JOIN_WORK_MANAGER);
