@@ -11,12 +11,12 @@ public class SystemProperties {
   public static final int DEFAULT_CONFIG_PARALLELISM = 4;
 
   private static String SOA_REF_CONFIG = "soa.refconfig.enabled";
-  private static String PAYLOAD_SIZE_THRESHOLD;
+  private static String PAYLOAD_SIZE_THRESHOLD = "0";
   private static boolean IS_RESILIENT;
   private static boolean JDEV_RESILIENCY_CHECK;
   private static int  QUIESCING_INTERVAL;  
-  private static Long DOM_SIZE_THRESHOLD;
-  private static String ATTACHMENT_THRESHOLD_IN_KB;
+  private static Long DOM_SIZE_THRESHOLD = 0l;
+  private static String ATTACHMENT_THRESHOLD_IN_KB = "0";
   private static String LOAD_ENTITY_BYTES_LIMIT = "LOAD_ENTITY_BYTES_LIMIT";
   private static String TOTAL_LOAD_ENTITY_BYTES_LIMIT = "TOTAL_LOAD_ENTITY_BYTES_LIMIT";
   /**
