@@ -606,7 +606,7 @@ public class SBTransportProvider implements TransportProvider,
                         }
 
                         // Pools are keyed by URI string and shared when an outbound URI is already
-                        // known. deleteEndPoint removes the pool again for each URI.
+                        // known. deleteEndPoint removes the pool once no outbound endpoint uses it.
                         if ( ! connectionFactory.has(uriStr) ){
                             if ( isDebugEnabled() ) 
                                 debug( "SBTransportProvider.createEndPoint - updating connection pool with uri:" + uriStr );
@@ -647,7 +647,8 @@ public class SBTransportProvider implements TransportProvider,
 
     /**
      * Deleting an unknown ref does nothing. An inbound endpoint removes its first URI, as a
-     * string, from urisMap. An outbound endpoint deletes the pool for each of its URIs.
+     * string, from urisMap. An outbound endpoint deletes the pool for each of its URIs that no
+     * other outbound endpoint still uses.
      */
     public void deleteEndPoint(EndPointOperations.Delete context) throws TransportException {
         if ( isDebugEnabled() )
@@ -675,12 +676,25 @@ public class SBTransportProvider implements TransportProvider,
                     if ( isDebugEnabled() )
                         debug( "SBTransportProvider.deleteEndPoint: remove" + u + " from connection factory" );
 
-                    connectionFactory.deletePool(u);
+                    if ( !isOutboundUriInUse(u) )
+                        connectionFactory.deletePool(u);
                 }
             }
         }
         if ( isDebugEnabled() )
             debug( "-SBTransportProvider.deleteEndPoint" );
+    }
+
+    private boolean isOutboundUriInUse(String uriStr) throws TransportException {
+        for ( TransportEndPoint other : endPoints.values() ) {
+            if ( other.isInbound() )
+                continue;
+            for ( URI otherUri : ((SBTransportEndPoint) other).getURI() ) {
+                if ( uriStr.equals(otherUri.toString()) )
+                    return true;
+            }
+        }
+        return false;
     }
 
     public void activationComplete(EndPointOperations.CommonOperation context) {
