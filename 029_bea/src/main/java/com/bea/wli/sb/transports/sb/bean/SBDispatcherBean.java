@@ -331,6 +331,9 @@ public class SBDispatcherBean implements SessionBean{
             catch (IOException e) {
                 throw SBTransportException.newInstance(e);
             }
+            catch (SBTransportException e) {
+                throw e;
+            }
             catch (Exception e) {
                 if (isDebugEnabled()) {
                     debug("SBDispatcherBean.invoke - exception during SBTransportException instantiation " +
