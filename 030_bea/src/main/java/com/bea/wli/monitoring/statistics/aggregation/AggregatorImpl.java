@@ -312,7 +312,9 @@ public final class AggregatorImpl implements Aggregator {
         if(!operation.isDomainMonitoringEnabled())
         {
            // Disabling disposes the collected tables. Enabling needs no action here.
-           aggregatorTables.dispose();
+           synchronized (aggregatorTables) {
+               aggregatorTables.dispose();
+           }
            if (this.debugLogger.isDebugEnabled())
            {
                debugLogger.debug("Disposed aggregation collection tables.");
