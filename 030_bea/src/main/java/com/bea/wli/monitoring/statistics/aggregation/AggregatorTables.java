@@ -122,7 +122,7 @@ public class AggregatorTables {
      * @param sst the raw snapshot table received from a server
      * @throws VersionIncompatibilityException thrown when snapshot needs not to be accepted for aggregation
      */
-    public void addSnapshot(RawSnapshotTable sst) throws
+    public synchronized void addSnapshot(RawSnapshotTable sst) throws
         VersionIncompatibilityException {
 
       // Snapshots at or before the last processed tick are rejected; since lastProcessedTick
