@@ -173,7 +173,7 @@ public final class BucketWindow {
    * @param now the time since Epoch
    * @return true if the window has been fully moved
    */
-  public boolean moveWindow(long now) {
+  public synchronized boolean moveWindow(long now) {
 
     // Earlier ticks never move the window back.
     if (now<_currentBucketBeginTick)
