@@ -61,8 +61,9 @@ public final class CollectorTables {
     
     public CollectorTables apply(StatLoadOperation op) {
     	// This rebuilds from the loaded snapshot while keeping the current metadata.
-    	StatTable newSt = new StatTable(this.mt, getCurrentTickInMins(), op.getSnapshot());
-    	RawSnapshotTable rt = new RawSnapshotTable(this.nodeName, newSt, this.numSnapshotPartitions);
+    	// A null stat table stays null, so tables with monitoring disabled remain disabled.
+    	StatTable newSt = this.st == null ? null : new StatTable(this.mt, getCurrentTickInMins(), op.getSnapshot());
+    	RawSnapshotTable rt = newSt == null ? null : new RawSnapshotTable(this.nodeName, newSt, this.numSnapshotPartitions);
         return new CollectorTables(this.clusterTimer, this.mt, this.nodeName, newSt, rt, numSnapshotPartitions);
     }
     
