@@ -140,6 +140,10 @@ public final class StatTable {
     }
 
     private static Stat createStat(Metadata.Stat metadata, long lastSampleInstant, Stat prev) {
+        // A stat whose type changed cannot be carried over, so a fresh one is built.
+        if (prev.getMetadata().getType() != metadata.getType()) {
+            return createStat(metadata, lastSampleInstant);
+        }
         // The type comes from the previous stat, not the new metadata, so that each cast matches
         // the concrete class of prev.
         switch (prev.getStatType()) {
