@@ -64,7 +64,7 @@ public class SingletonServiceDeployerImpl implements SessionListener {
 			try {
 				deployer.deploy(editableDomain);
 			} catch (Exception e) {			
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 		}
 		else
@@ -72,7 +72,7 @@ public class SingletonServiceDeployerImpl implements SessionListener {
 			try {
 				deployer.undeploy(editableDomain);
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 		}		
 	}
