@@ -78,8 +78,25 @@ public class CoreValueFactory implements IValueProvider {
     if (!TYPE_NULL.equals(value.type())) {
       stream.writeBoolean(text != null);
       if (text != null) {
-        stream.writeUTF(text);
+        stream.writeUTF(fitUTF(text));
       }
     }
+  }
+
+  /** The longest prefix of s whose modified UTF-8 form fits writeUTF's 65535-byte limit. */
+  private static String fitUTF(String s) {
+    int bytes = 0;
+    for (int i = 0; i < s.length(); i++) {
+      char c = s.charAt(i);
+      int n = (c >= 0x0001 && c <= 0x007F) ? 1 : (c <= 0x07FF ? 2 : 3);
+      if (bytes + n > 65535) {
+        if (i > 0 && Character.isHighSurrogate(s.charAt(i - 1))) {
+          i--;
+        }
+        return s.substring(0, i);
+      }
+      bytes += n;
+    }
+    return s;
   }
 }
