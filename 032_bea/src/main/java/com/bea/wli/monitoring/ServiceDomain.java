@@ -1157,11 +1157,15 @@ public class ServiceDomain implements ServiceDomainMBean
             String pathName = pathNames[i];
 
             // Elements 0, 1 and the last element are skipped. The middle elements are joined
-            // without the dots that split removed, so ["a","b","x","y","c"] gives the URI key
-            // "xy". A path of three or fewer elements gives an empty key.
+            // with the dots that split removed, so ["a","b","x","y","c"] gives the URI key
+            // "x.y". A path of three or fewer elements gives an empty key.
             if ((i!=0) && (i!=1) && (i!= (pathNames.length-1)))
             {                                 
                 // Only the middle path elements form the URI name
+                if (i != 2)
+                {
+                    uriName.append(".");
+                }
                 uriName.append(pathName);
             }
         }
