@@ -546,9 +546,11 @@ public abstract class BindingOperationMapper implements OperationMapper {
             
             _operationMap = map;
             
-            // Only the SOAP version is carried over from the request binding info; the remaining
-            // binding details are fixed here, once per mapper.
-            _bindingInfo = BindingInfo.getSOAPBindingInfo(false, bindingInfo.isSoap12(), null);
+            // Only the binding type and SOAP version are carried over from the request binding
+            // info; the remaining binding details are fixed here, once per mapper.
+            _bindingInfo = bindingInfo.getType().equals(BindingInfo.Type.SOAP)
+                ? BindingInfo.getSOAPBindingInfo(false, bindingInfo.isSoap12(), null)
+                : BindingInfo.getXMLBindingInfo(false, null);
         }
         
         public String computeOperationName(MessageContext context) 
