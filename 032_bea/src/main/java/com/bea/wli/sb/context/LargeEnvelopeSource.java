@@ -111,7 +111,10 @@ class LargeEnvelopeSource extends TokenIteratorSource {
             if (_headers != null) {
                 // Outer element kept and XML declaration left out, because the header is written
                 // in the middle of a document.
-                _headers.save(os, new XmlOptions().setSaveOuter().setSaveNoXmlDecl());
+                XmlOptions saveOpts = new XmlOptions().setSaveOuter().setSaveNoXmlDecl();
+                if (charset != null)
+                    saveOpts.setCharacterEncoding(charset);
+                _headers.save(os, saveOpts);
             }
             // 3. soap:Body
             _body.writeTo(os, options);
