@@ -619,7 +619,7 @@ public class LargeSOAPMessageImpl implements SOAPMessage {
             return new XMLPayloadBodySource(_payload, _isSoap12);
         }
 
-        // XML, MFL, SOAP and binary payloads get an XML body,
+        // XML, MFL, SOAP, Java and binary payloads get an XML body,
         // every other content type is emitted into the body as text.
         if (_content != null) {
           // Any binding type not listed below gets a text body.
@@ -628,6 +628,7 @@ public class LargeSOAPMessageImpl implements SOAPMessage {
             case MFL:
             case SOAP:
             case BINARY:
+            case JAVA:
               return new XMLPayloadBodySource(_payload, _isSoap12);
             default: // emit into a body as text
               return new TextPayloadBodySource(_payload);
