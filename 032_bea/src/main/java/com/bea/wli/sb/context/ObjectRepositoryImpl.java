@@ -69,6 +69,8 @@ public class ObjectRepositoryImpl implements ObjectRepository {
     }
 
     public void updateObject(String ref, Object obj) {
+        if (NULL_REF.equals(ref))
+            return;
         registerObject(ref, obj);
     }
 
