@@ -511,6 +511,7 @@ public class WSIComplianceChecker implements MessageValidator {
 	throws PipelineException {
 		// Every attribute on the element must be namespace-qualified and must not use the SOAP 1.1
 		// envelope namespace.
+		input.push();
 		for (boolean attrProcessed = input.toFirstAttribute(); attrProcessed; attrProcessed = input.toNextAttribute()) {
 			final String namespaceURI = input.getName().getNamespaceURI();
 
@@ -528,6 +529,7 @@ public class WSIComplianceChecker implements MessageValidator {
 				);
 			}
 		}
+		input.pop();
 	}
 
 	/**
@@ -736,7 +738,17 @@ public class WSIComplianceChecker implements MessageValidator {
 		public void validateRequest(final MessageContext messageContext, final boolean rxdOutbound)
 		throws PipelineException
 		{
-			final XmlCursor envelope = messageContext.getHeader().newCursor();
+			final XmlObject header = messageContext.getHeader();
+			if (header == null) {
+				if ((_requestHeaders != null) && (_requestHeaders.size() > 0)) {
+					// WSI-R2738 -- Missing SOAP Header Block
+					throw generateWSIError(
+						"R2738", RouterText.WSI_R2738.toString() //$NON-NLS-1$
+					);
+				}
+				return;
+			}
+			final XmlCursor envelope = header.newCursor();
 			try {
 				validateHeaders( envelope, _requestHeaders );
 			} finally { 
@@ -748,7 +760,17 @@ public class WSIComplianceChecker implements MessageValidator {
 		public void validateResponse(final MessageContext messageContext, final boolean rxdInbound)
 		throws PipelineException
 		{
-			final XmlCursor envelope = messageContext.getHeader().newCursor();
+			final XmlObject header = messageContext.getHeader();
+			if (header == null) {
+				if ((_responseHeaders != null) && (_responseHeaders.size() > 0)) {
+					// WSI-R2738 -- Missing SOAP Header Block
+					throw generateWSIError(
+						"R2738", RouterText.WSI_R2738.toString() //$NON-NLS-1$
+					);
+				}
+				return;
+			}
+			final XmlCursor envelope = header.newCursor();
 			try {
 				validateHeaders(envelope, _responseHeaders);
 			} finally {
