@@ -293,6 +293,10 @@ public class AlertRuleConfiguration extends ResourceMBean implements AlertRuleCo
                         break;
                     }
                 }
+                if (alertRulesNew[i] == null)
+                {
+                    throw new UpdateException("no rule named: " + ruleName);
+                }
             }
             AlertRules rules = AlertRules.Factory.newInstance();
             rules.setAlertRuleArray(alertRulesNew);
@@ -323,6 +327,10 @@ public class AlertRuleConfiguration extends ResourceMBean implements AlertRuleCo
                 {
                     if (ruleName.equals(alertRule.getName()) == false)
                     {
+                        if (i == alertRulesNew.length)
+                        {
+                            throw new UpdateException("no rule named: " + ruleName);
+                        }
                         alertRulesNew[i++] = alertRule;
                     }
                 }
