@@ -464,10 +464,11 @@ public class ServiceConfiguration extends ResourceMBean implements ServiceConfig
   }
 
   public void setServiceSLAAlertingEnabled(Ref ref, boolean isEnabled) throws NotFoundException, OperationsManagementException {
-    // No ref type check is made, and the service must already carry an SLA alerting element.
+    // No ref type check is made. A service without an SLA alerting element is left untouched.
     ServiceUpdateTask<Boolean> task =new ServiceUpdateTask<Boolean>(ref, isEnabled) {
           protected void apply(ServiceDefinition sd, Boolean val) {
             AlertType alertingType = sd.getCoreEntry().getSlaAlerting();
+            if (alertingType == null) return;
             alertingType.setIsEnabled(val);
             sd.getCoreEntry().setSlaAlerting(alertingType);
           }
@@ -536,11 +537,12 @@ public class ServiceConfiguration extends ResourceMBean implements ServiceConfig
   }
   
   /**
-   * There is no null check here. The service must already have an SLA alerting element, unlike
-   * setPipelineAlertLevel, which returns early.
+   * Like setPipelineAlertLevel, this returns without change when the service has no SLA alerting
+   * element.
    */
   private static void setSLAAlertLevel(ServiceDefinition sd, AlertSeverityLevel alertLevel) {
     AlertType alertingType = sd.getCoreEntry().getSlaAlerting();
+    if (alertingType == null) return;
     alertingType.setAlertLevel(alertLevel.getXmlSeverityLevel());
     sd.getCoreEntry().setSlaAlerting(alertingType);
   }
@@ -1139,8 +1141,8 @@ public class ServiceConfiguration extends ResourceMBean implements ServiceConfig
         if (serviceOperations.isSlaAlertingEnabled() != null) {
           enableSLAAlerting(sd, serviceOperations.isSlaAlertingEnabled());
         }
-        // enableSLAAlerting skips services without an SLA alerting element, but setSLAAlertLevel
-        // has no such guard. A level may only be given for services that already carry one.
+        // enableSLAAlerting and setSLAAlertLevel both skip services without an SLA alerting
+        // element.
         if (serviceOperations.getSlaLevel() != null) {
           setSLAAlertLevel(sd, serviceOperations.getSlaLevel());
         }
