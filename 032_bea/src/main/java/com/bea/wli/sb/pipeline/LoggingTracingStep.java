@@ -345,6 +345,8 @@ public class LoggingTracingStep implements TracingStep {
                 // Anything after a route node is on the response path. This changes how later
                 // invocations are labelled and stops echo node detection.
                 _isRequest = false;
+                _state = ST_ROUTER;
+                break;
             }
             case ST_PAIR_NODE: {
                 ServiceLogger.exitPipelinePair();
