@@ -62,6 +62,7 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.net.URI;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -1124,6 +1125,9 @@ public class PipelineContextImpl implements InternalPipelineContext
         }
 
         // The stacks start with room for six components.
+        if (_currentIndex + 1 >= _components.length) {
+            _components = Arrays.copyOf(_components, _components.length * 2);
+        }
         _components[++_currentIndex] = comp;
         _currentComponent = comp;
 
