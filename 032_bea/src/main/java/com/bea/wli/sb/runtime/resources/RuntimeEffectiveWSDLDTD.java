@@ -171,6 +171,9 @@ public class RuntimeEffectiveWSDLDTD extends DefaultDerivedTypeDef<RuntimeEffect
                   wssProvider = WSSProviderFactory.getProvider(PolicyBindingMode.WLS_WSDL_POLICY_ATTACHMENTS);
                   effPolicyProvider = wssProvider.getSecurityEffectivePolicyProvider(PolicyBindingMode.WLS_WSDL_POLICY_ATTACHMENTS);
                   runtimeWSDLDef = effPolicyProvider.inlinePolicies(effWsdl.getWsdl(), effWsdl.getPort(), effPolicy);
+                  if (runtimeWSDLDef != null) {
+                     effWsdl = EffectiveWSDLDTD.updateWsdlDefinition(effWsdl, runtimeWSDLDef);
+                  }
                }
             }
          } else {
