@@ -26,7 +26,7 @@ final class BusinessServiceImpl extends ServiceImpl implements BusinessService {
     private ThrottlingSettings _throttlingSettings;
     private final ServiceResultCache _resultCache;
 
-    private WssOutboundServiceHandler _outHandler;
+    private volatile WssOutboundServiceHandler _outHandler;
     private final Boolean _syncObject = true;
 
     BusinessServiceImpl(Ref ref, ServiceDefinition serviceDef, URI[] uris, long version) throws InvalidServiceDefinitionException {
