@@ -464,6 +464,11 @@ abstract class ServiceImpl implements Service
 
     public final WebServicePolicyConfiguration getWSPolicyConfiguration()
     {
+        if (!_canHaveWsdl && !_canHaveTransportPolicies)
+        {
+            return null;
+        }
+
         try
         {
             return getRuntimeEffectiveWSDL().getWSPolicyConfiguration();
@@ -605,6 +610,11 @@ abstract class ServiceImpl implements Service
         BindingType binding = serviceDef.getCoreEntry().getBinding();
         XopMtomType xop = serviceDef.getCoreEntry().getXopMtom();
         BindingInfo[] info = new BindingInfo[2];
+
+        if (binding == null)
+        {
+            return info;
+        }
 
         switch (binding.getType().intValue())
         {
