@@ -996,17 +996,24 @@ final class ServiceManagerResourceHelper {
 	private static void getDependencies(WsdlSchema wsdlSchema, HashMap<String, Composite> map, 
 			HashMap<Ref, String> conversionMap, HashMap<String, Ref> oldLocationToRefMap)
 			throws URISyntaxException {
+		getDependencies(wsdlSchema, map, conversionMap, oldLocationToRefMap, new HashSet<String>());
+	}
+
+	private static void getDependencies(WsdlSchema wsdlSchema, HashMap<String, Composite> map, 
+			HashMap<Ref, String> conversionMap, HashMap<String, Ref> oldLocationToRefMap,
+			HashSet<String> visitedLocations)
+			throws URISyntaxException {
 		UriRewriter rewriter = new ServiceBusUriRewriter();
 		for (WsdlSchemaImport schemaImport : wsdlSchema.getImports()) {
 			final WsdlSchema schema = schemaImport.getSchema();
 			String location = schema.getLocationUrl();
-			if (location.startsWith("servicebus:/")) {
+			if (location.startsWith("servicebus:/") && visitedLocations.add(location)) {
 				Ref resourceRef = rewriter.getReference(location);
 				final ICompositeGenerator schemaGen = new ICompositeGenerator() {
 					public Composite createNew(Ref compose) { return new WsdlComposite(schema); }
 				};
 				populateNameMap(resourceRef, location, schemaGen, map, conversionMap, oldLocationToRefMap);
-				getDependencies(schema, map, conversionMap, oldLocationToRefMap);
+				getDependencies(schema, map, conversionMap, oldLocationToRefMap, visitedLocations);
 			}
 		}
 	}
