@@ -382,6 +382,7 @@ final class ServiceUpgrader implements ConfigUpgrader {
       if (!epOutProps.isSetRetryApplicationErrors()) {
 
         epConfig.getOutboundProperties().setRetryApplicationErrors(true);
+        updated = true;
       }
     }
 
@@ -669,6 +670,7 @@ final class ServiceUpgrader implements ConfigUpgrader {
           EndPointConfiguration ep = def.getEndpointConfig();
           ep.getProviderId();
           coreEntry.unsetWsPolicy();
+          return true;
         }
       }
     }
@@ -882,13 +884,14 @@ final class ServiceUpgrader implements ConfigUpgrader {
       SecurityLogger.errorCopying21StyleProxyAccessControlPolicyTo25(proxyName,
                                                                      providerName,
                                                                      e);
+      return;
     } catch (CreateException e) {
       SecurityLogger.errorCopying21StyleProxyAccessControlPolicyTo25(proxyName,
                                                                      providerName,
                                                                      e);
+      return;
     }
-    // Runs even when createPolicy failed, so the 2.1 policy is removed whether or not the copy
-    // succeeded.
+    // Runs only when createPolicy succeeded, so the 2.1 policy is kept if the copy failed.
     delete21Policy(proxyName, editor, oldResourceId);
   }
 
