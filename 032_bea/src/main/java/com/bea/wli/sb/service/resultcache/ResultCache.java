@@ -146,7 +146,7 @@ public class ResultCache {
       return true;
     }
     catch (Exception ex) {
-      throw new RuntimeException(ex);
+      throw new ResultCacheException(ex);
     }
   }
 
