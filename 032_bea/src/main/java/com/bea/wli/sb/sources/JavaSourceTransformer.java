@@ -111,9 +111,9 @@ public class JavaSourceTransformer implements Transformer {
         try {
             Map<String,Object> pojoMap = 
                 JavaSourceUtils.getPOJOs(source.getXmlObject(), _repository);
-            // The array has exactly one element, the values collection itself, not one element per
-            // object. Three resolved objects give an array of length 1 holding a collection of 3.
-            return new JavaObjectSource(new Object[] {pojoMap.values()});
+            // The array has one element per resolved object. Three resolved objects give an array
+            // of length 3.
+            return new JavaObjectSource(pojoMap.values().toArray());
         } catch (Exception e) {
             throw new TransformException(e);
         }
