@@ -34,7 +34,7 @@ public class SAAJAttachmentsSource extends AbstractAttachmentsSource<AttachmentP
   public SAAJAttachmentsSource(List<AttachmentPart> parts)
   {
     // The list is exposed read-only, so iterating getParts cannot change it.
-    _parts = Collections.unmodifiableList(parts);
+    _parts = parts == null ? null : Collections.unmodifiableList(parts);
   }
   
   public Iterator<AttachmentPart> getParts()
