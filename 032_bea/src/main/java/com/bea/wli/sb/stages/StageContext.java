@@ -228,8 +228,8 @@ public class StageContext
           connection = connectionRef.get();
 
           if (connection != null) {
-            // Later callers get a connection derived from the cached one, while the caller that
-            // created it receives the cached instance itself.
+            // Every caller gets a connection derived from the cached one, never the cached
+            // instance itself.
             return DriverManager.getConnection(connection, false);
 
           }
@@ -255,7 +255,7 @@ public class StageContext
       }
     }
 
-    return connection;
+    return DriverManager.getConnection(connection, false);
   }
 
   private static Connection getNewStageConnection(String prolog) throws XQueryException
