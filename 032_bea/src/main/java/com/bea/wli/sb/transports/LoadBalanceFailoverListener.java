@@ -238,7 +238,7 @@ class LoadBalanceFailoverListener implements TransportSendListener {
         EndPointConfiguration.OutboundProperties outProps = _tep.getConfiguration().getOutboundProperties();
         // BEA-380002 with a delay interval enabled means all URIs are offline. The current URI is
         // then marked inactive.
-        if (errorCode != null && errorCode.equals("BEA-380002") && 
+        if (_it != null && errorCode != null && errorCode.equals("BEA-380002") && 
                 outProps != null && outProps.isSetDelayIntervalConfiguration() && 
 	              outProps.getDelayIntervalConfiguration().getIsEnabled()) {
                   // all URIs are offline, mark the current URI inactive
