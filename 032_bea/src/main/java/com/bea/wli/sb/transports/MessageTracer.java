@@ -202,6 +202,7 @@ public class MessageTracer
     {
       // This overwrites any ERROR_MESSAGE the caller supplied. ERROR_CODE is set only for a
       // TransportException with a non-null code.
+      if(null == props) props = new HashMap<String,String>();
       props.put(ERROR_MESSAGE, t.getMessage()); 
       if(t instanceof TransportException)
       {
