@@ -82,10 +82,13 @@ class ResourceLifecycleListenerImpl
     {
         // The first failing delete stops the loop, and the exception is rethrown wrapped.
         // Endpoints later in the list are not deleted.
-        for (final TransportEndPoint tep : p.getEndPoints())
+        final Map scratchPad = new HashMap();
+        initEndPointMap(scratchPad, _theMan._endpoints);
+        // A copy, since each delete removes the endpoint from the provider's live collection.
+        for (final TransportEndPoint tep : new ArrayList<TransportEndPoint>(p.getEndPoints()))
         {
             final EndPointOperationDelete del = new EndPointOperationDelete(tep.getServiceRef(), p.getId(),
-                false, false, null);
+                false, false, scratchPad);
             try
             {
                 del.execute();
@@ -93,9 +96,11 @@ class ResourceLifecycleListenerImpl
             catch (Exception e)
             {
                 TransportKernelLogger.exception("ResourceLifecycleListenerImpl.onUnregisterProvider", e);
+                _theMan._endpoints = getEndPointMap(scratchPad);
                 throw TransportException.newInstance(e);
             }
         }
+        _theMan._endpoints = getEndPointMap(scratchPad);
     }
 
     public void endChangeNotification(String session, Map scratchPadForChangeNotifications)
