@@ -336,8 +336,8 @@ public class Throttle implements Comparable<Throttle> {
   }
 
   /**
-   * This throws IllegalStateException if the load goes above capacity, so callers check
-   * isOverloaded first.
+   * While throttling is enabled, this throws IllegalStateException if the load goes above
+   * capacity, so callers check isOverloaded first.
    */
   private void increment(URI uri) {
     if (ThrottlingManager.isDebugEnabled()) {
@@ -349,7 +349,7 @@ public class Throttle implements Comparable<Throttle> {
     service.addProcessingMessage(this);
     load.increment();
 
-    if (load.getLoad() > getURICapacity(uri)) {
+    if (isEnabled() && load.getLoad() > getURICapacity(uri)) {
       throw new IllegalStateException(
         "Max concurrency cannot be exceeded");
     }
