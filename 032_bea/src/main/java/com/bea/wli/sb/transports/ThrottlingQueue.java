@@ -341,7 +341,7 @@ public class ThrottlingQueue<E extends ThrottlingQueue.Entry> extends AbstractQu
       // newer, equal priority gives -1 and the new entry is refused. Example: in a full queue
       // whose lowest entry has priority 4, a priority 5 entry displaces it, while another priority
       // 4 entry is rejected.
-      if (1 != compare(o, end)) {
+      if (null == end || 1 != compare(o, end)) {
         if (isDebugEnabled()) {
           debug("-ThrottlingQueue.offer - can't add " + o);
         }
