@@ -837,13 +837,22 @@ public class TransportManagerImpl extends ALSBTransportManager implements Transp
             throw new TransportException(l.getMessageText());
         }
 	 
+        List<TransportEndPoint> providerEndPoints = new ArrayList<TransportEndPoint>();
+        for (TransportEndPoint ep : p.getEndPoints()) {
+            providerEndPoints.add(ep);
+        }
+
         // Lifecycle listeners are told before the provider is shut down and removed.
         _lifecycle.onUnregisterProvider(p);
 	
         p.shutdown();								   
         _providers.remove(scheme);
-        // Every registered endpoint is dropped here, not only those of the removed provider.
-        _endpoints.clear();
+        // Only the endpoints of the removed provider are dropped here.
+        for (Iterator<EndPointMapEntry> it = _endpoints.values().iterator(); it.hasNext(); ) {
+            if (providerEndPoints.contains(it.next().endpoint)) {
+                it.remove();
+            }
+        }
 
         TransportURICache.removeEntry(p);
     }		
