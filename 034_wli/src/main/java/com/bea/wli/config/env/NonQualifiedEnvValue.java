@@ -96,7 +96,8 @@ public class NonQualifiedEnvValue
     public int hashCode() {
         int result = this.envValueType.hashCode();
         result = 29 * result + ((this.location != null) ? this.location.hashCode() : 0);
-        result = 29 * result + ((this.value != null) ? this.value.hashCode() : 0);
+        // equals compares values leniently as XML or by toString(), so only nullness of the value is hashed.
+        result = 29 * result + ((this.value != null) ? 1 : 0);
         return result;
     }
 }
