@@ -55,6 +55,6 @@ public interface AlertActionHeaders {
     /**
      * Destination of the alert, e.g. mailto:someone@mail.example
      */
-    String ALERT_DESTINATION = "ServerName";
+    String ALERT_DESTINATION = "AlertDestination";
 
 }
