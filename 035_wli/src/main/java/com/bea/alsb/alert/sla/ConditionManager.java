@@ -42,8 +42,8 @@ public final class ConditionManager {
     /**
      * Adds to diags a cannot-commit diagnostic at location for each fault of the condition: a
      * condition that is no monitoring condition, an expression whose statistic is not one of
-     * statistics (the statistics the service has), an unknown operator, or a count compared with
-     * a value that is no number.
+     * statistics (the statistics the service has), an unknown operator, or a count or status
+     * compared with a value that is no number.
      */
     public static void validateCondition(Ref serviceRef, BaseConditionType condition, Diagnostics diags,
             DiagnosticLocation location, Set<NonQualifiedStatDescriptor> statistics) {
@@ -129,6 +129,12 @@ public final class ConditionManager {
             if (stat == null || !statNames.contains(stat)) {
                 problems.add("The alert condition uses the status " + expr.getLhs() + ", which the service "
                     + serviceRef.getFullName() + " does not have");
+            }
+            try {
+                Double.parseDouble(expr.getRhs() == null ? "" : expr.getRhs().trim());
+            } catch (NumberFormatException e) {
+                problems.add("The alert condition on " + expr.getLhs()
+                    + " compares it with a value that is not a number: " + expr.getRhs());
             }
         }
         return problems;
