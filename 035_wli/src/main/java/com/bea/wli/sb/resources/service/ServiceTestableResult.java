@@ -4,6 +4,7 @@ import com.bea.alsb.common.i18n.Text;
 import com.bea.wli.sb.resources.ResourceText;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.Set;
 
 public class ServiceTestableResult implements Serializable
@@ -64,8 +65,8 @@ public class ServiceTestableResult implements Serializable
   }
 
   /**
-   * Equality and the hash use only the two operation sets, not testable or result. The two methods
-   * must stay consistent with each other.
+   * Equality uses the two operation sets and the testability, not result; the hash uses only the
+   * two operation sets. The two methods must stay consistent with each other.
    */
   @Override
   public boolean equals(final Object o) {
@@ -74,16 +75,17 @@ public class ServiceTestableResult implements Serializable
 
     final ServiceTestableResult that = (ServiceTestableResult) o;
 
-    if (!javaOpList.equals(that.javaOpList)) return false;
-    if (!simpleOpList.equals(that.simpleOpList)) return false;
+    if (!Objects.equals(javaOpList, that.javaOpList)) return false;
+    if (!Objects.equals(simpleOpList, that.simpleOpList)) return false;
+    if (testable != that.testable) return false;
 
     return true;
   }
 
   @Override
   public int hashCode() {
-    int result = javaOpList.hashCode();
-    result = 31 * result + simpleOpList.hashCode();
+    int result = Objects.hashCode(javaOpList);
+    result = 31 * result + Objects.hashCode(simpleOpList);
     return result;
   }
 }
