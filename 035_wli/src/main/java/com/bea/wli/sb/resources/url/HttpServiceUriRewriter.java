@@ -161,7 +161,7 @@ public class HttpServiceUriRewriter implements UriRewriter
       {
         location = decodedQuery.substring( WSDL.length() + 1, paramIndex );
       }
-      else
+      else if( decodedQuery.length() > WSDL.length())
       {
         location = decodedQuery.substring(WSDL.length() + 1 );
       }
@@ -183,7 +183,7 @@ public class HttpServiceUriRewriter implements UriRewriter
       {
         location = decodedQuery.substring( ORAWSDL.length() + 1, paramIndex );
       }
-      else
+      else if( decodedQuery.length() > ORAWSDL.length())
       {
         location = decodedQuery.substring( ORAWSDL.length() + 1 );
       }
