@@ -210,7 +210,7 @@ public class SBResourceUriRewriter implements UriRewriter
   {
     Ref ref = null;
     URI uri = new URI( stringUri);
-    String query = uri.getQuery();
+    String query = uri.getRawQuery();
     String decodedQuery;
     try
     {
