@@ -707,6 +707,9 @@ public class EffectiveWSDLDTD extends DefaultDerivedTypeDef<EffectiveWSDL>
       ewsdl.setCause(xe);
     } catch (IncompleteEffectiveWSDLException iewe) {
       //ignore
+    } catch (RuntimeException re) {
+      ewsdl.setCause(re);
+      return ewsdl;
     }
 
     // The binding and port are read here and again after the effective policy is computed, because
