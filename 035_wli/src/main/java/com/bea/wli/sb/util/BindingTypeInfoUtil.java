@@ -358,10 +358,10 @@ public final class BindingTypeInfoUtil
                 BindingTypeInfo.MessageTypeEnum response = serviceType.getResponseMessageType();
 
                 for (BindingTypeInfo.MessageTypeEnum[] m: mixedMessageTypes) {
-                    // Only elements 1 and 2 are read, so each array needs at least three entries.
-                    // Element 0 is ignored here. The comparison is by identity, so a null request
+                    // Element 0 is the request type and element 1 the response type. The
+                    // comparison is by identity, so a null request
                     // message type matches a null entry.
-                    if (m[1] == request && m[2] == response) {
+                    if (m[0] == request && m[1] == response) {
                         return true;
                     }
                 }
