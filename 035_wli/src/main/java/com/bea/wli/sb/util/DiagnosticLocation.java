@@ -74,6 +74,8 @@ public class DiagnosticLocation implements Serializable, Cloneable {
     // A detail that is not Serializable is not copied into the serialized field.
     if (_detail instanceof Serializable) {
       _serializedDetail = (Serializable) _detail;
+    } else {
+      _serializedDetail = null;
     }
     if (null != _configObject) {
       // Store xml as a string
@@ -82,12 +84,15 @@ public class DiagnosticLocation implements Serializable, Cloneable {
       // pick the first interface as the factory
       Class[] classes = _configObject.getClass().getInterfaces();
       if (null != classes && 0 != classes.length) {
-        // The factory name is the canonical name of the first interface plus "$Factory". For
+        // The factory name is the binary name of the first interface plus "$Factory". For
         // example, a first interface a.b.FooDocument gives "a.b.FooDocument$Factory".
-        _serializedConfigFactory = classes[0].getCanonicalName() + "$Factory";
+        _serializedConfigFactory = classes[0].getName() + "$Factory";
       } else {
         _serializedConfigFactory = null;
       }
+    } else {
+      _serializedConfig = null;
+      _serializedConfigFactory = null;
     }
     // The helper fields are filled before this call so that default serialization writes them.
     out.defaultWriteObject();
