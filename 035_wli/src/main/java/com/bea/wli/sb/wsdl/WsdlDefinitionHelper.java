@@ -830,6 +830,8 @@ public final class WsdlDefinitionHelper
                     Node root = new Node(null, type);
                     TRAVERSAL_STATE traversalState = typeRefersToJavaElement(root, visitedTypes, leaves);
                     runDependencies(dependencyMap, visitedTypes);
+                    resolveLeaves(visitedTypes, leaves);
+                    markTraversalState(visitedTypes);
                     if (TRAVERSAL_STATE.SUCCESS == traversalState)
                     {
                         return true;
