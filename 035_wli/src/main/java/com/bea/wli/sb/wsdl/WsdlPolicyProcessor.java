@@ -92,8 +92,8 @@ public abstract class WsdlPolicyProcessor extends WsdlVisitor
 
     Collection<? extends WsdlService> services = null;
 
-    // A port limit narrows the services to that port's own service, but the loop below still
-    // visits every port of that service.
+    // A port limit narrows the services to that port's own service, and the loop below visits
+    // only that port of it.
     if (_port != null) {
       WsdlService svc = _port.getService();
       List<WsdlService> list = new ArrayList<WsdlService>();
@@ -114,6 +114,8 @@ public abstract class WsdlPolicyProcessor extends WsdlVisitor
 
       for (WsdlPort port : service.getPorts().values())
       {
+        if (_port != null && port != _port)
+          continue;
         this.visitPolicyUris(definitions, port);
         this.visitPolicyReference(definitions, port);
 
