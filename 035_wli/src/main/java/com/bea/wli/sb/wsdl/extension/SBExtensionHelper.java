@@ -61,7 +61,7 @@ public class SBExtensionHelper {
 
             // Each extension that maps to a scheme overwrites the transport protocol, so when
             // several map, the last in key order wins.
-            for (String key : b.getExtensions().keySet()) {
+            for (String key : new ArrayList<String>(b.getExtensions().keySet())) {
                 WsdlExtension ext = b.getExtension(key);
 
                 if (ext instanceof SoapBinding) {
@@ -103,7 +103,7 @@ public class SBExtensionHelper {
         for (WsdlBinding b : wsdl.getBindings().values()) {
             WsdlBindingBuilder bindingBuilder = (WsdlBindingBuilder) b;
 
-            for (String key : b.getExtensions().keySet()) {
+            for (String key : new ArrayList<String>(b.getExtensions().keySet())) {
                 WsdlExtension ext = b.getExtension(key);
 
                 if (ext instanceof SoapBinding) {
