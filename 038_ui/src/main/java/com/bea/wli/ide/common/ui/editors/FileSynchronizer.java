@@ -307,6 +307,9 @@ public class FileSynchronizer {
          if (!state) {
             return;
          }
+         final IFile removedFile = this.removedFile;
+         final IFile addedFile = this.addedFile;
+         final IFile changedFile = this.changedFile;
          // Deltas can arrive on any thread, and editor and dialog work must run on the display
          // thread.
          PlatformUI.getWorkbench().getDisplay().asyncExec(
