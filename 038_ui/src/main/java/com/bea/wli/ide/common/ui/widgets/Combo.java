@@ -388,7 +388,7 @@ public class Combo extends Canvas {
      */
     public Point computeSize(int widthHint, int heightHint, boolean changed) {
         if (widthHint != SWT.DEFAULT) {
-            widthHint = arrowSize.x;
+            widthHint -= arrowSize.x;
         }
         Point point = paintingStrategy.computeSize(widthHint, heightHint,
                 changed);
