@@ -63,7 +63,8 @@ public abstract class Compiler implements ICompiler {
 
     /**
      * A nonzero lastCompilationRequestId means a compilation is pending. It is set to the current
-     * time at construction and on every edit, and reset to 0 when a compilation finishes.
+     * time at construction and on every edit, and reset to 0 when a compilation finishes with no
+     * edit made during it.
      */
     protected long                        lastCompilationId;
     protected long                        lastCompilationRequestId;
@@ -158,13 +159,15 @@ public abstract class Compiler implements ICompiler {
                 // A failure on one diagnostic is logged, and the loop goes on with the rest.
                 try {
                     int severity;
-                    // Diagnostic type 1 becomes a warning. Every other type ends up as an error.
+                    // Diagnostic type 1 becomes a warning and type 2 an info. Every other type
+                    // ends up as an error.
                     switch (diagnostic.getType()) {
                     case 1:
                         severity = IMarker.SEVERITY_WARNING;
                         break;
                     case 2:
                         severity = 0;
+                        break;
                     default:
                         severity = IMarker.SEVERITY_ERROR;
                     }
@@ -212,6 +215,7 @@ public abstract class Compiler implements ICompiler {
                     break;
                 case 2:
                     severity = 0;
+                    break;
                 default:
                     severity = IMarker.SEVERITY_ERROR;
                 }
@@ -292,6 +296,7 @@ public abstract class Compiler implements ICompiler {
         // thread. Listeners must not assume the UI thread.
         isCompilationInProgress = true;
         fireCompilationEvent(ICompilationEvent.PRE_COMPILATION);
+        final long requestId = lastCompilationRequestId;
         (new Thread() {
 
             public void run() {
@@ -303,9 +308,11 @@ public abstract class Compiler implements ICompiler {
                     CompilerUI.logError(pe);
                 } finally {
                     // State is reset before POST_COMPILATION, so listeners see no compilation in
-                    // progress and no pending request. Markers are updated only after the
-                    // listeners return.
-                    lastCompilationRequestId = 0;
+                    // progress, and no pending request unless an edit came during the run.
+                    // Markers are updated only after the listeners return.
+                    if (lastCompilationRequestId == requestId) {
+                        lastCompilationRequestId = 0;
+                    }
                     lastCompilationId = System.currentTimeMillis();
                     isCompilationInProgress = false;
                     fireCompilationEvent(ICompilationEvent.POST_COMPILATION);
@@ -316,6 +323,9 @@ public abstract class Compiler implements ICompiler {
                                 IWorkspace.AVOID_UPDATE, null);
                     } catch (CoreException ce) {
                         CompilerUI.logError(ce);
+                    }
+                    if (hasPendingCompilationRequest()) {
+                        compile();
                     }
                 }
             }
