@@ -807,13 +807,23 @@ public class EmbeddableSourceEditor {
    */
   protected void dispose()
   {
-      // Cleans up the compiler of the current input only. It is reached through the text widget's
-      // dispose listener.
+      // Cleans up the compiler of the current input, uninstalls the decoration support and
+      // disconnects the current input. It is reached through the text widget's dispose listener.
       ICompiler compiler = getCompiler();
 
       if (compiler != null)
       {
           compiler.cleanup();
+      }
+
+      if (sourceViewerDecorationSupport != null)
+      {
+          sourceViewerDecorationSupport.uninstall();
+      }
+
+      if (editorInput != null)
+      {
+          getDocumentProvider().disconnect(editorInput);
       }
   }
 
