@@ -1,8 +1,10 @@
 package com.bea.wli.ide.typesystem.core.internal;
 
 import org.eclipse.core.expressions.PropertyTester;
+import org.eclipse.core.internal.resources.Workspace;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IResource;
+import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.IContributor;
 import org.eclipse.core.runtime.IExtension;
 import org.eclipse.core.runtime.IExtensionPoint;
@@ -43,7 +45,8 @@ public final class ProjectPropertyTester extends PropertyTester {
 				Plugin pluginRef = Platform.getPlugin(pluginName);
 				// The first contributing plug-in with a working location in this project settles
 				// the answer.
-				if (project.getWorkingLocation(pluginRef.getBundle().getSymbolicName()) != null) {
+				if (project.exists() && ((Workspace)ResourcesPlugin.getWorkspace()).getMetaArea()
+						.getWorkingLocation(project, pluginRef.getBundle().getSymbolicName()).toFile().exists()) {
 					return true;
 				}
 			}
