@@ -50,7 +50,7 @@ public class TypeSystemEvent extends EventObject implements ITypeSystemEvent {
     }
 
     public IProject getProject() {
-        return this.file.getProject();
+        return this.file == null ? null : this.file.getProject();
     }
 
     public IFile getFile() {
