@@ -345,9 +345,12 @@ public class AggregateTypeSystem extends TypeSystemAdapter
     private void updateChildTypeSystems() {
         TypeSystemCore.logInfo("AggregateTypeSystem[" + this.primaryProject + "]: updating children");
         // The project list and the new children are computed outside the instance lock. Only the
-        // swap of children and the listener changes are locked.
-        this.projects = new ArrayList<IProject>();
-        computeProjects(this.primaryProject, this.projects);
+        // swaps of the project list and children and the listener changes are locked.
+        List<IProject> newProjects = new ArrayList<IProject>();
+        computeProjects(this.primaryProject, newProjects);
+        synchronized (this) {
+            this.projects = newProjects;
+        }
         List updated = computeTypeSystems();
         List removed = null;
         List added = null;
