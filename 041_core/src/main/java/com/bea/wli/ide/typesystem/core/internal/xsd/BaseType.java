@@ -62,8 +62,8 @@ abstract class BaseType extends BaseSchemaObject implements IXSDType {
     }
 
     /**
-     * BuiltinTypeSystem throws from fileFromSourceName, so this throws for types whose context is
-     * that system.
+     * BuiltinTypeSystem returns null from fileFromSourceName, so this is null for types whose
+     * context is that system.
      */
     public IFile getSourceFile() {
         return getContext().fileFromSourceName(schemaType.getSourceName());

@@ -157,14 +157,14 @@ public class BuiltinTypeSystem implements IXSDTypeSystem, IXmlBeansTypeSystemCon
     /**
      * Operations that need schema files or a name registry throw. ComplexType calls
      * putTypeNameMapping only for non-builtin global types, and BaseType.getSourceFile does reach
-     * fileFromSourceName.
+     * fileFromSourceName, which returns null since builtin types have no source file.
      */
     public SchemaTypeSystem getXmlBeansTypeSystem(IFile sourceFile) {
         throw new UnsupportedOperationException();
     }
 
     public IFile fileFromSourceName(String sourceName) {
-        throw new UnsupportedOperationException();
+        return null;
     }
 
     public String getJavaTypeName(SchemaType xbObjectType, boolean qualified) {
