@@ -52,12 +52,12 @@ class Element extends BaseSchemaObject implements IXSDElement, IElementFinder {
 		// one with none stays null; parentPath treats the self reference as "no parent".
 		this.declaringComponent = component==null ? (element instanceof SchemaGlobalElement? this : null) : component;
 		// Content type NOT_COMPLEX_TYPE means a simple type. Every other content type goes through
-		// ComplexType, which takes this element's declaring component as parent and shares q2tMap.
+		// ComplexType, which takes this element as parent and shares q2tMap.
 		if (getSchemaType().getContentType() == SchemaType.NOT_COMPLEX_TYPE) {
 			type = new SimpleType(context, getSchemaType(), 1);
 		}
 		else {
-			type = new ComplexType(context, getSchemaType(), this.declaringComponent, 1, q2tMap);
+			type = new ComplexType(context, getSchemaType(), this, 1, q2tMap);
 		}
 		// This must run after type is assigned, since isBuiltinType and getJavaTypeName read it.
 		// Builtin types are never registered.
