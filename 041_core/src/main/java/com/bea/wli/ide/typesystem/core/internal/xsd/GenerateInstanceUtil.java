@@ -384,9 +384,9 @@ public class GenerateInstanceUtil
         // in case we went past the end of the month
         int day = calendar.get(Calendar.DATE) > calendar.getActualMaximum(Calendar.DATE)
           ? (calendar.getActualMaximum(Calendar.DATE)) : (calendar.get(Calendar.DATE));
-        // in case we wrapped around a year
+        // Calendar months start at 0
         // All ----- chars require positive integers.
-        int month = calendar.get(Calendar.MONTH) == 0 ? 1 : calendar.get(Calendar.MONTH);
+        int month = calendar.get(Calendar.MONTH) + 1;
 
         StringBuffer dateValue = new StringBuffer();
         dateValue.append(calendar.get(Calendar.YEAR));
@@ -401,9 +401,9 @@ public class GenerateInstanceUtil
         // in case we went past the end of the month
         day = calendar.get(Calendar.DATE) > calendar.getActualMaximum(Calendar.DATE)
           ? (calendar.getActualMaximum(Calendar.DATE)) : (calendar.get(Calendar.DATE));
-        // in case we wrapped around a year
+        // Calendar months start at 0
         // All ----- chars require positive integers.
-        month = calendar.get(Calendar.MONTH) == 0 ? 1 : calendar.get(Calendar.MONTH);
+        month = calendar.get(Calendar.MONTH) + 1;
 
         StringBuffer dtValue = new StringBuffer();
         dtValue.append(calendar.get(Calendar.YEAR));
@@ -426,7 +426,7 @@ public class GenerateInstanceUtil
         StringBuffer yearValue = new StringBuffer();
         yearValue.append(calendar.get(Calendar.YEAR));
         yearValue.append("-");
-        yearValue.append(formatter.format(calendar.get(Calendar.MONTH)));
+        yearValue.append(formatter.format(calendar.get(Calendar.MONTH) + 1));
         contentString = yearValue.toString();
         break;
       case SchemaType.BTC_G_YEAR :
@@ -440,7 +440,7 @@ public class GenerateInstanceUtil
           ? (calendar.getActualMaximum(Calendar.DATE)) : (calendar.get(Calendar.DATE));
         StringBuffer monthDayValue = new StringBuffer();
         monthDayValue.append("--");
-        monthDayValue.append(formatter.format(calendar.get(Calendar.MONTH)));
+        monthDayValue.append(formatter.format(calendar.get(Calendar.MONTH) + 1));
         monthDayValue.append("-");
         monthDayValue.append(formatter.format(day));
         contentString = monthDayValue.toString();
@@ -459,7 +459,7 @@ public class GenerateInstanceUtil
         calendar.add(Calendar.MONTH, rand.nextInt(11));
         StringBuffer monthValue = new StringBuffer();
         monthValue.append("--");
-        monthValue.append(formatter.format(calendar.get(Calendar.MONTH)));
+        monthValue.append(formatter.format(calendar.get(Calendar.MONTH) + 1));
         monthValue.append("--");
         contentString = monthValue.toString();
         break;
@@ -558,7 +558,10 @@ public class GenerateInstanceUtil
           int bytesLeft = minLength.intValue() - contentString.length();
           byte[] bytes = new byte[bytesLeft];
           rand.nextBytes(bytes);
-          contentString = contentString + bytes;
+          StringBuffer padded = new StringBuffer(contentString);
+          for (int i = 0; i < bytes.length; i++)
+            padded.append((char) ('a' + (bytes[i] & 0xff) % 26));
+          contentString = padded.toString();
         }
       }
 
@@ -591,9 +594,9 @@ public class GenerateInstanceUtil
         contentString = getAdjustedNumericValue(rand, info, contentString, typeCode, 6);
       }
 
-      if (info.isFacetDefined(5) && numeric)
+      if (info.isFacetDefined(7) && numeric)
       {
-        contentString = getAdjustedNumericValue(rand, info, contentString, typeCode, 5);
+        contentString = getAdjustedNumericValue(rand, info, contentString, typeCode, 7);
       }
 
       if (info.isFacetDefined(9) && numeric)
@@ -642,22 +645,22 @@ public class GenerateInstanceUtil
         if (valueType == 4
           && longValue.longValue() <= minInclusive.longValue())
         {
-          longValue = new Long(minInclusive.longValue() + rand.nextLong());
+          longValue = new Long(minInclusive.longValue() + 1);
         }
         else if (valueType == 5
           && longValue.longValue() >= minInclusive.longValue())
         {
-          longValue = new Long(minInclusive.longValue() - rand.nextLong());
+          longValue = new Long(minInclusive.longValue() - 1);
         }
         else if (valueType == 6
           && longValue.longValue() < minInclusive.longValue())
         {
-          longValue = new Long(minInclusive.longValue() + rand.nextLong());
+          longValue = new Long(minInclusive.longValue());
         }
         else if (valueType == 7
           && longValue.longValue() > minInclusive.longValue())
         {
-          longValue = new Long(minInclusive.longValue() - rand.nextLong());
+          longValue = new Long(minInclusive.longValue());
         }
         contentString = longValue.toString();
       }
