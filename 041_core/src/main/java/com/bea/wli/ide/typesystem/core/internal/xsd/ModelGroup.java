@@ -139,9 +139,9 @@ class ModelGroup extends BaseSchemaObject implements IXSDModelGroup, IElementFin
 
   public IXSDElement findChildElement(QName name)
   {
-    if (_schemaParticle instanceof IElementFinder)
+    if (_contentModel instanceof Particle)
     {
-      return ((IElementFinder)_schemaParticle).findChildElement(name);
+      return ((Particle)_contentModel).findMatch(name);
     }
     else
     {
