@@ -249,6 +249,8 @@ public class SchemaTypeSystemService extends ResourceDeltaHandler {
       
       if (currentPriority > existingPriority) {
         this.factories.put(factory.getFlavor(), enablement, factory);
+        // Moves the default entry back behind the entry just put, so it is tried last.
+        getCompatibleTypeSystem((Map)this.factories.get(factory.getFlavor()), enablement);
         this.priorities.put(factory, Integer.valueOf(currentPriority));
         // Drops the replaced factory's priority. When there was none, this removes a null key.
         this.priorities.remove(existingCompatibleFactory);
