@@ -65,7 +65,7 @@ public class SchemaView
 
         // A post-selection listener fires only after the selection settles, not on every keyboard
         // move. It is kept in a field so that dispose() removes the same instance.
-        IWorkbenchWindow win = PlatformUI.getWorkbench().getActiveWorkbenchWindow();
+        IWorkbenchWindow win = getSite().getWorkbenchWindow();
         ISelectionService srv = win.getSelectionService();
         mySelectionListener = new MySelectionListener();
         srv.addPostSelectionListener(mySelectionListener);
@@ -83,9 +83,13 @@ public class SchemaView
 
 
     public void dispose() {
-        IWorkbenchWindow win = PlatformUI.getWorkbench().getActiveWorkbenchWindow();
-        ISelectionService srv = win.getSelectionService();
-        srv.removePostSelectionListener(mySelectionListener);
+        if (mySelectionListener != null) {
+            IWorkbenchWindow win = getSite().getWorkbenchWindow();
+            ISelectionService srv = win.getSelectionService();
+            srv.removePostSelectionListener(mySelectionListener);
+            mySelectionListener = null;
+        }
+        super.dispose();
     }
 
 
