@@ -134,6 +134,7 @@ public class XSDTypesTreeHelper
     {
       // Stored so that later calls can recognise the root by identity.
       this.input = input;
+      untypedNodes.clear();
 
       if( input instanceof IXSDTypeSystem )
       {
