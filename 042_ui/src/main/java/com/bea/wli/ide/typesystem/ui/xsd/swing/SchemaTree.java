@@ -127,7 +127,8 @@ public class SchemaTree extends JTree implements Autoscroll {
     {
       expandedStatePaths = new ArrayList();
 
-      Enumeration e = tree.getExpandedDescendants(new TreePath(tree.getModel().getRoot()));
+      Object root = tree.getModel().getRoot();
+      Enumeration e = root == null ? null : tree.getExpandedDescendants(new TreePath(root));
 
       if (e != null)
       {
