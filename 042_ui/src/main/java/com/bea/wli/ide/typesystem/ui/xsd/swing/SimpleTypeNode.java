@@ -70,7 +70,7 @@ public class SimpleTypeNode extends SchemaTreeNode
     {
 		return new ISchemaPanelSelection()
         {
-			public boolean isSimpleType() { return false; }
+			public boolean isSimpleType() { return true; }
 			public QName getQName() { return getTypeQName(); }
             public QName getTypeQName()
             {
@@ -86,7 +86,7 @@ public class SimpleTypeNode extends SchemaTreeNode
 					return simpleType.getJavaTypeName(false);
 			}
 			
-			public boolean isComplexType() { return true; }
+			public boolean isComplexType() { return false; }
 			public boolean isMFL() { return false; }
 			public boolean isPlainJavaType() { return false; }
 			public IFile getSourceFile() { return simpleType.getSourceFile(); }
