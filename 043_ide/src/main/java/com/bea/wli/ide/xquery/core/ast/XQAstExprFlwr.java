@@ -117,7 +117,7 @@ public class XQAstExprFlwr extends XQAstExpression
             // Consumers can rely on an expression child existing. An empty XQAstPathExpr stands in
             // when none was found, but a parse node with a null child list gets none.
             List exprNodes = this.getChildrenByClass(XQAstExpression.class);
-            if (exprNodes != null && !exprNodes.isEmpty())
+            if (parent != node_ || (exprNodes != null && !exprNodes.isEmpty()))
                 return;
 
             // We don't have any expression children.  Add an empty one.
