@@ -13,6 +13,8 @@ import weblogic.xml.query.compiler.parser.XQueryParseTreeNode;
  */
 public class XQAstExprTypeswitch extends XQAstExpression
 {
+    private boolean operandFound = false;
+
     public XQAstExprTypeswitch(XQueryParseTreeNode node, ILangToken start, ILangToken end)
     {
         super(node, start, end);
@@ -36,7 +38,6 @@ public class XQAstExprTypeswitch extends XQAstExpression
      */
     protected void buildSubTree(XQueryParseTreeNode parent, List tokens)
     {
-        boolean operandFound = false;
         List children = parent.children();
         if (children != null)
         {
