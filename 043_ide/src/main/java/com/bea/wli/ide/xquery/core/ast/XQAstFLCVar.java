@@ -130,7 +130,7 @@ public class XQAstFLCVar extends XQAstNode
                         newNode = new XQAstXMLElement(child, startTok, endTok);
                         if (newNode != null)
                         {
-                            this.buildAst(tokens);
+                            newNode.buildAst(tokens);
                             this.addChild(newNode);
                         }
                         break;
