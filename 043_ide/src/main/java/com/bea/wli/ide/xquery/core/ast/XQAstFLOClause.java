@@ -92,7 +92,7 @@ public class XQAstFLOClause extends XQAstNode
 				switch (nodeChild.ruleID()) {
 
 				case -4 :
-					break;
+					continue;
 
 				case 290:
 					parent = new XQAstExprFlwr(nodeChild, firstToken, lastToken);
