@@ -31,7 +31,7 @@ public abstract class XQAstNode extends AstNode implements IXQStructure
 	 */
 	protected ArrayList _tokens;
 	/**
-	 * Keys are the Integer codes listed in mapPropertyNames, plus 110 for the occurrence
+	 * Keys are the Integer codes listed in mapPropertyNames, including 110 for the occurrence
 	 * indicator. Values are Strings except where a subclass stores another type.
 	 */
 	protected HashMap _props = new HashMap();
@@ -84,6 +84,7 @@ public abstract class XQAstNode extends AstNode implements IXQStructure
 		mapPropertyNames.put(new Integer(107), "OPERATOR");
 		mapPropertyNames.put(new Integer(108), "PROLOG_PARSED");
 		mapPropertyNames.put(new Integer(109), "BODY_PARSED");
+		mapPropertyNames.put(new Integer(110), "OCCURRENCE_INDICATOR");
 	}
 	
 	//~ Constructors ...........................................................................
@@ -280,7 +281,7 @@ public abstract class XQAstNode extends AstNode implements IXQStructure
 				// Retrieve the value for the given key
 				obj = _props.get(obj);
 				// Append the name and the value to the string buffer
-				sbBuffer.append(strName).append(" = ").append(obj.toString());
+				sbBuffer.append(strName).append(" = ").append(obj);
 				// Do their are more members that will follow (add a separator)
 				if (iterator.hasNext() == true)
 				{
