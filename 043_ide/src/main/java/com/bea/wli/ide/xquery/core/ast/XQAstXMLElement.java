@@ -145,6 +145,9 @@ public class XQAstXMLElement extends XQAstExpression
             // Two next calls per pass rely on the even count checked above.
             XQueryParseTreeNode childName = (XQueryParseTreeNode)iter.next();
             XQueryParseTreeNode childValue = (XQueryParseTreeNode)iter.next();
+            if (isErrorNode(childName, tokens.size()) || isErrorNode(childValue, tokens.size())) {
+                continue;
+            }
 
             assert childName.ruleID() == 16 &&
                     childValue.ruleID() == 8470;
