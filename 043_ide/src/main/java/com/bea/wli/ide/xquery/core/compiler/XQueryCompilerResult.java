@@ -179,7 +179,7 @@ public class XQueryCompilerResult
       }
     }
     // Hack: Dollar (223) is part of a variable name, use the variable instead
-    if (result != null && result.getKind() == 223) {
+    if (result != null && result.getKind() == 223 && i + 1 < tokens.size()) {
        // After the break, i still indexes the matched token, so i+1 is the token right after the
        // dollar.
        result = (TokenArchive.Token)tokens.get(i+1);
