@@ -53,7 +53,7 @@ public class ContextFunction {
         mapXQueryTypes.put("xs:integer", XQueryType.INTEGER);
         mapXQueryTypes.put("xs:language", XQueryType.LANGUAGE);
         mapXQueryTypes.put("xs:long", XQueryType.LONG);
-        mapXQueryTypes.put("xs:name", XQueryType.NAME);
+        mapXQueryTypes.put("xs:Name", XQueryType.NAME);
         mapXQueryTypes.put("xs:NCName", XQueryType.NCNAME);
         mapXQueryTypes.put("xs:negativeInteger", XQueryType.NEGATIVEINTEGER);
         mapXQueryTypes.put("xs:NMTOKEN", XQueryType.NMTOKEN);
