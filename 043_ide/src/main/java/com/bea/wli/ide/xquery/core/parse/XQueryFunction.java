@@ -149,13 +149,19 @@ public class XQueryFunction implements Serializable {
       if (i > 0) {
         sb.append(", ");
       }
-      sb.append(MappedXQueryTypes.getXQueryTypeName(_functionArguments[i].getType(), v2002))
-        .append(" $")
+      if (_functionArguments[i].getType() != -1) {
+        sb.append(MappedXQueryTypes.getXQueryTypeName(_functionArguments[i].getType(), v2002))
+          .append(" ");
+      }
+      sb.append("$")
         .append(_functionArguments[i].getName());
     }
     
-    sb.append(") returns ")
-      .append(MappedXQueryTypes.getXQueryTypeName(_returnType, v2002));
+    sb.append(")");
+    if (_returnType != -1) {
+      sb.append(" returns ")
+        .append(MappedXQueryTypes.getXQueryTypeName(_returnType, v2002));
+    }
 
     if (_functionExpression != null) {
       sb.append(" {\n");
