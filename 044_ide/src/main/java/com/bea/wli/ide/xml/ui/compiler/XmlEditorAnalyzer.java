@@ -170,8 +170,8 @@ public class XmlEditorAnalyzer extends DefaultAnalyzer
          {
             IFileEditorInput fileEditorInput = ( IFileEditorInput ) editorInput;
             IFile file = fileEditorInput.getFile();
-            reader = new InputStreamReader( file.getContents(), "UTF-16LE" );
-            file.getEncoding();
+            String charset = getCharsetForEncoding( file.getEncoding() );
+            reader = new InputStreamReader( file.getContents(), charset );
          }
          else if( editorInput instanceof IStorageEditorInput )
          {
