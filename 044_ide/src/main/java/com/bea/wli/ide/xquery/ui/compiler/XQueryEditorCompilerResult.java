@@ -209,6 +209,9 @@ public class XQueryEditorCompilerResult extends XQueryCompilerResult {
 	 */
 	private void sanitize(CompilerDiagnostic diagnostic) {
 		IDocument doc = document;
+		if (doc == null) {
+			return;
+		}
 
 		int len = doc.get().length();
 
