@@ -300,7 +300,8 @@ public class XPathCompletionProcessor
                     if (currentStep.length() == 0) {
                         matchingCompletions.add(new StepCompletion(attrList.get(i)));
                     }
-                    else if (attrList.get(i).getName().startsWith(currentStep)) {
+                    else if (attrList.get(i).getName().startsWith(currentStep)
+                            || new StepCompletion(attrList.get(i)).getReplaceText().startsWith(currentStep)) {
                         matchingCompletions.add(new StepCompletion(attrList.get(i)));                        
                     }
                 }
@@ -322,7 +323,8 @@ public class XPathCompletionProcessor
                             if (currentStep.length() == 0) {
                                 matchingCompletions.add(new StepCompletion(element));
                             }
-                            else if (element.getName().startsWith(currentStep)) {
+                            else if (element.getName().startsWith(currentStep)
+                                    || new StepCompletion(element).getReplaceText().startsWith(currentStep)) {
                                 matchingCompletions.add(new StepCompletion(element));                                
                             }
                         }                    
@@ -340,7 +342,8 @@ public class XPathCompletionProcessor
                                 if (currentStep.length() == 0) {
                                     matchingCompletions.add(new StepCompletion(element));
                                 }
-                                else if (element.getName().startsWith(currentStep)) {
+                                else if (element.getName().startsWith(currentStep)
+                                        || new StepCompletion(element).getReplaceText().startsWith(currentStep)) {
                                     matchingCompletions.add(new StepCompletion(element));                                
                                 }
                             }
