@@ -61,6 +61,9 @@ public class XQueryEditor extends EditorPart {
             firePropertyChange(PROP_DIRTY);
         } catch (Exception e) {
             XQueryUI.logError("Cannot save " + getFile().getFullPath(), e);
+            if (monitor != null) {
+                monitor.setCanceled(true);
+            }
         }
     }
 
