@@ -293,6 +293,8 @@ public class FunctionsTreeViewer extends TreeViewer {
             // hidden one by one in the alphabetical view, matched by function text, so only the
             // first match per function is hidden.
             for (XQueryFunctionNode filteredCategory : filteredCategories) {
+                if (filteredCategory == null)
+                    continue;
                 for (Node rootNode : rootNodes) {
                     Node categoryNode = rootNode.findChildNode(filteredCategory);
                     if (categoryNode != null) {
@@ -338,6 +340,13 @@ public class FunctionsTreeViewer extends TreeViewer {
                         }
                     }
                 }
+                // pairs that named no known category leave no empty slot behind
+                List<XQueryFunctionNode> found = new ArrayList<XQueryFunctionNode>();
+                for (XQueryFunctionNode categoryNode : filteredCategories) {
+                    if (categoryNode != null)
+                        found.add(categoryNode);
+                }
+                filteredCategories = found.toArray(new XQueryFunctionNode[found.size()]);
                 hideFilteredCategories(filteredCategories);
             }
         }
@@ -364,7 +373,7 @@ public class FunctionsTreeViewer extends TreeViewer {
                     // XQuery functions shouldn't be displayed
                     return !provider.isXQueryFunction(((Node) element).getName());
                 }
-            } else if (parentElement instanceof IViewSite && !filterXQueryAction.isChecked()) {
+            } else if ((parentElement instanceof IViewSite || parentElement instanceof XQueryFunctionNode[]) && !filterXQueryAction.isChecked()) {
                 // if the parent is the root element and the XQuery toggle is unchecked, then don't display
                 // the XQuery category
                 return !node.getName().equals(XQUERY_FUNCTIONS_CATEGORY_NAME);
@@ -528,6 +537,7 @@ public class FunctionsTreeViewer extends TreeViewer {
 										   ITreeContentProvider {
         Node[] rootNodes = null;
         Node alphaViewRoot = null;
+        boolean rebuildTree = false;
 
         /**
          * The nodes array must not be null. One Node tree is built per category, plus a single
@@ -543,6 +553,7 @@ public class FunctionsTreeViewer extends TreeViewer {
         }
 		
 		public void inputChanged(Viewer v, Object oldInput, Object newInput) {
+		    rebuildTree = true;
 		}
 		
 		public void dispose() {
@@ -562,12 +573,18 @@ public class FunctionsTreeViewer extends TreeViewer {
                 XQueryFunctionNode[] configRoots = (XQueryFunctionNode[]) parent;
                 
                 // rebuild the tree
-                this.rootNodes = new Node[configRoots.length];
-                for (int i = 0; i < configRoots.length; i++) {
-                    rootNodes[i] = new Node(configRoots[i]);
-                }
+                if (rebuildTree) {
+                    this.rootNodes = new Node[configRoots.length];
+                    for (int i = 0; i < configRoots.length; i++) {
+                        rootNodes[i] = new Node(configRoots[i]);
+                    }
 
-                alphaViewRoot = new Node(provider.getAllFunctions());
+                    alphaViewRoot = new Node(provider.getAllFunctions());
+                    rebuildTree = false;
+                    FilterCategoriesAction filterAction = (FilterCategoriesAction) filterCategoriesAction;
+                    if (filterAction.filteredCategories != null)
+                        filterAction.hideFilteredCategories(filterAction.filteredCategories);
+                }
                 // displays the root categories or an alphabetical list of functions, depending on the state of the 'alphaViewAction'
                 if (alphaViewAction.isChecked()) {
                     return new Object[] {alphaViewRoot};
