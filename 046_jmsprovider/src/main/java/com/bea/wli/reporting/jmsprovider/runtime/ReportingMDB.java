@@ -224,7 +224,7 @@ public class ReportingMDB implements MessageDrivenBean, MessageListener {
      */
 
     private synchronized void initializeTableColumnResultSet() throws Exception {
-        if (_tablesColumnsResultSet == null) {
+        if (_tablesColumnsResultSet == null || _tablesColumnsResultSet.size() == 0) {
             _tablesColumnsResultSet = new HashMap<String, TableColumnsResultSet>();
             // one tablecolumn resultset object is created per table and added as key/value pair 
             _tablesColumnsResultSet.put("WLI_QS_REPORT_ATTRIBUTE", new TableColumnsResultSet("WLI_QS_REPORT_ATTRIBUTE"));
