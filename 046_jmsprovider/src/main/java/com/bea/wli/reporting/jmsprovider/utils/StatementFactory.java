@@ -82,11 +82,11 @@ public final class StatementFactory {
      */
     public static StatementFactory getTableAccess(final Connection con)
             throws SQLException {
-        // Each call creates a new factory and also stores it in the shared static field. The type
+        // Each call creates a new factory held only in a local variable. The type
         // code from ReportingUtil, 1 to 6, fixes which SQL dialect the later methods emit.
         assert con != null : "No connection";
         try {
-            sf = new StatementFactory();
+            final StatementFactory sf = new StatementFactory();
             switch (ReportingUtil.getDBType(con)) {
             case 1: // Oracle
                 if (debuglogger.enabled()) {
