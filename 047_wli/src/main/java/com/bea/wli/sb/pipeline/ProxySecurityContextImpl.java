@@ -145,7 +145,7 @@ final class ProxySecurityContextImpl implements ProxySecurityContext {
 	      }
 
 	    }
-	    else if (this._inboundWssUsernamePassword != null) {
+	    else {
 	    	return this._inboundWssUsernamePassword;
 	    }
 
