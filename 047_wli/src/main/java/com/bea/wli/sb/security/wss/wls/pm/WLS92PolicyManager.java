@@ -203,9 +203,9 @@ public class WLS92PolicyManager implements PolicyManager {
         }
 
         public Source getSource() {
-            // Every instance reports PREDEFINED, including those built from repository entries by
-            // toPolicyInfo.
-            return PolicyInfo.Source.PREDEFINED;
+            // Instances built from repository entries by toPolicyInfo carry a Ref and report
+            // USER_DEFINED; the builtins report PREDEFINED.
+            return _ref != null ? PolicyInfo.Source.USER_DEFINED : PolicyInfo.Source.PREDEFINED;
         }
 
         public WSSVersion getWSSVersion() {
@@ -325,8 +325,8 @@ public class WLS92PolicyManager implements PolicyManager {
         List<PolicyInfo> list = new ArrayList<PolicyInfo>();
         if (ids != null) {
             for (String s:ids) {
-                // Each id is checked against every builtin map and the repository, so a match in
-                // more than one place adds it more than once. Alternate ids are not consulted
+                // Each id is checked against every builtin map; the repository is consulted only
+                // when no builtin map holds the id. Alternate ids are not consulted
                 // here. If the repository lookup throws NotFoundException, the whole call fails
                 // with PolicyManagementException.
                 PolicyInfo pi = _beaSecurityBuiltinPolicies.get(s);
@@ -341,9 +341,12 @@ public class WLS92PolicyManager implements PolicyManager {
                 if (pi != null) {
                     list.add(pi);
                 }
-                pi = _getPolicyByID(s);
-                if (pi != null) {
-                    list.add(pi);
+                if (!_beaSecurityBuiltinPolicies.containsKey(s) && !_rmBuiltinPolicies.containsKey(s)
+                        && !_wssp12builtinPolicies.containsKey(s)) {
+                    pi = _getPolicyByID(s);
+                    if (pi != null) {
+                        list.add(pi);
+                    }
                 }
             }
         }
