@@ -113,7 +113,7 @@ public class WLS92ServiceValidator
                             if (d == OperationPolicyScope.Direction.Outbound &&
                                 op.getOutput() == null) {
                                 Loggable l = ServiceLogger.responseWsPolicyBoundToOneWayOperationLoggable(operation);
-                                addCannotCommit(loc, l, diags, locale);
+                                ok = addCannotCommit(loc, l, diags, locale);
                             }
                         }
                     }
@@ -237,7 +237,7 @@ public class WLS92ServiceValidator
 
                             if (hasRM) {
                                 Loggable l = ServiceLogger.rmPolicyCannotBeBoundToOperationLoggable(operation);
-                                addCannotCommit(loc, l, diags, locale);
+                                ok = addCannotCommit(loc, l, diags, locale);
                             }
                         }
                     }
@@ -249,7 +249,7 @@ public class WLS92ServiceValidator
                             boolean hasRM = (ootbRMPolicies != null && ootbRMPolicies.contains(policy));
                             if (hasRM) {
                                 Loggable l = ServiceLogger.rmPolicyCannotBeBoundToOperationLoggable(operation);
-                                addCannotCommit(loc, l, diags, locale);
+                                ok = addCannotCommit(loc, l, diags, locale);
                             }
                         }
                     }
