@@ -222,13 +222,13 @@ public final class WssOutboundValidator {
     }
 
     /**
-     * Returns true only when security settings exist and inbound WSS is absent or header
-     * processing is off. A null security object returns false, so validation goes on.
+     * Returns true when security settings are absent, or inbound WSS is absent or header
+     * processing is off. A null security object returns true, so validation is skipped.
      */
     private boolean isPassThru() {
         final ServiceSecurity security = _proxy.getSecurity();
         if (security == null) {
-            return false;
+            return true;
         }
 
         boolean doInboundWss = false;
