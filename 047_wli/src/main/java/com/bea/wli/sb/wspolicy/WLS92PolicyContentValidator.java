@@ -91,7 +91,9 @@ public class WLS92PolicyContentValidator {
         // Records source line numbers in the loaded document.
         options.setLoadLineNumbers();
         try {
-            xpolicy = XmlObject.Factory.parse(policy, options);
+            if (policy != null) {
+                xpolicy = XmlObject.Factory.parse(policy, options);
+            }
         }
         catch (XmlException e) {
             Diagnostic d = new Diagnostic(Diagnostic.Severity.CannotCreate, Diagnostic.UserSeverity.Error,- 1, null, e.getMessage(), e);
