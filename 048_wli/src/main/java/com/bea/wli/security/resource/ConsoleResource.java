@@ -38,8 +38,9 @@ public final class ConsoleResource extends ResourceBase {
 				}
 			}
 		}
-		// There is one value slot: null for a null path, otherwise an empty string.
-		String[] vals = new String[] { path == null ? null : "" };
+		// There is one value slot per key: the path slot is null for a null path, otherwise an
+		// empty string, and the action slot holds the action name.
+		String[] vals = new String[] { path == null ? null : "", actionName };
 		init(vals, vals.length, path, path == null ? -1 : path.length,
 				actionName, actionName != null);
 	}
