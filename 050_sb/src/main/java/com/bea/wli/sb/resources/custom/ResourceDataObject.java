@@ -76,7 +76,7 @@ public class ResourceDataObject implements Serializable {
 private void writeObject(ObjectOutputStream out) throws IOException {
 	  
 	  out.writeUTF(_typeId);
-	  out.writeUTF(_desc);
+	  out.writeUTF(_desc == null ? "" : _desc);
 	  out.write(serialize());
   }
   
