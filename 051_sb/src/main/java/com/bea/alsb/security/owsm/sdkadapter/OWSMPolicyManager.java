@@ -37,13 +37,7 @@ public final class OWSMPolicyManager {
         if (overrides == null || overrides.isEmpty()) {
             return errors;
         }
-        OWSMCredentialsManager credentials;
-        try {
-            credentials = OWSMCredentialsManager.getInstance();
-        } catch (CredentialManagementException e) {
-            errors.add(new PolicyManager.ValidationError(ERR_CREDENTIALS_UNAVAILABLE, e.getMessage()));
-            return errors;
-        }
+        OWSMCredentialsManager credentials = null;
         Locale locale = Locale.getDefault();
         for (Map.Entry<String, Object> override : overrides.entrySet()) {
             String name = override.getKey();
@@ -52,6 +46,18 @@ public final class OWSMPolicyManager {
                 continue;
             }
             String v = value.toString();
+            if (!OWSMPolicyConstants.CONFIG_OVERRIDES_CSFKEYS.contains(name)
+                    && !OWSMPolicyConstants.KEYSTORE_RECIPIENT_ALIAS.equalsIgnoreCase(name)) {
+                continue;
+            }
+            if (credentials == null) {
+                try {
+                    credentials = OWSMCredentialsManager.getInstance();
+                } catch (CredentialManagementException e) {
+                    errors.add(new PolicyManager.ValidationError(ERR_CREDENTIALS_UNAVAILABLE, e.getMessage()));
+                    return errors;
+                }
+            }
             try {
                 if (OWSMPolicyConstants.CONFIG_OVERRIDES_CSFKEYS.contains(name)) {
                     if (!credentials.validateCSFKey(v, locale)) {
