@@ -164,6 +164,12 @@ public class MQConnectionFacade {
         }
         else {
             try {
+                if (hostname != null) {
+                    synchronized (lockMQconnectionContextPool) {
+                        createOnDemandSingleInstanceConnection(false, hostname, ref, 0);
+                    }
+                    mqConnContext = mqConnectionContextMap.get(hostname);
+                }
                 qmc = onDemandRefreshSingleInstancePool(hostname, ref, mqConnContext);
             }
             catch (Exception ex) {
