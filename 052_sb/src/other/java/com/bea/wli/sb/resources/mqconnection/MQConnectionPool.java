@@ -73,7 +73,7 @@ public class MQConnectionPool extends GenericObjectPool {
             super.returnObject(obj);
         }
         else {
-            factory.destroyObject(obj);
+            super.invalidateObject(obj);
         }
     }
 
