@@ -243,7 +243,12 @@ public class MQConnectionResourceInstanceData implements ResourceInstanceData {
                                   null);
                           diags.add(d);
                       }
-                      int port = Integer.parseInt(token.substring((token.indexOf(":") + 1)));
+                      int port;
+                      try {
+                          port = Integer.parseInt(token.substring((token.indexOf(":") + 1)));
+                      } catch (NumberFormatException e) {
+                          port = 0;
+                      }
                       // Valid ports are 1 through 65535 inclusive, so 0 and 65536 are both
                       // rejected.
                       if ((port < 1) ||(port > 65535)) {
@@ -499,8 +504,8 @@ public class MQConnectionResourceInstanceData implements ResourceInstanceData {
             if (reference != null){
                  String ref = ResourceConstants.nullify(reference.getRef());
                 if (ref != null && !ResourceConstants.isNullOrEmpty(reference.getRef())){
-                    // The lookup key uses the "ProxyService" type with the stored provider path.
-                    Ref newRef = mapping.get(makeRef("ProxyService", ref));
+                    // The lookup key is a service key provider ref built from the stored provider path.
+                    Ref newRef = mapping.get(Refs.makeServiceKeyProviderRef(Refs.makeParentRef(ref), ref.substring(ref.lastIndexOf("/") + 1)));
                     if (newRef != null) {
                         ssl.setProxyProviderRef((ServiceProviderRef) XmlRefHelper.toReference(newRef));
                         hasChanged = true;
