@@ -238,18 +238,19 @@ public class QueueManagerConnection {
    * @return OSBMQXAResource instance
    */
   public OSBMQXAResource getXAResource() {
-    // Created and registered once, then reused. A failure is printed, and the cached value,
-    // possibly null, is returned.
+    // Created and registered once, then reused. A failure is printed and null is returned, so the
+    // next call tries again.
     if (!xaEnabled)
       return null;
 
     try {
       if (osbMQXAResource == null) {
-        osbMQXAResource = new OSBMQXAResource(new MQXAQueueManager(qManager).getXAResource(),
+        OSBMQXAResource xaResource = new OSBMQXAResource(new MQXAQueueManager(qManager).getXAResource(),
           qManager.name, "instance");
         TxHelper.getTransactionManager()
           .registerResource(
-            "OSB_" + qManager.name + "_" + ref.getFullName() + "_" + instanceID, osbMQXAResource);
+            "OSB_" + qManager.name + "_" + ref.getFullName() + "_" + instanceID, xaResource);
+        osbMQXAResource = xaResource;
 
         MQConnectionPool.debug(hashCode() + ":QMC.getXAResource: registered " + "OSB_"
           + qManager.name + "_" + ref.getFullName() + "_" + instanceID + " : "
@@ -269,9 +270,12 @@ public class QueueManagerConnection {
   public void closeResource() {
     if (osbMQXAResource != null) {
       try {
-        osbMQXAResource.resource.close();
-        TxHelper.getTransactionManager().unregisterResource(
-          "OSB_" + qManager.name + "_" + ref.getFullName() + "_" + instanceID);
+        try {
+          osbMQXAResource.resource.close();
+        } finally {
+          TxHelper.getTransactionManager().unregisterResource(
+            "OSB_" + qManager.name + "_" + ref.getFullName() + "_" + instanceID);
+        }
       } catch (XAException e) {
 
         e.printStackTrace();
