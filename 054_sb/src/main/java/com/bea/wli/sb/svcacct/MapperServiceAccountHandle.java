@@ -279,6 +279,11 @@ final class MapperServiceAccountHandle
     }
 
     _groupToRemoteUsernameMap.remove(groupName);
+    for (int i = _groupMappings.size() - 1; i >= 0; i--) {
+      final String gn = _groupMappings.get(i).getGroupName();
+      if (groupName == null ? gn == null : groupName.equals(gn))
+        _groupMappings.remove(i);
+    }
   }
 
   public synchronized void deleteRoleToRemoteMapping(String role)
@@ -292,6 +297,11 @@ final class MapperServiceAccountHandle
     }
 
     _roleToRemoteUsernameMap.remove(role);
+    for (int i = _roleMappings.size() - 1; i >= 0; i--) {
+      final String rn = _roleMappings.get(i).getRole();
+      if (role == null ? rn == null : role.equals(rn))
+        _roleMappings.remove(i);
+    }
   }
 
   public synchronized SortedMap<String, String> getLocalToRemoteMappings()
