@@ -130,7 +130,7 @@ final class ProxyServerConfigImpl extends AbstractProxyServerModel implements Pr
   synchronized String _getPassword()
   {
     checkNotDisposed();
-    checkNotReadOnly();
+    if (_readOnly) return null;
     return this._password;
   }
 
