@@ -50,7 +50,7 @@ public class MQConnectionContext
     /**
      * Returns false and leaves the existing pool as it is when the ref is already registered.
      */
-    public boolean addMQConnection(Ref ref, MqConnectionEntry config, Set<MQQueueMetadata> queues)
+    public synchronized boolean addMQConnection(Ref ref, MqConnectionEntry config, Set<MQQueueMetadata> queues)
         throws NotFoundException,
                ResourceException
     {
@@ -72,7 +72,7 @@ public class MQConnectionContext
      * As addMQConnection(Ref, MqConnectionEntry, Set), for a queue manager at the given host and
      * port (one of a multi-instance connection's host-port-names).
      */
-    public boolean addMQConnection(String hostname, int port, Ref ref, MqConnectionEntry config, Set<MQQueueMetadata> queues)
+    public synchronized boolean addMQConnection(String hostname, int port, Ref ref, MqConnectionEntry config, Set<MQQueueMetadata> queues)
         throws NotFoundException,
                ResourceException
     {
@@ -100,7 +100,7 @@ public class MQConnectionContext
     /**
      * When the ref is unknown, the map is not replaced and null is returned.
      */
-    public MQConnectionPool removeMQConnection(Ref ref)
+    public synchronized MQConnectionPool removeMQConnection(Ref ref)
     {
         @SuppressWarnings("unchecked")
         Map<Ref,MQConnectionPool> modifiedPools = new HashMap<Ref,MQConnectionPool>(_pools);
