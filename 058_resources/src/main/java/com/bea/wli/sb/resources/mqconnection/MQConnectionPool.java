@@ -71,7 +71,7 @@ public class MQConnectionPool
             super.returnObject(obj);
         } else { 
             // Destroy connections associated with out-of-date revision ids
-            factory.destroyObject(obj);
+            super.invalidateObject(obj);
         }
     }
 
