@@ -301,7 +301,7 @@ public class MQConnectionResourceInstanceData implements ResourceInstanceData {
                 // purpose.
                 if (sslType.getIsTwoWay()) {
                     ServiceProviderRef spRef = sslType.getProxyProviderRef();
-                    String spRefStr = spRef.getRef();
+                    String spRefStr = spRef == null ? null : spRef.getRef();
                     if (spRefStr == null || spRefStr.length() == 0) {
                         Diagnostic d = Diagnostic.mkCannotCommit(0, null, "Service Key Provider Ref is required", null);
                         diags.add(d);
@@ -437,7 +437,7 @@ public class MQConnectionResourceInstanceData implements ResourceInstanceData {
             String ref = ResourceConstants.nullify(reference.getRef());
             if (ref != null) {
                 // Lookup keys are typed refs built from the stored path: "ServiceAccount" here and
-                // "ProxyService" for the SSL provider.
+                // a service key provider ref for the SSL provider.
                 Ref newRef = mapping.get(makeRef("ServiceAccount", ref)); 
                 if (newRef != null) {
                     tcpMode.setMqServiceAccountRef((ServiceAccountRef)XmlRefHelper.toReference(newRef));
@@ -453,7 +453,7 @@ public class MQConnectionResourceInstanceData implements ResourceInstanceData {
             if (reference != null) {
                 String ref = ResourceConstants.nullify(reference.getRef());
                 if (ref != null && !ResourceConstants.isNullOrEmpty(reference.getRef())) { 
-                    Ref newRef = mapping.get(makeRef("ProxyService", ref)); 
+                    Ref newRef = mapping.get(Refs.makeServiceKeyProviderRef(Refs.makeParentRef(ref), ref.substring(ref.lastIndexOf("/") + 1))); 
                     if (newRef != null) {
                         ssl.setProxyProviderRef((ServiceProviderRef)XmlRefHelper.toReference(newRef));
                         hasChanged = true;
