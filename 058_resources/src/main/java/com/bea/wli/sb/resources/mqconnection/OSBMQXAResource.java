@@ -71,8 +71,11 @@ public class OSBMQXAResource implements XAResource {
     }
 
     public boolean isSameRM(XAResource xaResource) throws XAException {
-        // The argument must be an OSBMQXAResource, because the comparison uses its wrapped
-        // resource.
+        // A resource of another class is never the same RM; otherwise the comparison uses its
+        // wrapped resource.
+        if (!(xaResource instanceof OSBMQXAResource)) {
+            return false;
+        }
         return resource.isSameRM(((OSBMQXAResource) xaResource).resource);
     }
 
