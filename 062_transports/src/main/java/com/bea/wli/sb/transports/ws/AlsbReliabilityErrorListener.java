@@ -216,6 +216,7 @@ public class AlsbReliabilityErrorListener
     throws Exception
   {
     QueueSession session = null;
+    QueueConnection connection = null;
     try {
       WsTransportProvider provider = WsTransportProvider.getInstance();
       Hashtable jndiProps = null;
@@ -233,7 +234,7 @@ public class AlsbReliabilityErrorListener
         factory = TransportsUtil.getPooledCF(jndiProps, getFactoryJndiName(errorQueueUri), jmsSA, provider);
       }
 
-      QueueConnection connection = factory.createQueueConnection();
+      connection = factory.createQueueConnection();
       // Non-transacted session with acknowledge mode 1, which is AUTO_ACKNOWLEDGE in JMS.
       session = connection.createQueueSession(false, 1);
       // Producer without a destination; the queue is given on send.
@@ -268,6 +269,13 @@ public class AlsbReliabilityErrorListener
       if (session != null)
         try {
           session.close();
+        }
+        catch (JMSException f)
+        {
+        }
+      if (connection != null)
+        try {
+          connection.close();
         }
         catch (JMSException f)
         {
