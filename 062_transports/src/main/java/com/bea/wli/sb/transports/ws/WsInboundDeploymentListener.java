@@ -77,7 +77,7 @@ public class WsInboundDeploymentListener implements WsDeploymentListener {
             list.remove("CONTAINER_LISTENER_HANDLER");
             list.remove("CONTAINER_HANDLER");
 
-            // Taken after the removals, so both scans below work over the reduced chain.
+            // Taken after the removals, so the reliability scan below works over the reduced chain.
             int size = list.size();
 
             // Check the port for the presence of reliability handler.
@@ -104,11 +104,13 @@ public class WsInboundDeploymentListener implements WsDeploymentListener {
 
                 // Now insert Pre-AddressingHandler before AddressingHandler in the chain.
                 int addrHandlerIdx = -1;
-                for (addrHandlerIdx = 0; addrHandlerIdx < size; addrHandlerIdx++) {
-                    String name = list.getName(addrHandlerIdx);
+                for (int i = 0; i < list.size(); i++) {
+                    String name = list.getName(i);
 
-                    if ("ADDRESSING_HANDLER".equals(name))
+                    if ("ADDRESSING_HANDLER".equals(name)) {
+                        addrHandlerIdx = i;
                         break;
+                    }
                 }
                
                 if (addrHandlerIdx != -1) {
