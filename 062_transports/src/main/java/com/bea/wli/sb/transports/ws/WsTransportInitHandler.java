@@ -62,12 +62,13 @@ public final class WsTransportInitHandler extends AlsbHandler {
     private void setTransportProperties(WlMessageContext messageContext,
                                         Ref skp,
                                         final Ref proxyServer) throws TransportException {
-        // Without a service key provider nothing is installed, so the proxy server settings are
-        // not applied either.
+        // Without a service key provider SSL client authentication is unavailable; transport info is
+        // still installed when a proxy server is configured.
         if (skp == null) {
             _debug.debug("service '" + getRef().getFullName() + "' does not have a reference to a service key provider; this " 
                             + "endpoint will not be able to do SSL client authentication on async SSL connections to the client");
-            return;
+            if (proxyServer == null)
+                return;
         }
         String transportInfoProperty = "weblogic.wsee.connection.transportinfo";
         Object ti = messageContext.getProperty(transportInfoProperty);
