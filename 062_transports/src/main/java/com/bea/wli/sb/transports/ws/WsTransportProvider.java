@@ -294,7 +294,7 @@ public final class WsTransportProvider implements
 							return;
 						}
 						
-						if (uri.getPort() < 0) {
+						if (uri.getPort() != -1 && uri.getPort() < 0) {
 							final String msg = TransportText.ERROR_NEGATIVE_PORT.get(l);
 							diags.add(Diagnostic.mkCannotCommit(0, null, msg, null));
 						}
