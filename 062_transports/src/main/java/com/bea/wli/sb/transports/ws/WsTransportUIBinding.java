@@ -418,9 +418,9 @@ public class WsTransportUIBinding implements TransportUIBinding {
             errors = UIBindingUtils.addError("uri", msg, errors);
             continue;
           }
-          // getPort() returns -1 when the URI has no explicit port, so this flags any URI without
-          // one.
-          if (uri.getPort() < 0) {
+          // getPort() returns -1 when the URI has no explicit port, so that value is accepted and
+          // the default port applies.
+          if (uri.getPort() < -1) {
             String msg = TransportText.ERROR_NEGATIVE_PORT.get(uiContext.getLocale());
             errors = UIBindingUtils.addError("uri", msg, errors);
           }
