@@ -350,7 +350,9 @@ public class EmailWorkPartitioningAgent implements WorkPartitioningAgent {
             XTransportProvider.debug("EmailWorkPartitioningAgent.processInboxMessages Exception is " + e.getMessage());
             try {
                 FilePathType archiveDirPath = emailInboundProps.getArchiveDirectory();
-                archiveDirPath.getValue();
+                if (archiveDirPath != null) {
+                    archiveDirPath.getValue();
+                }
                 // Flags the failed message deleted, and moves it first when post-read is move.
                 processPostRead(inbox, currentMsg, body, prefix, emailInboundProps);
             } catch (PostReadException ex) {
