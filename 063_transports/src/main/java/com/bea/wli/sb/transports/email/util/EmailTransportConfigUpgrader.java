@@ -144,6 +144,9 @@ public final class EmailTransportConfigUpgrader implements ConfigUpgrader {
                                             // disposes both cursors.
                                             continue;
                                         }
+                                        if (epConfig == null) {
+                                            continue;
+                                        }
                                         epConfig = upgradeEmailBizEndPoint(epConfig, ref);
                                         if (epConfig != null) {
                                             updated = true;
@@ -296,8 +299,10 @@ public final class EmailTransportConfigUpgrader implements ConfigUpgrader {
             }
         } catch (ValidationException e) {
             EmailTransportLogger.upgradeError(e);
+            return null;
         } catch (CreateException e) {
             EmailTransportLogger.upgradeError(e);
+            return null;
         }
         emailconfig.getOutboundProperties().setSmtpResource(smtpserverref);
         epConfig.setProviderSpecific(emailconfig);
@@ -371,11 +376,12 @@ public final class EmailTransportConfigUpgrader implements ConfigUpgrader {
             }
         }
         // The flag turns on only when it was unset and an archive directory is given. For example,
-        // unset with "/arch" becomes true. Every other case writes false.
+        // unset with "/arch" becomes true. An unset flag without an archive directory becomes
+        // false, and a flag that is already set is kept.
         if (!inboundProperties.isSetPassAttachmentsByReference()
                 && isArchiveDirSpecified) {
             inboundProperties.setPassAttachmentsByReference(true);
-        } else {
+        } else if (!inboundProperties.isSetPassAttachmentsByReference()) {
             inboundProperties.setPassAttachmentsByReference(false);
         }
         epConfig.setProviderSpecific(emailconfig);
