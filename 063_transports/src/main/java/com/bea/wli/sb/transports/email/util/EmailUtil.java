@@ -264,7 +264,7 @@ public final class EmailUtil implements EmailConstants {
 		String replyToName = null;
 		String replyToAddress = null;
 		boolean useSSL = config.getUseSsl();
-		if (headers.containsHeader("Reply-Address")) {
+		if (headers != null && headers.containsHeader("Reply-Address")) {
 			replyToName = headers.getReplyTo();
 			replyToAddress = headers.getReplyAddress();
 		} else {
@@ -284,7 +284,7 @@ public final class EmailUtil implements EmailConstants {
 		String fromAddress = "";
 		// When a From header is present, fromName stays empty and the configured from-name is not
 		// used.
-		if (headers.containsHeader("From")) {
+		if (headers != null && headers.containsHeader("From")) {
 			fromAddress = headers.getFrom();
 		} else {
 			fromName = outProperties.getFromName();
@@ -404,7 +404,7 @@ public final class EmailUtil implements EmailConstants {
 			return charset;
 		}
 	  }
-	  String encoding = requestMetaData.getCharacterEncoding();
+	  String encoding = (requestMetaData != null) ? requestMetaData.getCharacterEncoding() : null;
 	  if((encoding == null || encoding.equals("")) && config.isSetRequestEncoding()) {
 		encoding = config.getRequestEncoding();
 	  }
@@ -453,7 +453,7 @@ public final class EmailUtil implements EmailConstants {
   public static SMTPServerRef getSmtpRef(ConfigService configService, String fullName) {
     SMTPServerRef smtpserverref = null;
 
-    if(Refs.SYSTEM_SMTP_FOLDER.equals(Ref.getParentNamePart(fullName)))
+    if(!Refs.SYSTEM_SMTP_FOLDER.equals(Ref.getParentNamePart(fullName)))
       throw new IllegalArgumentException("Ref:"+ fullName +" does not exist in 'System/SMTP Servers' folder.");
     String localNamePart = Ref.getLocalNamePart(fullName);
     Ref smtpref = Ref.makeRef("SMTPServer", Refs.SYSTEM_SMTP_FOLDER, localNamePart);
@@ -649,6 +649,10 @@ public final class EmailUtil implements EmailConstants {
 				}
 			}
 			
+			if (smtpUsername != null && smtpUsername.length() > 0) {
+				properties.put("mail.smtp.auth", "true");
+			}
+
 			// try to get session from global cache
 			session = (Session) _sessionCache.get(ref.getFullName());
 
