@@ -69,15 +69,15 @@ public class UUEncodedPart implements Part {
                 return false;
             String tagLine=_bodyPart.substring(beginIndex, eolIndex);
             StringTokenizer st=new StringTokenizer(tagLine);
-            // The begin line is read as "begin <mode> <name>": the first two tokens are skipped
-            // and the third is the file name. A shorter line throws inside this try and returns
-            // false.
-            st.nextToken();
-            st.nextToken();
+            // The begin line is read as "begin <mode> <name>": the first token must be "begin",
+            // the second an octal mode, and the third is the file name. A shorter line throws
+            // inside this try and returns false.
+            if(!BEGIN.equals(st.nextToken()) || !st.nextToken().matches("[0-7]+"))
+                return false;
             _fileName=st.nextToken();
             _headerIndex=beginIndex;
-            // This is the first "end" after the chosen "begin".
-            _endIndex=_bodyPart.indexOf(END, beginIndex);
+            // This is the first "end" after the line of the chosen "begin".
+            _endIndex=_bodyPart.indexOf(END, eolIndex);
             return true;
         }
         catch (Exception e) {            
