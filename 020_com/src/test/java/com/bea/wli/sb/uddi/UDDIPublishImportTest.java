@@ -297,4 +297,68 @@ public class UDDIPublishImportTest {
     assertEquals(serviceKey.toString(), UDDIUtils.getUddiServiceKey(imported.getCoreEntry()));
     assertEquals(MixedTypeChoice.TEXT, ((MixedBindingType) imported.getCoreEntry().getBinding()).getRequest().getType());
   }
+
+  @Test
+  public void aRegistryServiceWithAnotherCategoryGroupFirstIsImported() throws Exception {
+    // the service bus properties group comes after a group of the publisher's own
+    KeyedReference region = new KeyedReference();
+    region.setTModelKey(new URI("uddi:example.com:region"));
+    region.setKeyName("Region");
+    region.setKeyValue("EU");
+    KeyedReferenceGroup regions = new KeyedReferenceGroup();
+    regions.setTModelKey(new URI("uddi:example.com:regions"));
+    regions.setKeyedReference(new KeyedReference[] {region});
+    KeyedReference type = new KeyedReference();
+    type.setTModelKey(new URI(UDDITModelKeys.SERVICE_BUS_SERVICE_TYPE));
+    type.setKeyName(UDDITModelKeys.SERVICE_TYPE_KEY_NAME);
+    type.setKeyValue("Mixed");
+    KeyedReferenceGroup group = new KeyedReferenceGroup();
+    group.setTModelKey(new URI(UDDITModelKeys.SERVICE_BUS_PROPERTIES));
+    group.setKeyedReference(new KeyedReference[] {type});
+    CategoryBag bag = new CategoryBag();
+    bag.setKeyedReferenceGroup(new KeyedReferenceGroup[] {regions, group});
+    AccessPoint ap = new AccessPoint();
+    ap.setUseType("endPoint");
+    ap.set_value("http://invoices.example.com:7001/invoices");
+    TModelInstanceInfo transport = new TModelInstanceInfo();
+    transport.setTModelKey(new URI("uddi:uddi.org:transport:http"));
+    InstanceDetails details = new InstanceDetails();
+    details.setInstanceParms("<ALSBInstanceParms xmlns=\"http://www.bea.com/wli/sb/uddi\">"
+        + "<property name=\"Scheme\" value=\"http\"/></ALSBInstanceParms>");
+    transport.setInstanceDetails(details);
+    TModelInstanceInfo messaging = new TModelInstanceInfo();
+    messaging.setTModelKey(new URI(UDDITModelKeys.SERVICE_BUS_PROTOCOL_MESSAGING_SERVICE));
+    InstanceDetails types = new InstanceDetails();
+    types.setInstanceParms("<ALSBInstanceParms xmlns=\"http://www.bea.com/wli/sb/uddi\">"
+        + "<property name=\"requestType\" value=\"Text\"/><property name=\"responseType\" value=\"XML\"/></ALSBInstanceParms>");
+    messaging.setInstanceDetails(types);
+    TModelInstanceDetails instances = new TModelInstanceDetails();
+    instances.setTModelInstanceInfo(new TModelInstanceInfo[] {transport, messaging});
+    BindingTemplate template = new BindingTemplate();
+    template.setAccessPoint(ap);
+    template.setTModelInstanceDetails(instances);
+    BindingTemplates templates = new BindingTemplates();
+    templates.setBindingTemplate(new BindingTemplate[] {template});
+    BusinessService service = new BusinessService();
+    service.setBusinessKey(businessKey);
+    service.setName(names("Invoices"));
+    service.setCategoryBag(bag);
+    service.setBindingTemplates(templates);
+    Save_Service save = new Save_Service();
+    save.setAuthInfo(UDDIUtils.getAuthInfo("publisher", "secret", UDDIUtils.getSecurityPortType(REGISTRY_URL + "/security")));
+    save.setBusinessService(new BusinessService[] {service});
+    URI serviceKey = UDDIUtils.getPublishPortType(REGISTRY_URL + "/publish").save_Service(save).getBusinessService()[0].getServiceKey();
+
+    BusinessServiceProperties props = new BusinessServiceProperties();
+    props.setServiceName("Invoices");
+    props.setServiceKey(serviceKey);
+    sessions().createSession("invoices");
+    try {
+      ServicesRepository repos = bean("UDDIConfiguration", "invoices", UDDIConfigurationMBean.class).preImportServices(
+          REGISTRY.getGlobalName(), REGISTRY, new BusinessServiceProperties[] {props}, PROJECT);
+      assertTrue(String.valueOf(repos.getErroneousServices()), repos.getErroneousServices() == null || repos.getErroneousServices().isEmpty());
+    } finally {
+      sessions().discardSession("invoices");
+    }
+  }
 }
