@@ -16,6 +16,8 @@ import com.bea.wli.config.spi.LocationProperties;
 import com.bea.wli.config.task.impl.CreateLocationTask;
 import com.bea.wli.config.task.impl.CreateResourceTask;
 import com.bea.wli.sb.ALSBConfigService;
+import com.bea.wli.sb.management.configuration.BusinessServiceConfigurationMBean;
+import com.bea.wli.sb.management.configuration.HandleDelete;
 import com.bea.wli.sb.pipeline.config.RouterDocument;
 import com.bea.wli.sb.resources.service.BusinessServiceRepository;
 import com.bea.wli.sb.services.ServiceDefinition;
@@ -39,6 +41,7 @@ import com.bea.wli.sb.util.Refs;
 import java.lang.management.ManagementFactory;
 import java.net.URI;
 import java.util.Arrays;
+import java.util.Collections;
 
 import javax.management.JMX;
 import javax.management.ObjectName;
@@ -360,5 +363,45 @@ public class UDDIPublishImportTest {
     } finally {
       sessions().discardSession("invoices");
     }
+  }
+
+  @Test
+  public void aSynchronizationKeepsTheServicesOfARegistryItCannotReach() throws Exception {
+    int closedPort;
+    try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
+      closedPort = s.getLocalPort();
+    }
+    UDDIRegistryEntry offline = registryEntry("offline", "secret");
+    offline.setUrl("http://localhost:" + closedPort + "/uddi/inquiry");
+    Ref ledger = Refs.makeBusinessSvcRef(PROJECT, "Ledger");
+    ServiceDefinition def = proxy("http://ledger.example.com:7001/ledger");
+    def.getCoreEntry().setIsProxy(false);
+    def.unsetRouter();
+    def.getEndpointConfig().setInbound(false);
+    HttpEndPointConfiguration http = HttpEndPointConfiguration.Factory.newInstance();
+    http.addNewOutboundProperties();
+    def.getEndpointConfig().setProviderSpecific(http);
+    UDDIUtils.setRegistryName(def.getCoreEntry(), Refs.makeUDDIRegistryRef("offline").getFullName());
+    UDDIUtils.setUddiServiceKey(def.getCoreEntry(), "uddi:example.com:ledger");
+    sessions().createSession("sync");
+    boolean kept;
+    Diagnostics[] diags;
+    try {
+      bean("UDDIRegistryConfiguration", "sync", UDDIRegistryConfigurationMBean.class).createRegistryEntry("offline", offline);
+      CreateResourceTask.createResource(cs, "sync", ledger, def);
+      diags = bean("BusinessServiceConfiguration", "sync", BusinessServiceConfigurationMBean.class)
+          .synchronizeServices(Collections.singleton(ledger), HandleDelete.Delete);
+      CallContext.enterSession("sync");
+      try {
+        kept = BusinessServiceRepository.get().exists(ledger);
+      } finally {
+        CallContext.leaveSession();
+      }
+    } finally {
+      sessions().discardSession("sync");
+    }
+    assertTrue("the service was deleted although its registry could not be reached", kept);
+    assertEquals(1, diags.length);
+    assertEquals(ledger, diags[0].getRef());
   }
 }
