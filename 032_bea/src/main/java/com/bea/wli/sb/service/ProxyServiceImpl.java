@@ -54,8 +54,8 @@ final class ProxyServiceImpl extends ServiceImpl implements ProxyService
     private boolean _isTracingEnabled;
     private CustomAuthenticationTokenConfigurationType _customAuth;
 
-    private WssInboundServiceHandler _inHandler;
-    private WssOutboundServiceHandler _outHandler;
+    private volatile WssInboundServiceHandler _inHandler;
+    private volatile WssOutboundServiceHandler _outHandler;
 
     /**
      * Locks for the one-time creation of the inbound and outbound WSS handlers.
