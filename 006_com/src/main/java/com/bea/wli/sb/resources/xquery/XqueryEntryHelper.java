@@ -258,7 +258,7 @@ public class XqueryEntryHelper extends Constants{
             connection.loadPrologue(prolog);
         }
         _defaultConnRef=new SoftReference<Connection>(connection);
-        return connection;
+        return DriverManager.getConnection(connection,false);
     }
     
     public static String getConnectionProlog(){
