@@ -144,6 +144,23 @@ public class ProxyPipelineTest {
   }
 
   @Test
+  public void anErrorInAStageErrorHandlerIsHandledByItsOwnHandlerAndTheNextStageRuns() throws Exception {
+    // router, node, pipeline, stage, handler, its stage: the second handler is the seventh component
+    MessageContext ctx = run("<router" + NS + ">"
+        + "<pipeline name='req' type='request' errorHandler='onError2'>" + stage("s1", "onError1",
+            "<trf:Error><trf:errCode>BAD-1</trf:errCode><trf:message>no name</trf:message></trf:Error>")
+        + stage("s2", null, assign("next", "'ran'"))
+        + "</pipeline><pipeline name='onError1' type='error'>" + stage("h1", "onError2",
+            "<trf:Error><trf:errCode>BAD-2</trf:errCode><trf:message>again</trf:message></trf:Error>")
+        + "</pipeline><pipeline name='onError2' type='error'>" + stage("h2", null,
+            assign("handled", "string($fault/*:errorCode)") + "<stg:resume/>")
+        + "</pipeline><flow><pipeline-node name='n'><request>req</request></pipeline-node></flow></router>",
+        "<body/>");
+    assertEquals("BAD-1", ((XmlObject) ctx.getVariableValue("handled")).newCursor().getTextValue());
+    assertEquals("ran", ((XmlObject) ctx.getVariableValue("next")).newCursor().getTextValue());
+  }
+
+  @Test
   public void anAssignedSimpleValueIsReadByALaterXQuery() throws Exception {
     MessageContext ctx = run("<router" + NS + ">"
         + "<pipeline name='req' type='request'>" + stage("s1", null,
