@@ -43,6 +43,8 @@ import com.bea.wli.sb.transports.TransportManagerHelper;
 import com.bea.wli.sb.transports.TransportManagerHelperImpl;
 import com.bea.wli.sb.transports.TransportManagerImpl;
 import com.bea.wli.sb.transports.TransportOptions;
+import com.bea.wli.sb.transports.TransportProvider;
+import com.bea.wli.sb.transports.TransportProviderConfiguration;
 import com.bea.wli.sb.transports.TransportSendListener;
 import com.bea.wli.sb.transports.client.SBMessageContext;
 import com.bea.wli.sb.transports.client.impl.SBMessageContextImpl;
@@ -273,6 +275,17 @@ public class ServiceRoutingTest {
     assertEquals("1", quote(call("Quotes", "<get symbol='ORCL'/>")));
     assertEquals(1, QUOTE_CALLS.get());
     assertEquals("2", quote(call("Quotes", "<get symbol='IBM'/>")));
+  }
+
+  @Test
+  public void unregisteringAProviderKeepsTheEndpointsOfTheOtherProviders() throws Exception {
+    TransportProvider extra = (TransportProvider) Proxy.newProxyInstance(TransportProvider.class.getClassLoader(),
+        new Class<?>[] {TransportProvider.class}, (p, m, a) -> m.getName().equals("getId") ? "extra"
+            : m.getName().equals("getProviderConfiguration") ? TransportProviderConfiguration.Factory.newInstance()
+            : m.getName().equals("getEndPoints") ? java.util.Collections.emptyList() : null);
+    TransportManagerImpl.getInstance().registerProvider(extra, null);
+    TransportManagerImpl.getInstance().unregisterProvider("extra");
+    assertEquals(1, call("Echo", "<ping/>").selectPath("./pong/ping").length);
   }
 
   private static String quote(XmlObject reply) {
