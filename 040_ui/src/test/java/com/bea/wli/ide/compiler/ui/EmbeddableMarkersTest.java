@@ -109,6 +109,17 @@ public class EmbeddableMarkersTest {
     }
 
     @Test
+    public void anInfoDiagnosticBecomesAnInfoAnnotation() throws Exception {
+        Result result = new Result();
+        result.addDiagnostic(diagnostic(ICompilerDiagnostic.TYPE_INFO, 0, 3, "for clause"));
+        compiler.compilerResult = result;
+        compiler.reportDiagnosticsRunnable.run(null);
+
+        assertEquals("org.eclipse.ui.workbench.texteditor.info",
+            annotationsByText().get("for clause").getType());
+    }
+
+    @Test
     public void aNewResultReplacesTheOldMarkers() throws Exception {
         Result first = new Result();
         first.addDiagnostic(diagnostic(0, 10, 2, "undefined variable $y"));
