@@ -158,4 +158,19 @@ public class XQueryCompileTest {
     assertNull(result.getSemanticException());
     assertNotNull(result.getCompilerResult());
   }
+
+  @Test
+  public void contextFunctionWithAnXsNameParameterTakesItsArgument() {
+    Map<String, String> namespaces = new HashMap<String, String>();
+    namespaces.put("c", "urn:customer");
+    namespaces.put("f", "urn:greeting");
+    XQueryContextProvider provider = new XQueryContextProvider(null);
+    provider.setContext(namespaces, Arrays.asList("customer"),
+        Arrays.asList(new ContextFunction(new QName("urn:greeting", "greet", "f"),
+            Arrays.asList("xs:Name"), "xs:Name")));
+    CompilerResult result = com.bea.wli.ide.xquery.core.engine.compiler.Compiler.compile(
+        provider, new StringReader("f:greet(xs:Name($customer/c:name))"));
+    assertNull(result.getSemanticException());
+    assertNotNull(result.getCompilerResult());
+  }
 }
