@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 import java.security.PrivilegedExceptionAction;
 import java.sql.DriverManager;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,6 +32,7 @@ import com.bea.wli.reporting.MessagecontextDocument;
 import com.bea.wli.reporting.jmsprovider.InMemoryNames;
 import com.bea.wli.reporting.jmsprovider.init.JmsReportingDBCreate;
 import com.bea.wli.reporting.jmsprovider.utils.ReportingConstants;
+import com.bea.wli.reporting.jmsprovider.utils.ReportingUtil;
 import com.bea.wli.sb.debug.ALSBDebugLoggerService;
 import com.bea.wli.sb.security.SecurityModule;
 import com.bea.wli.sb.security.platform.SecurityService;
@@ -142,5 +145,58 @@ public class ReportingMDBTest {
     ArrayList content = access.getMessageDataDetail("ID:report-1");
     assertEquals(ReportingConstants.STRING_MSGCONTENT, content.get(1));
     assertEquals("<order id='42'/>", content.get(3));
+  }
+
+  @Test
+  public void columnSizesAreReadAgainAfterAFailedFirstRead() throws Exception {
+    // the database is briefly away when the MDB reads the column sizes for its first message
+    final int[] connections = {0};
+    DataSource flaky = host(DataSource.class, (p, m, a) -> {
+      if (++connections[0] == 2)
+        throw new SQLException("database restarting");
+      return DriverManager.getConnection("jdbc:derby:memory:reporting;create=true");
+    });
+    Field cached = ReportingUtil.class.getDeclaredField("runtimeDS");
+    cached.setAccessible(true);
+    cached.set(null, flaky);
+    try {
+      ReportingMDB mdb = new ReportingMDB();
+      mdb.setMessageDrivenContext(host(MessageDrivenContext.class, (p, m, a) -> {
+        if (m.getName().equals("setRollbackOnly"))
+          rollbackOnly = true;
+        return null;
+      }));
+      mdb.onMessage(report("ID:report-2", "order=1"));
+      rollbackOnly = false;
+
+      // labels longer than their column (512) are cut to it, once the sizes are known
+      StringBuilder labels = new StringBuilder();
+      while (labels.length() < 600)
+        labels.append("order=42;");
+      mdb.onMessage(report("ID:report-3", labels.toString()));
+      assertFalse("the MDB failed and rolled back", rollbackOnly);
+      synchronizations.get(synchronizations.size() - 1).beforeCompletion();
+
+      ReportingDataAccessImpl access = new ReportingDataAccessImpl();
+      access.init();
+      assertEquals(labels.substring(0, 512), access.getMsgAttributesByMessageID("ID:report-3").get(4));
+    } finally {
+      cached.set(null, null);
+    }
+  }
+
+  private static ActiveMQObjectMessage report(String id, String labels) throws Exception {
+    MessagecontextDocument metadata = MessagecontextDocument.Factory.parse(
+        "<rep:messagecontext xmlns:rep='http://www.bea.com/wli/reporting'>"
+        + "<rep:labels>" + labels + "</rep:labels>"
+        + "<rep:inbound-endpoint name='ProxyService$orders$OrderIn'>"
+        + "<rep:transport><rep:uri>/orders</rep:uri></rep:transport></rep:inbound-endpoint>"
+        + "<rep:origin><rep:state>request</rep:state><rep:node>PipelinePairNode1</rep:node></rep:origin>"
+        + "<rep:timestamp>2026-12-14T10:00:00Z</rep:timestamp></rep:messagecontext>");
+    ActiveMQObjectMessage msg = new ActiveMQObjectMessage();
+    msg.setObject(new ReportMessage(metadata, "<order id='42'/>"));
+    msg.setIntProperty(ReportingConstants.MSGTYPE, ReportingConstants.REPORTING);
+    msg.setJMSMessageID(id);
+    return msg;
   }
 }
