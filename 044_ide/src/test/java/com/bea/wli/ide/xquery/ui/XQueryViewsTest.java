@@ -13,6 +13,7 @@ import com.bea.wli.ide.xml.ui.editor.XmlSnippetEditor;
 import com.bea.wli.ide.xquery.ui.editor.IXQuerySnippetContextProvider;
 import com.bea.wli.ide.xquery.ui.editor.QNameSnippetEditor;
 import com.bea.wli.ide.xquery.ui.editor.XQueryEditor;
+import com.bea.wli.ide.xquery.ui.views.FunctionsPalette;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -33,6 +34,7 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.StyledText;
 import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.widgets.Shell;
+import org.eclipse.ui.IViewPart;
 import org.eclipse.ui.ide.IDE;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -51,6 +53,13 @@ public class XQueryViewsTest {
         assertTrue(shown.toString(), shown.contains("  String Functions"));
         assertEquals("    concat", shown.get(shown.indexOf("  String Functions") + 1));
         assertTrue(shown.toString(), shown.contains("  Aggregate Functions"));
+    }
+
+    @Test
+    public void functionsPaletteOpensWhenItsStoredCategoryFilterNamesACategoryNoLongerThere() throws Exception {
+        @SuppressWarnings("unchecked")
+        List<String> shown = (List<String>) workbench.call(Steps.class, "paletteFilteredBy", "Old Functions/Gone,");
+        assertTrue(shown.toString(), shown.contains("  String Functions"));
     }
 
     @Test
@@ -95,6 +104,24 @@ public class XQueryViewsTest {
 
         public static List<String> palette() throws Exception {
             return WorkbenchUI.tree(WorkbenchUI.page().showView("com.bea.alsb.common.xquery.ui.views.FunctionsPalette"));
+        }
+
+        /** Opens the palette anew with the given category filter stored in the preferences; closes it after. */
+        public static List<String> paletteFilteredBy(String categoryFilter) throws Exception {
+            String key = FunctionsPalette.class.getName() + ".CategoryFilter";
+            IViewPart open = WorkbenchUI.page().findView("com.bea.alsb.common.xquery.ui.views.FunctionsPalette");
+            if (open != null) {
+                WorkbenchUI.page().hideView(open);
+            }
+            XQueryUI.getDefault().getPluginPreferences().setValue(key, categoryFilter);
+            try {
+                IViewPart palette = WorkbenchUI.page().showView("com.bea.alsb.common.xquery.ui.views.FunctionsPalette");
+                List<String> shown = WorkbenchUI.tree(palette);
+                WorkbenchUI.page().hideView(palette);
+                return shown;
+            } finally {
+                XQueryUI.getDefault().getPluginPreferences().setValue(key, "");
+            }
         }
 
         /** Opens the file as a user does (the workbench picks its editor by the extension); hands back the text shown. */
