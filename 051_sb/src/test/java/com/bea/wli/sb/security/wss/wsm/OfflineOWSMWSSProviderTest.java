@@ -148,4 +148,11 @@ public class OfflineOWSMWSSProviderTest {
             System.clearProperty("javax.net.ssl.keyStorePassword");
         }
     }
+
+    @Test
+    public void overrideThatNamesNoCredentialNeedsNoKeystore() {
+        // no keystore is configured; this override names no credential, so nothing is checked
+        Map<String, Object> overrides = Collections.<String, Object>singletonMap("reference.priority", "1");
+        assertTrue(OWSMPolicyManager.getInstance().validatePolicyOverrides(overrides).isEmpty());
+    }
 }
