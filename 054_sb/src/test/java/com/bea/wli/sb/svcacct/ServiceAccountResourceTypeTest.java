@@ -10,6 +10,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.security.AccessController;
+import java.util.Collections;
 import java.util.Locale;
 
 import org.junit.AfterClass;
@@ -36,6 +37,7 @@ import com.bea.wli.config.task.impl.DeleteTask;
 import com.bea.wli.sb.ALSBConfigParams;
 import com.bea.wli.sb.ALSBConfigService;
 import com.bea.wli.sb.debug.ALSBDebugLoggerService;
+import com.bea.wli.sb.management.configuration.MapperServiceAccount;
 import com.bea.wli.sb.management.configuration.ServiceAccountType;
 import com.bea.wli.sb.messages.SecurityLogger;
 import com.bea.wli.sb.security.EncryptionService;
@@ -147,5 +149,14 @@ public class ServiceAccountResourceTypeTest {
     } finally {
       cs.getSessionMBean().discardSession("s3");
     }
+  }
+
+  @Test
+  public void deletedGroupMappingIsNoLongerListed() throws Exception {
+    MapperServiceAccountHandle handle = MapperServiceAccountHandle.create(Refs.makeServiceAccountRef(project, "mapper"),
+        null, null, null, null, Collections.singletonList(new MapperServiceAccount.GroupMapping("staff", "remote")),
+        null, null, false);
+    handle.deleteGroupToRemoteMapping("staff");
+    assertTrue(handle.getGroupToRemoteMappings().isEmpty());
   }
 }
