@@ -55,7 +55,7 @@ public class MQConnectionContext
    * @param queues - metadata of the queues used with this connection
    * @return {@code true} if added and {@code false} if the resource was already present
    */
-  public boolean addMQConnection(String hostname, int port, Ref ref, MqConnectionEntry config, Set<MQQueueMetadata> queues)
+  public synchronized boolean addMQConnection(String hostname, int port, Ref ref, MqConnectionEntry config, Set<MQQueueMetadata> queues)
     throws NotFoundException, ResourceException {
 	  
     // An existing pool for the ref is kept as is, and the new hostname, port and config are not
