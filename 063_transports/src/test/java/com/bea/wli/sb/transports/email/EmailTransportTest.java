@@ -177,6 +177,15 @@ public class EmailTransportTest {
   }
 
   @Test
+  public void aRequestWithoutHeadersIsSentWithTheConfiguredValues() throws Exception {
+    send(null, "<order id='9'/>");
+
+    assertEquals("the send listener hears of the sent mail", 1, responses.size());
+    assertTrue(mailServer.waitForIncomingEmail(5000, 1));
+    assertEquals("shop@localhost", mailServer.getReceivedMessages()[0].getFrom()[0].toString());
+  }
+
+  @Test
   public void aNamedReplyToWithoutItsAddressIsRefused() throws Exception {
     EmailRequestHeadersPojo headers = new EmailRequestHeadersPojo(EmailRequestHeaders.Factory.newInstance());
     headers.setReplyTo("Shop");
