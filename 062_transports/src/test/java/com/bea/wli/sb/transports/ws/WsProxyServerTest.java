@@ -126,6 +126,17 @@ public class WsProxyServerTest {
     }
   }
 
+  @Test
+  public void wsBusinessServiceWithoutAnExplicitPortIsSaved() throws Exception {
+    cs.getSessionMBean().createSession("s3");
+    deploy("s3", "DefaultPortService", "false", "<tr:URI><env:value>http://localhost/quote</env:value></tr:URI>"
+        + "<tr:outbound-properties><tr:load-balancing-algorithm>round-robin</tr:load-balancing-algorithm><tr:retry-count>0</tr:retry-count></tr:outbound-properties>",
+        "<ws:outbound-properties/>", "");
+    cs.getSessionMBean().commitSession("s3");
+
+    assertTrue(cs.getConfigContext().exists(Ref.makeResourceRef("BusinessService", PROJECT, "DefaultPortService")));
+  }
+
   private static String price(XmlObject reply) {
     return reply.selectPath("declare namespace s='http://schemas.xmlsoap.org/soap/envelope/' declare namespace t='urn:orders' ./s:Envelope/s:Body/t:price")[0]
         .newCursor().getTextValue();
