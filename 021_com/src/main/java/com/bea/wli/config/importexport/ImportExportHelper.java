@@ -297,6 +297,10 @@ public class ImportExportHelper {
     ConfigJar.CanonicalForm canonicalJar =
       new ConfigJar.CanonicalForm(configService, serialJar1,
                                    refs, false, passphrase);
+    if (!canonicalJar.getGlobalInfo().getFailed().isEmpty()) {
+      throw new Exception("The following resources could not be upgraded: " +
+                          canonicalJar.getGlobalInfo().getFailed().keySet());
+    }
     
     // Go back through the serialized and the logical forms of the jar
     ConfigJar.CanonicalForm canonicalTraverse =
