@@ -21,16 +21,19 @@ import org.junit.rules.TemporaryFolder;
 import com.bea.wli.config.env.NonQualifiedEnvValue;
 import com.bea.wli.config.resource.Diagnostic;
 import com.bea.wli.config.resource.Diagnostics;
+import com.bea.wli.config.resource.ResourceQuery;
 import com.bea.wli.config.session.SessionConflictException;
 import com.bea.wli.config.spi.LocationProperties;
 import com.bea.wli.config.spi.ProductInfo;
 import com.bea.wli.config.spi.TypeDef;
 import com.bea.wli.config.spi.ValueRepresentation;
 import com.bea.wli.config.standalone.StandaloneConfigService;
+import com.bea.wli.config.task.impl.ChangeResourceIdentityTask;
 import com.bea.wli.config.task.impl.CreateLocationTask;
 import com.bea.wli.config.task.impl.CreateResourceTask;
 import com.bea.wli.config.task.impl.DeleteTask;
 import com.bea.wli.config.task.impl.GetResourceDataTask;
+import com.bea.wli.config.task.impl.ResourceQueryTask;
 import com.bea.wli.config.task.impl.UpdateResourceTask;
 
 /**
@@ -140,6 +143,23 @@ public class ConfigServiceSessionTest {
     assertTrue(cs.getConfigContext(null).exists(note));
     cs.getSessionMBean().commitSession("s2");
     assertFalse(cs.getConfigContext(null).exists(note));
+  }
+
+  @Test
+  public void resourceRenamedAndRenamedBackStaysChangedInTheSession() throws Exception {
+    Ref project = Ref.makeProjectRef("p");
+    Ref note = Ref.makeResourceRef("Note", project, "n1");
+    Ref renamed = Ref.makeResourceRef("Note", project, "n2");
+    cs.getSessionMBean().createSession("s1");
+    CreateLocationTask.createLocation(cs, "s1", project, LocationProperties.DEFAULT_PROPS);
+    CreateResourceTask.createResource(cs, "s1", note, "hello");
+
+    ChangeResourceIdentityTask.changeResourceIdentity(cs, "s1", note, renamed);
+    ChangeResourceIdentityTask.changeResourceIdentity(cs, "s1", renamed, note);
+
+    ResourceQuery query = new ResourceQuery("Note");
+    query.setChangedInSessionOnly(true);
+    assertEquals(Collections.singleton(note), ResourceQueryTask.resourceQuery(cs, "s1", true, query));
   }
 
   @Test
