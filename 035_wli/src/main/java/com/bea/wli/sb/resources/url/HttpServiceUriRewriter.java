@@ -118,7 +118,7 @@ public class HttpServiceUriRewriter implements UriRewriter
   {
     Ref ref = null;
     URI uri = new URI( stringUri);
-    String query = uri.getQuery();
+    String query = uri.getRawQuery();
     String decodedQuery = null;
     try
     {
