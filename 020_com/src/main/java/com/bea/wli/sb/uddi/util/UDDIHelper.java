@@ -250,7 +250,7 @@ public class UDDIHelper {
         names[i] = null;
 
       } else {
-        String query = uris[i].getQuery();
+        String query = uris[i].getRawQuery();
         String path = uris[i].getPath();
         // A URI with no query or an empty path yields null.
         if (query!=null && path!=null && !path.equals("")) {
