@@ -1,12 +1,14 @@
 package com.bea.wli.sb.transports.sb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.bea.wli.config.Ref;
 import com.bea.wli.sb.sources.Source;
 import com.bea.wli.sb.sources.StringSource;
 import com.bea.wli.sb.transports.CredentialCallback;
 import com.bea.wli.sb.transports.EndPointConfiguration;
+import com.bea.wli.sb.transports.EndPointOperations;
 import com.bea.wli.sb.transports.OutboundTransportMessageContext;
 import com.bea.wli.sb.transports.ServiceTransportSender;
 import com.bea.wli.sb.transports.TransportManagerHelper;
@@ -97,6 +99,32 @@ public class SBTransportTest {
   @Test
   public void proxyErrorWithPayloadReachesTheListenerAsError() throws Exception {
     assertEquals("error:BEA-380000:proxy failed|<error/>", send("sb:FailingIntake", "<fail/>").poll());
+  }
+
+  @Test
+  public void deletingOneOfTwoBusinessServicesOnAUriKeepsThePoolOfTheOther() throws Exception {
+    final Ref first = new Ref("BusinessService", new String[] { "orders", "FirstSender" });
+    Ref second = new Ref("BusinessService", new String[] { "orders", "SecondSender" });
+    SBTransportProvider provider = SBTransportProvider.getInstance();
+    createBusinessService(provider, first, "sb:SharedIntake");
+    createBusinessService(provider, second, "sb:SharedIntake");
+
+    provider.deleteEndPoint((EndPointOperations.Delete) Proxy.newProxyInstance(
+        EndPointOperations.Delete.class.getClassLoader(), new Class<?>[] { EndPointOperations.Delete.class },
+        (p, m, a) -> m.getName().equals("getRef") ? first : null));
+
+    assertTrue(provider.getConnectionFactory().has("sb:SharedIntake"));
+  }
+
+  private static void createBusinessService(SBTransportProvider provider, final Ref ref, String uri) throws Exception {
+    final EndPointConfiguration config = EndPointConfiguration.Factory.newInstance();
+    config.setProviderId("sb");
+    config.setInbound(false);
+    config.addNewURI().setValue(uri);
+    config.setProviderSpecific(SBEndPointConfiguration.Factory.newInstance());
+    provider.createEndPoint((EndPointOperations.Create) Proxy.newProxyInstance(
+        EndPointOperations.Create.class.getClassLoader(), new Class<?>[] { EndPointOperations.Create.class },
+        (p, m, a) -> m.getName().equals("getRef") ? ref : m.getName().equals("getEndPointConfiguration") ? config : null));
   }
 
   /** A business service's send of payload to the proxy at uri; the listener's results. */
