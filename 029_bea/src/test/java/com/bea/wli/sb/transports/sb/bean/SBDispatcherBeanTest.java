@@ -1,6 +1,7 @@
 package com.bea.wli.sb.transports.sb.bean;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
 import com.bea.alsb.soa.codec.SOACodecUtil;
@@ -22,6 +23,7 @@ import com.bea.wli.sb.transports.EndPointOperations;
 import com.bea.wli.sb.transports.InboundTransportMessageContext;
 import com.bea.wli.sb.transports.ResponseMetaData;
 import com.bea.wli.sb.transports.TransportManager;
+import com.bea.wli.sb.transports.TransportException;
 import com.bea.wli.sb.transports.TransportManagerHelper;
 import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.client.SBMessageContext;
@@ -136,6 +138,11 @@ public class SBDispatcherBeanTest {
   static void reply(InboundTransportMessageContext ctx) throws Exception {
     Element envelope = (Element) ((DOMSource) ctx.getRequestPayload()).getNode();
     String order = envelope.getElementsByTagNameNS(NS, "order").item(0).getTextContent();
+    if (order.equals("stop"))
+      throw new TransportException("pipeline stopped", new StringSource("<soapenv:Envelope"
+          + " xmlns:soapenv='http://schemas.xmlsoap.org/soap/envelope/'><soapenv:Body><soapenv:Fault>"
+          + "<faultcode xmlns:o='urn:orders'>o:OutOfStock</faultcode><faultstring>stopped</faultstring>"
+          + "<detail><o:stock xmlns:o='urn:orders'>0</o:stock></detail></soapenv:Fault></soapenv:Body></soapenv:Envelope>"));
     ResponseMetaData md = ctx.createResponseMetaData();
     String body = "<receipt xmlns='urn:orders'>done:" + order + "</receipt>";
     if (order.equals("none")) {
@@ -183,6 +190,16 @@ public class SBDispatcherBeanTest {
       Message<Element> fault = (Message<Element>) ((SOAMessage) e.getErrorPayload()).getMessage();
       assertEquals("{urn:orders}OutOfStock", fault.getProperty(SOACodecUtil.FAULT_MSG_TYPE));
       assertEquals("0", fault.getPayload().get("stock").getTextContent());
+    }
+  }
+
+  @Test
+  public void pipelineErrorWithAPayloadKeepsItsPayload() throws Exception {
+    try {
+      invoke("stop");
+      fail("the pipeline failed");
+    } catch (SBTransportException e) {
+      assertNotNull(e.getErrorPayload());
     }
   }
 }
