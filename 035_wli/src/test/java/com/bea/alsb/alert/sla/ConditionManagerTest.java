@@ -45,4 +45,16 @@ public class ConditionManagerTest {
     ConditionManager.validateCondition(SERVICE, condition("no-such-count", "=>", "ten"), diags, null, STATS);
     assertEquals(3, diags.getDiagnostics().size());
   }
+
+  @Test
+  public void statusComparedWithAWordIsReported() throws Exception {
+    String ms = "http://www.bea.com/wli/monitoring/alert/condition/monitoringstatistic";
+    BaseConditionType status = BaseConditionType.Factory.parse("<xml-fragment type='monitoring' xmlns:a='http://www.bea.com/wli/monitoring/alert'>"
+        + "<a:config><ms:statusCondExpr xmlns:ms='" + ms + "'><ms:lhs>Project$proj/svc/Transport/message-count</ms:lhs>"
+        + "<ms:rhs>up</ms:rhs></ms:statusCondExpr>"
+        + "<ms:aggregationInterval xmlns:ms='" + ms + "'>10</ms:aggregationInterval></a:config></xml-fragment>");
+    Diagnostics diags = new Diagnostics(SERVICE);
+    ConditionManager.validateCondition(SERVICE, status, diags, null, STATS);
+    assertEquals(1, diags.getDiagnostics().size());
+  }
 }
