@@ -160,7 +160,8 @@ public abstract class CommonServiceTypeDef extends TypeDef {
         } else if (KEY_IS_TRANSPORT_TYPED.equals(keyName)) {
             return core.getBinding().getTransportTyped();
         } else if (KEY_SLA_ALERTING_ENABLED.equals(keyName)) {
-            return core.getSlaAlerting().getIsEnabled();
+            // A missing SLA alerting element reads as false, as in CommonServiceConfiguration.
+            return (core.getSlaAlerting() == null) ? false : core.getSlaAlerting().getIsEnabled();
         } else if (KEY_TRACING_ENABLED.equals(keyName)) {
             return core.getIsTracingEnabled();
         } else if (KEY_INTRINSIC_STATS.equals(keyName)) {
