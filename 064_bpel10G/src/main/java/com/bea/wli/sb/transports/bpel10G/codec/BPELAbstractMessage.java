@@ -73,7 +73,7 @@ public class BPELAbstractMessage
   {
     if (headers == null) {
       // Null clears the headers by storing an empty list.
-      headers = Collections.emptyList();
+      headers = new ArrayList<Element>();
     }
     this._message.setHeaders(headers);
   }
