@@ -61,7 +61,13 @@ public class BPELDataHandler
         return null;
       }
       replyTo = newDocument(WSA_REPLY_TO_NAME);
-      message.getHeaders().add(replyTo);
+      List<Element> headers = message.getHeaders();
+      if (headers == null)
+      {
+        headers = new ArrayList();
+        message.setHeaders(headers);
+      }
+      headers.add(replyTo);
     }
     Element addr = getChild(replyTo, WSA_ADDRESS_NAME);
     if (addr == null)
@@ -105,7 +111,7 @@ public class BPELDataHandler
   public void sanitize(NormalizedMessage message)
   {
     List<Element> headers = message.getHeaders();
-    if (!headers.isEmpty())
+    if ((headers != null) && (!headers.isEmpty()))
     {
       List<Element> newHeaders = new ArrayList();
       for (Element elt : headers)
