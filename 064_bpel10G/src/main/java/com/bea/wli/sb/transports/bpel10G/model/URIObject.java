@@ -221,6 +221,10 @@ public class URIObject
   private static String[] getURIParts(URI uri)
   {
     String path = uri.getPath();
+    if (path.length() == 0)
+    {
+      return new String[0];
+    }
     // The leading "/" is removed so the first segment is not empty.
     return path.substring(1).split("/");
   }
