@@ -209,13 +209,14 @@ public class SBTransportException extends java.lang.Exception {
       SBSourceTypeEnum sourceType = null;
 
       // In the legacy form typeId is rebuilt from the serialized enum, or -1 when none was
-      // written. sourceType stays null in this branch, so errorPayload is not rebuilt here.
+      // written. sourceType is taken from that enum, so errorPayload is rebuilt below.
       if (null == this.version) {
          if (null == this.type) {
             this.typeId = -1;
          }
          else {
             this.typeId = this.type.getId();
+            sourceType = this.type;
          }
       }
       else
