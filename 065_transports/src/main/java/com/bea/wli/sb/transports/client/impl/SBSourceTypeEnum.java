@@ -275,15 +275,22 @@ public enum SBSourceTypeEnum {
         try {
             bais = new ByteArrayInputStream(bytes);
             MessageFactory messageFactory;
-            if (encoding == null) {
-                reader = STAX_FACTORY.createXMLStreamReader(bais);
-            }else
-                reader = STAX_FACTORY.createXMLStreamReader(bais, encoding);
-            // Only the root element name is read, to pick the SOAP 1.1 or 1.2 factory; any other
-            // root counts as SOAP 1.1.
-            QName q = getQName(reader);
+            QName q = null;
+            try {
+                if (encoding == null) {
+                    reader = STAX_FACTORY.createXMLStreamReader(bais);
+                }else
+                    reader = STAX_FACTORY.createXMLStreamReader(bais, encoding);
+                // Only the root element name is read, to pick the SOAP 1.1 or 1.2 factory; any other
+                // root counts as SOAP 1.1.
+                q = getQName(reader);
+            } catch (XMLStreamException e) {
+                // with MIME headers the bytes may be a multipart body, which the factory parses itself
+                if (null == headers)
+                    throw e;
+            }
 
-            if (q == null)
+            if (q == null && null == headers)
                 throw new SOAPException("Failed to create SAAJSource: no SOAP Envelope found");
 
             boolean is12 = SOAP12_ENVELOPE_QNAME.equals(q);
