@@ -102,6 +102,7 @@ public enum SBSourceTypeEnum {
 			case 1:
 				return XML;
 			case 2:
+			case 3:
 				return BYTES;
 			case 4:
 				return SOAP_BYTES;
