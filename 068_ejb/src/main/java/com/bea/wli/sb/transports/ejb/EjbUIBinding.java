@@ -237,7 +237,8 @@ public class EjbUIBinding implements SelfDescribedTransportUIBinding {
         if (isEJB30) {
             if (ejbConfig != null && ejbConfig.getService() != null) {
                 EjbServiceType ejbSvcType = ejbConfig.getService();
-                addEjb30ClassFields(ret, ejbSvcType, ejbSvcType.getEjbBizService().getClassname());
+                EjbClassType bizType = ejbSvcType.getEjbBizService();
+                addEjb30ClassFields(ret, ejbSvcType, bizType == null ? null : bizType.getClassname());
             } else {
                 addEjb30ClassFields(ret);
             }
