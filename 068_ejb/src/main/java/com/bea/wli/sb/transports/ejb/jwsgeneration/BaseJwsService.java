@@ -9,6 +9,7 @@ import com.bea.wli.sb.transports.util.SoftPool;
 import com.bea.wli.sb.transports.util.StackPool;
 import com.bea.wli.sb.util.WrappedProperty;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.URI;
 import java.rmi.RemoteException;
@@ -200,7 +201,14 @@ public final class BaseJwsService {
 			// its failures are classed as retry or business exceptions.
 			PrivilegedExceptionAction action = new PrivilegedExceptionAction() {
 				public Object run() throws Exception {
-				    _remote = createMethod.invoke(home);
+				    try {
+				        _remote = createMethod.invoke(home);
+				    } catch (InvocationTargetException ite) {
+				        if (ite.getCause() instanceof Exception) {
+				            throw (Exception) ite.getCause();
+				        }
+				        throw ite;
+				    }
 					return null;
 				}
 			};
@@ -240,7 +248,7 @@ public final class BaseJwsService {
 
 		Ref svcAccountRef = (Ref) _msgCtx.getProperty(KEY_SERVICE_ACCOUNT_REF);
 		CredentialCallback credentials = (CredentialCallback) _msgCtx.getProperty(KEY_CREDENTIAL);
-		Boolean passCallerIdentity = (Boolean) _msgCtx.getProperty(PASS_CALLER_IDENTITY);
+		boolean passCallerIdentity = Boolean.TRUE.equals(_msgCtx.getProperty(PASS_CALLER_IDENTITY));
 
 		// When passing the caller identity or when no service account is set, the action runs as
 		// the caller's subject if one is present, and otherwise as the anonymous user.
