@@ -38,7 +38,6 @@ import weblogic.servlet.internal.ErrorMessages;
 import weblogic.servlet.internal.ServletRequestImpl;
 import weblogic.servlet.internal.ServletResponseImpl;
 import weblogic.servlet.internal.WebAppServletContext;
-import weblogic.utils.encoders.BASE64Encoder;
 
 /**
  * Basic authentication. Inbound, it checks the credentials in the Authorization header against the
@@ -134,8 +133,7 @@ public final class HttpBasicAuthRuntime implements AuthenticationRuntime {
 		userPassword.append(username);
 		userPassword.append(':');
 		userPassword.append(new String(password));
-		BASE64Encoder encoder = new BASE64Encoder();
-		String encoding = encoder.encodeBuffer(userPassword.toString().getBytes());
+		String encoding = java.util.Base64.getEncoder().encodeToString(userPassword.toString().getBytes());
 		connection.setRequestProperty("Authorization", 
 				"Basic " + encoding);
 	}
