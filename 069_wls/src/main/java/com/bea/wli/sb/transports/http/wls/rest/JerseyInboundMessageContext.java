@@ -138,7 +138,7 @@ public class JerseyInboundMessageContext implements InboundTransportMessageConte
 				final ResponseMetaData rmd = sender.getMetaData();
 				final Source payload = sender.getPayload();
 				// Only ResponseMetaDataImpl is accepted. Any other type throws, and the exception
-				// is only logged below, so _resp keeps its previous value.
+				// is logged below and the response becomes a server error.
 				if (!(rmd instanceof ResponseMetaDataImpl)) {
 					throw new IllegalArgumentException();
 				}
@@ -193,6 +193,7 @@ public class JerseyInboundMessageContext implements InboundTransportMessageConte
 			}
 			catch (final Exception e) {
 				HttpTransportLogger.exception("JerseyInboundMessageContext.setReplySender", e);
+				_resp = Response.status(Response.Status.INTERNAL_SERVER_ERROR).build();
 			}
 		}
 	}
@@ -218,6 +219,9 @@ public class JerseyInboundMessageContext implements InboundTransportMessageConte
 		@Override
 		protected List<Parameter> getParametersList(final String queryString) throws UnsupportedEncodingException {
 			List<Parameter> list = super.getParametersList(queryString);
+			if (_reqPayload == null) {
+				return list;
+			}
 			final Set<String> paramNames = _reqPayload.getQueryParamNames();
 			if (paramNames.isEmpty()) {
 				return list;
