@@ -126,7 +126,7 @@ public class RestSecurityFilter implements Filter {
 	public void destroy() {
 		// A pattern exists only when init was given a servlet name. Dropping the agents and
 		// unregistering stops policy change events from reaching this filter.
-		if (_resourcePattern != null) {
+		if (_resourcePattern != null && _pap != null) {
 
 			_agentWrapper = null;
 
@@ -195,6 +195,7 @@ public class RestSecurityFilter implements Filter {
 			
 			// One agent per agent category of the policy set, each asked in turn.
 			List<WSMAgent> agents = _agentWrapper.getAgents();
+			boolean accepted = false;
 
 			for (WSMAgent agent : agents) {
 				IResult result = new Result();
@@ -203,15 +204,19 @@ public class RestSecurityFilter implements Filter {
 
 				// Status 2 with a fault is logged and fails the request. Status 2 without a fault
 				// goes on to the next agent.
-				if (result.getStatus() == 2) {
-					if (result.getFault() != null) {
-						SecurityMessageLogger.severeReceiveRequestException(result.getFault().getFaultCode(), result.getFault());
+				if (result.getStatus() == 2 && result.getFault() != null) {
+					SecurityMessageLogger.severeReceiveRequestException(result.getFault().getFaultCode(), result.getFault());
 
-						throw new ServletException(result.getFault());
-					}
+					throw new ServletException(result.getFault());
 
 				} else {
-					if (result.getStatus() == 0) {
+					if (result.getStatus() == 0 || result.getStatus() == 2) {
+						// The chain runs once, after the last agent, when an agent has accepted the
+						// request and none has refused it.
+						accepted |= result.getStatus() == 0;
+						if (agent != agents.get(agents.size() - 1) || !accepted) {
+							continue;
+						}
 
 						// If the agent placed an authenticated subject in the context, the chain
 						// runs as that subject. The wrapper then answers role and principal checks
@@ -282,6 +287,7 @@ public class RestSecurityFilter implements Filter {
 							} else {
 								httpResponse.setStatus(HttpServletResponse.SC_FORBIDDEN);
 							}
+							return;
 						}
 					}
 				}
