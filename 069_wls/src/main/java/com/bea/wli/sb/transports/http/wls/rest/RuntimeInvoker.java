@@ -131,9 +131,9 @@ public class RuntimeInvoker {
             // If there is an authenticated subject already and there are policies defined on Proxy
             // skip Jersey Endpoint security enforcement and return subject result.
             AuthenticatedSubject subject = SecurityServiceManager.getCurrentSubject(_kernelId);
-            if (subject != null) return new AuthenticationRuntime.AuthResult(subject);
+            if (subject != null && !SubjectUtils.isUserAnonymous(subject)) return new AuthenticationRuntime.AuthResult(subject);
         }
-        // Without a current subject, or without policies, the endpoint's own authentication method
+        // Without an authenticated current subject, or without policies, the endpoint's own authentication method
         // decides, using the request and the response.
         AuthenticationRuntime authMethod = tep.getAuthenticationMethod();
         if (authMethod != null) {
