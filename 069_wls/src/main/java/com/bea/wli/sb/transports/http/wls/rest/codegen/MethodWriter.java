@@ -87,7 +87,8 @@ public abstract class MethodWriter {
         throws IOException {
         // These locals are referenced by later body statements and by the invokeAsync call in
         // endMethodBody.
-        _resourceWriter.write("String _osb_operationName = \"").write(_method.getOperationName()).writeln("\";");
+        _resourceWriter.write("String _osb_operationName = \"")
+                .write(_method.getOperationName() == null ? "options" : _method.getOperationName()).writeln("\";");
         _resourceWriter.writeln("JaxRSSource _osb_src = new JaxRSSource();");
         for (Param param : _method.getParams()) {
             if (ParamStyle.QUERY.equals(param.getStyle())) {
