@@ -188,6 +188,7 @@ public class InboundRequestWorkerThread implements Runnable
 
                 // COMMIT
                 commitQueueManagers(qMgrConn, mqmMap);
+                mqmMap = null;
 
                 // A successor is scheduled only after a message was handled and committed. When
                 // the queue is empty the worker decrements the counter instead.
@@ -317,6 +318,9 @@ public class InboundRequestWorkerThread implements Runnable
                             CallContext.getLocale());
                     throw new TransportException(errorMsg);
                 }
+                // Registering the new connection puts its put under the same commit or backout.
+                // That connection is also returned to the pool there.
+                mqmMap.put(ref, reuseQMgrConn);
                 // A new XA connection is enlisted in the transaction already on this thread, not
                 // in a new one. A missing transaction is an error.
                 if (reuseQMgrConn.xaEnabled())
@@ -344,10 +348,6 @@ public class InboundRequestWorkerThread implements Runnable
                         throw new TransportException("Problem in enlisting resource " + resource);
                     }
                 }
-
-                // Registering the new connection puts its put under the same commit or backout.
-                // That connection is also returned to the pool there.
-                mqmMap.put(ref, reuseQMgrConn);
 
                 if (MQTransportProvider.isDebugEnabled())
                 {
