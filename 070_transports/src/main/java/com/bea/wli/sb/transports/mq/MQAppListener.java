@@ -97,6 +97,13 @@ public class MQAppListener extends ApplicationLifecycleListener {
       scheduler.scheduleAtFixedRate(MQResiduePurgeThread.getInstance(), INITAL_DELAY, purgePeriod, TimeUnit.SECONDS);
     }
   }
+
+  public void preStop(ApplicationLifecycleEvent evt) {
+    if (scheduler != null) {
+      scheduler.shutdownNow();
+      scheduler = null;
+    }
+  }
   
   /**
    * Only a ClassNotFoundException for MQQueue counts as the library being absent.
