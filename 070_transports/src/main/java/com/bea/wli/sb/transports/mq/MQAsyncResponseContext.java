@@ -681,12 +681,15 @@ public class MQAsyncResponseContext
         {         
             TransportSendListener listener = response.getListener();
             MQOutboundMessageContext ctx = response.getContext();
-            // For dynamic-queue correlation, the queue manager connection is returned and the
-            // dynamic queue closed before the listener sees the error.
+            // For dynamic-queue correlation, the dynamic queue is closed and, when the response
+            // allows it, the queue manager connection returned before the listener sees the error.
             if (response.isDynamicQCorrelation())
             {
-                MQConnectionContext.getInstance().returnQueueManagerConnection(response.getQMConnection());
                 closeDynamicQueue(response.getDynamicQueue());
+                if (response.returnQMAfterUse())
+                {
+                    MQConnectionContext.getInstance().returnQueueManagerConnection(response.getQMConnection());
+                }
             }
 
             String msg = ctx.getMessageId();
