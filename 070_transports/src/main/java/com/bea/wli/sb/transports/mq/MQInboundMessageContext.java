@@ -104,7 +104,7 @@ public class MQInboundMessageContext implements InboundTransportMessageContext {
 		try {
 			// The payload offset comes from the parsed request headers, so the metadata must exist
 			// before the source is created.
-			if (_rfh2Format && _reqMetaData == null) {
+			if (_reqMetaData == null) {
 				getRequestMetaData();
 			}
 
