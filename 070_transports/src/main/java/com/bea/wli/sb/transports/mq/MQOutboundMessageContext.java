@@ -165,8 +165,8 @@ public class MQOutboundMessageContext implements OutboundTransportMessageContext
             // outbound properties supply the response and RFH2 settings.
             _isOneWay = _isInbound ? !mqConfig.getInboundProperties().getResponseRequired() :
                     !mqConfig.getOutboundProperties().getResponseRequired();
-            _processRFH2 = _isInbound ? !mqConfig.getInboundProperties().getProcessRfh2() :
-                    !mqConfig.getOutboundProperties().getProcessRfh2();
+            _processRFH2 = _isInbound ? mqConfig.getInboundProperties().getProcessRfh2() :
+                    mqConfig.getOutboundProperties().getProcessRfh2();
         } else {
             throw new IllegalArgumentException("Illegal sender type");
         }
