@@ -774,7 +774,7 @@ public class MQUIBinding implements TransportUIBinding
     fieldMap.get("mq-resp-uri").setDisabled(!respRequired);
     fieldMap.get("mq-resp-uri").setRequired(respRequired);
     fieldMap.get("mq-resp-pattern").setDisabled(!respRequired);
-    fieldMap.get("pollingInterval").setDisabled(!respRequired);
+    fieldMap.get("pollingInterval").setDisabled(!respRequired && !this._uiCtx.isProxy());
     field = fieldMap.get("mq-resp-timeout");
     if (field != null) {
       field.setDisabled(!respRequired);
