@@ -173,6 +173,7 @@ public class OutboundResponseWorkerThread
                           // Check to see if the connection needs to be discarded 
                     destroyConnection = MQUtil.releasePoolBasedOnMQException(mqe) ;
                 }
+                return ;
           }
           finally
           {
@@ -332,11 +333,11 @@ public class OutboundResponseWorkerThread
 
 	/**
 	 * Schedules a successor only while responses are still active and the miss limit has not been
-	 * reached; otherwise the slot is released. For example, with 2 active responses, a miss count
+	 * exceeded; otherwise the slot is released. For example, with 2 active responses, a miss count
 	 * of 0 and a limit of 1, a new worker is scheduled.
 	 */
 	private void reschedule(MQAsyncResponseContext responseContext, String dispatchPolicy) throws TransportException {
-	    if (responseContext.getActiveResponseCount() > 0 && _noMsgRetryCount < NO_MSG_RETRIES) {
+	    if (responseContext.getActiveResponseCount() > 0 && _noMsgRetryCount <= NO_MSG_RETRIES) {
 	    	TransportManagerHelper.schedule(new OutboundResponseWorkerThread(_serviceRef, _idTag, _noMsgRetryCount), dispatchPolicy);
 	    } else {
     		OutboundWorkerThreadCounter.getInstance().decrement(_serviceRef);
