@@ -31,7 +31,7 @@ public final class MQTransportConfig {
      * from configuration. This method creates the set only once and uses cached
      * value for subsequent calls.
      */
-    public static Set<Integer> getConnectionErrorCodes() {
+    public static synchronized Set<Integer> getConnectionErrorCodes() {
 
         // The set is built once and then shared. Callers receive the cached mutable set itself, so
         // any change one caller makes is seen by every later caller. Duplicate codes collapse to
@@ -91,7 +91,7 @@ public final class MQTransportConfig {
      * Returns the configuration document for this MQ transport.
      */
     
-     private static MQTransportConfigDocument getConfigDocument() {
+     private static synchronized MQTransportConfigDocument getConfigDocument() {
 
         if (configDoc == null) {
 
