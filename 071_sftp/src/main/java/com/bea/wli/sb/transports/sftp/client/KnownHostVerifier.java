@@ -90,7 +90,7 @@ public class KnownHostVerifier extends AbstractKnownHostsKeyVerification{
                 
                 while((line = reader.readLine()) != null){
                     StringTokenizer tokens = new StringTokenizer(line, " ");
-                    host = (String)tokens.nextElement();
+                    host = tokens.hasMoreElements() ? (String)tokens.nextElement() : null;
                     try{ 
                         if(host == null || host.trim().equals("")){
                             // This is a blank line. This isn't supposed to be so just bomb out.
