@@ -95,8 +95,9 @@ public class SshConnector {
         });
         client.start();
         try {
-            ClientSession session = client.connect(user, host, transport.getPort()).verify(TIMEOUT).getSession();
-            return new SshClient(client, session, TIMEOUT);
+            long timeout = transport.getSoTimeout() > 0 ? transport.getSoTimeout() : TIMEOUT;
+            ClientSession session = client.connect(user, host, transport.getPort()).verify(timeout).getSession();
+            return new SshClient(client, session, timeout);
         } catch (IOException e) {
             client.stop();
             throw new SshException(e.getMessage(), 10, e);

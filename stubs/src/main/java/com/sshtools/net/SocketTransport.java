@@ -9,6 +9,7 @@ public class SocketTransport {
 
     private final String host;
     private final int port;
+    private int soTimeout;
 
     public SocketTransport(String host, int port) throws IOException {
         InetAddress.getByName(host); // an unknown host fails here, as a socket would
@@ -19,4 +20,8 @@ public class SocketTransport {
     public String getHost() { return host; }
 
     public int getPort() { return port; }
+
+    public void setSoTimeout(int timeout) { this.soTimeout = timeout; }
+
+    public int getSoTimeout() { return soTimeout; }
 }

@@ -261,8 +261,11 @@ public class SFTPClient implements SFTPClientInterface {
 
 			con.setKnownHosts(verifier);
 
-			sshClient = con
-					.connect(new SocketTransport(host, port), this.user);
+			SocketTransport transport = new SocketTransport(host, port);
+			if (timeout > 0) {
+				transport.setSoTimeout(timeout);
+			}
+			sshClient = con.connect(transport, this.user);
 
 		} catch (IOException e) {
 			throw new SFTPClientException(e);
