@@ -35,6 +35,8 @@ public class SFTPPublishedTask extends PublishedTask {
 	
 	private SFTPFile remoteFile;
 
+	private transient SFTPResource currentResource;
+
 	public SFTPPublishedTask(Ref serviceref, SFTPFile remfile) {
 		serviceRef = serviceref;
 		remoteFile = remfile;
@@ -186,6 +188,7 @@ public class SFTPPublishedTask extends PublishedTask {
 		}
 
 		try {
+			currentResource = sftpResource;
 			SFTPEndPointConfigurationPojo sftpEndPointConfig = sftpEndPoint.getConfigurationPojo();
 
 			if (!sftpEndPointConfig.getInboundProperties().isDirectStreaming()) {
@@ -197,8 +200,9 @@ public class SFTPPublishedTask extends PublishedTask {
 			FTPTransportLogger.debug("SFTP process finished successfully");
 		} finally {
 			// The resource is released even when receiving the message throws.
-			if (sftpResource != null) {
-				releaseSFTPResource(sftpResource);
+			if (currentResource != null) {
+				releaseSFTPResource(currentResource);
+				currentResource = null;
 			}
 		}
 	}
@@ -249,9 +253,11 @@ public class SFTPPublishedTask extends PublishedTask {
 						// The pool reconnects only when the connection is gone. Other failures
 						// retry on the same resource.
 						releaseSFTPResource(sftpResource);
-						// Later attempts use the new resource, but the release in process still
-						// gets the one passed in.
+						currentResource = null;
+						// Later attempts use the new resource, which the release in process then
+						// gets.
 						sftpResource = getSFTPResource();
+						currentResource = sftpResource;
 					}
 					attempt++;
 				}
@@ -488,7 +494,7 @@ public class SFTPPublishedTask extends PublishedTask {
 	 * Attempt to Move/Rename file on the remote server to the error directory.
 	 */
 	private void moveFileToRemoteErrorDir(SFTPInboundPropertiesPojo inboundProperties, SFTPResource sftpResource) {
-		String remoteFileAbsolutePath = remoteFile.getAbsolutePath();
+		String remoteFileAbsolutePath = remoteFile.getStageFilepath();
 
 		try {
 			String errorDirectory = inboundProperties.getErrorDirectory().getValue();
