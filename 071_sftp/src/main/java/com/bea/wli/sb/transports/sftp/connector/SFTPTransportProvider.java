@@ -208,8 +208,9 @@ public class SFTPTransportProvider extends XTransportProvider
         RequestHeaders sftpReqHeaders = null;
         SFTPRequestMetaDataPojo reqMetaData =
             (SFTPRequestMetaDataPojo)messageContext.getRequestMetaData();
-        boolean isFilePath = reqMetaData.isFilePath();
+        boolean isFilePath = false;
         if (reqMetaData != null) {
+            isFilePath = reqMetaData.isFilePath();
             sftpReqHeaders = reqMetaData.getHeaders();
         }
         String targetFileName = null;
@@ -676,7 +677,7 @@ public class SFTPTransportProvider extends XTransportProvider
                 epConfig.setProviderSpecific(ep);
             }
         } catch(SFTPClientException e) {
-            new Exception("SFTP Client Couldn't able to get Lists :",e);
+            throw new TransportException("SFTP Client Couldn't able to get Lists :", e);
         }
 
     }
