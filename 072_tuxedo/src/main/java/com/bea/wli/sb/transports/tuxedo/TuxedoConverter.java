@@ -268,6 +268,13 @@ public class TuxedoConverter {
                 stringData = new TypedString(new String(buf));
                 retVal = stringData;                   
           
+            // TUXEDO BUFFER = X_OCTET
+            } else if (_tuxBufferType.equals("X_OCTET")) {
+                TypedXOctet xOctetData = new TypedXOctet();
+                xOctetData.carray = buf;
+                xOctetData.setSendSize(buf.length);
+                retVal = xOctetData;
+
             // TUXEDO BUFFER = CARRAY  
             } else if (_tuxBufferType.equals("CARRAY") || 
                     _tuxBufferType.equals("X_OCTET")) {
