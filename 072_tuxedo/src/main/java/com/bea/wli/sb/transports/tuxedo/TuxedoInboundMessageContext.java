@@ -199,9 +199,9 @@ public class TuxedoInboundMessageContext implements InboundTransportMessageConte
             debug("-TuxedoInboundMessageContext.close - No Response Required");
             return;
         }
-        // When a reply is required, setResponseMetaData must have run before close. The user code
+        // When a reply is required, response metadata may still be unset at close. The user code
         // is set before the conversion, so it also travels with a success.
-        if (_respMetaData.getTPURCode() != null) {
+        if (_respMetaData != null && _respMetaData.getTPURCode() != null) {
             _mydata.settpurcode(_respMetaData.getTPURCode());
         }
         if (_respSrc != null)
@@ -235,7 +235,7 @@ public class TuxedoInboundMessageContext implements InboundTransportMessageConte
                 // Any conversion failure is reported as error 10, carrying the TP user code when
                 // one is set.
                 if (_responseRequired) {
-                    if (_respMetaData.getTPURCode() != null) {
+                    if (_respMetaData != null && _respMetaData.getTPURCode() != null) {
                         _callback.failure(new TPException(10, 
                                      (int)0,_respMetaData.getTPURCode().intValue(),0));
                     } else {
@@ -247,7 +247,7 @@ public class TuxedoInboundMessageContext implements InboundTransportMessageConte
                 debug("TuxedoInboundMessageContext.close - got "+
                     "Exception: "+e.toString());
                 if (_responseRequired) {
-                    if (_respMetaData.getTPURCode() != null) {
+                    if (_respMetaData != null && _respMetaData.getTPURCode() != null) {
                         _callback.failure(new TPException(10, 
                                      (int)0,_respMetaData.getTPURCode().intValue(),0));
                     } else {
@@ -271,7 +271,7 @@ public class TuxedoInboundMessageContext implements InboundTransportMessageConte
                 _callback.success(_mydata);
                 return;
             }
-            if (_respMetaData.getTPURCode() != null) {
+            if (_respMetaData != null && _respMetaData.getTPURCode() != null) {
                 _callback.failure(new TPException(10, 
                                      (int)0,_respMetaData.getTPURCode().intValue(),0));
             } else {
