@@ -83,6 +83,10 @@ public class TuxedoConnection implements ApplicationToMonitorInterface {
     return call;
   }
 
+  /** Ends the session; the stand-in holds nothing for a connection, so nothing is left to release. */
+  public void tpterm() {
+  }
+
   public void tpcancel(CallDescriptor cd, int flags) throws TPException {
     ((Call) cd).cancelled = true;
   }

@@ -354,6 +354,7 @@ public class TuxedoOutboundMessageContext implements OutboundTransportMessageCon
                                                     _tuxedoConfig.getDispatchPolicy());
 
                     debug("-TuxedoOutboundMessageContext.send(05).queue");
+                    tux.tpterm();
                     return;
                 }
             }
@@ -362,8 +363,12 @@ public class TuxedoOutboundMessageContext implements OutboundTransportMessageCon
                 // called synchronously with tpcall. The result still reaches the listener through
                 // a work item scheduled with the configured dispatch policy.
                 if (null != txManager.getTransaction() && (flags & 0x8) == 0) {
+                    if (timer != null) {
+                        timer.cancel();
+                    }
                     Reply reply = tux.tpcall(service, ((TuxedoSource)_reqSrc).getTuxedoBuffer(), flags);
                     initResponse(reply.getReplyBuffer(), reply.gettpurcode());
+                    tux.tpterm();
                     TransportManagerHelper.schedule(new PostAckWork(listener, true), 
                                                     _tuxedoConfig.getDispatchPolicy());
 
@@ -394,7 +399,7 @@ public class TuxedoOutboundMessageContext implements OutboundTransportMessageCon
             // Reached for calls that expect no reply and for queue sends without a receive queue.
             // Service calls answered through AsyncReply, and the paths that returned above, do not
             // get this acknowledgement.
-            if (!_responseRequired || (qService != null && qService.getReceiveQName() == null)) {
+            if (!_responseRequired || (qService != null && qService.getReceiveQName() == null) || replyCallback == null) {
                 // send ack to issuer
                 debug("TuxedoOutboundMessageContext.send - send ack");
                 _respSrc = null;
@@ -413,6 +418,9 @@ public class TuxedoOutboundMessageContext implements OutboundTransportMessageCon
                 }
                 TransportManagerHelper.schedule(new PostAckWork(listener, true), 
                                                 _tuxedoConfig.getDispatchPolicy());
+            }
+            if (replyCallback == null) {
+                tux.tpterm();
             }
             debug("-TuxedoOutboundMessageContext.send(20)");
         }
