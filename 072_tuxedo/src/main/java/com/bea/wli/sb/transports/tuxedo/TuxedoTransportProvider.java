@@ -1571,6 +1571,8 @@ public class TuxedoTransportProvider implements TransportProvider, TransportWLSA
 		            }
 	            }
             }
+            if (targetMaps == null)
+            	return;
             for (TuxedoTargetMap t : targetMaps) {
                 String target = t.getTarget();
                 String lap = t.getName();
