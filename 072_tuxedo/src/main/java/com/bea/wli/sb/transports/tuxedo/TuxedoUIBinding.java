@@ -1103,12 +1103,12 @@ public class TuxedoUIBinding implements TransportUIBinding {
                         //Remote access points
                         String[] tmpArray = outProps.getRemoteAccessPointArray();
                         if (tmpArray.length != uris.length) {
-                            for (int i = 0; i < tmpArray.length; i++) {
+                            for (int i = 0; i < uris.length; i++) {
                                 raps[i] = "";
                             }
                         }
                         // Stored remote access points are matched to URIs by position.
-                        for (int i = 0; i < tmpArray.length; i++) {
+                        for (int i = 0; i < tmpArray.length && i < uris.length; i++) {
                             raps[i] = tmpArray[i];
                         }
 
@@ -1222,7 +1222,7 @@ public class TuxedoUIBinding implements TransportUIBinding {
                             cells = new TransportUIFactory.SimpleCell[2];
                         }
                         cells[0] = new TransportUIFactory.SimpleCell(uris[i].getValue());
-                        if (createAccessPoints) {
+                        if (cells.length == 4) {
                             uiObject1 = TransportUIFactory.createSelectObject(remoteAccessPointNames,
                                     remoteAccessPointNames, selected, 0, true);
                             cells[1] = new TransportUIFactory.SimpleCell(uiObject1);
@@ -1822,9 +1822,10 @@ public class TuxedoUIBinding implements TransportUIBinding {
             f = fieldMap.get(SUSPEND_TRANSACTION);
             f.setDisabled(!responseRequired);
             uiObj = (TransportUIFactory.CheckBoxObject) f.getObject();
-            // Each update sets suspend to the opposite of response required. This unchecks it
-            // whenever a response is required.
-            uiObj.setChecked(!responseRequired);
+            // Without a response, suspend is always checked. Otherwise the user's choice is kept.
+            if (!responseRequired) {
+                uiObj.setChecked(true);
+            }
             f = fieldMap.get(TIMEOUT);
             if (f != null) {
                 f.setDisabled(!responseRequired);
