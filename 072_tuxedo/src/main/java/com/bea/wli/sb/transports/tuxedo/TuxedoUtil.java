@@ -305,7 +305,7 @@ String[] raps = getRemoteAccessPointNames(imp, connector);
 String r = "";
 if (raps != null) {
   for (String rap: raps) {
-    if (r.indexOf(rap) == -1) r = r + rap + ", ";
+    if ((", " + r).indexOf(", " + rap + ", ") == -1) r = r + rap + ", ";
   }
 }
 // Trim last comma
