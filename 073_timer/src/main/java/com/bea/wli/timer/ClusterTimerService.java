@@ -26,10 +26,10 @@ public class ClusterTimerService {
     private final DebugLogger debugLogger;
 
     /**
-     * Static, so initialize runs once for all instances; a second service's initialize does
-     * nothing and shutdown does not reset it.
+     * Per instance, so each service runs its own initialize; shutdown resets it so a later
+     * initialize runs again.
      */
-    private static boolean initialized = false;
+    private boolean initialized = false;
 
     private TimeSkewSynchronizer synchronizer = null;
 
@@ -112,6 +112,7 @@ public class ClusterTimerService {
         // Cancels every task of the shared static scheduler, not just this service's.
         TaskScheduler.shutdown();
         synchronizer = null;
+        initialized = false;
     }
 
     public ClusterTimer getClusterTimer() {
