@@ -77,6 +77,7 @@ public class CallBackServer {
             InputStream in = exchange.getRequestBody();
             DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
             f.setNamespaceAware(true);
+            f.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
             Document doc = f.newDocumentBuilder().parse(in);
             Element envelope = doc.getDocumentElement();
             Element body = child(envelope, "Body");
