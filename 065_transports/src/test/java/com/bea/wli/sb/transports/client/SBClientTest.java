@@ -17,6 +17,7 @@ import java.util.Map;
 
 import javax.naming.Context;
 import javax.naming.InitialContext;
+import javax.xml.soap.AttachmentPart;
 import javax.xml.soap.MessageFactory;
 import javax.xml.soap.SOAPMessage;
 
@@ -80,6 +81,20 @@ public class SBClientTest {
     SOAPMessage received = (SOAPMessage) seen.get("payload");
     assertTrue(received.getSOAPBody().getFirstChild().getNodeName().endsWith("order"));
     assertEquals("4", received.getSOAPBody().getFirstChild().getTextContent());
+  }
+
+  @Test
+  public void soapPayloadWithAnAttachmentCrossesTheRemoteCall() throws Exception {
+    SOAPMessage soap = MessageFactory.newInstance().createMessage();
+    soap.getSOAPBody().addChildElement("order", "o", "urn:orders").addTextNode("5");
+    soap.addAttachmentPart(soap.createAttachmentPart("invoice 5", "text/plain"));
+    SBConnection conn = SBConnectionFactory.create("orders/OrderIntake", null);
+    SBMessageContext msg = conn.createMessageContext();
+    msg.setRequestPayload(soap);
+    conn.send(msg, null);
+    SOAPMessage received = (SOAPMessage) seen.get("payload");
+    assertEquals("5", received.getSOAPBody().getFirstChild().getTextContent());
+    assertEquals("invoice 5", ((AttachmentPart) received.getAttachments().next()).getContent());
   }
 
   /** The message as the other side of a remote call gets it. */
