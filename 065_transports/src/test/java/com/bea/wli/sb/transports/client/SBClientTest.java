@@ -2,6 +2,7 @@ package com.bea.wli.sb.transports.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.bea.wli.sb.transports.client.impl.SBMessageContextImpl;
 import com.bea.wli.sb.transports.sb.bean.SBDispatcher;
@@ -43,6 +44,8 @@ public class SBClientTest {
             SBMessageContext in = remote((SBMessageContext) a[0]);
             seen.put("uri", a[1]);
             seen.put("payload", in.getRequestPayload());
+            if ("<fail/>".equals(in.getRequestPayload()))
+              throw remote(new SBTransportException("proxy failed", "<error/>", "BEA-380000"));
             SBMessageContextImpl out = new SBMessageContextImpl();
             out.setResponsePayload("<ack/>");
             out.setResponseHeaders(in.getRequestHeaders());
@@ -97,10 +100,25 @@ public class SBClientTest {
     assertEquals("invoice 5", ((AttachmentPart) received.getAttachments().next()).getContent());
   }
 
-  /** The message as the other side of a remote call gets it. */
-  private static SBMessageContext remote(SBMessageContext msg) throws Exception {
+  @Test
+  public void errorPayloadOfTheProxyCrossesTheRemoteCall() throws Exception {
+    SBConnection conn = SBConnectionFactory.create("orders/OrderIntake", null);
+    SBMessageContext msg = conn.createMessageContext();
+    msg.setRequestPayload("<fail/>");
+    try {
+      conn.send(msg, null);
+      fail("no error");
+    } catch (SBTransportException e) {
+      assertEquals("BEA-380000", e.getErrorCode());
+      assertEquals("<error/>", e.getErrorPayload());
+    }
+  }
+
+  /** The message (or error) as the other side of a remote call gets it. */
+  @SuppressWarnings("unchecked")
+  private static <T> T remote(T msg) throws Exception {
     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
     new ObjectOutputStream(bytes).writeObject(msg);
-    return (SBMessageContext) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+    return (T) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
   }
 }
