@@ -16,8 +16,7 @@ import weblogic.timers.Timer;
 
 /**
  * The master cluster timer service as the starter makes it: it binds its authority and fires a
- * listener at the tick it was asked for. (The service initializes once per JVM, so one service
- * serves all tests here.)
+ * listener at the tick it was asked for. (One service serves all tests here.)
  */
 public class ClusterTimerServiceTest {
 
@@ -61,6 +60,14 @@ public class ClusterTimerServiceTest {
         assertEquals(timer.getUrzeit(), bound.getUrzeit());
         long ticks = (System.currentTimeMillis() - timer.getUrzeit()) / 1000;
         assertTrue(Math.abs(timer.getCurrentTick(ClusterTimeUnit.SECONDS) - ticks) <= 1);
+    }
+
+    @Test
+    public void slaveServiceInitializesItsOwnTimer() throws Exception {
+        ClusterTimerService slave = ClusterTimerService.createClusterTimerServiceSlave("domain", bound,
+                DebugLogger.createUnregisteredDebugLogger("ClusterTimerServiceTest", false));
+        slave.initialize();
+        assertEquals(bound.getUrzeit(), slave.getClusterTimer().getUrzeit());
     }
 
     @Test
