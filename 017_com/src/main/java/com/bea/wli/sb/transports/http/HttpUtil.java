@@ -22,7 +22,6 @@ import com.bea.wli.sb.transports.ui.TransportUIFactory;
 import com.bea.wli.sb.util.XBeanUtils;
 import com.bea.wli.sb.resources.xml.XmlRefHelper;
 import com.bea.wli.config.encoders.BASE64Decoder;
-import com.bea.wli.sb.util.encoders.BASE64Encoder;
 
 import java.io.CharArrayWriter;
 import java.io.IOException;
@@ -334,8 +333,7 @@ public final class HttpUtil {
      * @return String
      */
     public static String base64encode(byte[] bytes) {
-        BASE64Encoder encoder = new BASE64Encoder();
-        return encoder.encodeBuffer(bytes);
+        return java.util.Base64.getEncoder().encodeToString(bytes);
     }
 
     /**
