@@ -86,6 +86,17 @@ public class JerseyResourceWriterTest {
     }
   }
 
+  @Test
+  public void aMethodWithoutAnOperationNameIsInvokedAsTheOptionsOperationItIsDeclaredAs() throws Exception {
+    Application app = new Application().addResource(new Resource("orders")
+        .addMethod(new Method("GET", null).setRequest(new Request())));
+
+    String source = new JerseyResourceWriter(false, app, PROXY, null).generateCode().values().iterator().next();
+
+    assertEquals(true, source.contains("public void options("));
+    assertEquals(true, source.contains("String _osb_operationName = \"options\";"));
+  }
+
   private static java.lang.reflect.Method method(Class<?> c, String name) {
     for (java.lang.reflect.Method m : c.getDeclaredMethods())
       if (m.getName().equals(name))
