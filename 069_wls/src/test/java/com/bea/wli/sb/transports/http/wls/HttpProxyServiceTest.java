@@ -4,10 +4,17 @@ import static org.junit.Assert.assertEquals;
 
 import com.bea.wli.config.ConfigService;
 import com.bea.wli.config.Ref;
+import com.bea.wli.config.resource.Diagnostics;
 import com.bea.wli.config.spi.LocationProperties;
 import com.bea.wli.config.task.impl.CreateLocationTask;
 import com.bea.wli.config.task.impl.CreateResourceTask;
 import com.bea.wli.sb.ALSBConfigService;
+import com.bea.wli.sb.management.configuration.ProxyServerConfigurationMBean;
+import com.bea.wli.sb.management.configuration.ServiceAccountConfigurationMBean;
+import com.bea.wli.sb.management.configuration.ServiceAccountType;
+import com.bea.wli.sb.management.configuration.StaticServiceAccount;
+import com.bea.wli.sb.resources.proxyserver.ProxyServerConfig;
+import com.bea.wli.sb.resources.proxyserver.ProxyServerModel;
 import com.bea.wli.sb.services.ServiceDefinition;
 import com.bea.wli.sb.sources.StringSource;
 import com.bea.wli.sb.transports.OutboundTransportMessageContext;
@@ -16,6 +23,7 @@ import com.bea.wli.sb.transports.TransportEndPoint;
 import com.bea.wli.sb.transports.TransportManagerImpl;
 import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.TransportSendListener;
+import com.bea.wli.sb.util.Refs;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -23,15 +31,23 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.management.ManagementFactory;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.Locale;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
+
+import javax.management.JMX;
+import javax.management.MBeanServer;
+import javax.management.ObjectName;
 
 import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.XmlOptions;
@@ -180,6 +196,71 @@ public class HttpProxyServiceTest {
       assertEquals("<stocked/>", replies.poll(10, TimeUnit.SECONDS));
     } finally {
       backend.stop(0);
+    }
+  }
+
+  @Test
+  public void businessServiceSendsThroughItsProxyServerWithTheProxyAndItsAccountCredentials() throws Exception {
+    final BlockingQueue<String> received = new ArrayBlockingQueue<String>(1);
+    HttpServer gate = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+    gate.createContext("/", exchange -> {
+      received.add(exchange.getRequestURI().getPath() + " " + exchange.getRequestHeaders().getFirst("Proxy-Authorization")
+          + " " + exchange.getRequestHeaders().getFirst("Authorization"));
+      byte[] reply = "<booked/>".getBytes(StandardCharsets.UTF_8);
+      exchange.getResponseHeaders().set("Content-Type", "text/xml");
+      exchange.sendResponseHeaders(200, reply.length);
+      exchange.getResponseBody().write(reply);
+      exchange.close();
+    });
+    gate.start();
+    try {
+      cs.getSessionMBean().createSession("s5");
+      MBeanServer mbs = ManagementFactory.getPlatformMBeanServer();
+      ProxyServerConfigurationMBean proxies = JMX.newMBeanProxy(mbs, mbs.queryNames(new ObjectName("com.bea:Name="
+          + ProxyServerConfigurationMBean.NAME + ".s5,*"), null).iterator().next(), ProxyServerConfigurationMBean.class);
+      ProxyServerConfig config = proxies.makeNewProxyServerHandle("Gate", null);
+      final int gatePort = gate.getAddress().getPort();
+      config.setServers(Collections.<ProxyServerModel.Server>singletonList(new ProxyServerModel.Server() {
+        public String getHost() {
+          return "localhost";
+        }
+
+        public int getPort() {
+          return gatePort;
+        }
+
+        public void validate(Diagnostics diags, Locale locale) {
+        }
+      }));
+      config.setProxyUsernamePassword("clerk", "pw");
+      proxies.saveProxyServer(config);
+      // an account whose user and password are longer than one line of MIME Base64
+      ServiceAccountConfigurationMBean accounts = JMX.newMBeanProxy(mbs, mbs.queryNames(new ObjectName("com.bea:Name="
+          + ServiceAccountConfigurationMBean.NAME + ".s5,*"), null).iterator().next(), ServiceAccountConfigurationMBean.class);
+      StaticServiceAccount account = (StaticServiceAccount) accounts.makeNewServiceAccountHandle(PROJECT, "Clerk", ServiceAccountType.STATIC, null);
+      account.setStaticAccount("ledger-clerk-of-the-northern-warehouse", "a-password-of-forty-characters-or-so-123");
+      accounts.saveServiceAccount(account);
+      deploy("s5", "BusinessService", "Ledger", "<ser:coreEntry isProxy='false' isEnabled='true'>"
+          + "<ser:binding xsi:type='bnd:MixedBindingType' type='abstract XML'/>" + MONITORING + "<ser:sla-alerting isEnabled='false'/>"
+          + "</ser:coreEntry><ser:endpointConfig><tr:provider-id>http</tr:provider-id><tr:inbound>false</tr:inbound>"
+          + "<tr:URI><env:value>http://localhost:" + freePort() + "/ledger</env:value></tr:URI>"
+          + "<tr:outbound-properties><tr:load-balancing-algorithm>round-robin</tr:load-balancing-algorithm><tr:retry-count>0</tr:retry-count>"
+          + "</tr:outbound-properties><tr:provider-specific xsi:type='http:HttpEndPointConfiguration'><http:outbound-properties>"
+          + "<http:request-method>POST</http:request-method><http:outbound-authentication xsi:type='http:HttpBasicAuthenticationType'/>"
+          + "<http:service-account ref='orders/Clerk'/><http:proxy-server ref='" + Refs.makeProxyServerRef("Gate").getFullName() + "'/>"
+          + "</http:outbound-properties></tr:provider-specific></ser:endpointConfig>");
+      deploy("s5", "ProxyService", "Book", proxy("/orders/book", "<pc:flow><pc:route-node name='r'><pc:actions>"
+          + "<rt:route><rt:service xsi:type='sbref:BusinessServiceRef' ref='orders/Ledger'/></rt:route>"
+          + "</pc:actions></pc:route-node></pc:flow>"));
+      cs.getSessionMBean().commitSession("s5");
+
+      // the route's request goes to the proxy server, authorized as the proxy server's user and as the account's
+      assertEquals("booked", post("/orders/book", "<order id='5'/>").getDomNode().getFirstChild().getLocalName());
+      assertEquals("/ledger Basic " + Base64.getEncoder().encodeToString("clerk:pw".getBytes(StandardCharsets.UTF_8)) + " Basic "
+          + Base64.getEncoder().encodeToString("ledger-clerk-of-the-northern-warehouse:a-password-of-forty-characters-or-so-123"
+          .getBytes(StandardCharsets.UTF_8)), received.poll(10, TimeUnit.SECONDS));
+    } finally {
+      gate.stop(0);
     }
   }
 
