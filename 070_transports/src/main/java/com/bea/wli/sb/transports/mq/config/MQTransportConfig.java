@@ -59,7 +59,7 @@ public final class MQTransportConfig {
      * from configuration. This method creates the set only once and uses cached
      * value for subsequent calls.
      */
-    public static Set<Integer> getOfflineErrorCodes() {
+    public static synchronized Set<Integer> getOfflineErrorCodes() {
 
         // Same caching and sharing rules as getConnectionErrorCodes.
         if (offlineErrorCodes == null) {
