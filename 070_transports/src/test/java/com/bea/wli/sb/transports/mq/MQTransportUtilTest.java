@@ -5,14 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.bea.wli.config.Ref;
+import com.bea.wli.sb.sources.Source;
+import com.bea.wli.sb.transports.EndPointConfiguration;
+import com.bea.wli.sb.transports.EndPointOperations;
 import com.bea.wli.sb.transports.TransportProviderConfiguration;
 import com.ibm.mq.MQMessage;
 import com.ibm.mq.constants.MQConstants;
 
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Proxy;
 import java.net.URI;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
+
+import weblogic.management.provider.ManagementService;
+import weblogic.management.provider.RuntimeAccess;
 
 public class MQTransportUtilTest {
 
@@ -62,5 +72,64 @@ public class MQTransportUtilTest {
         assertEquals("<usr><color>red</color></usr>", headers.toString());
         msg.seek(offset);
         assertEquals("payload", msg.readStringOfByteLength(msg.getDataLength()));
+    }
+
+    @Test
+    public void plainRequestPayloadCanBeReadBeforeItsHeaders() throws Exception {
+        MQEndPointConfiguration mq = MQEndPointConfiguration.Factory.newInstance();
+        MQInboundProperties in = mq.addNewInboundProperties();
+        in.setResponseRequired(false);
+        in.setPollingInterval(1000);
+        // the running server, outside a cluster
+        if (!ManagementService.isRuntimeAccessInitialized()) {
+            ManagementService.register((RuntimeAccess) Proxy.newProxyInstance(RuntimeAccess.class.getClassLoader(),
+                    new Class<?>[] {RuntimeAccess.class}, (p, m, a) -> m.getReturnType() == boolean.class ? false : null));
+        }
+        Ref ref = new Ref("ProxyService", new String[] {"default", "plainIn"});
+        MQEndPoint ep = (MQEndPoint) MQTransportProvider.getInstance().createEndPoint(create(ref, config(true, mq)));
+        try {
+            MQMessage msg = new MQMessage();
+            msg.format = MQConstants.MQFMT_STRING;
+            msg.writeString("payload");
+            MQInboundMessageContext ctx = new MQInboundMessageContext(ep, msg, null);
+            assertEquals("payload", read(ctx.getRequestPayload()));
+        } finally {
+            MQTransportProvider.getInstance().deleteEndPoint(delete(ref));
+        }
+    }
+
+    private static String read(Source src) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        src.writeTo(out, null);
+        return out.toString("UTF-8");
+    }
+
+    private static EndPointConfiguration config(boolean inbound, MQEndPointConfiguration mq) {
+        EndPointConfiguration config = EndPointConfiguration.Factory.newInstance();
+        config.setProviderId("mq");
+        config.setInbound(inbound);
+        config.addNewURI().setValue("mq://REQ.Q?conn=default/qmConn");
+        config.setProviderSpecific(mq);
+        return config;
+    }
+
+    private static EndPointOperations.Create create(final Ref ref, final EndPointConfiguration config) {
+        final Map<Object, Object> scratch = new HashMap<Object, Object>();
+        return new EndPointOperations.Create() {
+            public EndPointOperations.EndPointOperationTypeEnum getType() { return EndPointOperations.EndPointOperationTypeEnum.CREATE; }
+            public Ref getRef() { return ref; }
+            public boolean isCompensating() { return false; }
+            public Map getScratchPad() { return scratch; }
+            public EndPointConfiguration getEndPointConfiguration() { return config; }
+            public boolean isNew() { return true; }
+            public boolean isEnabled() { return true; }
+        };
+    }
+
+    private static EndPointOperations.Delete delete(final Ref ref) {
+        final Map<Object, Object> scratch = new HashMap<Object, Object>();
+        return (EndPointOperations.Delete) Proxy.newProxyInstance(EndPointOperations.class.getClassLoader(),
+                new Class<?>[] {EndPointOperations.Delete.class},
+                (p, m, a) -> m.getName().equals("getRef") ? ref : m.getName().equals("getScratchPad") ? scratch : null);
     }
 }
