@@ -8,6 +8,8 @@ import com.bea.wli.config.Ref;
 import com.bea.wli.sb.sources.Source;
 import com.bea.wli.sb.transports.EndPointConfiguration;
 import com.bea.wli.sb.transports.EndPointOperations;
+import com.bea.wli.sb.transports.NoServiceTransportSender;
+import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.TransportProviderConfiguration;
 import com.ibm.mq.MQMessage;
 import com.ibm.mq.constants.MQConstants;
@@ -96,6 +98,25 @@ public class MQTransportUtilTest {
         } finally {
             MQTransportProvider.getInstance().deleteEndPoint(delete(ref));
         }
+    }
+
+    @Test
+    public void rfh2ReplyToASendOutsideAPipelineIsParsedWhenConfigured() throws Exception {
+        MQEndPointConfiguration mq = MQEndPointConfiguration.Factory.newInstance();
+        mq.addNewOutboundProperties().setProcessRfh2(true);
+        final EndPointConfiguration config = config(false, mq);
+        NoServiceTransportSender sender = (NoServiceTransportSender) Proxy.newProxyInstance(
+                NoServiceTransportSender.class.getClassLoader(), new Class<?>[] {NoServiceTransportSender.class},
+                (p, m, a) -> m.getName().equals("getEndPointConfiguration") ? config : null);
+        MQOutboundMessageContext ctx = new MQOutboundMessageContext(MQTransportProvider.getInstance(), sender,
+                new TransportOptions().setURI(new URI("mq://REQ.Q?conn=default/qmConn")));
+
+        MQMessage reply = new MQMessage();
+        reply.format = MQConstants.MQFMT_STRING;
+        MQTransportUtil.buildRFH2Headers(reply, "<usr><color>red</color></usr>");
+        reply.writeString("payload");
+        ctx.initResponse(reply);
+        assertEquals("payload", read(ctx.getResponsePayload()));
     }
 
     private static String read(Source src) throws Exception {
