@@ -11,6 +11,8 @@ import com.bea.wli.sb.transports.EndPointOperations;
 import com.bea.wli.sb.transports.NoServiceTransportSender;
 import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.TransportProviderConfiguration;
+import com.bea.wli.sb.transports.ui.TransportEditField;
+import com.bea.wli.sb.transports.ui.TransportUIContext;
 import com.ibm.mq.MQMessage;
 import com.ibm.mq.constants.MQConstants;
 
@@ -19,6 +21,7 @@ import java.lang.reflect.Proxy;
 import java.net.URI;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.Test;
@@ -117,6 +120,18 @@ public class MQTransportUtilTest {
         reply.writeString("payload");
         ctx.initResponse(reply);
         assertEquals("payload", read(ctx.getResponsePayload()));
+    }
+
+    @Test
+    public void oneWayProxyKeepsItsPollingIntervalEditable() throws Exception {
+        MQEndPointConfiguration mq = MQEndPointConfiguration.Factory.newInstance();
+        MQInboundProperties in = mq.addNewInboundProperties();
+        in.setResponseRequired(false);
+        in.setPollingInterval(1000);
+        MQUIBinding ui = new MQUIBinding(new TransportUIContext().setIsProxy(true).setLocale(Locale.ENGLISH));
+        TransportEditField[] fields = ui.getEditPage(config(true, mq), null);
+        fields = ui.updateEditPage(fields, "mq-resp-required");
+        assertFalse(TransportEditField.getFieldMap(fields).get("pollingInterval").isDisabled());
     }
 
     private static String read(Source src) throws Exception {
