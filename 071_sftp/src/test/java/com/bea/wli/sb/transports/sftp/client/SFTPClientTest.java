@@ -108,4 +108,19 @@ public class SFTPClientTest {
             assertEquals(4, ((com.maverick.ssh.SshException) expected.getCause()).getReason());
         }
     }
+
+    @Test
+    public void knownHostsWithABlankLineIsReportedAsInvalid() throws Exception {
+        Path knownHosts = Files.createTempFile("known_hosts", "");
+        Files.write(knownHosts, "\n".getBytes("UTF-8"));
+        try {
+            KnownHostVerifier.validateKnownHosts(knownHosts.toString());
+            fail("a blank line in known_hosts must be refused");
+        } catch (com.maverick.ssh.SshException expected) {
+            // the blank-line check reports the file as invalid
+        } finally {
+            Files.delete(knownHosts);
+        }
+    }
+
 }
