@@ -12,6 +12,17 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Collections;
 
+import com.bea.wli.config.env.NonQualifiedEnvValue;
+import com.bea.wli.config.spi.ProductInfo;
+import com.bea.wli.config.standalone.StandaloneConfigService;
+import com.bea.wli.sb.ALSBConfigParams;
+import com.bea.wli.sb.ALSBConfigService;
+import com.bea.wli.sb.transports.EndPointConfiguration;
+import com.bea.wli.sb.transports.TransportException;
+import com.bea.wli.sb.transports.sftp.SftpEndPointConfiguration;
+import com.bea.wli.sb.transports.sftp.connector.SFTPTransportProvider;
+import com.bea.wli.sb.transports.sftp.resource.SFTPUtils;
+
 import org.apache.sshd.client.session.ClientSession;
 import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory;
 import org.apache.sshd.server.SshServer;
@@ -123,4 +134,25 @@ public class SFTPClientTest {
         }
     }
 
+    @Test
+    public void archiveDirectoryEnvValueIsAppliedOrItsFailureReported() throws Exception {
+        ALSBConfigService.initialize(StandaloneConfigService.createConfigService(root.resolve("domain").toString(),
+                "sftp-test", new ProductInfo("Test", "1.0"), root.resolve("tmp").toFile()),
+                new ALSBConfigParams(false, false, false, false, false, null, 1) { });
+        SFTPTransportProvider provider = SFTPTransportProvider.getInstance();
+        SftpEndPointConfiguration sftp = SftpEndPointConfiguration.Factory.newInstance();
+        sftp.addNewInboundProperties().addNewArchiveDirectory().setValue("/arch");
+        EndPointConfiguration epConfig = EndPointConfiguration.Factory.newInstance();
+        epConfig.setInbound(true);
+        epConfig.setProviderSpecific(sftp);
+        try {
+            provider.setEnvValues(null, epConfig,
+                    Collections.singletonList(new NonQualifiedEnvValue("SFTP Archive Directory", null, "/arch2")));
+        } catch (TransportException reported) {
+            // the client's algorithm lists were not to be had, and the caller is told so
+            assertTrue(reported.getCause() instanceof SFTPClientException);
+            return;
+        }
+        assertEquals("/arch2", SFTPUtils.getSftpConfig(epConfig).getInboundProperties().getArchiveDirectory().getValue());
+    }
 }
