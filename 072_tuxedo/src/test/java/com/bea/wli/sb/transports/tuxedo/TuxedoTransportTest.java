@@ -44,6 +44,7 @@ import weblogic.wtc.jatmi.TPException;
 import weblogic.wtc.jatmi.TPRequestAsyncReply;
 import weblogic.wtc.jatmi.TPServiceInformation;
 import weblogic.wtc.jatmi.TypedBuffer;
+import weblogic.wtc.jatmi.TypedCArray;
 import weblogic.wtc.jatmi.TypedString;
 
 /**
@@ -152,6 +153,35 @@ public class TuxedoTransportTest {
   }
 
   @Test
+  public void oneWayCallOfAServiceThatRequiresAResponseIsAcknowledged() throws Exception {
+    final BlockingQueue<Object> flags = new ArrayBlockingQueue<Object>(1);
+    domains.advertise("AUDIT", (call, answer) -> flags.add(call.getServiceFlags()));
+
+    BlockingQueue<String> results =
+        send("tuxedo:AUDIT", true, "<event/>", 30, "STRING", TransportOptions.ModeEnum.REQUEST_ONLY);
+    assertEquals("ack:null", results.poll(5, TimeUnit.SECONDS));
+    assertEquals(0x4, flags.poll(5, TimeUnit.SECONDS)); // TPNOREPLY
+  }
+
+  @Test
+  public void xOctetRequestBufferReachesTheServiceAsXOctet() throws Exception {
+    final BlockingQueue<Object> called = new ArrayBlockingQueue<Object>(2);
+    domains.advertise("OCTETS", (call, answer) -> {
+      TypedBuffer data = call.getServiceData();
+      called.add(data.getType());
+      called.add(new String(((TypedCArray) data).carray));
+      call.setReplyBuffer(data);
+      answer.success(call);
+    });
+
+    BlockingQueue<String> results =
+        send("tuxedo:OCTETS", true, "<order id='6'/>", 30, "X_OCTET", TransportOptions.ModeEnum.REQUEST_RESPONSE);
+    assertEquals("X_OCTET", called.poll(5, TimeUnit.SECONDS));
+    assertEquals("<order id='6'/>", called.poll(5, TimeUnit.SECONDS));
+    assertEquals("reply:<order id='6'/>", results.poll(5, TimeUnit.SECONDS));
+  }
+
+  @Test
   public void queueSendPutsTheMessageOnTheQueueAndAcknowledgesItsCorrelationId() throws Exception {
     BlockingQueue<String> results = send("tuxedo-queue:QSPACE/ORDERQ", false, "<order id='4'/>");
 
@@ -182,6 +212,26 @@ public class TuxedoTransportTest {
         });
 
     assertEquals("STRING:<ack><order id='5'/></ack>", answers.poll(5, TimeUnit.SECONDS));
+  }
+
+  @Test
+  public void replyWithoutResponseMetadataStillReachesTheCaller() throws Exception {
+    TuxedoEndPoint ep = new TuxedoEndPoint(TuxedoTransportProvider.getInstance(), PS, config(true, "NOMETA", 0));
+    final BlockingQueue<String> answers = new ArrayBlockingQueue<String>(1);
+    TuxedoInboundMessageContext ctx = new TuxedoInboundMessageContext(ep,
+        new TPServiceInformation("NOMETA", new TypedString("<order/>"), 0), new TPRequestAsyncReply() {
+          public void success(Reply reply) {
+            answers.add(reply.getReplyBuffer().getType() + ":" + reply.getReplyBuffer());
+          }
+
+          public void failure(TPException failure) {
+            answers.add("failure:" + failure.gettperrno());
+          }
+        });
+
+    ctx.setResponsePayload(new StringSource("<ack/>")); // the pipeline sets no response metadata
+    ctx.close(new TransportOptions());
+    assertEquals("STRING:<ack/>", answers.poll(5, TimeUnit.SECONDS));
   }
 
   @Test
@@ -228,9 +278,16 @@ public class TuxedoTransportTest {
   /** The same, waiting timeout seconds for the reply. */
   private static BlockingQueue<String> send(String uri, boolean responseRequired, final String payload, long timeout)
       throws Exception {
+    return send(uri, responseRequired, payload, timeout, "STRING", TransportOptions.ModeEnum.REQUEST_RESPONSE);
+  }
+
+  /** The same, with the request buffer type and the mode of the send. */
+  private static BlockingQueue<String> send(String uri, boolean responseRequired, final String payload, long timeout,
+      String bufferType, TransportOptions.ModeEnum mode) throws Exception {
     EndPointConfiguration config = config(false, uri, timeout);
     TuxedoEndPointConfiguration tux = TuxedoUtil.getTuxedoConfig(config);
     tux.getOutboundProperties().setResponseRequired(responseRequired);
+    tux.getOutboundProperties().setRequestBufferType(bufferType);
     config.setProviderSpecific(tux);
     final TuxedoEndPoint ep = new TuxedoEndPoint(TuxedoTransportProvider.getInstance(), BS, config);
     ServiceTransportSender sender = (ServiceTransportSender) Proxy.newProxyInstance(
@@ -245,7 +302,7 @@ public class TuxedoTransportTest {
         });
     TransportOptions options = new TransportOptions();
     options.setURI(new URI(uri));
-    options.setMode(TransportOptions.ModeEnum.REQUEST_RESPONSE);
+    options.setMode(mode);
     final BlockingQueue<String> results = new ArrayBlockingQueue<String>(1);
 
     TuxedoTransportProvider.getInstance().sendMessageAsync(sender, new TransportSendListener() {
