@@ -38,7 +38,6 @@ import java.util.Properties;
 
 import weblogic.management.utils.AlreadyExistsException;
 import weblogic.security.Certificate;
-import weblogic.utils.encoders.BASE64Encoder;
 
 /**
  * Process-wide holder of the B2B security services, reached through getSecurity(); the connection,
@@ -657,8 +656,7 @@ public final class Security {
 				" user=" + user);
       
 		    byte[] buf = authString.getBytes();
-		    BASE64Encoder benc = new BASE64Encoder();
-		    String encAuthString = "Basic " + benc.encodeBuffer(buf);
+		    String encAuthString = "Basic " + java.util.Base64.getEncoder().encodeToString(buf);
 		    return encAuthString;
         }
         
