@@ -11,7 +11,6 @@ import java.net.ProtocolException;
 import java.net.URL;
 
 import weblogic.common.ProxyAuthenticator;
-import weblogic.utils.encoders.BASE64Encoder;
 import weblogic.utils.io.NullInputStream;
 import weblogic.utils.io.UnsyncByteArrayOutputStream;
 
@@ -210,8 +209,7 @@ public class HttpURLConnection extends java.net.HttpURLConnection {
                 String unpstr = unp[0] + ':' + unp[1];
                 // The credentials are encoded with the platform default charset before base64.
                 byte[] buf = unpstr.getBytes();
-                BASE64Encoder benc = new BASE64Encoder();
-                String ret = "Basic " + benc.encodeBuffer(buf);
+                String ret = "Basic " + java.util.Base64.getEncoder().encodeToString(buf);
                 return ret;
             }
         }
