@@ -53,11 +53,11 @@ public class HttpOutboundMessageContextWls extends HttpOutboundMessageContext
     }
   }
 
-  protected void doOutboundAuthentication(TransportEndPoint endpoint, TransportSender sender, HttpUrlConnectionFactory httpUrlConnectionFactory) 
+  protected void doOutboundAuthentication(TransportEndPoint endpoint, TransportSender sender, java.net.HttpURLConnection urlConn) 
           throws Exception {
 	  // With no auth method configured, the request goes out without authentication.
 	  if (_authMethod != null) { 
-		  _authMethod.doOutboundAuthentication(_endpoint, _sender, httpUrlConnectionFactory.getHttpUrlConnection());
+		  _authMethod.doOutboundAuthentication(_endpoint, _sender, urlConn);
 	  }
   }
   
