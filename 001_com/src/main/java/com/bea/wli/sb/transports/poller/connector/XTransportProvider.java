@@ -285,7 +285,7 @@ public abstract class XTransportProvider implements TransportProvider
   }
 
   public TransportEndPoint getEndPoint(Ref ref) throws TransportException {
-	  return (XEndPoint)_endpoints.get(ref);
+	  return _endpoints.get(ref);
   }
   
   /**
@@ -301,7 +301,7 @@ public abstract class XTransportProvider implements TransportProvider
     Iterator iterator = _endpoints.values().iterator();
     while (iterator.hasNext()) {
     	XEndPoint ep = (XEndPoint)iterator.next();
-        if (ep.getURI()[0].equals(uri) && ((XEndPoint)ep).isInbound() == bInbound)
+        if (ep.getURI()[0].equals(uri) && ep.isInbound() == bInbound)
         	return ep;
     }
     return null;
