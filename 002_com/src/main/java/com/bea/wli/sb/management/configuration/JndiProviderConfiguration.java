@@ -96,8 +96,7 @@ public class JndiProviderConfiguration
                         throw new UserException(msg);
                     }
 
-                    JndiProviderEntry existingConfig = (JndiProviderEntry)
-                        JndiProviderRepository.getInstance().getEntry(ref, false);
+                    JndiProviderEntry existingConfig = JndiProviderRepository.getInstance().getEntry(ref, false);
 
                     UserPassword existingUserPwd = existingConfig.getUserPassword();
 
@@ -145,8 +144,7 @@ public class JndiProviderConfiguration
         enterSession();
 
         try {
-            JndiProviderEntry entry = (JndiProviderEntry)
-                JndiProviderRepository.getInstance().getEntry(ref, false);
+            JndiProviderEntry entry = JndiProviderRepository.getInstance().getEntry(ref, false);
 
             // Copy before editing, so decrypting and blanking never touch the object returned by
             // the repository.
@@ -184,7 +182,7 @@ public class JndiProviderConfiguration
         try {
             // Succeeds only if a context can be obtained through the cached provider. The context
             // is closed at once, since it is only a reachability check.
-            IJndiProvider jndiPvd = (IJndiProvider) JndiProviderCache.getCache().getResource(ref);
+            IJndiProvider jndiPvd = JndiProviderCache.getCache().getResource(ref);
             Context jndiCtx = jndiPvd.getContext(false);
             jndiCtx.close();
         }

@@ -67,7 +67,7 @@ public final class JndiProviderManager {
    * Get a JndiProvider from the cache
     */
   public IJndiProvider getJndiProvider(Ref ref) throws ResourceException, NotFoundException {
-    return (IJndiProvider) JndiProviderCache.getCache().getResource(ref);
+    return JndiProviderCache.getCache().getResource(ref);
   }
 
 

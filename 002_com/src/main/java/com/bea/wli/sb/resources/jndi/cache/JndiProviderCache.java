@@ -43,7 +43,7 @@ public class JndiProviderCache extends DefaultResourceCache<IJndiProvider>
   public IJndiProvider create(Ref ref) throws NotFoundException, ResourceException
   {
     // A null ref is not looked up; the factory then receives a null config and must accept it.
-    JndiProviderEntry config = (ref == null ? null : (JndiProviderEntry) JndiProviderRepository.getInstance().getEntry(ref, false));
+    JndiProviderEntry config = (ref == null ? null : JndiProviderRepository.getInstance().getEntry(ref, false));
     return _factory.create(config);
   }
 
