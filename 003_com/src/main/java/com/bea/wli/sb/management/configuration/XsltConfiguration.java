@@ -159,7 +159,7 @@ public class XsltConfiguration extends ResourceMBean implements XsltConfiguratio
     private XsltEntryDocument getEntryInternal( Ref ref, boolean copy )
         throws NotFoundException
     {
-        XsltEntryDocument entrydoc = (XsltEntryDocument) XsltRepository.get().getEntry( ref );
+        XsltEntryDocument entrydoc = XsltRepository.get().getEntry( ref );
         if ( copy ) {
             // XmlObject.copy gives a detached deep copy, so callers can change the result without
             // touching the repository's instance.

@@ -320,7 +320,7 @@ public class XsltEntryHelper extends Constants {
                 try {                    
                     depref = XmlRefHelper.toRef(dep);
                     
-                    XsltEntryDocument entrydoc = (XsltEntryDocument) XsltRepository.get().getEntry(depref);
+                    XsltEntryDocument entrydoc = XsltRepository.get().getEntry(depref);
                     depentry = entrydoc.getXsltEntry();
                     
                     boolean isdepvalid = XsltRepository.get().isValid(depref);
@@ -374,7 +374,7 @@ public class XsltEntryHelper extends Constants {
             if (ref.equals(depref)) return true;
             
             if (visited.add(depref)) {
-                XsltEntryDocument entrydoc = (XsltEntryDocument) XsltRepository.get().getEntry(depref);
+                XsltEntryDocument entrydoc = XsltRepository.get().getEntry(depref);
                 if (isReferenced(ref, entrydoc.getXsltEntry().getDependencies(), visited)) return true;
             }
         }

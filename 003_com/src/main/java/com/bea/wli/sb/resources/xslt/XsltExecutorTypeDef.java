@@ -21,7 +21,7 @@ public class XsltExecutorTypeDef extends DefaultDerivedTypeDef<XsltExecutor> {
     public XsltExecutor computeData(Ref ref) throws NotFoundException {
         Ref xsltref = fromDerivedRef(ref);
         XsltEntryDocument xsltentry =
-                (XsltEntryDocument) XsltRepository.get().getEntry(xsltref, false);
+                XsltRepository.get().getEntry(xsltref, false);
         try {
             return XsltExecutor.create(xsltref,xsltentry);
         } catch (ResourceException e) {

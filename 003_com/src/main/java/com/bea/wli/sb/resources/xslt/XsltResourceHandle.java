@@ -43,7 +43,7 @@ public class XsltResourceHandle implements ResourceHandle {
     final Ref ref = Refs.makeXsltRef(location, name);
     // The entry is loaded before the validity check, so a missing resource raises
     // NotFoundException first.
-    final XsltEntryDocument entryDoc = (XsltEntryDocument)XsltRepository.get().getEntry(ref, false);
+    final XsltEntryDocument entryDoc = XsltRepository.get().getEntry(ref, false);
     final XsltEntryDocument.XsltEntry entry = entryDoc.getXsltEntry();
 
     // An entry that exists but is not valid is refused rather than served.
