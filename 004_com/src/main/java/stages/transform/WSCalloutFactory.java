@@ -185,7 +185,7 @@ public class WSCalloutFactory
             ServiceEntry entry;
             try
             {
-                ServiceDefinition svcDef = (ServiceDefinition)CommonServiceRepository.
+                ServiceDefinition svcDef = CommonServiceRepository.
                     getRepositoryFor(service).getEntry(service, false);
                 // A definition without a core entry is reported the same way as a missing service
                 // reference.
