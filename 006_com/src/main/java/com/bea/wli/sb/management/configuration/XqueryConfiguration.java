@@ -115,8 +115,7 @@ public class XqueryConfiguration extends ResourceMBean
     try {
       // The whole stored entry is resubmitted with just its dependency array replaced. Description
       // and query text carry over unchanged.
-      XqueryEntryDocument xqueryDoc = (XqueryEntryDocument)
-        XqueryRepository.get().getEntry(ref, true);
+      XqueryEntryDocument xqueryDoc = XqueryRepository.get().getEntry(ref, true);
       xqueryDoc.getXqueryEntry().setDependencyArray(dependencies);
       UpdateResourceTask.updateResource(getConfigService(), ref, xqueryDoc);
     } catch (RuntimeException e) {
@@ -146,7 +145,7 @@ public class XqueryConfiguration extends ResourceMBean
     enterSession();
     try {
       XqueryEntryDocument entryDoc = 
-        (XqueryEntryDocument) XqueryRepository.get().getEntry(resRef,
+        XqueryRepository.get().getEntry(resRef,
                                                               false);
       XqueryEntryDocument.XqueryEntry entry = entryDoc.getXqueryEntry();
       XqueryDependencyType[] dependencies = entry.getDependencyArray();
@@ -177,7 +176,7 @@ public class XqueryConfiguration extends ResourceMBean
     enterSession();
     try {
       XqueryEntryDocument entry = 
-        (XqueryEntryDocument) XqueryRepository.get().getEntry(resRef);
+        XqueryRepository.get().getEntry(resRef);
       // return a copy so don't accidentally change it.
       entry = (XqueryEntryDocument) entry.copy();
       return entry;
@@ -193,7 +192,7 @@ public class XqueryConfiguration extends ResourceMBean
     enterSession();
     try {
       XqueryEntryDocument entryDoc = 
-        (XqueryEntryDocument) XqueryRepository.get().getEntry(resRef);
+        XqueryRepository.get().getEntry(resRef);
       try {
         return XqueryEntryHelper.getVariables(entryDoc);
       } catch (Exception e) {

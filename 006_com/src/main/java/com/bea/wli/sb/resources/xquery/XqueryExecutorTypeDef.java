@@ -36,7 +36,7 @@ public class XqueryExecutorTypeDef extends DefaultDerivedTypeDef<XqueryExecutor>
     final Ref xqueryref = fromDerivedRef(ref);
     // The entry is read from the Xquery repository under the ref that the derived ref was built
     // from.
-    final XqueryEntryDocument xqueryentry = (XqueryEntryDocument) XqueryRepository.get().getEntry(xqueryref, false);
+    final XqueryEntryDocument xqueryentry = XqueryRepository.get().getEntry(xqueryref, false);
     try {
       return XqueryExecutor.create(xqueryentry);
     } catch (ResourceException e) {

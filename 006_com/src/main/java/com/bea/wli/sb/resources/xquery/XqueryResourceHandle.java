@@ -27,8 +27,7 @@ public class XqueryResourceHandle implements ResourceHandle {
         throws NotFoundException
     {
         final Ref ref = Refs.makeXqueryRef(location, extension);
-        final XqueryEntryDocument entrydoc = (XqueryEntryDocument)
-            XqueryRepository.get().getEntry(ref);
+        final XqueryEntryDocument entrydoc = XqueryRepository.get().getEntry(ref);
         String xquery = entrydoc.getXqueryEntry().getXquery();
         try {
             // The declared encoding is sniffed from the text itself, so the returned bytes match
