@@ -393,7 +393,7 @@ public class FtpClient {
              fileList.add(file);
          } catch (Exception e) {}
      }
-     return (FtpFile[])fileList.toArray(new FtpFile[fileList.size ()]);
+     return fileList.toArray(new FtpFile[fileList.size ()]);
  }
 
  public String pwd()
