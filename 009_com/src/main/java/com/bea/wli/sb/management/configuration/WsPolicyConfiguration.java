@@ -48,7 +48,7 @@ public class WsPolicyConfiguration extends ResourceMBean implements WsPolicyConf
   private WsPolicyEntryDocument getEntryInternal(Ref policyRef, boolean copy)
       throws NotFoundException
   {
-    return (WsPolicyEntryDocument) WsPolicyRepository.get().getEntry(policyRef, copy);
+    return WsPolicyRepository.get().getEntry(policyRef, copy);
 
   }
 

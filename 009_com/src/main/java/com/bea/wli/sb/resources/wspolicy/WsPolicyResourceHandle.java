@@ -22,7 +22,7 @@ public class WsPolicyResourceHandle implements ResourceHandle {
     public InputStream getResource(Ref location, String name, String query, UriRewriter rewriter) throws NotFoundException {
         // name is resolved against location into a security policy ref.
         Ref ref = Refs.makeSecurityPolicyRef(location, name);
-        WsPolicyEntryDocument entry = (WsPolicyEntryDocument)WsPolicyRepository.get().getEntry(ref, false);
+        WsPolicyEntryDocument entry = WsPolicyRepository.get().getEntry(ref, false);
         String policy = entry.getWsPolicyEntry().getPolicy();
         try {
             // The stored text is parsed rather than streamed raw, so the caller receives

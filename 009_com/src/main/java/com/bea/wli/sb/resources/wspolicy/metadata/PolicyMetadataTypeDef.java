@@ -33,7 +33,7 @@ public class PolicyMetadataTypeDef extends DefaultDerivedTypeDef<PolicyMetadata>
             // policy ref before the lookup.
             ref = fromDerivedRef(ref);
 
-            WsPolicyEntryDocument doc = (WsPolicyEntryDocument)WsPolicyRepository.get().getEntry(ref, false);
+            WsPolicyEntryDocument doc = WsPolicyRepository.get().getEntry(ref, false);
             WsPolicyEntryDocument.WsPolicyEntry entry = doc.getWsPolicyEntry();
             String policy = entry.getPolicy();
 
