@@ -452,7 +452,7 @@ public class SOATransportUIBinding implements TransportUIBinding
 			// other object type fails the cast.
 			if (changedFieldName.equals(conditionalField))
 			{
-				TransportEditField changedField = ((Map<String, TransportEditField>) TransportEditField.getFieldMap(fields)).get(conditionalField);
+				TransportEditField changedField = TransportEditField.getFieldMap(fields).get(conditionalField);
 				boolean selected = ((CheckBoxObject) (changedField.getObject())).ischecked();
 				boolean disable = enable ? !selected : selected;
 				field.setDisabled(disable);
