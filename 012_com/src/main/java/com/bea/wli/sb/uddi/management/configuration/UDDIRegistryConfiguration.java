@@ -40,7 +40,7 @@ public class UDDIRegistryConfiguration extends ResourceMBean implements UDDIRegi
     // sure the session is left even when the repository throws.
     try {
       enterSession();
-      UDDIRegistryEntry entry = (UDDIRegistryEntry) UDDIRegistryRepository.getInstance().getEntry(regEntryRef, true);
+      UDDIRegistryEntry entry = UDDIRegistryRepository.getInstance().getEntry(regEntryRef, true);
       // The repository holds the username in its stored form. It is turned back into a readable
       // value here, so callers never see the stored form.
       entry.setUsername(_es.decryptOrClear(entry.getUsername()));
