@@ -118,7 +118,7 @@ public class IOUtils {
    */
   public static byte[] getBytes(InputStream input, boolean closeAfterRead)
   throws IOException {
-    return getBytes((InputStream)input, 1000, closeAfterRead);
+    return getBytes(input, 1000, closeAfterRead);
   } 
 
   /**
