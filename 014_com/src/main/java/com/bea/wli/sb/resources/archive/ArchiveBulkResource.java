@@ -32,7 +32,7 @@ public class ArchiveBulkResource extends BulkResource {
                                  ResourceOptions options) throws Exception {
         // Bulk items arrive as raw bytes (see getData), so every bulk-imported archive is typed as
         // jar and gets an empty description.
-        ArchiveData data = new ArchiveData(ArchiveType.jar, null, (byte[]) (byte[]) item._data);
+        ArchiveData data = new ArchiveData(ArchiveType.jar, null, (byte[]) item._data);
         
         // update selects a task that replaces an existing resource; otherwise a task that creates
         // a new one.

@@ -87,7 +87,7 @@ public class ArchiveInitializer extends ALSBLifecycleAdapter {
                     return System.getProperty("java.io.tmpdir");
                 }
             };
-            tmpdir = (String) AccessController.doPrivileged(action);
+            tmpdir = AccessController.doPrivileged(action);
             if (!tmpdir.endsWith(File.separator))
                 tmpdir += File.separatorChar;
         }

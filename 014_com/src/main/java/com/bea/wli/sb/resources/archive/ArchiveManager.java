@@ -35,7 +35,7 @@ public class ArchiveManager {
   }
 
   public ArchiveData getArchiveData(Ref archiveRef) throws NotFoundException {
-    return ((ArchiveData) ArchiveRepository.get().getEntry(archiveRef, true));
+    return ArchiveRepository.get().getEntry(archiveRef, true);
   }
 
   public ClassLoader getClassLoader(Ref archiveRef)

@@ -84,7 +84,7 @@ EvictionHandler<HookedJarClassLoader> {
   public HookedJarClassLoader computeData(Ref ref) throws NotFoundException {
     try {
       Ref archiveRef = fromDerivedRef(ref);
-      ArchiveData archData = (ArchiveData) ArchiveRepository.get().getEntry(archiveRef);
+      ArchiveData archData = ArchiveRepository.get().getEntry(archiveRef);
 
       // A local name containing '/' throws IllegalArgumentException here. That exception is not
       // caught below, since only IOException becomes NotFoundException.

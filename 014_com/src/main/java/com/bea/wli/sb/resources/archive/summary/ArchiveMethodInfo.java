@@ -254,7 +254,7 @@ public class ArchiveMethodInfo implements Serializable {
     public static String getPrettyClassName(String className) {
         String clazz = null;
         if (className.length() == 1) {
-            clazz = (String) primitiveArrayEncoding.get(className);
+            clazz = primitiveArrayEncoding.get(className);
         } else if (className.length() > 1 && className.charAt(0) == '[') {
             String elementClass = getPrettyClassName(className.substring(1));
             clazz = elementClass + "[]"; //$NON-NLS-1$

@@ -30,7 +30,7 @@ public class ArchiveSummaryDerivedTypeDef extends DefaultDerivedTypeDef<ArchiveS
     public ArchiveSummary computeData(Ref archiveSummaryRef) throws NotFoundException {
         try {
             Ref archiveRef = fromDerivedRef(archiveSummaryRef);
-            ArchiveData ad = (ArchiveData) ArchiveRepository.get().getEntry(archiveRef);
+            ArchiveData ad = ArchiveRepository.get().getEntry(archiveRef);
             ClassLoader classLoader = ArchiveClassLoaderCache.get(archiveRef);
             ArchiveSummarizer summarizer = new ArchiveSummarizer(archiveRef, ad, classLoader);
             ArchiveSummary summary = summarizer.getArchiveSummary();
