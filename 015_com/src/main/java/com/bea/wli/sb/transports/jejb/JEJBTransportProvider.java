@@ -349,13 +349,13 @@ public class JEJBTransportProvider implements SelfDescribedTransportProvider,
 		boolean updated = false;
 		
 		if (!epConfig.getInbound()) {
-		    JEJBOutboundProperties outProps = (JEJBOutboundProperties) config
+		    JEJBOutboundProperties outProps = config
 			    .getOutboundProperties();
 		    Ref curRef = JEJBTransportUtils.getServiceAccount(outProps);
 		    if (null != curRef) {
 		        for (Ref ref : mapRefs.keySet()) {
 		            if (ref.equals(curRef)) {
-		                ((JEJBOutboundProperties) outProps).getSecurity().setServiceAccount(
+		                outProps.getSecurity().setServiceAccount(
 			                    (ServiceAccountRef) XmlRefHelper.toReference(mapRefs.get(ref)));
 			            updated = true;
 		            }
@@ -474,7 +474,7 @@ public class JEJBTransportProvider implements SelfDescribedTransportProvider,
 		StringBuffer publishURIStr = new StringBuffer();
         publishURIStr.append(clientJarURIPrefix).append(clientJarRef.getFullName());
         for (Iterator<Ref> iterator = refs.iterator(); iterator.hasNext();) {
-            Ref ref1 = (Ref) iterator.next();
+            Ref ref1 = iterator.next();
             publishURIStr.append(",").append(clientJarURIPrefix).append(ref1.getFullName());
         }
 
@@ -507,7 +507,7 @@ public class JEJBTransportProvider implements SelfDescribedTransportProvider,
 			sbConfig = JEJBTransportUtils.getConfig(config);
 			ejbService = sbConfig.getService();
 		} else {
-			sbConfig = (JEJBEndPointConfiguration) JEJBEndPointConfiguration.Factory.newInstance();
+			sbConfig = JEJBEndPointConfiguration.Factory.newInstance();
 			sbConfig.addNewOutboundProperties();
 			ejbService = sbConfig.addNewService();
 		}
@@ -544,7 +544,7 @@ public class JEJBTransportProvider implements SelfDescribedTransportProvider,
         // true.
         String ejbVersion = "2.1";
         String val;
-        if ((val = (String) props.get(EJB_VERSION)) != null) {
+        if ((val = props.get(EJB_VERSION)) != null) {
         	ejbVersion = val;
         	sbConfig.setEjbVersion(JEJBEndPointConfiguration.EjbVersion.Enum.forString(val));
         }
@@ -555,7 +555,7 @@ public class JEJBTransportProvider implements SelfDescribedTransportProvider,
 
 		Ref rootJarArchiveRef = null;
 
-		if ((val = (String) props.get(EJB_CLIENT_JAR)) != null) {
+		if ((val = props.get(EJB_CLIENT_JAR)) != null) {
 	        try {
     			// Archive resources are created for every listed jar before the root reference is
     			// taken from the first token.
@@ -586,7 +586,7 @@ public class JEJBTransportProvider implements SelfDescribedTransportProvider,
 			}
 		}
 
-		if ((val = (String) props.get(EJB_HOME)) != null) {
+		if ((val = props.get(EJB_HOME)) != null) {
 		    EjbClassType ejbHome = ejbService.getEjbHome();
 		    if (ejbHome == null) {
 		        ejbHome = ejbService.addNewEjbHome();
@@ -596,7 +596,7 @@ public class JEJBTransportProvider implements SelfDescribedTransportProvider,
 
 		// This branch uses rootJarArchiveRef, which is set only from ejb-client-jar in the same
 		// map. It also reads ejb-remote-methods, and for version "2.1" it loads ejb-home.
-		if ((val = (String) props.get(EJB_REMOTE)) != null) {
+		if ((val = props.get(EJB_REMOTE)) != null) {
 
 			EjbClassType ejbObject = ejbService.getEjbObject();
 			if (ejbObject == null) {
@@ -604,7 +604,7 @@ public class JEJBTransportProvider implements SelfDescribedTransportProvider,
 			} 
 			ejbObject.setClassname(val);
 			 
-			String methodSignatures = (String)props.get(EJB_REMOTE_METHODS);
+			String methodSignatures = props.get(EJB_REMOTE_METHODS);
 			List <String> methodSigList = new ArrayList <String> ();
             StringTokenizer st = new StringTokenizer(methodSignatures, "#", false);
 			while (st.hasMoreTokens())

@@ -350,7 +350,7 @@ public class JEJBTransportUtils {
 
                 return new URI(defaultURI + "/" + u.substring(u.lastIndexOf(':') + 1));
             }
-            JndiProviderEntry entry = (JndiProviderEntry) JndiProviderRepository.getInstance().getEntry(ref, false);
+            JndiProviderEntry entry = JndiProviderRepository.getInstance().getEntry(ref, false);
             String urlStr = entry.getProviderUrl();
 
             URI url = new URI(urlStr);

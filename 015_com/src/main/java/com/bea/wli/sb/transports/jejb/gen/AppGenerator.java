@@ -75,7 +75,7 @@ public class AppGenerator {
             return System.getProperty("java.io.tmpdir");
           }
         };
-        tmpdir = (String) AccessController.doPrivileged(propertyAction);
+        tmpdir = AccessController.doPrivileged(propertyAction);
         // Same trailing-separator rule as the server branch, so the folder name below is appended
         // as a child.
         if (tmpdir.endsWith(File.separator) == false) {
