@@ -198,7 +198,7 @@ public class EmailControlImpl implements EmailControl, Extensible, ControlSource
             throw new ControlException(exceptionPrefix + suffix);
         }
 
-        Object tempBody = (Object) vs.getMethodAttribute("jc:send-email", "body");
+        Object tempBody = vs.getMethodAttribute("jc:send-email", "body");
 
         if (tempBody != null) {
             // The body must be Serializable or an XmlObject; any other type is rejected before

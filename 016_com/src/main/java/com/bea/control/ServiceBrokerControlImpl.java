@@ -682,7 +682,7 @@ public class ServiceBrokerControlImpl
         // For callbacks the endpoint and protocol stay as they are. Credentials are always
         // reapplied, even when _progProps holds null.
         if (!isCallback) {
-            super.setEndPoint( (URL)_progProps._endpoint);
+            super.setEndPoint( _progProps._endpoint);
             super.setProtocol( (Protocol) _progProps._protocol);
         }
         super.setCredentials( _progProps._credentials);

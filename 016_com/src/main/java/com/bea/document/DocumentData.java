@@ -218,7 +218,7 @@ public class DocumentData
                 // its XPath context gives null, so the fragment is taken from its node set.
                 if (m_xobj instanceof XRTreeFrag)
                     return (DocumentFragment)((XRTreeFrag)m_xobj).convertToNodeset().item(0);
-                return (DocumentFragment)m_xobj.rtree();
+                return m_xobj.rtree();
             } catch (Exception e) {
                 throw new DocumentException("DocumentData.toRtree() failed", e);
             }
@@ -230,7 +230,7 @@ public class DocumentData
          */
        	public String toStr() throws DocumentException {
             try {
-                return (String)m_xobj.str();	
+                return m_xobj.str();	
             } catch (Exception e) {
                // The trace is printed before rethrowing, so a failure shows on the console even
                // when the caller handles it.

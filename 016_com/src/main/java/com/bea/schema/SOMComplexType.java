@@ -514,7 +514,7 @@ public class SOMComplexType extends SOMUserDefinedType
     // When content exists, the attribute is added to the content, not to this type's own list.
     if (m_content != null) 
     {
-      return (SOMAttribute)m_content.addAttribute(attribute);
+      return m_content.addAttribute(attribute);
     }
     else
     {

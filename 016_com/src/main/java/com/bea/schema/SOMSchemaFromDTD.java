@@ -629,7 +629,7 @@ public class SOMSchemaFromDTD {
 
             cache = 0;
             for (int i = 0; i < lenMinusOne; i++) {
-                cache = cache | ((long) 1L << (name.charAt(i) & 63));
+                cache = cache | (1L << (name.charAt(i) & 63));
             }
 
             char last = name.charAt(lenMinusOne);
@@ -663,7 +663,7 @@ public class SOMSchemaFromDTD {
         for (int i = pattern.length - 1; i < source.length(); ) {
             if (last_pattern != source.charAt(i)) {
                 if (((pattern.cache
-                      & ((long) 1L << (source.charAt(i) & 63))) == 0L)) {
+                      & (1L << (source.charAt(i) & 63))) == 0L)) {
                     // source[i] is not the last character and, by the bit mask, none of the
                     // earlier ones, so no match covers i and the window jumps length-1 places.
                     i += pattern.length - 1;
@@ -676,7 +676,7 @@ public class SOMSchemaFromDTD {
                         != source.charAt(i - pattern.length + 1 + j)) {
                         int altskip;
                         if (((pattern.cache
-                              & ((long) 1L << (source.charAt(i) & 63)))
+                              & (1L << (source.charAt(i) & 63)))
                              == 0L)) {
                             altskip = j + 1;
                         } else {

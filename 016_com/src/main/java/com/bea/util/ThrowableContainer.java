@@ -218,7 +218,7 @@ import java.util.Vector;
          new StringTokenizer(stackTrace, System.getProperty("line.separator"));
       while(st.hasMoreTokens())
       {
-         String token = (String) st.nextToken();
+         String token = st.nextToken();
          pw.println(indentBuf + token);
       }
    }

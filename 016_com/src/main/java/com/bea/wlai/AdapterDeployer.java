@@ -1100,7 +1100,7 @@ public class AdapterDeployer
       HashMap propDescMap = new HashMap();
       for (int j=0; j<propDescs.length; j++)
       {
-        PropertyDescriptor prop = (PropertyDescriptor) propDescs[j];
+        PropertyDescriptor prop = propDescs[j];
         String key = prop.getName();
         propDescMap.put(key, prop);
       }

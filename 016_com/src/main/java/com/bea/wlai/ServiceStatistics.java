@@ -184,7 +184,7 @@ public class ServiceStatistics implements Serializable
     public synchronized void setParkedAsyncRequestCount(int count)
         throws IllegalArgumentException
     {
-        m_parkedAsyncRequestCount = (int)count;
+        m_parkedAsyncRequestCount = count;
     }
 
     /**

@@ -39,7 +39,7 @@ public class WLAIDeployerUtils {
         Properties env = new Properties();
 
         // Always left count from 0, not right
-        env.setProperty("jndi.syntax.direction", (String)"left_to_right");
+        env.setProperty("jndi.syntax.direction", "left_to_right");
 
         // Set separator.
         env.setProperty("jndi.syntax.separator", ".");

@@ -385,7 +385,7 @@ class B2BConfiguration
 
                     LogicPlugIn plugin =
                         new LogicPlugIn(inArgs, session, pluginElement,
-                                        (B2BConfigMBean)b2bConfig);
+                                        b2bConfig);
 
                     plugin.delete();
                 }

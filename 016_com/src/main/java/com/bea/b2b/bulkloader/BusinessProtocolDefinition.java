@@ -307,7 +307,7 @@ class BusinessProtocolDefinition {
       for (int ix = 0; bpds != null && ix < bpds.length; ix++) {
         BusinessProtocolDefinition bpd =
           new BusinessProtocolDefinition(inArgs, session, element, b2bConfig);
-        bpd.bpd = (com.bea.wli.management.configuration.internal.BusinessProtocolDefinition)bpds[ix];
+        bpd.bpd = bpds[ix];
         bpd.unload(pw);
       }
     } catch (Exception e) {
@@ -505,7 +505,7 @@ class BusinessProtocolDefinition {
       for (int ix = 0; ix < bpds.length; ix++) {
         BusinessProtocolDefinition bpd =
           new BusinessProtocolDefinition(inArgs, session, element, b2bConfig);
-        bpd.bpd = (com.bea.wli.management.configuration.internal.BusinessProtocolDefinition)bpds[ix];
+        bpd.bpd = bpds[ix];
         bpd.delete();
       }
     } catch (Exception e) {

@@ -109,7 +109,7 @@ class Decoder {
       LogicPlugIn[] decoders = bpd.retrieveAllDecoders();
       for (int ix = 0; decoders != null && ix < decoders.length; ix++) {
         Decoder decoder = new Decoder(inArgs, session, element, bpd);
-        decoder.plugin = (LogicPlugIn)decoders[ix];
+        decoder.plugin = decoders[ix];
         decoder.unload(pw);
       }
     } catch (Exception e) {
@@ -167,7 +167,7 @@ class Decoder {
       LogicPlugIn[] plugins = bpd.retrieveAllDecoders();
       for (int ix = 0; ix < plugins.length; ix++) {
         Decoder decoder = new Decoder(inArgs, session, element, bpd);
-        decoder.plugin = (LogicPlugIn)plugins[ix];
+        decoder.plugin = plugins[ix];
         decoder.delete();
       }
     } catch (Exception e) {

@@ -148,7 +148,7 @@ class Encoder {
       name = plugin.getName();
     }
     else {
-      name = (String)Util.getNodeValue(element);
+      name = Util.getNodeValue(element);
     }
     // "*" removes every encoder of the definition. The name comes from the entry if one is set,
     // otherwise from the element.

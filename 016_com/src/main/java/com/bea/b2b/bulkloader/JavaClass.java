@@ -59,7 +59,7 @@ class JavaClass {
       Debug.debug(85, "**************");
     }
 
-    javaClass = (String)Util.getNodeValue(element);
+    javaClass = Util.getNodeValue(element);
 
     if (inArgs.isVerbose()) {
       System.out.println("    Java Class "+javaClass);
@@ -138,7 +138,7 @@ class JavaClass {
 
     // The element's value is only compared with the stored name. It is never added or looked up by
     // itself.
-    String name = (String)Util.getNodeValue(element);
+    String name = Util.getNodeValue(element);
     String dbName = null;
 
     if (inArgs.isVerbose()) System.out.println("    Java Class "+name);

@@ -174,7 +174,7 @@ class LogicPlugIn {
     if (logicPlugIn != null) 
       name = logicPlugIn.getName();
     else if (element != null)
-      name = (String)Util.getAttributeOrNull(element, "name");
+      name = Util.getAttributeOrNull(element, "name");
 
     try {
       // A missing name or "*" exports every logic plug-in.
@@ -209,7 +209,7 @@ class LogicPlugIn {
      if (javaClassElements != null && javaClassElements.getLength() > 0) {
        for (int ix=0; ix<javaClassElements.getLength(); ix++) {
          javaClassElement = (Element) javaClassElements.item(ix);
-         String className = (String)Util.getNodeValue(javaClassElement);
+         String className = Util.getNodeValue(javaClassElement);
          // "*" counts as "all" only in the first java-class element. A "*" in a later element is
          // treated as an ordinary class name.
          if (className.equals("*") && ix == 0) {
@@ -253,7 +253,7 @@ class LogicPlugIn {
   private void unloadAll(PrintWriter pw) throws BulkLoaderException {
       try {
         com.bea.wli.management.configuration.internal.LogicPlugIn[] logicPlugIns =
-          (com.bea.wli.management.configuration.internal.LogicPlugIn[])b2bConfig.retrieveAllLogicPlugIns();
+          b2bConfig.retrieveAllLogicPlugIns();
         for (int ix=0; logicPlugIns != null && ix<logicPlugIns.length; ix++) {
           LogicPlugIn logicPlugIn = new LogicPlugIn(inArgs, session,
                                                   element, b2bConfig);
@@ -287,7 +287,7 @@ class LogicPlugIn {
     if (logicPlugIn != null)
       name = logicPlugIn.getName();
     else if (element != null)
-      name = (String)Util.getAttributeOrNull(element, "name");
+      name = Util.getAttributeOrNull(element, "name");
 
     // "*" deletes every logic plug-in.
     if (name.equals("*")) {
@@ -347,7 +347,7 @@ class LogicPlugIn {
       if (javaClassElements != null && javaClassElements.getLength() > 0) {
         for (int ix=0; ix<javaClassElements.getLength(); ix++) {
           javaClassElement = (Element) javaClassElements.item(ix);
-          String className = (String)Util.getNodeValue(javaClassElement);
+          String className = Util.getNodeValue(javaClassElement);
           if (className.equals("*") && ix == 0) {
             selectAllJavaClasses = true;
             break;
@@ -366,7 +366,7 @@ class LogicPlugIn {
       if (parameterElements != null && parameterElements.getLength() > 0) {
           for (int ix=0; ix<parameterElements.getLength(); ix++) {
             parameterElement = (Element)parameterElements.item(ix);
-            String pName = (String) Util.getAttributeOrNull(parameterElement, "name");
+            String pName = Util.getAttributeOrNull(parameterElement, "name");
             // "*" counts as "all" only as the name of the first parameter element. It is then
             // deleted through one Parameter instead of element by element.
             if (pName.equals("*") && ix == 0) {
@@ -402,7 +402,7 @@ class LogicPlugIn {
 private void deleteAll() throws BulkLoaderException {
   try{
     com.bea.wli.management.configuration.internal.LogicPlugIn[] logicPlugIns =
-      (com.bea.wli.management.configuration.internal.LogicPlugIn[])b2bConfig.retrieveAllLogicPlugIns();
+      b2bConfig.retrieveAllLogicPlugIns();
 
       for (int ix = 0; ix<logicPlugIns.length; ix++) {
         // Each copy has its entry preset and shares this element, so every plug-in follows the

@@ -60,7 +60,7 @@ public class LockManager implements Serializable {
         _waiters = new ArrayList();
         _waiters.clear();
         // The first get also creates the factory's free list, which release relies on.
-        _theWriter = (AccessorObject)aFactory.get();
+        _theWriter = aFactory.get();
         _theWriter.init();
     }
     
@@ -157,7 +157,7 @@ public class LockManager implements Serializable {
                 // Reaching here means there is no writer and the queue is empty. Any queued
                 // request, even a writer, makes new readers wait, so a stream of readers cannot
                 // starve a waiting writer.
-                reader  = (AccessorObject)aFactory.get();
+                reader  = aFactory.get();
                 ++reader.refCount;
                 reader.identity = lockKey(thisThread);
                 _readers.put(lockKey(thisThread), reader);
@@ -173,7 +173,7 @@ public class LockManager implements Serializable {
             
             // Have to wait until we get woken up
             // for our turn at the lock
-            waiter  = (AccessorObject)aFactory.get();
+            waiter  = aFactory.get();
             // This queued object itself becomes the thread's entry in _readers once wakeUpWaiters
             // grants the lock.
             waiter.identity = lockKey(thisThread);
@@ -275,7 +275,7 @@ public class LockManager implements Serializable {
                 (_readers.size() == 0)) {
                 // Built in a pooled object and then copied into _theWriter. The first lock gives
                 // refCount 1 and writeLevel 1.
-                AccessorObject writer = (AccessorObject)aFactory.get();
+                AccessorObject writer = aFactory.get();
                 ++writer.refCount;
                 writer.writeLevel = writer.refCount; // First lock, establish level refCount
                 writer.identity = lockKey(thisThread);
@@ -301,7 +301,7 @@ public class LockManager implements Serializable {
             
             // Can only wait until all the current readers
             // are ready to release
-            waiter  = (AccessorObject)aFactory.get();
+            waiter  = aFactory.get();
             // Writers join the tail of the queue.
             waiter.identity = lockKey(thisThread);
             waiter.waitingType = AccessorObject.WRITELOCK;

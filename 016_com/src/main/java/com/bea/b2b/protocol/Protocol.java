@@ -125,8 +125,7 @@ public abstract class Protocol implements Serializable {
     throws ProtocolException {
 	B2BConfigurationImpl b2bConfig = null;
 	try {
-        	b2bConfig = (B2BConfigurationImpl) 
-			B2BConfigurationImpl.getInstance();
+        	b2bConfig = B2BConfigurationImpl.getInstance();
 	} catch (Exception e) {
 	}
 	BusinessProtocolDefinition bpDefs[] = null;
@@ -219,8 +218,7 @@ public abstract class Protocol implements Serializable {
 	}
 	B2BConfigurationImpl b2bConfig = null;
 	try {
-        	b2bConfig = (B2BConfigurationImpl) 
-			B2BConfigurationImpl.getInstance();
+        	b2bConfig = B2BConfigurationImpl.getInstance();
 	} catch (Exception e) {
 	}
 	BusinessProtocolDefinition bpDefs[] = null;

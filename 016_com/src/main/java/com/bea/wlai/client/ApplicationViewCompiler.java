@@ -460,7 +460,7 @@ public class ApplicationViewCompiler
     // The application view jar comes first, ahead of every java.class.path entry, so the generated
     // bean resolves ApplicationViewBean from it.
     classpath.add(new File(getAppViewJarFile().getName()));
-    String java_classpath = (String)System.getProperty("java.class.path");
+    String java_classpath = System.getProperty("java.class.path");
     StringTokenizer st = new StringTokenizer(java_classpath,File.pathSeparator);
     while (st.hasMoreTokens()) {
       String token = st.nextToken();

@@ -263,7 +263,7 @@ public class AdapterDeploymentMBeanImpl
 
       for (int i=0; i<runMBeans.length; i++) {
 
-        causeOfCurrentState = (Object)runMBeans[i].getCauseOfCurrentState();
+        causeOfCurrentState = runMBeans[i].getCauseOfCurrentState();
 
         // A blank or whitespace-only string counts as no cause, so the search moves on to the next
         // server.
@@ -358,7 +358,7 @@ public class AdapterDeploymentMBeanImpl
 
           nextMBeanInstance = (ObjectInstance)listIter.next();
           nextMBeanName = nextMBeanInstance.getObjectName();
-          nextServerName = (String)nextMBeanName.getKeyProperty("Location");
+          nextServerName = nextMBeanName.getKeyProperty("Location");
 
           serverList.add(nextServerName);
         } //while

@@ -205,7 +205,7 @@ private HashMap _byteArrayMap;
         int index = contentTypeString.lastIndexOf( "boundary=" );
         if ( index == -1 )
           return null;
-        String boundary = (String)contentTypeString.substring( index+9 );
+        String boundary = contentTypeString.substring( index+9 );
         boundary = "--" + boundary;
         return boundary;
   }

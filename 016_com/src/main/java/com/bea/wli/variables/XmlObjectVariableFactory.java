@@ -464,7 +464,7 @@ public final class XmlObjectVariableFactory {
       if (options == null) {
         Class type = xml.getType();
         SchemaType schemaType = type == null ? XmlObject.type
-                                             : (SchemaType)XmlBeans.typeForClass(type);
+                                             : XmlBeans.typeForClass(type);
         options = new XmlOptions().setDocumentType(schemaType);
       }
 

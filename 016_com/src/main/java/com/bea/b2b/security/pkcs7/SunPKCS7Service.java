@@ -50,7 +50,7 @@ public class SunPKCS7Service {
       //
       // Get a collection of that objects signerInfos.
       //
-      SignerInformation signerInfos[] = (SignerInformation[]) signature.getSignerInfos().getSigners().toArray(new SignerInformation[0]);
+      SignerInformation signerInfos[] = signature.getSignerInfos().getSigners().toArray(new SignerInformation[0]);
       //
       // Get the certificates from the signature that the signature
       // used in their detached signature.

@@ -55,7 +55,7 @@ public class HttpClient {
      * port defaults to 80.
      */
     static synchronized public void resetProperties() {
-	proxyHost = (String) System.getProperty("ssl.proxyHost");
+	proxyHost = System.getProperty("ssl.proxyHost");
 	proxyPort = Integer.getInteger("ssl.proxyPort", 80).intValue();
 	if (proxyHost != null && proxyHost.length() == 0) {
 	    proxyHost = null;

@@ -17,7 +17,7 @@ public class HttpOutputStream extends FilterOutputStream {
     }
 
     public void write(int val)  throws IOException {
-        out.write((int) val);
+        out.write(val);
     }
 
     /**

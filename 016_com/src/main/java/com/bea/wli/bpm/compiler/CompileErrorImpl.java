@@ -65,7 +65,7 @@ public class CompileErrorImpl
     {
         // Callers get a copy and cannot alter the stored args; the shared empty array has nothing
         // to protect and is returned as is.
-        return _args == EMPTY_ARGS? _args: (Object[])_args.clone();
+        return _args == EMPTY_ARGS? _args: _args.clone();
     }
 
 

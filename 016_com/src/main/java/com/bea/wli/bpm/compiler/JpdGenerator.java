@@ -201,7 +201,7 @@ public class JpdGenerator extends JwsGenerator {
                 _log.debug("generated code \n"+swGenCode.toString());
             }
 
-            ((JpdExtension)ext).setGeneratedCode(swGenCode.toString());
+            ext.setGeneratedCode(swGenCode.toString());
             IIRFactory factory = IRFactory.get();
             // 4 is only an initial capacity. Up to eight attributes can be added.
             List attrs = new ArrayList(4);

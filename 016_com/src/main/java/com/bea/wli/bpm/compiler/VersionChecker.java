@@ -704,7 +704,7 @@ public class VersionChecker
               continue;
 
             // default component already known; re-initialize it if outdated
-            iface = (VersionInterface) curr;
+            iface = curr;
 
             // An interface whose file changed, or that was never built, is marked uninitialized so
             // the next refresh rebuilds it.

@@ -693,7 +693,7 @@ public class ProcessState implements java.io.Serializable, ProcessMetaData,
 			_log.debug("abort activity: " + act);
 			_pending[i] = -1;
 			// abortExecute to root of explicit declared of scopes
-			for (act = (Activity) act.getParent(); act != null; act = (Activity) act.getParent()) {
+			for (act = act.getParent(); act != null; act = act.getParent()) {
 				if (act instanceof com.bea.wli.bpm.runtime.ParallelBase) {
 					((ParallelBase) act).killOtherBranches(this, null);
 				}
@@ -1085,7 +1085,7 @@ public class ProcessState implements java.io.Serializable, ProcessMetaData,
 					markAborted();
 				} else {
 					Activity failedActivity = getActivity(nextId);
-					Activity parentActivity = (Activity) getActivity(nextId)
+					Activity parentActivity = getActivity(nextId)
 							.getParent();
 					Activity nextActivity = parentActivity;
 					boolean freeze = ((Process) getDispFile().getActivity(0))

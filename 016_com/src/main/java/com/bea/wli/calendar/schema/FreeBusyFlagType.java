@@ -38,8 +38,8 @@ public  interface FreeBusyFlagType extends XmlString
 	 * These constants are the very instances held in the table, so an identity comparison with a
 	 * value from enumValue works.
 	 */
-	static final Enum F = (Enum) Enum.forString( "F" );
-	static final Enum B = (Enum) Enum.forString( "B" );
+	static final Enum F = Enum.forString( "F" );
+	static final Enum B = Enum.forString( "B" );
 
 	/**
 	 * The int codes mirror those in Enum, so a switch on intValue() can use them.

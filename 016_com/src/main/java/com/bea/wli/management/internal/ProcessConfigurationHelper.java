@@ -751,11 +751,11 @@ public class ProcessConfigurationHelper
     // Months count as 30 days; years and the sign are not read. Example: PT1M30.5S gives 90
     // seconds, which is 90500 ms.
     long days = (long) (time.getMonth() * 30 + time.getDay());
-    long hours = (long) (days * 24 + time.getHour());
-    long mins = (long) (hours * 60 + time.getMinute());
-    long secs = (long) (mins * 60 + time.getSecond());
-    long msecs = (long) (secs * 1000 + (int) (time.getFraction().doubleValue()
-                                              * 1000));
+    long hours = days * 24 + time.getHour();
+    long mins = hours * 60 + time.getMinute();
+    long secs = mins * 60 + time.getSecond();
+    long msecs = secs * 1000 + (int) (time.getFraction().doubleValue()
+                                              * 1000);
 
     return msecs;
   }

@@ -176,7 +176,7 @@ public class GenericEventGeneratorsMBeanImpl extends WLIConfigurationMBeanImpl {
                 bean = (GenericEventGenConfigurationMBean)it.next();
                 if ( (bean.getName().equals(eventGenName)) &&
                     (this._configMBeanTypeName.equals(bean.getEventGenConfigTypeName()))) {
-                    mbean = (GenericEventGenConfigurationMBean)bean;
+                    mbean = bean;
                     break;
                 }
             }

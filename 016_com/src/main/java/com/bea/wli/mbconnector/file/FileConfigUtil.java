@@ -94,7 +94,7 @@ public class FileConfigUtil extends ConfigUtilBase
         AttributeIterator attrIter    = startElement.getAttributes();
 
         while (attrIter.hasNext()) {
-            attr = (Attribute)attrIter.next();
+            attr = attrIter.next();
             attrName = attr.getName().getLocalName();
             attrValue = attr.getValue();
 
@@ -167,7 +167,7 @@ public class FileConfigUtil extends ConfigUtilBase
         AttributeIterator attrIter    = startElement.getAttributes();
 
         while (attrIter.hasNext()) {
-            attr = (Attribute)attrIter.next();
+            attr = attrIter.next();
             attrName = attr.getName().getLocalName();
             attrValue = attr.getValue();
 
@@ -219,7 +219,7 @@ public class FileConfigUtil extends ConfigUtilBase
             //  Parse through the XML
             //
             while(stream.hasNext()) {
-                XMLEvent event = (XMLEvent) stream.next();
+                XMLEvent event = stream.next();
                 switch( event.getType() ) {
                     case XMLEvent.START_ELEMENT:
                         startElement = (StartElement)event;

@@ -265,7 +265,7 @@ public class TimerConfigUtil extends ConfigUtilBase {
       stream = inputStreamFactory.newInputStream(reader);
 
       while (stream.hasNext()) {
-        event = (XMLEvent) stream.next();
+        event = stream.next();
         switch (event.getType()) {
         case XMLEvent.START_ELEMENT:
           startElement = (StartElement) event;

@@ -143,7 +143,7 @@ public class ITypeUtils {
         ByteArrayInputStream bais = new ByteArrayInputStream(baos.toByteArray());
         // getClassLoader returns null for classes from the bootstrap loader.
         ITypeMUPlanInputStream pis = new ITypeMUPlanInputStream(bais, type.getClassLoader());
-        plan = (ITypeMarshallPlan)pis.loadMPlan();
+        plan = pis.loadMPlan();
         return plan;
     }
 

@@ -421,7 +421,7 @@ public class WorklistArchiverImpl {
             ResultSet rsClob = pstmt.executeQuery();
             if (!rsClob.next()) {
                 String msg = "Could not read back from empty clob for id=" +
-                             (String) the.taskInfo.getTaskId();
+                             the.taskInfo.getTaskId();
 
                 throw new SQLException(msg);
             }
@@ -488,7 +488,7 @@ public class WorklistArchiverImpl {
                 if (!rsBlob.next()) {
                     String msg =
                         "Could not read back from empty blob for data id=" +
-                        (String) data_id;
+                        data_id;
 
                     throw new SQLException(msg);
                 }
@@ -568,7 +568,7 @@ public class WorklistArchiverImpl {
             ResultSet rsClob = pstmt.executeQuery();
             if (!rsClob.next()) {
                 String msg = "Could not read back from empty clob for id=" +
-                             (String) tl.getTaskId();
+                             tl.getTaskId();
 
                 throw new SQLException(msg);
             }
@@ -624,7 +624,7 @@ public class WorklistArchiverImpl {
                 if (!rsBlob.next()) {
                     String msg =
                         "Could not read back from empty blob for data id=" +
-                        (String) data_id;
+                        data_id;
 
                     throw new SQLException(msg);
                 }

@@ -121,7 +121,7 @@ public class ToUserOrGroupBean implements SessionBean {
 			RemoteWorklistManager remoteWorklistManager = (RemoteWorklistManager) javax.rmi.PortableRemoteObject.narrow(rwmh.create(), (remoteWorklistManagerClass == null ? (remoteWorklistManagerClass = classForName("com.bea.wli.worklist.beans.session.RemoteWorklistManager")) : remoteWorklistManagerClass));
 			_workSubstituteManager = remoteWorklistManager;
 		}
-		return (WorkSubstituteManager)_workSubstituteManager;
+		return _workSubstituteManager;
 	}
 	
 	/**

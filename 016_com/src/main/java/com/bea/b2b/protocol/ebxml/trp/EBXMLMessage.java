@@ -134,7 +134,7 @@ public abstract class EBXMLMessage extends MessageBase
         // load payload attachments
         for(int index = 1; index < nparts; index++)
         {
-            Part part = (Part)mpis.getPart(index);
+            Part part = mpis.getPart(index);
             
             if (toVerifySign())
             {
@@ -218,7 +218,7 @@ public abstract class EBXMLMessage extends MessageBase
                 ex = new PlugInException(log.log(EBXMLMessagingLogger.ConfigErrorLoggable(
                       env.getMessage().getServiceProfile().getName(),
                       env.getMessage().getFromPartyId(), env.getMessage().getToPartyId())));
-                throw (Exception) ex;
+                throw ex;
             }
             
             protocol.encode(env);

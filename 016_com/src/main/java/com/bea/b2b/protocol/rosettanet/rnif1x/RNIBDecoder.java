@@ -283,7 +283,7 @@ public class RNIBDecoder extends RNDecoder
 
 	    env.setMessage(rmsg);
 	    // Use the tracking id as message id
-	    ServiceHeaderPart sh = (ServiceHeaderPart)rmsg.getServiceHeader();
+	    ServiceHeaderPart sh = rmsg.getServiceHeader();
 	    // The message id is replaced by the service header's tracking id, which processContent has
 	    // filled in.
 	    rmsg.setMessageId(sh.getMsgTrackingId());
@@ -325,7 +325,7 @@ public class RNIBDecoder extends RNDecoder
 	// readStream always passes a non-null signature, so the content is copied before parsing for
 	// use with the signature.
 	if (signature != null)
-	    sigContent = (byte[]) content.clone();
+	    sigContent = content.clone();
 		
         int    contentLen   = content.length;
         String contentType  = null;

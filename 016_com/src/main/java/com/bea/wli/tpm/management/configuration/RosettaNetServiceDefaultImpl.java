@@ -48,7 +48,7 @@ public class RosettaNetServiceDefaultImpl  extends TPMBaseImpl implements Serial
 	*/
 	public String getServiceContentSchema()
 	{
-		return (String) this.rnsdInstance.getServiceContentSchema();
+		return this.rnsdInstance.getServiceContentSchema();
 	}
 
 
@@ -63,7 +63,7 @@ public class RosettaNetServiceDefaultImpl  extends TPMBaseImpl implements Serial
 		boolean failed = false;
 		try {
 			startTransaction(true);
-			this.rnsdInstance.setServiceContentSchema( (java.lang.String) newValue);
+			this.rnsdInstance.setServiceContentSchema( newValue);
 			rnsdInstance.update();
 		}
 		catch (Exception e){
@@ -102,7 +102,7 @@ public class RosettaNetServiceDefaultImpl  extends TPMBaseImpl implements Serial
 	*/
 	public boolean isDTDValidation()
 	{
-		return (boolean) this.rnsdInstance.isDTDValidation();
+		return this.rnsdInstance.isDTDValidation();
 	}
 
 	
@@ -148,7 +148,7 @@ public class RosettaNetServiceDefaultImpl  extends TPMBaseImpl implements Serial
 	*/
 	public boolean isValidateServiceContent()
 	{
-		return (boolean) this.rnsdInstance.isValidateServiceContent();
+		return this.rnsdInstance.isValidateServiceContent();
 	}
 
 	/**
@@ -193,7 +193,7 @@ public class RosettaNetServiceDefaultImpl  extends TPMBaseImpl implements Serial
 	*/
 	public boolean isValidateServiceHeader()
 	{
-		return (boolean) this.rnsdInstance.isValidateServiceHeader();
+		return this.rnsdInstance.isValidateServiceHeader();
 	}
 	
 	/**
@@ -337,7 +337,7 @@ public class RosettaNetServiceDefaultImpl  extends TPMBaseImpl implements Serial
 	*/
 	java.lang.String toXMLInternal(boolean useNamespace, boolean deepFetch) throws ManagementException
 	{
-		return (java.lang.String) this.rnsdInstance.toXMLInternal(useNamespace, deepFetch);
+		return this.rnsdInstance.toXMLInternal(useNamespace, deepFetch);
 	}
 
 

@@ -41,7 +41,7 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 	*/
 	public String getServiceName()
 	{
-		return (String) this.sInstance.getServiceName();
+		return this.sInstance.getServiceName();
 	}
 
 
@@ -56,7 +56,7 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 		boolean failed = false;
 		try {
 			startTransaction(true);
-			sInstance.setServiceName( (java.lang.String) newValue);
+			sInstance.setServiceName( newValue);
 			sInstance.update();
 		}
 		catch (Exception e){
@@ -91,7 +91,7 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 	*/
 	public String getDescription()
 	{
-		return (String) this.sInstance.getDescription();
+		return this.sInstance.getDescription();
 	}
 
 
@@ -103,7 +103,7 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 		boolean failed = false;
 		try {
 			startTransaction(true);
-			sInstance.setDescription( (java.lang.String) newValue);
+			sInstance.setDescription( newValue);
 			sInstance.update();
 		}
 		catch (Exception e){
@@ -137,7 +137,7 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 	*/
 	public String getNotes()
 	{
-		return (String) this.sInstance.getNotes();
+		return this.sInstance.getNotes();
 	}
 	
 
@@ -149,7 +149,7 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 		boolean failed = false;
 		try {
 			startTransaction(true);
-			sInstance.setNotes( (java.lang.String) newValue);
+			sInstance.setNotes( newValue);
 			sInstance.update();
 		}
 		catch (Exception e){
@@ -184,7 +184,7 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 	public String getServiceType()
 	{
 
-		return (String) this.sInstance.getServiceType();
+		return this.sInstance.getServiceType();
 	}
 
 
@@ -196,7 +196,7 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 		boolean failed = false;
 		try {
 			startTransaction(true);
-			sInstance.setServiceType( (java.lang.String) newValue);
+			sInstance.setServiceType( newValue);
 			sInstance.update();
 		}
 		catch (Exception e){
@@ -230,7 +230,7 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 	*/
 	public String getBusinessProtocol()
 	{
-		return (String) this.sInstance.getBusinessProtocol();
+		return this.sInstance.getBusinessProtocol();
 	}
 
 	/**
@@ -241,7 +241,7 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 		boolean failed = false;
 		try {
 			startTransaction(true);
-			sInstance.setBusinessProtocol( (java.lang.String) newValue);
+			sInstance.setBusinessProtocol( newValue);
 			sInstance.update();
 		}
 		catch (Exception e){
@@ -611,7 +611,7 @@ public class ServiceImpl  extends TPMBaseImpl implements Serializable
 	*/
 	java.lang.String toXMLInternal(boolean useNamespace, boolean deepFetch) throws ManagementException
 	{
-		return (java.lang.String) this.sInstance.toXMLInternal(useNamespace, deepFetch);
+		return this.sInstance.toXMLInternal(useNamespace, deepFetch);
 	}
 
 

@@ -4271,7 +4271,7 @@ public class RemoteWorklistManagerBean implements SessionBean
                         ex);
                 }
             }
-            return (XmlObject)request;
+            return request;
         } catch (NamingException ex) {
             WorklistLogger.getInternalEJBExceptionLoggable().log();
             throw new ManagementException(
@@ -4370,7 +4370,7 @@ public class RemoteWorklistManagerBean implements SessionBean
                         "The response is not an XmlObject");
                 }
             }
-            return (XmlObject)response;
+            return response;
         } catch (NamingException ex) {
             WorklistLogger.getInternalEJBExceptionLoggable().log();
             throw new ManagementException(
