@@ -769,7 +769,7 @@ public final class HttpUtil {
         if (tokenTypes == null) {
             return null;
         }
-        return (String[])tokenTypes.toArray(new String[tokenTypes.size()]);
+        return tokenTypes.toArray(new String[tokenTypes.size()]);
     }
 
    public static String getCharSetEncoding(String contentType) {

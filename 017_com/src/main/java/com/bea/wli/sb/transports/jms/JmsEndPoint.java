@@ -5,7 +5,6 @@ import com.bea.wli.config.component.NotFoundException;
 import com.bea.wli.sb.reference.ServiceAccountRef;
 import com.bea.wli.sb.resources.service.CommonServiceRepository;
 import com.bea.wli.sb.security.UsernamePassword;
-import com.bea.wli.sb.services.ServiceDefinition;
 import com.bea.wli.sb.services.bindings.config.BindingType;
 import com.bea.wli.sb.services.bindings.config.MixedBindingType;
 import com.bea.wli.sb.services.bindings.config.MixedTypeChoice;
@@ -146,7 +145,7 @@ public class JmsEndPoint extends AbstractTransportEndPoint  {
 
         BindingType bindingType;
         try {
-            bindingType = ((ServiceDefinition)CommonServiceRepository.getRepositoryFor(ref).getEntry(ref, false)).getCoreEntry().getBinding();
+            bindingType = CommonServiceRepository.getRepositoryFor(ref).getEntry(ref, false).getCoreEntry().getBinding();
             
             // mixed binding
             if (bindingType.getType().intValue() == 3) {
@@ -311,7 +310,7 @@ public class JmsEndPoint extends AbstractTransportEndPoint  {
             // whatever account or credentials later calls pass, and both overloads share these
             // entries. Being a WeakHashMap, an entry can disappear once its URI key is not
             // strongly reachable elsewhere, and the next call then rebuilds it.
-            Subject s = (Subject) _subjectCache.get(uri);
+            Subject s = _subjectCache.get(uri);
             if (s != null) {
                 return s;
             }
@@ -341,7 +340,7 @@ public class JmsEndPoint extends AbstractTransportEndPoint  {
             throws Exception {
 
         synchronized(_subjectCache) {
-            Subject s = (Subject) _subjectCache.get(uri);
+            Subject s = _subjectCache.get(uri);
             if (s != null) {
                 return s;
             }

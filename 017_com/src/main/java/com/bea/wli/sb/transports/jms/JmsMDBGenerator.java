@@ -151,8 +151,7 @@ public class JmsMDBGenerator {
             // Now create the client jar.
             Ref clientJarRef = getClientJarRef(epConfig);
             if ( clientJarRef != null ) {
-                ArchiveData entry = (ArchiveData) 
-                    ArchiveRepository.get().getEntry(clientJarRef);
+                ArchiveData entry = ArchiveRepository.get().getEntry(clientJarRef);
                 // The entry name is the archive's local name plus ".jar". For example, local name
                 // "client" gives "APP-INF/lib/client.jar".
                 JarEntry jeClientJar = new JarEntry("APP-INF/lib/" + 

@@ -143,10 +143,10 @@ public class JmsOutboundMessageContext implements OutboundTransportMessageContex
 					JmsResponsePatternEnum.JMS_MESSAGE_ID : JmsResponsePatternEnum.JMS_CORRELATION_ID;
 			}
 			if (_outProps.isSetExpiration()) {
-				_timeToLive = ((JmsOutboundPropertiesType) _outProps).getExpiration();
+				_timeToLive = _outProps.getExpiration();
 			}
 			if (_outProps.isSetEnableMessagePersistence()) {
-				_deliveryMode = ((JmsOutboundPropertiesType) _outProps).getEnableMessagePersistence()?
+				_deliveryMode = _outProps.getEnableMessagePersistence()?
 					DeliveryMode.PERSISTENT : DeliveryMode.NON_PERSISTENT;
 			}
 		}
@@ -653,10 +653,10 @@ public class JmsOutboundMessageContext implements OutboundTransportMessageContex
 		if (_options.hasOption("MODE"))
 			mode = _options.getMode();
 		if (!_isInbound) {
-			if (((JmsOutboundPropertiesType) _outProps).isSetResponseProperties()) {
+			if (_outProps.isSetResponseProperties()) {
 				if (mode.equals(TransportOptions.ModeEnum.REQUEST_RESPONSE)) {
 					responseRequired = true;
-					int timeout = ((JmsOutboundPropertiesType) _outProps).getResponseProperties().getResponseTimeout();
+					int timeout = _outProps.getResponseProperties().getResponseTimeout();
 					if (timeout > 0)
 						expires = System.currentTimeMillis() + timeout*1000;
 				}

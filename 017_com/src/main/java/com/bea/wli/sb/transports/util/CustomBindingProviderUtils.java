@@ -20,9 +20,9 @@ public class CustomBindingProviderUtils {
 
     if ("ProxyService".equals(service.getTypeId())) {
       // getEntry is called with false as its second argument.
-      serviceDef = (ServiceDefinition) ProxyServiceRepository.get().getEntry(service, false);
+      serviceDef = ProxyServiceRepository.get().getEntry(service, false);
     } else if ("BusinessService".equals(service.getTypeId())) {
-      serviceDef = (ServiceDefinition) BusinessServiceRepository.get().getEntry(service, false);
+      serviceDef = BusinessServiceRepository.get().getEntry(service, false);
     } // endif
 
     if (serviceDef != null &&

@@ -29,7 +29,7 @@ public final class TransformUtils {
         // A null source is rejected here, before the transport manager is looked up.
         if (in==null) throw new NullPointerException("null source");
 
-        return (T) getTransportManager().getTransformer().transform(in, cl, opt);
+        return getTransportManager().getTransformer().transform(in, cl, opt);
     }
 
     private static TransportManager getTransportManager() throws Exception {
