@@ -191,7 +191,7 @@ public class WsdlConfiguration
     enterSession();
     try
     {
-      WsdlEntryDocument entrydoc = (WsdlEntryDocument)WsdlRepository.get().getEntry(ref, false);
+      WsdlEntryDocument entrydoc = WsdlRepository.get().getEntry(ref, false);
       if (cloned) {
         entrydoc = (WsdlEntryDocument)entrydoc.copy();
       }

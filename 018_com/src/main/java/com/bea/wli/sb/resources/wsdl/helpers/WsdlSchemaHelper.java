@@ -269,7 +269,7 @@ public class WsdlSchemaHelper extends Constants {
 
                 try {
                     Ref depref = XmlRefHelper.toRef(schemaref);
-                    SchemaEntryDocument entrydoc = (SchemaEntryDocument) SchemaRepository.get().getEntry(depref);
+                    SchemaEntryDocument entrydoc = SchemaRepository.get().getEntry(depref);
                     depentry = entrydoc.getSchemaEntry();
 
                     if (!SchemaRepository.get().isValid(depref)) {

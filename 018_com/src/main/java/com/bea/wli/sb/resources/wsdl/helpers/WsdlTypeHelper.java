@@ -212,7 +212,7 @@ public class WsdlTypeHelper extends Constants
                 // again when several imports lead to it.
                 if (! entries.containsKey(ref))
                 {
-                    SchemaEntryDocument entry = (SchemaEntryDocument) SchemaRepository.get().getEntry(ref, false);
+                    SchemaEntryDocument entry = SchemaRepository.get().getEntry(ref, false);
                     entries.put(ref, entry);
                     SchemaDependenciesType schemadeps = entry.getSchemaEntry().getDependencies();
                     if (schemadeps != null)
@@ -230,7 +230,7 @@ public class WsdlTypeHelper extends Constants
                 Ref ref = XmlRefHelper.toRef(schemaRef);
                 if (! entries.containsKey(ref))
                 {
-                    SchemaEntryDocument entry = (SchemaEntryDocument) SchemaRepository.get().getEntry(ref, false);
+                    SchemaEntryDocument entry = SchemaRepository.get().getEntry(ref, false);
                     entries.put(ref, entry);
                     SchemaDependenciesType schemadeps = entry.getSchemaEntry().getDependencies();
                     if (schemadeps != null)

@@ -166,7 +166,7 @@ public class WsdlInfo
         Status status = Status.valid;
         // Lookup is outside the try, so a missing entry propagates instead of producing an
         // unparsed result.
-        WsdlEntryDocument.WsdlEntry entry = ((WsdlEntryDocument) WsdlRepository.get().getEntry(ref, false)).getWsdlEntry();
+        WsdlEntryDocument.WsdlEntry entry = WsdlRepository.get().getEntry(ref, false).getWsdlEntry();
         WsdlDependenciesType deps = entry.getDependencies();
         DefinitionsDocument wsdlDoc;
         TDefinitions wsdl;

@@ -73,7 +73,7 @@ public final class WsdlSTSFactory {
     public List<SchemaDocument.Schema> getSchemas(Ref ref, List<SchemaDocument.Schema> result) throws Exception {
         // Returns the list passed in, or null when that was null and the WSDL has no inline
         // schemas.
-        WsdlEntryDocument entryDoc = (WsdlEntryDocument) _wsdlRepository.getEntry(ref);
+        WsdlEntryDocument entryDoc = _wsdlRepository.getEntry(ref);
         DefinitionsDocument wsdlDoc = parseWsdl(entryDoc);
         return getSchemas(wsdlDoc.getDefinitions(), result);
     }
@@ -123,7 +123,7 @@ public final class WsdlSTSFactory {
         if (_wsdlRepository.isInCycle(ref)) 
             throw new UserException(Constants.VALIDATION_DEP_CYCLE.get(com.bea.wli.sb.resources.wsdl.Constants.getLocale()));
 
-        WsdlEntryDocument entryDoc = (WsdlEntryDocument) _wsdlRepository.getEntry(ref);
+        WsdlEntryDocument entryDoc = _wsdlRepository.getEntry(ref);
         WsdlDependenciesType dependencies = entryDoc.getWsdlEntry().getDependencies();
         DefinitionsDocument wsdlDoc = parseWsdl(entryDoc);
         List<SchemaDocument.Schema> schemas = getSchemas(wsdlDoc.getDefinitions(), null);        
@@ -251,7 +251,7 @@ public final class WsdlSTSFactory {
         
         for (Ref curref : dependencies) {
             if ("WSDL".equals(curref.getTypeId())) {
-                WsdlEntryDocument entryDoc = (WsdlEntryDocument) _wsdlRepository.getEntry(curref, false);
+                WsdlEntryDocument entryDoc = _wsdlRepository.getEntry(curref, false);
                 DefinitionsDocument wsdl = parseWsdl(entryDoc);
                 // getSchemas returns the non-null list it was given, so schemas keep accumulating
                 // in one list.
