@@ -325,7 +325,7 @@ public class JCATransportUtils {
             if (jcaDependency != null) {
                 // set TopLink mapping file
                 if (jcaDependency.getToplinkRef() != null) {
-                    XmlEntryDocument toplinkEntryDoc=(XmlEntryDocument)(XmlRepository.get().getEntry(XmlRefHelper.toRef(jcaDependency.getToplinkRef())));
+                    XmlEntryDocument toplinkEntryDoc=XmlRepository.get().getEntry(XmlRefHelper.toRef(jcaDependency.getToplinkRef()));
                     hasLocationResolver = true;
                     locationResolver.setFileEntry(jcaDependency.getToplinkRef().getToplinkFile(),
                                                   toplinkEntryDoc.getXmlEntry().getXmlContent());
@@ -333,7 +333,7 @@ public class JCATransportUtils {
                 // set XSLT file
                 if (jcaDependency.sizeOfXsltRefArray() > 0) {
                     for (JcaXsltDependencyType xsltDep: jcaDependency.getXsltRefArray()) {
-                        XsltEntryDocument xsltEntryDoc = (XsltEntryDocument)XsltRepository.get().getEntry(XmlRefHelper.toRef(xsltDep));
+                        XsltEntryDocument xsltEntryDoc = XsltRepository.get().getEntry(XmlRefHelper.toRef(xsltDep));
                         hasLocationResolver = true;
                         locationResolver.setFileEntry(xsltDep.getXsltFile(),xsltEntryDoc.getXsltEntry().getXslt());
                     }
