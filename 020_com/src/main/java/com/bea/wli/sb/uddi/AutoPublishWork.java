@@ -293,7 +293,7 @@ public class AutoPublishWork implements Runnable {
     ServiceDefinition serviceDefinition = null;
     boolean isPublishSupported = false;
     try {
-      serviceDefinition = (ServiceDefinition) ProxyServiceRepository.get().getEntry(ref, false);
+      serviceDefinition = ProxyServiceRepository.get().getEntry(ref, false);
       isPublishSupported =
           UDDIService.getInstance().getUddiPublishManager().isPublishSupported(serviceDefinition.getEndpointConfig().getProviderId());
     } catch (Exception e) {
@@ -525,7 +525,7 @@ public class AutoPublishWork implements Runnable {
         try {
           // For a deleted ref this throws NotFoundException and serviceDefinition stays null. Only
           // the deleted case works without a definition.
-          serviceDefinition = (ServiceDefinition) ProxyServiceRepository.get().getEntry(ref, true);
+          serviceDefinition = ProxyServiceRepository.get().getEntry(ref, true);
           if (!UDDIService.getInstance().getUddiPublishManager().isPublishSupported(serviceDefinition.getEndpointConfig().getProviderId())) {
             continue;
           }

@@ -284,7 +284,7 @@ public class UDDIPublishManager {
             {
                 for ( ; index < proxyRefsToPublish.length; index++) {
                     serviceRef = proxyRefsToPublish[index];
-                    ServiceDefinition serviceDefinition = (ServiceDefinition)ProxyServiceRepository.get().getEntry(serviceRef, true);
+                    ServiceDefinition serviceDefinition = ProxyServiceRepository.get().getEntry(serviceRef, true);
                     ServiceEntry serviceEntry = serviceDefinition.getCoreEntry();
                     // Non-self-typed bindings of type 1 or 2 are published through the WSDL
                     // mapper. All others are built directly from the service entry.

@@ -190,7 +190,7 @@ public class UDDIPublishUtils {
         throws Exception {
             StringBuilder uri = new StringBuilder ();
             uri.append(SERVICE_KEY_PREFIX);
-            String[] names = ((Ref)serviceRef).getNames();
+            String[] names = serviceRef.getNames();
             for (String name : names) {
                 name = _makeSafeServiceKey(name);
                 uri.append(SEPARATOR).append(name);

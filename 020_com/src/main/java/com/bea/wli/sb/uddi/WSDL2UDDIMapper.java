@@ -72,7 +72,7 @@ public class WSDL2UDDIMapper {
                       String authInfo,
                       String entityKey,
                       Ref proxyServiceRef) throws Exception {
-    ServiceDefinition proxyServiceDef = (ServiceDefinition) ProxyServiceRepository.get().getEntry(proxyServiceRef, true);
+    ServiceDefinition proxyServiceDef = ProxyServiceRepository.get().getEntry(proxyServiceRef, true);
     EndPointConfiguration epConfig = proxyServiceDef.getEndpointConfig();
     // This is checked before anything is saved, so an unsupported provider leaves nothing
     // half-published in the registry.
@@ -116,7 +116,7 @@ public class WSDL2UDDIMapper {
   }
 
   private TModel _wsdlPortType2tModel(Ref serviceRef, WsdlDefinitions wsdlDefs) throws Exception {
-    ServiceDefinition def = (ServiceDefinition)CommonServiceRepository.getRepositoryFor(serviceRef).getEntry(serviceRef, false);
+    ServiceDefinition def = CommonServiceRepository.getRepositoryFor(serviceRef).getEntry(serviceRef, false);
     ServiceEntry serviceEntry = (ServiceEntry)def.getCoreEntry().copy();
     WebServiceBindingType bindingType = (WebServiceBindingType)serviceEntry.getBinding();
     WsdlPortType wsdlPortType = _getPortTypeAssociatedWithService(bindingType, wsdlDefs);
@@ -159,7 +159,7 @@ public class WSDL2UDDIMapper {
   }
 
   private TModel _wsdlBinding2tModel(TransportService transportService, Ref serviceRef, String portTypetModelKey, WsdlDefinitions wsdlDefs) throws Exception {
-    ServiceDefinition def = (ServiceDefinition)CommonServiceRepository.getRepositoryFor(serviceRef).getEntry(serviceRef, false);
+    ServiceDefinition def = CommonServiceRepository.getRepositoryFor(serviceRef).getEntry(serviceRef, false);
     ServiceEntry serviceEntry = (ServiceEntry)def.getCoreEntry().copy();
     WebServiceBindingType bindingType = (WebServiceBindingType)serviceEntry.getBinding();
     WsdlBinding wsdlBinding = _getBindingAssociatedWithService(bindingType, wsdlDefs);
@@ -261,7 +261,7 @@ public class WSDL2UDDIMapper {
   private BusinessService _wsdlService2BusinessService(TransportService transportService, Ref proxyServiceRef, UDDIRegistryEntry regsitryEntry, String authInfo, String businessKey, String wsdlPortTypetModelKey, String wsdlbindingtModelKey, WsdlDefinitions wsdlDefs) throws Exception {
 
     BusinessService busService = new BusinessService();
-    ServiceDefinition def = (ServiceDefinition) ProxyServiceRepository.get().getEntry(proxyServiceRef, false);
+    ServiceDefinition def = ProxyServiceRepository.get().getEntry(proxyServiceRef, false);
     ServiceEntry serviceEntry = (ServiceEntry)def.getCoreEntry().copy();
     WebServiceBindingType bindingType = (WebServiceBindingType)serviceEntry.getBinding();
 
@@ -282,7 +282,7 @@ public class WSDL2UDDIMapper {
     BindingTemplate bindingTempl = new BindingTemplate();
 
     WsdlPort wsdlPort = _getPortAssociatedWithService(bindingType, wsdlDefs);
-    EndPointConfiguration epConfig = ((ServiceDefinition) ProxyServiceRepository.get().getEntry(proxyServiceRef, false)).getEndpointConfig();
+    EndPointConfiguration epConfig = ProxyServiceRepository.get().getEntry(proxyServiceRef, false).getEndpointConfig();
 
     TransportProvider provider = transportService.getTransportProvider(epConfig.getProviderId());
 

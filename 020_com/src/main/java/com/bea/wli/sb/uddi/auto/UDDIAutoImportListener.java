@@ -258,7 +258,7 @@ public class UDDIAutoImportListener {
         UDDIRegistryEntry regEntry = null;
         try {
             //get the registry entry for the ref
-            regEntry = (UDDIRegistryEntry)UDDIRegistryRepository.getInstance().getEntry(regRef, true);
+            regEntry = UDDIRegistryRepository.getInstance().getEntry(regRef, true);
 
             //get the subscription keys from UDDIAutoImportstateManager using regRef id
             AutoImportInfo autoImportInfo= getUDDIAutoImportStateManager().getAutoImportInfo(regEntry.getId());
@@ -437,7 +437,7 @@ public class UDDIAutoImportListener {
 
          for(Ref ref:refs) {
              try {
-                 ServiceDefinition def =(ServiceDefinition) CommonServiceRepository.getRepositoryFor(ref).getEntry(ref,false);
+                 ServiceDefinition def =CommonServiceRepository.getRepositoryFor(ref).getEntry(ref,false);
                  serviceEntry = (ServiceEntry) def.getCoreEntry().copy();
              } catch (NotFoundException e) {
                  // Services no longer in the repository are skipped, not rechecked.

@@ -69,7 +69,7 @@ public class UDDIAutoImportSessionCommitListener implements SessionListener {
 					ref = ((ChangeDescriptor.UpdateAndIdentityChange) desc).getNewIdentity();
 				}
 				if ("BusinessService".equals(ref.getTypeId())) {
-					ServiceDefinition sd = ((ServiceDefinition) BusinessServiceRepository.get().getEntry(ref, true));
+					ServiceDefinition sd = BusinessServiceRepository.get().getEntry(ref, true);
 					boolean updated = false;
 					Ref originalRef = desc.getRef();
 					boolean onlyMove = false;
@@ -158,7 +158,7 @@ public class UDDIAutoImportSessionCommitListener implements SessionListener {
 
                     Ref ref = diffEntry.getRef();
                     if ("BusinessService".equals(ref.getTypeId())) {
-                        ServiceEntry coreEntry = ((ServiceDefinition) BusinessServiceRepository.get().getEntry(ref, false))
+                        ServiceEntry coreEntry = BusinessServiceRepository.get().getEntry(ref, false)
                                 .getCoreEntry();
                         
                         String regName = UDDIUtils.getRegistryName(coreEntry);                            

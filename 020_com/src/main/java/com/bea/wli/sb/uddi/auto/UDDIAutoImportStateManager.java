@@ -520,7 +520,7 @@ public class UDDIAutoImportStateManager {
                     // Get the service entry from the repository
                     ServiceEntry serviceEntry = null;
                     try {
-                        ServiceDefinition def = (ServiceDefinition) CommonServiceRepository.getRepositoryFor(serviceRef).getEntry(serviceRef, false);
+                        ServiceDefinition def = CommonServiceRepository.getRepositoryFor(serviceRef).getEntry(serviceRef, false);
                         serviceEntry = (ServiceEntry) def.getCoreEntry().copy();
                     } catch (NotFoundException e) {
                         continue;
@@ -568,7 +568,7 @@ public class UDDIAutoImportStateManager {
                     ServiceEntry serviceEntry = null;
                     try {
                         Ref serviceRef = diffEntry.getRef();
-                        ServiceDefinition def = (ServiceDefinition) CommonServiceRepository.getRepositoryFor(serviceRef).getEntry(serviceRef, false);
+                        ServiceDefinition def = CommonServiceRepository.getRepositoryFor(serviceRef).getEntry(serviceRef, false);
                         serviceEntry = (ServiceEntry) def.getCoreEntry().copy();
                     } catch (NotFoundException e) {
                         continue;
@@ -850,7 +850,7 @@ public class UDDIAutoImportStateManager {
         
         try {
             Ref regRef = Refs.makeUDDIRegistryRef(Ref.getLocalNamePart(regFullName));
-            UDDIRegistryEntry regEntry = (UDDIRegistryEntry)UDDIRegistryRepository.getInstance().getEntry(regRef, true);
+            UDDIRegistryEntry regEntry = UDDIRegistryRepository.getInstance().getEntry(regRef, true);
 
             AutoImportInfo autoImportInfo = this.getAutoImportInfo(regEntry.getId());
 
@@ -1262,7 +1262,7 @@ public class UDDIAutoImportStateManager {
      */
     public void detachBusinessServiceFromRegistry(Ref serviceRef) throws Exception {
         ServiceDefinition sd = null;
-        sd = (ServiceDefinition) BusinessServiceRepository.get().getEntry(serviceRef, true);
+        sd = BusinessServiceRepository.get().getEntry(serviceRef, true);
         ServiceEntry se = sd.getCoreEntry();
         // Reset the registry name and the uddi service key
         if (se.isSetUddiConfiguration()) {
@@ -1417,7 +1417,7 @@ public class UDDIAutoImportStateManager {
     }
 
     private static ServiceEntry getServiceEntry(Ref serviceRef) throws NotFoundException {
-        return ((ServiceDefinition) BusinessServiceRepository.get().getEntry(serviceRef, true)).getCoreEntry();
+        return BusinessServiceRepository.get().getEntry(serviceRef, true).getCoreEntry();
     }
     
     /**
@@ -1800,8 +1800,7 @@ public class UDDIAutoImportStateManager {
             URI serviceKey = new URI("uddi:bea.com:servicebus"+":"+asyncServiceName);
             URI bindingKey = UDDIPublishUtils.getServiceKey(new String[]{bindingName});            
             // Get the registry entry for this service
-            UDDIRegistryEntry regEntry = (UDDIRegistryEntry) 
-                                            UDDIRegistryRepository.getInstance().getEntry(this.getRegistryRefForId(regId));
+            UDDIRegistryEntry regEntry = UDDIRegistryRepository.getInstance().getEntry(this.getRegistryRefForId(regId));
             
             Get_ServiceDetail getServiceDetail = new Get_ServiceDetail();
             getServiceDetail.setServiceKey(new URI[]{serviceKey});
@@ -1921,7 +1920,7 @@ public class UDDIAutoImportStateManager {
    * it is used or stored.
    */
   private UDDIRegistryEntry getClearTextEntry(Ref ref) throws Exception {
-      UDDIRegistryEntry entry = (UDDIRegistryEntry)UDDIRegistryRepository.getInstance().getEntry(ref, true);
+      UDDIRegistryEntry entry = UDDIRegistryRepository.getInstance().getEntry(ref, true);
       entry.setUsername(encryptionService.decryptOrClear(entry.getUsername()));
       entry.setPassword(encryptionService.decryptOrClear(entry.getPassword()));
       return entry;

@@ -54,7 +54,7 @@ public class UDDIImportServices {
         UDDIRegistryEntry regEntry = null;
         String authInfo = null;
         try {
-            regEntry = (UDDIRegistryEntry) UDDIRegistryRepository.getInstance().getEntry(registryRef, false);
+            regEntry = UDDIRegistryRepository.getInstance().getEntry(registryRef, false);
             authInfo = UDDIRegistryRepository.getInstance().getAuthInfoUDDI(regEntry);
         } catch (NotFoundException notFound) {
             // registry not found; regEntry stays null
@@ -71,8 +71,8 @@ public class UDDIImportServices {
             serviceRef = Ref.makeRef("BusinessService", Ref.getNames(autoImportEntry.getServiceName()));
             Diagnostics serviceDiags = new Diagnostics(serviceRef); // accumulator
             try {
-                ServiceDefinition def = ((ServiceDefinition) CommonServiceRepository.getRepositoryFor(serviceRef).getEntry(
-                        serviceRef, false));
+                ServiceDefinition def = CommonServiceRepository.getRepositoryFor(serviceRef).getEntry(
+                        serviceRef, false);
                 ServiceEntry se = (ServiceEntry) def.getCoreEntry().copy();
                 BusinessServiceProperties busProp = new BusinessServiceProperties();
                 Object[] serviceNameAndBindingNames = new Object[] {};
@@ -158,8 +158,8 @@ public class UDDIImportServices {
                 Ref serviceRef = Ref.makeRef("BusinessService", Ref.getNames(autoImportEntry.getServiceName()));
                 ServiceEntry se = null;
                 try {
-                    ServiceDefinition def = ((ServiceDefinition) CommonServiceRepository.getRepositoryFor(serviceRef).getEntry(
-                            serviceRef, false));
+                    ServiceDefinition def = CommonServiceRepository.getRepositoryFor(serviceRef).getEntry(
+                            serviceRef, false);
                     se = (ServiceEntry) def.getCoreEntry().copy();
                 } catch (NotFoundException e) {
                     debugLogger.debug("Service Not Found");
@@ -174,7 +174,7 @@ public class UDDIImportServices {
                 UDDIRegistryEntry regEntry = null;
                 String authInfo = null;
                 try {
-                    regEntry = (UDDIRegistryEntry) UDDIRegistryRepository.getInstance().getEntry(registryRef, false);
+                    regEntry = UDDIRegistryRepository.getInstance().getEntry(registryRef, false);
                     authInfo = UDDIRegistryRepository.getInstance().getAuthInfoUDDI(regEntry);
                 } catch (NotFoundException notFound) {
                     // registry not found; handled by the null check below

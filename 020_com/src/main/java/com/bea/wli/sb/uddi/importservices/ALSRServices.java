@@ -2869,7 +2869,7 @@ public class ALSRServices
         private static ServiceDefinition getExistingServiceDefinition(String name, Ref folder) throws NotFoundException
     {
         Ref busServiceRef = Refs.makeBusinessSvcRef(folder, name);
-        return (ServiceDefinition) BusinessServiceRepository.get().getEntry(busServiceRef, true);
+        return BusinessServiceRepository.get().getEntry(busServiceRef, true);
     }
 
         /**

@@ -96,7 +96,7 @@ public class UDDIDelegateImpl implements UDDIDelegate {
 
     Map<String, Collection<AutoImportEntry>> updatedServices = new HashMap<String, Collection<AutoImportEntry>>();
     for (Ref ref : importedServices) {
-        ServiceDefinition def = (ServiceDefinition) BusinessServiceRepository.get().getEntry(ref, false);
+        ServiceDefinition def = BusinessServiceRepository.get().getEntry(ref, false);
         ServiceEntry serviceEntry = (ServiceEntry) def.getCoreEntry().copy();
         String registryFullname = UDDIUtils.getRegistryName(serviceEntry);
         // Without modified times from its registry, a missing service cannot be told apart from a
@@ -163,7 +163,7 @@ public class UDDIDelegateImpl implements UDDIDelegate {
     ServiceDefinition def = null;
     Collection<Ref> detachServices = new ArrayList<Ref>();
     for (Ref ref : refs) {
-      def = (ServiceDefinition) BusinessServiceRepository.get().getEntry(ref, false);
+      def = BusinessServiceRepository.get().getEntry(ref, false);
       se = (ServiceEntry) def.getCoreEntry().copy();
       if (UDDIUtils.getRegistryName(se) != null) {
         detachServices.add(ref);

@@ -160,7 +160,7 @@ public class UDDIConfiguration extends ResourceMBean implements UDDIConfiguratio
             ServiceDefinition serviceDef = null;
             try {
                 // A null definition throws inside the try and is skipped like any other failure.
-                serviceDef = (ServiceDefinition) proxyRep.getEntry(ref, true);
+                serviceDef = proxyRep.getEntry(ref, true);
 
                 if (UDDIService.getInstance().getUddiPublishManager().isPublishSupported(
                         serviceDef.getEndpointConfig().getProviderId())) {
