@@ -1324,7 +1324,7 @@ public final class Ref implements Serializable, Comparable {
          */
 
         if (-1 != localNameSegment.indexOf((int) SEPARATOR_CHAR)) {
-            plrMessages.append(ConfigPublicLogger.illegalCharInResourceNameLoggable(localNameSegment, (char) SEPARATOR_CHAR).getMessageText(aLocale));
+            plrMessages.append(ConfigPublicLogger.illegalCharInResourceNameLoggable(localNameSegment, SEPARATOR_CHAR).getMessageText(aLocale));
             return false;
         }
 

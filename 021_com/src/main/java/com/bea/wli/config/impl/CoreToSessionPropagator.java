@@ -228,7 +228,7 @@ public final class CoreToSessionPropagator implements TransactionListener {
     private InternalSessionData getInternalSessionData(final String sessionName) {
         // The cast fails if the context returned is not a ConfigContextImpl.
         final ConfigContextImpl conf =
-            (ConfigContextImpl)configService.getConfigContextImpl(sessionName);
+            configService.getConfigContextImpl(sessionName);
         return conf.getSessionData();
     }
 }

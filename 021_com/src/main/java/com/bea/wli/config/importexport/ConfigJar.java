@@ -317,7 +317,7 @@ public class ConfigJar {
 
 
                 Diagnostics theseDiagnostics
-                        = (Diagnostics) im_diagmap.get(ref);
+                        = im_diagmap.get(ref);
 
 
                 if (theseDiagnostics == null) {
@@ -1640,7 +1640,7 @@ public class ConfigJar {
 
 
                 Diagnostics theseDiagnostics
-                        = (Diagnostics) im_diagmap.get(ref);
+                        = im_diagmap.get(ref);
 
 
                 if (theseDiagnostics == null) {
@@ -2356,7 +2356,7 @@ public class ConfigJar {
                     = Ref.makeRef(exportedItemInfo.getTypeId(), Ref.getNames(exportedItemInfo.getInstanceId()));
 
 
-            final byte[] serializedData = (byte[]) files.get(normalizedEntryName);
+            final byte[] serializedData = files.get(normalizedEntryName);
 
 
             if (serializedData == null) {
@@ -3265,9 +3265,9 @@ public class ConfigJar {
             // not per path. For example, if three refs all reduce to "a/b.X", they get "a/b.X",
             // "a/b.X0" and "a/b.X1". A later clash on some other path would continue with suffix
             // 2. The same ref asked for twice gets its own earlier path back.
-            for (Ref previousRef = (Ref) ex_entryPathToRefMap.get(uniquePath);
+            for (Ref previousRef = ex_entryPathToRefMap.get(uniquePath);
                  ((previousRef != null) && (!(previousRef.equals(ref))));
-                 previousRef = (Ref) ex_entryPathToRefMap.get(uniquePath)) {
+                 previousRef = ex_entryPathToRefMap.get(uniquePath)) {
 
 
                 uniquePath = nonUniquePath + ex_nameCounter;
@@ -3874,7 +3874,7 @@ public class ConfigJar {
 
 
             final SerializedForm.ResourceInfo resourceInfo
-                    = (SerializedForm.ResourceInfo) allResourceInfos.get(nextRef);
+                    = allResourceInfos.get(nextRef);
 
 
             if (resourceInfo == null) {
@@ -3988,7 +3988,7 @@ public class ConfigJar {
         }
 
 
-        final String command = (String) args[0];
+        final String command = args[0];
 
 
         if ("dump".equals(command)) {

@@ -705,7 +705,7 @@ public class BinaryIndexedFile implements PersistenceHandler
     public File getDataFile(Ref ref)
     {
         // With no entry, the path uses a freshly generated name that may not exist on disk.
-        IndexEntry entry = (IndexEntry)types.get(ref.getTypeId()).getIndex().getPartitionFor(ref).getEntries().get(ref);
+        IndexEntry entry = types.get(ref.getTypeId()).getIndex().getPartitionFor(ref).getEntries().get(ref);
         return getInstanceDataPath(ref, entry == null ? null
                 : entry.getDataInfo().getLocalFileName()).getFile();
     }

@@ -79,7 +79,7 @@ public abstract class ExtensionTypeDef extends TypeDef {
     private final TypeDef delegate;
 
     public ExtensionTypeDefWrapper(String typeId, TypeDef delegate) {
-      super(typeId, (String[]) delegate.getKeyNames().toArray(new String[delegate.getKeyNames().size()]));
+      super(typeId, delegate.getKeyNames().toArray(new String[delegate.getKeyNames().size()]));
       this.delegate = delegate;
     }
 
@@ -379,6 +379,6 @@ public abstract class ExtensionTypeDef extends TypeDef {
       TypeDef def = (TypeDef) i.next();
       keyNames.addAll(def.getKeyNames());
     }
-    return (String[]) keyNames.toArray(new String[keyNames.size()]);
+    return keyNames.toArray(new String[keyNames.size()]);
   }
 }

@@ -80,7 +80,7 @@ public final class Plugins {
       }
       TypeDef newDef = ExtensionTypeDef.combine(
           def,
-          (extensions.size() == 1 ? (ExtensionTypeDef) extensions.get(0) : ExtensionTypeDef.combine
+          (extensions.size() == 1 ? extensions.get(0) : ExtensionTypeDef.combine
               (extensions)));
       // Changing the value through the entry is allowed during iteration because no keys are added
       // or removed.

@@ -199,7 +199,7 @@ public abstract class RawUpgradeAction {
             // ResourceInfo carries its own ref, so it is rebuilt under newref rather than
             // re-keyed. Every other field is copied from the old info.
             ConfigJar.SerializedForm.ResourceInfo oldInfo =
-                   (ConfigJar.SerializedForm.ResourceInfo) serializedForm.getResourceInfos().remove(oldref);
+                   serializedForm.getResourceInfos().remove(oldref);
             ConfigJar.SerializedForm.ResourceInfo renamedInfo = new ConfigJar.SerializedForm.ResourceInfo(
                    newref,
                    oldInfo.getClassName(),

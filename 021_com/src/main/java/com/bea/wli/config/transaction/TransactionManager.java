@@ -320,7 +320,7 @@ public final class TransactionManager {
      */
     public static Transaction getTransaction() {
         // The thread-local slot is static, so it is shared by every TransactionManager instance.
-        return (Transaction) context.get();
+        return context.get();
 
     }
 
@@ -1614,7 +1614,7 @@ public final class TransactionManager {
     private static void setThreadTransaction(Transaction tx) {
         if (tx == null)
             throw new IllegalArgumentException("null transaction");
-        Transaction current = (Transaction) context.get();
+        Transaction current = context.get();
         if ((current != null) && (!current.isInEndState()))
             throw new IllegalArgumentException("Another transaction is already associated with this thread");
         // Rebinding the thread's own transaction is a no-op. This check comes before the
@@ -1634,7 +1634,7 @@ public final class TransactionManager {
      *         transaction associated with this Thread.
      */
     private static Transaction unsetThreadTransaction() {
-        Transaction tx = (Transaction) context.get();
+        Transaction tx = context.get();
         if (tx != null) {
             context.set(null);
             tx.setAssociatedWithThread(false);

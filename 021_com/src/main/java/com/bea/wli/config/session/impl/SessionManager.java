@@ -295,7 +295,7 @@ public final class SessionManager {
                             // under the same id.
                             ExecRecord newExecRecord = new ExecRecord(lastExecRecord);
                             newExecRecord.setDeferred(true);
-                            ConfigContextImpl configContext = (ConfigContextImpl) configService.getConfigContextImpl(null);
+                            ConfigContextImpl configContext = configService.getConfigContextImpl(null);
                             configContext.getExecHistory().update(newExecRecord.getId(), newExecRecord);
                             return null;
                         } finally {

@@ -148,7 +148,7 @@ public abstract class GetSnapshotTask<T> extends SessionedTask<Snapshot<T>> {
         return ref;
       }
     };
-    return (Snapshot<Ref>) task.doExecute(configService, sessionId, false);
+    return task.doExecute(configService, sessionId, false);
   }
 
   public static Snapshot<Digest> getDigestSnapshot(ConfigService configService, String sessionId, RefValueDomain rvd) {
@@ -187,7 +187,7 @@ public abstract class GetSnapshotTask<T> extends SessionedTask<Snapshot<T>> {
         }
       }
     };
-    return (Snapshot<Digest>) task.doExecute(configService, sessionId, false);
+    return task.doExecute(configService, sessionId, false);
   }
 
   public static Snapshot<CanonicalResource> getCanonicalResourceSnapshot(ConfigService configService, String sessionId,
@@ -217,7 +217,7 @@ public abstract class GetSnapshotTask<T> extends SessionedTask<Snapshot<T>> {
             }
           }
         };
-    return (Snapshot<CanonicalResource>) task.doExecute(configService, sessionId, false);
+    return task.doExecute(configService, sessionId, false);
   }
 
   public static Snapshot<PortableResource> getPortableResourceSnapshot(ConfigService configService, String sessionId,
@@ -247,7 +247,7 @@ public abstract class GetSnapshotTask<T> extends SessionedTask<Snapshot<T>> {
             }
           }
         };
-    return (Snapshot<PortableResource>) task.doExecute(configService, sessionId, false);
+    return task.doExecute(configService, sessionId, false);
   }
 
   protected ExecRecord getExecRecord(String execUriStr) throws Exception {

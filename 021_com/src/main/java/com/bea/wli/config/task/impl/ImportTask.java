@@ -140,7 +140,7 @@ public class ImportTask extends SessionedTask<ImportResult> {
                 // Location data stays out of the dependency tree; the location loop below handles
                 // it.
                 tree.setReferences(importedRef,
-                    ((ConfigJar.CanonicalForm.ResourceInfo)canonicalForm.getResourceInfos().get(importedRef)).getExternalRefs());
+                    canonicalForm.getResourceInfos().get(importedRef).getExternalRefs());
             }
         }
         
@@ -157,7 +157,7 @@ public class ImportTask extends SessionedTask<ImportResult> {
             Ref locationDataRef =  Ref.makeLocationDataRef(locationRef);
             LocationProperties locationDataFromJar = null;
             if (canonicalForm.getResourceInfos().containsKey(locationDataRef)) {
-                LocationData locationData = (LocationData)((ConfigJar.CanonicalForm.ResourceInfo)canonicalForm.getResourceInfos().get(locationDataRef)).getCanonicalData();
+                LocationData locationData = (LocationData)canonicalForm.getResourceInfos().get(locationDataRef).getCanonicalData();
                 locationDataFromJar = new LocationProperties(locationData);
                 // System properties carried in the jar are dropped before the data is applied.
                 locationDataFromJar.unsetSystemPropertes();
@@ -385,7 +385,7 @@ public class ImportTask extends SessionedTask<ImportResult> {
     private void ensureResource(Ref ref, Set<String> envValuesToPreserve,
         ConfigJar.CanonicalForm canonicalForm) throws Exception {
         Object newResourceData =
-            ((ConfigJar.CanonicalForm.ResourceInfo)canonicalForm.getResourceInfos().get(ref)).getCanonicalData();
+            canonicalForm.getResourceInfos().get(ref).getCanonicalData();
 
         TypeDef typeDef = getConfigService().getTypeDef(ref.getTypeId());
         ComponentTypeImpl componentType =
@@ -438,7 +438,7 @@ public class ImportTask extends SessionedTask<ImportResult> {
         for (Ref ref : res.getImported()) {
             Diagnostics externalDiags = (Diagnostics) res.getImportDiagnostics().get(ref);
             Diagnostics internalDiags =
-                (Diagnostics) configService.getConfigContextImpl(token).getSessionData()
+                configService.getConfigContextImpl(token).getSessionData()
                     .getDiagmap().get(ref);
             Diagnostics combinedDiags = new Diagnostics(ref);
             if (externalDiags != null) {

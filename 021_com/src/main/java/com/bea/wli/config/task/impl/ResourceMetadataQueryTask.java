@@ -33,8 +33,7 @@ public class ResourceMetadataQueryTask extends SessionedTask<Collection<Resource
     @SuppressWarnings({"unchecked"})
     public static Collection<ResourceMetadata> resourceMetadataQuery(ConfigService configService, String txname, boolean systemTransaction, ResourceQuery query) throws NotFoundException {
         try {
-            return (Collection<ResourceMetadata>)
-                new ResourceMetadataQueryTask(query).doExecute(configService, txname, systemTransaction);
+            return new ResourceMetadataQueryTask(query).doExecute(configService, txname, systemTransaction);
         } catch (NotFoundException nfe) {
             throw nfe;
         } catch (RuntimeException e) {
