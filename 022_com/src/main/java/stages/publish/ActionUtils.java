@@ -37,7 +37,7 @@ public class ActionUtils
     pairs.add(new ObjectPair(OperatorType.LESS_THAN_EQUAL_TO, PublishText.OP_LESS_THAN_EQUAL_TO.get(request)));
     pairs.add(new ObjectPair(OperatorType.GREATER_THAN, PublishText.OP_GREATER_THAN.get(request)));
     pairs.add(new ObjectPair(OperatorType.GREATER_THAN_EQUAL_TO, PublishText.OP_GREATER_THAN_EQUAL_TO.get(request)));
-    return getSelectOptionsHtml((Pair[])(Pair[])pairs.toArray(new Pair[pairs.size()]), opName, request);
+    return getSelectOptionsHtml((Pair[])pairs.toArray(new Pair[pairs.size()]), opName, request);
   }
   
   public static String getOperationsHtml(HttpServletRequest request, RouteDocument.Route route, ServiceRef serviceRef, String ipOpName)
@@ -97,7 +97,7 @@ public class ActionUtils
       String oName = operations[i];
       pairs.add(new ObjectPair(oName, oName));
     }
-    return getSelectOptionsHtml((Pair[])(Pair[])pairs.toArray(new Pair[pairs.size()]), opName, request);
+    return getSelectOptionsHtml((Pair[])pairs.toArray(new Pair[pairs.size()]), opName, request);
   }
   
   /**

@@ -103,7 +103,7 @@ class RouteValidator {
    */
   private static ServiceDefinition getServiceDefinition(final Ref targetService) {
     try {
-      return (ServiceDefinition) CommonServiceRepository.getRepositoryFor(targetService)
+      return CommonServiceRepository.getRepositoryFor(targetService)
           .getEntry(targetService, false);
     } catch (final NotFoundException e) {
       return null;
