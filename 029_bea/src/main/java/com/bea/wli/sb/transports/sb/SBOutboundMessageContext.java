@@ -196,7 +196,7 @@ public class SBOutboundMessageContext implements OutboundTransportMessageContext
       Map<String, Object> reqHdrs = new HashMap<String, Object>();
       RequestHeaders hdrs = requestMetaData.getHeaders();
       @SuppressWarnings("unchecked")
-      Iterator<String> it = (Iterator<String>)hdrs.getHeaderNames();
+      Iterator<String> it = hdrs.getHeaderNames();
       String name;
 
       boolean setContentType = false;
@@ -491,7 +491,7 @@ public class SBOutboundMessageContext implements OutboundTransportMessageContext
           return Security.runAs(subj, action);
         } 
         catch(PrivilegedActionException pe) {
-          Exception ex = (Exception) pe.getException();
+          Exception ex = pe.getException();
           // close the connection if necessary
           handleException(ex);
           // A connection failure is rethrown with its cause's message, or its own message if there

@@ -86,7 +86,7 @@ public class SBTransportUtils {
      * cause.
      */
     public static SBEndPointConfiguration getConfig(EndPointConfiguration config) throws TransportException {
-        XmlObject xbean = (XmlObject) config.getProviderSpecific();
+        XmlObject xbean = config.getProviderSpecific();
         if (xbean == null) {
             return null;
         }
@@ -498,7 +498,7 @@ public class SBTransportUtils {
                 return new URI(getDefaultAddress("sb") + u.substring(u.lastIndexOf('/')));
             }
 
-            JndiProviderEntry entry = (JndiProviderEntry) JndiProviderRepository.getInstance().
+            JndiProviderEntry entry = JndiProviderRepository.getInstance().
                     getEntry(ref, false);
             String urlStr = entry.getProviderUrl();
             URI url = new URI(urlStr);
