@@ -71,7 +71,7 @@ public final class RawSnapshotTable implements Serializable {
         this.tickInSecs = 0;
         this.serverName = serverName;
         this.version = statTable.getVersion();
-        keys = (Metadata.Stat.Key[]) statTable.keySet().toArray(new Metadata.Stat.Key[statTable.keySet().size()]);
+        keys = statTable.keySet().toArray(new Metadata.Stat.Key[statTable.keySet().size()]);
         longValues = new long[numPartitions][];
         byteValues = new byte[numPartitions][];
         longIndices = new int[numPartitions];

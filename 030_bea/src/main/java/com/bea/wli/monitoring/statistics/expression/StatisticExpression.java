@@ -105,7 +105,7 @@ public final class StatisticExpression extends Expression<Number> {
             // The query names one resource and one statistic, and the value is read from the first
             // row's first column. The result must therefore hold at least one row.
             RetrievalQueryResult queryResult = clusterSnapshot.retrieve(query, derivedStatMetadataTable);
-            RetrievalQueryResult.Row row = (RetrievalQueryResult.Row) queryResult.getRows().get(0);
+            RetrievalQueryResult.Row row = queryResult.getRows().get(0);
             value = row.getValue(0);
         } else {
             Metadata.Stat.Key statKey = new Metadata.Stat.Key(resourceRef, statName);
