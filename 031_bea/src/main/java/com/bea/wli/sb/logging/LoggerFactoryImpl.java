@@ -19,7 +19,7 @@ public class LoggerFactoryImpl implements LoggerFactory {
    }
 
    public Logger getDebugLogger(String name) {
-      String loggerName = (String)NAME_MAP.get(name);
+      String loggerName = NAME_MAP.get(name);
       // Only the seven keys in NAME_MAP are accepted. Any other name, including null, throws
       // IllegalArgumentException.
       if(loggerName == null) {
