@@ -30,7 +30,6 @@ import com.bea.wli.sb.pipeline.config.RouterType;
 import com.bea.wli.sb.resources.service.BusinessServiceRepository;
 import com.bea.wli.sb.resources.service.CommonServiceRepository;
 import com.bea.wli.sb.resources.service.ProxyServiceRepository;
-import com.bea.wli.sb.services.ServiceDefinition;
 import com.bea.wli.sb.transports.URIType;
 
 import java.io.IOException;
@@ -1519,7 +1518,7 @@ public class ServiceDomain implements ServiceDomainMBean
         {
             // URI values are returned in endpoint configuration order. A ref missing from the
             // business repository becomes a MonitoringException.
-            URIType[] uriTypes = ((ServiceDefinition)BusinessServiceRepository.get().getEntry(serviceRef, false)).getEndpointConfig().getURIArray();
+            URIType[] uriTypes = BusinessServiceRepository.get().getEntry(serviceRef, false).getEndpointConfig().getURIArray();
 
             for (URIType uriType : uriTypes)
             {
@@ -1555,7 +1554,7 @@ public class ServiceDomain implements ServiceDomainMBean
         RouterType router = null;
         try
         {
-            router = ((ServiceDefinition)ProxyServiceRepository.get().getEntry(serviceRef, false)).getRouter();
+            router = ProxyServiceRepository.get().getEntry(serviceRef, false).getRouter();
 
             if (router != null)
                 flow = router.getFlow();

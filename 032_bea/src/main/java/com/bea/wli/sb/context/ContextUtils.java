@@ -1138,7 +1138,7 @@ public class ContextUtils {
                 buf.append(name);
                 buf.append("=\"");
                 try {
-                    buf.append(toString((Object)messageContext.getVariableValue(name)));
+                    buf.append(toString(messageContext.getVariableValue(name)));
                 }
                 catch (PipelineException e) {
                     throw new RuntimeException(e);

@@ -78,7 +78,7 @@ public class EndpointVariable extends SystemVariable<EndpointType>
     protected EndpointType getTypedValue() throws PipelineException
     {
         // Returns null when no endpoint is attached.
-        return _endpoint == null ? null : (EndpointType)_endpoint.toXML();
+        return _endpoint == null ? null : _endpoint.toXML();
     }
 
     @Override

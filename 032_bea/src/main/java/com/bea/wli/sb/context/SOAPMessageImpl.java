@@ -442,7 +442,7 @@ public class SOAPMessageImpl implements SOAPMessage {
             _payload = null;
         } else if (newPayload instanceof XmlObjectSource) {
             XmlObject xml = ((XmlObjectSource) newPayload).getXmlObject();
-            _payload = (xml == null) ? null : (XmlObject) ContextUtils.getRootElement(xml, null);
+            _payload = (xml == null) ? null : ContextUtils.getRootElement(xml, null);
         } else {
             _payload = ((StringSource) newPayload).getString();
         }
@@ -920,7 +920,7 @@ public class SOAPMessageImpl implements SOAPMessage {
                         XmlObjectSource xmlSrc = (XmlObjectSource) _transformer.transform(content, XmlObjectSource.class,
                                                                                           _content.getParseOptions());
                         if (xmlSrc != null) {
-                            XmlObject xml = (XmlObject) xmlSrc.getXmlObject();
+                            XmlObject xml = xmlSrc.getXmlObject();
                             _content.deref(xml, _srcRepository, _objRepository);
                             payload = new XmlObjectSource(xml);
                         }
@@ -930,7 +930,7 @@ public class SOAPMessageImpl implements SOAPMessage {
                     } else if (bi.getType() == BindingInfo.Type.MFL) {
                         MFLSource src = (MFLSource) _transformer.transform(content, MFLSource.class,
                                                                            _content.getParseOptions());
-                        payload = (src == null) ? null : new XmlObjectSource((XmlObject) src.getXmlObject());
+                        payload = (src == null) ? null : new XmlObjectSource(src.getXmlObject());
                     } else if (bi.getType() == BindingInfo.Type.JAVA) {
                         JavaObjectSource src = (JavaObjectSource) _transformer.transform(content, JavaObjectSource.class,
                                                                                          _content.getParseOptions());

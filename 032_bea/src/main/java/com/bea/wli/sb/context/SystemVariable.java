@@ -71,7 +71,7 @@ public abstract class SystemVariable<T> implements Variable
                 // fallback when the validator gave no details.
                 if (errorList.size() > 0)
                 {
-                    XmlError error = (XmlError)errorList.get(0);
+                    XmlError error = errorList.get(0);
                     throw ContextUtils.newAssignFailed(name, error.getMessage(), null);
                 }
                 else

@@ -137,7 +137,7 @@ public final class ServiceManager implements com.bea.wli.sb.services.ServiceMana
       Service service = ServiceCache.getInstance().get(endpointRef);
       SecurityProviderMessageContextHandler contextHandler = SecurityServiceFactory.getSecurityService(PlatformFactory.get()).getServiceSecurityContext((ProxyService)service, ctx, new RouterOptions()).getRouterContextHandler();
       rs.doAccessControl(endpointRef, SecurityServiceManager.getCurrentSubject(_kernelId), contextHandler);
-      ServiceDefinition serviceDefinition = (ServiceDefinition)CommonServiceRepository.getRepositoryFor(endpointRef).getEntry(endpointRef, false);
+      ServiceDefinition serviceDefinition = CommonServiceRepository.getRepositoryFor(endpointRef).getEntry(endpointRef, false);
       ServiceManagerResourceHelper.writeEffectiveWsdl(uriRewriter, isRootWsdlAsked, resourceRef, endpointRef, serviceDefinition, out, props);
    }
 
@@ -150,7 +150,7 @@ public final class ServiceManager implements com.bea.wli.sb.services.ServiceMana
       Service service = ServiceCache.getInstance().get(endpointRef);
       SecurityProviderMessageContextHandler contextHandler = SecurityServiceFactory.getSecurityService(PlatformFactory.get()).getServiceSecurityContext((ProxyService)service, ctx, new RouterOptions()).getRouterContextHandler();
       rs.doAccessControl(endpointRef, SecurityServiceManager.getCurrentSubject(_kernelId), contextHandler);
-      ServiceDefinition serviceDefinition = (ServiceDefinition)CommonServiceRepository.getRepositoryFor(endpointRef).getEntry(endpointRef, false);
+      ServiceDefinition serviceDefinition = CommonServiceRepository.getRepositoryFor(endpointRef).getEntry(endpointRef, false);
       ServiceManagerResourceHelper.writeOraWsdl(uriRewriter, isRootWsdlAsked, resourceRef, endpointRef, serviceDefinition, out, props);
    }
 
@@ -173,7 +173,7 @@ public final class ServiceManager implements com.bea.wli.sb.services.ServiceMana
    }
 
    public void getJarredServiceResources(Ref serviceRef, OutputStream output, boolean generateManifest) throws NotFoundException, IOException, XmlException, URISyntaxException, ServiceException {
-      ServiceDefinition serviceDefinition = (ServiceDefinition)CommonServiceRepository.getRepositoryFor(serviceRef).getEntry(serviceRef, false);
+      ServiceDefinition serviceDefinition = CommonServiceRepository.getRepositoryFor(serviceRef).getEntry(serviceRef, false);
       ServiceManagerResourceHelper.getJarredServiceResources(serviceRef, serviceDefinition, output, generateManifest);
    }
 

@@ -237,9 +237,9 @@ final class ServiceManagerResourceHelper {
 		
 		ServiceDefinition serviceDefinition;
 		if ("BusinessService".equals(serviceRef.getTypeId())) {
-			serviceDefinition = (ServiceDefinition)BusinessServiceRepository.get().getEntry(serviceRef, true);
+			serviceDefinition = BusinessServiceRepository.get().getEntry(serviceRef, true);
 		} else {
-			serviceDefinition = (ServiceDefinition)ProxyServiceRepository.get().getEntry(serviceRef, true);
+			serviceDefinition = ProxyServiceRepository.get().getEntry(serviceRef, true);
 		}
 		Ref rootWsdlRef = getRootWsdlRef(serviceDefinition);
 		if (resourceRef == null) {
@@ -355,7 +355,7 @@ final class ServiceManagerResourceHelper {
 		if (uriRewriter == null) {
 			uriRewriter = new DefaultUriRewriter();
 		}
-		SchemaEntryDocument entryDocument = (SchemaEntryDocument) SchemaRepository
+		SchemaEntryDocument entryDocument = SchemaRepository
 				.get().getEntry(resourceRef, false);
 		SchemaEntryDocument.SchemaEntry schemaEntry = entryDocument
 				.getSchemaEntry();
@@ -503,7 +503,7 @@ final class ServiceManagerResourceHelper {
 				}
 		    } else if (wsdlComposite.getWsdlWsPolicyRef() != null) {
 		    	resourceRef = wsdlComposite.getWsdlWsPolicyRef();
-		    	WsPolicyEntryDocument wsPolicyDoc = (WsPolicyEntryDocument)WsPolicyRepository.get().getEntry(resourceRef, false);
+		    	WsPolicyEntryDocument wsPolicyDoc = WsPolicyRepository.get().getEntry(resourceRef, false);
 		    	// The policy text is taken as stored and encoded with the platform default charset
 		    	// by String.getBytes.
 		    	resourceBytes = wsPolicyDoc.getWsPolicyEntry().getPolicy().getBytes();
@@ -800,9 +800,9 @@ final class ServiceManagerResourceHelper {
 	
 	ServiceDefinition serviceDefinition;
 	if ("BusinessService".equals(serviceRef.getTypeId())) {
-		serviceDefinition = (ServiceDefinition)BusinessServiceRepository.get().getEntry(serviceRef, true);
+		serviceDefinition = BusinessServiceRepository.get().getEntry(serviceRef, true);
 	} else {
-		serviceDefinition = (ServiceDefinition)ProxyServiceRepository.get().getEntry(serviceRef, true);
+		serviceDefinition = ProxyServiceRepository.get().getEntry(serviceRef, true);
 	}
 	// Transport-typed services are handled separately, since they have no root WSDL ref.
 	if (serviceDefinition.getCoreEntry().getBinding().getTransportTyped()) {
@@ -817,7 +817,7 @@ final class ServiceManagerResourceHelper {
 	}
 	
 	if ("XMLSchema".equals(resourceRef.getTypeId())) {
-		SchemaEntryDocument entryDocument = (SchemaEntryDocument) SchemaRepository
+		SchemaEntryDocument entryDocument = SchemaRepository
 				.get().getEntry(resourceRef, false);
 		SchemaEntryDocument.SchemaEntry schemaEntry = entryDocument
 				.getSchemaEntry();
@@ -881,9 +881,9 @@ final class ServiceManagerResourceHelper {
 		WsdlDefinitions rootWsdlDef;
 		ServiceDefinition serviceDefinition;
 		if ("BusinessService".equals(serviceRef.getTypeId())) {
-			serviceDefinition = (ServiceDefinition)BusinessServiceRepository.get().getEntry(serviceRef, true);
+			serviceDefinition = BusinessServiceRepository.get().getEntry(serviceRef, true);
 		} else {
-			serviceDefinition = (ServiceDefinition)ProxyServiceRepository.get().getEntry(serviceRef, true);
+			serviceDefinition = ProxyServiceRepository.get().getEntry(serviceRef, true);
 		}
 
 		if (!serviceDefinition.getCoreEntry().getBinding().getTransportTyped()) {
@@ -899,7 +899,7 @@ final class ServiceManagerResourceHelper {
 		
 		// A non-null ref that is neither a schema nor a WSDL writes nothing.
 		if (resourceRef != null && "XMLSchema".equals(resourceRef.getTypeId())) {
-			SchemaEntryDocument entryDocument = (SchemaEntryDocument) SchemaRepository
+			SchemaEntryDocument entryDocument = SchemaRepository
 					.get().getEntry(resourceRef, false);
 			SchemaEntryDocument.SchemaEntry schemaEntry = entryDocument
 					.getSchemaEntry();
@@ -1451,13 +1451,13 @@ final class ServiceManagerResourceHelper {
 	}
 
 	private static WsdlDependenciesType getWsdlDependenciesType(Ref ref) throws NotFoundException {
-		WsdlEntryDocument entryDoc = (WsdlEntryDocument)WsdlRepository.get().getEntry(ref, false);
+		WsdlEntryDocument entryDoc = WsdlRepository.get().getEntry(ref, false);
 		WsdlEntryDocument.WsdlEntry entry = entryDoc.getWsdlEntry();
 		return entry.getDependencies();		
 	}
 	
 	private static SchemaDependenciesType getSchemaDependenciesType(Ref ref) throws NotFoundException {
-		SchemaEntryDocument entryDoc = (SchemaEntryDocument)SchemaRepository.get().getEntry(ref, false);
+		SchemaEntryDocument entryDoc = SchemaRepository.get().getEntry(ref, false);
 		SchemaEntryDocument.SchemaEntry entry = entryDoc.getSchemaEntry();
 		return entry.getDependencies();
 	}
@@ -1528,7 +1528,7 @@ final class ServiceManagerResourceHelper {
 	}
 	
 	private static void writeWsPolicyResource(Ref policyRef, OutputStream out) throws NotFoundException, ServiceException, URISyntaxException {
-	    WsPolicyEntryDocument entryDocument = (WsPolicyEntryDocument)WsPolicyRepository.get().getEntry(policyRef, false);
+	    WsPolicyEntryDocument entryDocument = WsPolicyRepository.get().getEntry(policyRef, false);
 	    WsPolicyEntryDocument.WsPolicyEntry policyEntry = entryDocument.getWsPolicyEntry();
 	    String policy = policyEntry.getPolicy();
 	    XmlObject xpolicy;
@@ -1546,7 +1546,7 @@ final class ServiceManagerResourceHelper {
 	
 	private static void writeWsdlResource(UriRewriter uriRewriter, Ref wsdlRef, OutputStream out) throws NotFoundException, ServiceException,
 	       URISyntaxException {
-		WsdlEntryDocument entryDocument = (WsdlEntryDocument)WsdlRepository.get().getEntry(wsdlRef, false);
+		WsdlEntryDocument entryDocument = WsdlRepository.get().getEntry(wsdlRef, false);
 	    WsdlEntryDocument.WsdlEntry wsdlEntry = entryDocument.getWsdlEntry();
 	    String wsdl = wsdlEntry.getWsdl();
 		DefinitionsDocument doc;
@@ -1566,7 +1566,7 @@ final class ServiceManagerResourceHelper {
 	
 	private static void writeSchemaResource(UriRewriter uriRewriter, Ref schemaRef, OutputStream out)
 			throws NotFoundException, ServiceException, URISyntaxException {
-		SchemaEntryDocument entryDocument = (SchemaEntryDocument)SchemaRepository.get().getEntry(schemaRef, false);
+		SchemaEntryDocument entryDocument = SchemaRepository.get().getEntry(schemaRef, false);
 	    SchemaEntryDocument.SchemaEntry schemaEntry = entryDocument.getSchemaEntry();
 	    String schema = schemaEntry.getSchema();
 	    SchemaDocument schemaObj;
@@ -1583,7 +1583,7 @@ final class ServiceManagerResourceHelper {
 	}
 	
 	private static MessageFormatDocument getMflResource(Ref mflRef) throws NotFoundException, ServiceException, URISyntaxException {
-		MflEntryDocument entryDocument = (MflEntryDocument)MflRepository.get().getEntry(mflRef, false);
+		MflEntryDocument entryDocument = MflRepository.get().getEntry(mflRef, false);
 		MflEntryDocument.MflEntry mflEntry = entryDocument.getMflEntry();
 		String mfl = mflEntry.getMfl();
 		try {
@@ -1603,7 +1603,7 @@ final class ServiceManagerResourceHelper {
 	private static void writeArchiveResource(Ref archiveRef, OutputStream out) throws NotFoundException, ServiceException {
 	    try
 	    {
-			ArchiveData entry = (ArchiveData)ArchiveRepository.get().getEntry(archiveRef);
+			ArchiveData entry = ArchiveRepository.get().getEntry(archiveRef);
 	        byte bytes[] = entry.getContents();
 	        int len = bytes.length;
 	        out.write(bytes, 0, len);

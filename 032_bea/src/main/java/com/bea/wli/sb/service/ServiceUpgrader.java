@@ -1065,7 +1065,7 @@ final class ServiceUpgrader implements ConfigUpgrader {
           ++level;
           // Upgrade service callout
           if (_SVC_CALLOUT_QNAME_ACTION.equals(cursor.getName())) {
-            upgraded |= upgradeServiceCallout((XmlObject) cursor.getObject());
+            upgraded |= upgradeServiceCallout(cursor.getObject());
             // Skips the whole callout subtree. Its end token is then stepped over by toNextToken,
             // so the level is lowered here to keep the count balanced. Callouts nested inside
             // another callout are not visited.

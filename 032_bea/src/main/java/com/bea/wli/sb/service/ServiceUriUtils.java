@@ -42,7 +42,7 @@ public class ServiceUriUtils {
     public static List<String> getServiceURIs(Ref ref) throws Exception {
         List<String> uris = new ArrayList<>();
         CommonServiceRepository repository = CommonServiceRepository.getRepositoryFor(ref);
-        ServiceDefinition svcDef = (ServiceDefinition)repository.getEntry(ref);
+        ServiceDefinition svcDef = repository.getEntry(ref);
         EndPointConfiguration endpointConfig = svcDef.getEndpointConfig();
 
         boolean isWsdlBased = Boolean.TRUE.equals(repository.getKeyValue(ref, "wsdlbased"));

@@ -610,7 +610,7 @@ public class JavaMailTransformer implements    Transformer {
       DataSourceSource rootContent = mimeContentHandler.getRoot();
       Headers rootHeaders = mimeContentHandler.getRootHeaders();
       
-      MessageContextSource msgCtxSrc = (MessageContextSource)MessageContextSource.getInstance(
+      MessageContextSource msgCtxSrc = MessageContextSource.getInstance(
         contentTypeString, rootHeaders, rootContent, attachments);
       
       if (saveDisposeList != null) {

@@ -138,7 +138,7 @@ public class AccessControlConsoleHelper {
    */
   private static ServiceDefinition getServiceDefinition(Ref ref, boolean copy) throws NotFoundException { 
     final ProxyServiceRepository repo = ProxyServiceRepository.get();
-    return (ServiceDefinition) repo.getEntry(ref, copy);
+    return repo.getEntry(ref, copy);
   }
 
 

@@ -333,7 +333,7 @@ public class ThrottlingQueue<E extends ThrottlingQueue.Entry> extends AbstractQu
       // queue full, basically discard the latest message having
       // lowest priority in the queue. if the message is the last then do not
       // insert the supplied element in the queue
-      E end = (E) lowPriorityQueue.peek();
+      E end = lowPriorityQueue.peek();
       if (isDebugEnabled()) {
         debug("ThrottlingQueue.offer - low prio message is " + end);
       }
@@ -489,7 +489,7 @@ public class ThrottlingQueue<E extends ThrottlingQueue.Entry> extends AbstractQu
     }
     // flush expired queue elements
     flushExpiredEntries(context);
-    E e = (E) highPriorityQueue.peek();
+    E e = highPriorityQueue.peek();
     if (null != e) {
       boolean removed = process(e, context);
       if (!removed) {
@@ -511,7 +511,7 @@ public class ThrottlingQueue<E extends ThrottlingQueue.Entry> extends AbstractQu
    *         queue is empty.
    */
   public E peek() {
-    return (E) highPriorityQueue.peek();
+    return highPriorityQueue.peek();
   }
 
   /**
@@ -522,7 +522,7 @@ public class ThrottlingQueue<E extends ThrottlingQueue.Entry> extends AbstractQu
    *         queue is empty.
    */
   public E last() {
-    return (E) lowPriorityQueue.peek();
+    return lowPriorityQueue.peek();
   }
 
   /**
@@ -546,7 +546,7 @@ public class ThrottlingQueue<E extends ThrottlingQueue.Entry> extends AbstractQu
       for (int left = nDiscard;
            (left > 0);
            --left) {
-        E e = (E) lowPriorityQueue.peek();
+        E e = lowPriorityQueue.peek();
         // Stops early if the queue empties before enough entries are discarded.
         if (null != e) {
           discard(e, null);
@@ -588,7 +588,7 @@ public class ThrottlingQueue<E extends ThrottlingQueue.Entry> extends AbstractQu
         // enqueue all previous queue elements to the delay queue
         for (Iterator<E> it = this.iterator();
              (it.hasNext());) {
-          E e = (E) it.next();
+          E e = it.next();
           delayQueue.offer(e);
         }
       }

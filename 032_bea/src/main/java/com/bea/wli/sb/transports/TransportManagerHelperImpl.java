@@ -136,7 +136,7 @@ public class TransportManagerHelperImpl implements TransportManagerHelper.I {
 
     public ServiceInfo getServiceInfo(Ref ref) throws TransportException {
         try {
-            ServiceDefinition svcDef = (ServiceDefinition) CommonServiceRepository.getRepositoryFor(ref).getEntry(ref, false);
+            ServiceDefinition svcDef = CommonServiceRepository.getRepositoryFor(ref).getEntry(ref, false);
             if (svcDef == null) {
                 // This is thrown inside the try, so a missing definition reaches the caller
                 // wrapped in a TransportException like every other failure.
@@ -282,14 +282,12 @@ public class TransportManagerHelperImpl implements TransportManagerHelper.I {
                 // Only the XMLSchema and MFL type ids load content. For any other type, xml stays
                 // null.
                 if (tid.equals("XMLSchema")) {
-                    SchemaEntryDocument entry = (SchemaEntryDocument)
-                            SchemaRepository.get().getEntry(ref, false);
+                    SchemaEntryDocument entry = SchemaRepository.get().getEntry(ref, false);
                     xml = (entry.getSchemaEntry() == null ?
                             null : entry.getSchemaEntry().getSchema());
                 } 
                 else if (tid.equals("MFL")) {
-                    MflEntryDocument entry = (MflEntryDocument)
-                            MflRepository.get().getEntry(ref, false);
+                    MflEntryDocument entry = MflRepository.get().getEntry(ref, false);
                     xml = entry.getMflEntry() == null ? null : entry.getMflEntry().getMfl();
                 } 
             }  

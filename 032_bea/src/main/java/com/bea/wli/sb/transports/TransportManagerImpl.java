@@ -1079,9 +1079,9 @@ public class TransportManagerImpl extends ALSBTransportManager implements Transp
      */
     static EndPointConfiguration getEndPointConfiguration(Ref serviceref) {
         try {
-            return ((ServiceDefinition)CommonServiceRepository
+            return CommonServiceRepository
                 .getRepositoryFor(serviceref)
-                .getEntry(serviceref, false)).getEndpointConfig();
+                .getEntry(serviceref, false).getEndpointConfig();
         } catch (Exception e) {
             return null;
         }

@@ -134,8 +134,8 @@ class WLSArtifactDeployerImpl implements SessionListener {
                         throw new IllegalStateException();
                     }
 
-                    EndPointConfiguration oldConfig = (olddef == null) ? null : (EndPointConfiguration)olddef.getEndpointConfig();
-                    EndPointConfiguration newConfig = (newdef == null) ? null : (EndPointConfiguration)newdef.getEndpointConfig();
+                    EndPointConfiguration oldConfig = (olddef == null) ? null : olddef.getEndpointConfig();
+                    EndPointConfiguration newConfig = (newdef == null) ? null : newdef.getEndpointConfig();
                     if (oldConfig != null && deployers.containsKey(oldConfig.getProviderId())) {
                             return true;
                     }
@@ -269,7 +269,7 @@ class WLSArtifactDeployerImpl implements SessionListener {
 
         ServiceDefinition def = (ServiceDefinition)desc.getData();
         {
-            EndPointConfiguration config = (EndPointConfiguration)def.getEndpointConfig();
+            EndPointConfiguration config = def.getEndpointConfig();
             TransportWLSArtifactDeployer wlsDeployer = deployers.get(config.getProviderId());
             if (wlsDeployer != null) {
                 if (isDebugEnabled()) {
@@ -309,7 +309,7 @@ class WLSArtifactDeployerImpl implements SessionListener {
 
         ServiceDefinition def = (ServiceDefinition)desc.getData();
         {
-            EndPointConfiguration config = (EndPointConfiguration)def.getEndpointConfig();
+            EndPointConfiguration config = def.getEndpointConfig();
             TransportWLSArtifactDeployer wlsDeployer = deployers.get(config.getProviderId());
             if (wlsDeployer != null) {
                 if (isDebugEnabled()) {
@@ -396,8 +396,8 @@ class WLSArtifactDeployerImpl implements SessionListener {
 
         ServiceDefinition oldDef = (ServiceDefinition)desc.getOldData();
         ServiceDefinition newDef = (ServiceDefinition)desc.getNewData();
-        EndPointConfiguration oldConfig = (EndPointConfiguration)oldDef.getEndpointConfig();
-        EndPointConfiguration newConfig = (EndPointConfiguration)newDef.getEndpointConfig();
+        EndPointConfiguration oldConfig = oldDef.getEndpointConfig();
+        EndPointConfiguration newConfig = newDef.getEndpointConfig();
 
         // Both old and new metadata must carry the "enabled" attribute, or unboxing throws
         // NullPointerException.
@@ -776,7 +776,7 @@ class WLSArtifactDeployerImpl implements SessionListener {
                         return scratchPad;
                     }
                     public EndPointConfiguration getEndPointConfiguration() {
-                        return (EndPointConfiguration)def.getEndpointConfig();
+                        return def.getEndpointConfig();
                     }
                     public boolean isNew() {
                         return true;
@@ -961,7 +961,7 @@ class WLSArtifactDeployerImpl implements SessionListener {
         }
 
         public EndPointConfiguration getEndPointConfiguration() {
-            return (EndPointConfiguration)getServiceDefinition().getEndpointConfig();
+            return getServiceDefinition().getEndpointConfig();
         }
 
         public boolean isEnabled() {

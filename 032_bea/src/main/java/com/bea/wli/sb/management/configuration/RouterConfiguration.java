@@ -37,7 +37,7 @@ public class RouterConfiguration extends ResourceMBean implements RouterConfigur
             enterSession();
             // Reads pass false as the second getEntry argument; every path that modifies the
             // definition passes true.
-            ServiceDefinition def = (ServiceDefinition) ProxyServiceRepository.get().getEntry(serviceref, false);
+            ServiceDefinition def = ProxyServiceRepository.get().getEntry(serviceref, false);
 
             // The stored router is parsed into a RouterType through the stage manager; the null
             // third argument is passed as is.
@@ -51,7 +51,7 @@ public class RouterConfiguration extends ResourceMBean implements RouterConfigur
     public void setRouterConfiguration(Ref serviceref, RouterType router) throws BrokerConfigException {
         try {
             enterSession();
-            ServiceDefinition def = (ServiceDefinition) ProxyServiceRepository.get().getEntry(serviceref, true);
+            ServiceDefinition def = ProxyServiceRepository.get().getEntry(serviceref, true);
 
             // A null router removes the router element from the definition rather than storing an
             // empty one.
@@ -101,7 +101,7 @@ public class RouterConfiguration extends ResourceMBean implements RouterConfigur
     public void updatePipelineFlow(Ref serviceref, PipelineFlowType flow) throws BrokerConfigException {
         try {
             enterSession();
-            ServiceDefinition def = (ServiceDefinition) ProxyServiceRepository.get().getEntry(serviceref, true);
+            ServiceDefinition def = ProxyServiceRepository.get().getEntry(serviceref, true);
 
             // A flow can only be set on an existing router. Without one this throws
             // router-not-found before anything is modified or written.

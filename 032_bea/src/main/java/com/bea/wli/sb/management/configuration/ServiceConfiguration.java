@@ -165,8 +165,8 @@ public class ServiceConfiguration extends ResourceMBean implements ServiceConfig
   public ServiceDefinition getServiceDefinition(Ref serviceref) throws NotFoundException {
     try {
       enterSession();
-      return  (isProxy(serviceref)) ? (ServiceDefinition) ProxyServiceRepository.get().getEntry(serviceref, true) : 
-        (ServiceDefinition) BusinessServiceRepository.get().getEntry(serviceref, true);
+      return  (isProxy(serviceref)) ? ProxyServiceRepository.get().getEntry(serviceref, true) : 
+        BusinessServiceRepository.get().getEntry(serviceref, true);
     } finally {
       leaveSession();
     }

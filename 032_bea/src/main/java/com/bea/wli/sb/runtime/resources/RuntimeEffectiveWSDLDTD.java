@@ -138,7 +138,7 @@ public class RuntimeEffectiveWSDLDTD extends DefaultDerivedTypeDef<RuntimeEffect
    }
 
    private RuntimeEffectiveWSDL createEffectiveWSDLForService(Ref ref) throws Exception {
-      ServiceDefinition svcDef = (ServiceDefinition)CommonServiceRepository.getRepositoryFor(ref).getEntry(ref, true);
+      ServiceDefinition svcDef = CommonServiceRepository.getRepositoryFor(ref).getEntry(ref, true);
       int bindingType = svcDef.getCoreEntry().getBinding().getType().intValue();
       // For binding type values 3 and 5, no policy is inlined into the WSDL, even when a runtime
       // policy exists.
@@ -232,7 +232,7 @@ public class RuntimeEffectiveWSDLDTD extends DefaultDerivedTypeDef<RuntimeEffect
                      throw new NotFoundException("Service is not configured with Owsm Policies.");
                   }
 
-                  ServiceDefinition svcDef = (ServiceDefinition)CommonServiceRepository.getRepositoryFor(ref).getEntry(ref, true);
+                  ServiceDefinition svcDef = CommonServiceRepository.getRepositoryFor(ref).getEntry(ref, true);
                   if (isWSDLSupportedForType(svcDef.getCoreEntry().getBinding())) {
                      WSSProvider wssProvider = WSSProviderFactory.getProvider(PolicyBindingMode.WSM_CUSTOM_POLICY_BINDINGS);
                      SecurityEffectivePolicyProvider effPolicyProvider = wssProvider.getSecurityEffectivePolicyProvider(PolicyBindingMode.WSM_CUSTOM_POLICY_BINDINGS);
@@ -281,7 +281,7 @@ public class RuntimeEffectiveWSDLDTD extends DefaultDerivedTypeDef<RuntimeEffect
                               throw new NotFoundException("Service is not configured with Owsm Policies.");
                            }
 
-                           ServiceDefinition svcDef = (ServiceDefinition)CommonServiceRepository.getRepositoryFor(ref).getEntry(ref, true);
+                           ServiceDefinition svcDef = CommonServiceRepository.getRepositoryFor(ref).getEntry(ref, true);
                            // Only ABSTRACT_SOAP bindings go through the OWSM provider here. Every
                            // other binding type gets a plain conversion.
                            if (svcDef.getCoreEntry().getBinding().getType() == ServiceTypeChoice.ABSTRACT_SOAP) {

@@ -114,7 +114,7 @@ public class RuntimeEffectiveWSPolicyDTD extends DefaultDerivedTypeDef<RuntimeEf
             if (!EffectiveWSDLDTD.canCompute(resourceRef)) return false;
             
             EffectiveWSDL eWsdl =
-                    (EffectiveWSDL) CommonServiceRepository.getEffectiveWSDL(resourceRef);            
+                    CommonServiceRepository.getEffectiveWSDL(resourceRef);            
             
             if (eWsdl != null && !eWsdl.isInError()) {
                 return true;                
@@ -146,7 +146,7 @@ public class RuntimeEffectiveWSPolicyDTD extends DefaultDerivedTypeDef<RuntimeEf
         
         String typeId = ref.getTypeId();
 
-           EffectiveWSDL eWsdl = (EffectiveWSDL)CommonServiceRepository.getEffectiveWSDL(ref);
+           EffectiveWSDL eWsdl = CommonServiceRepository.getEffectiveWSDL(ref);
            if (eWsdl == null)
                throw new NotFoundException("Can not compute effectuve WS Policy for : " + ref + ". Base effective wsdl is null");
            if (eWsdl.isInError())
@@ -154,8 +154,7 @@ public class RuntimeEffectiveWSPolicyDTD extends DefaultDerivedTypeDef<RuntimeEf
                        eWsdl.getCause());
 
 
-         ServiceDefinition svcDef = (ServiceDefinition)
-                CommonServiceRepository.getRepositoryFor(ref).getEntry(ref, true);
+         ServiceDefinition svcDef = CommonServiceRepository.getRepositoryFor(ref).getEntry(ref, true);
         try {
             if ("ProxyService".equals(typeId) ) {
                  return createForProxyService(ref, svcDef, eWsdl);

@@ -184,7 +184,7 @@ public class ExpressionHelper
 
     try {
       Ref ref = XmlRefHelper.toRef(trfType.getResource());
-      XsltEntryDocument entrydoc = (XsltEntryDocument)XsltRepository.get().
+      XsltEntryDocument entrydoc = XsltRepository.get().
         getEntry(ref);
       resParams = XsltEntryHelper.getXsltParameters(entrydoc);
     }

@@ -171,8 +171,7 @@ public class RuntimeValidatorImpl
         try {
           // Other elements are parsed through their stage factory to read the id. Any failure,
           // including missing metadata, leaves the id null.
-          BaseActionType actionConfig = (BaseActionType)
-            metadata.getStageFactory().getStageConfig(xmlobj.xmlText(new XmlOptions().setSaveOuter()));
+          BaseActionType actionConfig = metadata.getStageFactory().getStageConfig(xmlobj.xmlText(new XmlOptions().setSaveOuter()));
           _actionId = actionConfig.getId();
         } catch (Exception e) {
           // no usable config, so no action id
@@ -265,7 +264,7 @@ public class RuntimeValidatorImpl
     // prefix.
     Object location = null;
     try {
-      serviceDef = (ServiceDefinition)CommonServiceRepository
+      serviceDef = CommonServiceRepository
         .getRepositoryFor(targetService).getEntry(targetService, false);
     } catch (NotFoundException nfe) {
       String msg = StageText.VALIDATE_SERVICE_NOT_FOUND.get(StageText.getLocale(), 

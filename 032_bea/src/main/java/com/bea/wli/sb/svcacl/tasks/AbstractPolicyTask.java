@@ -62,7 +62,7 @@ public abstract class AbstractPolicyTask extends SessionedTask<Object>{
      * only read.
      */
     protected ServiceDefinition getServiceDefinition(Ref ref, boolean copy) throws NotFoundException{
-        return ((ServiceDefinition)repo().getEntry(ref, copy));
+        return repo().getEntry(ref, copy);
     }
     
     protected AccessControlPolicyScope _scope;
