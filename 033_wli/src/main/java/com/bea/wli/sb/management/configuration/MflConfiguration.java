@@ -62,7 +62,7 @@ public class MflConfiguration extends ResourceMBean implements MflConfigurationM
   public MflEntryDocument getEntry(Ref ref) throws NotFoundException {
     enterSession();
     try {
-      MflEntryDocument entry = (MflEntryDocument) MflRepository.get().getEntry(ref);
+      MflEntryDocument entry = MflRepository.get().getEntry(ref);
       // Returns a copy so that changes the caller makes do not reach the document held by
       // MflRepository.
       entry = (MflEntryDocument) entry.copy();

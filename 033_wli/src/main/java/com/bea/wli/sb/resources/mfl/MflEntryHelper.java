@@ -129,7 +129,7 @@ public class MflEntryHelper extends Constants
             XmlException
     {
         // Reads the stored entry; its MFL was validated when the entry was created.
-        MflEntryDocument entrydoc = (MflEntryDocument)MflRepository.get()
+        MflEntryDocument entrydoc = MflRepository.get()
                 .getEntry(ref, false);
         String mfl = entrydoc.getMflEntry().getMfl();
         XmlObject[] schemas;

@@ -39,7 +39,7 @@ public class MflExecutor
             ResourceException
     {
         // A missing resource surfaces as NotFoundException, not as ResourceException.
-        MflEntryDocument entry = (MflEntryDocument)MflRepository.get()
+        MflEntryDocument entry = MflRepository.get()
                 .getEntry(ref);
         return create(entry);
     }

@@ -35,7 +35,7 @@ public class MflExecutorTypeDef extends
     public MflExecutor computeData(Ref ref) throws NotFoundException
     {
         Ref mflref = fromDerivedRef(ref);
-        MflEntryDocument mflentry = (MflEntryDocument) MflRepository.get().getEntry(mflref, false);
+        MflEntryDocument mflentry = MflRepository.get().getEntry(mflref, false);
         try
         {
             return MflExecutor.create(mflentry);

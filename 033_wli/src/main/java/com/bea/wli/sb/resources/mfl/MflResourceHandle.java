@@ -32,7 +32,7 @@ public class MflResourceHandle implements ResourceHandle
     {
         // A name that resolves to no stored entry throws NotFoundException.
         Ref ref = Refs.makeMflRef(location, name);
-        MflEntryDocument entry = (MflEntryDocument)MflRepository.get()
+        MflEntryDocument entry = MflRepository.get()
                 .getEntry(ref, false);
         String mfl = entry.getMflEntry().getMfl();
         try
