@@ -332,8 +332,7 @@ public final class CustomWsPolicyBinder extends WsdlPolicyProcessor
         WsPolicyEntryDocument doc;
         try
         {
-            doc = (WsPolicyEntryDocument)
-                    WsPolicyRepository.get().getEntry(policyRef, false);
+            doc = WsPolicyRepository.get().getEntry(policyRef, false);
         }
         catch (NotFoundException e)
         {

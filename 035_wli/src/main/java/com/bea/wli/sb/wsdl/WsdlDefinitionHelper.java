@@ -732,7 +732,7 @@ public final class WsdlDefinitionHelper
         WsdlEntryDocument entryDocument;
         try
         {
-            entryDocument = (WsdlEntryDocument) WsdlRepository.get().getEntry(ref, false);
+            entryDocument = WsdlRepository.get().getEntry(ref, false);
         }
         catch (final NotFoundException e)
         {

@@ -238,9 +238,9 @@ public abstract class CommonServiceRepository extends DefaultResourceRepository<
     public static ServiceTestableResult getServiceTestableResult(Ref ref) throws Exception {
         ServiceEntry serviceEntry = null;
         if ("ProxyService".equals(ref.getTypeId())) {
-            serviceEntry = ((ServiceDefinition)ProxyServiceRepository.get().getEntry(ref)).getCoreEntry();
+            serviceEntry = ProxyServiceRepository.get().getEntry(ref).getCoreEntry();
         } else if ("BusinessService".equals(ref.getTypeId())) {
-            serviceEntry = ((ServiceDefinition)BusinessServiceRepository.get().getEntry(ref)).getCoreEntry();
+            serviceEntry = BusinessServiceRepository.get().getEntry(ref).getCoreEntry();
         } else {
             throw new Exception("ref must be of either proxy service or business service.");
         }
@@ -265,8 +265,8 @@ public abstract class CommonServiceRepository extends DefaultResourceRepository<
                 // SOAP and XML services are split per operation by the service info. The result
                 // may then be partial.
                 ServiceInfo info = CommonServiceRepository.getServiceInfo(ref);
-                Set<String> javaOpList = (Set<String>)info.getJavaContentOperations();
-                Set<String> simpleOpList = (Set<String>)info.getNonJavaContentOperations();
+                Set<String> javaOpList = info.getJavaContentOperations();
+                Set<String> simpleOpList = info.getNonJavaContentOperations();
                 return new ServiceTestableResult(javaOpList, simpleOpList);
             }
         }
@@ -404,7 +404,7 @@ public abstract class CommonServiceRepository extends DefaultResourceRepository<
         }
 
         private ServiceInfo createServiceInfoForService(Ref ref) throws Exception {
-            ServiceDefinition svcDef = (ServiceDefinition)CommonServiceRepository.getRepositoryFor(ref).getEntry(ref, false);
+            ServiceDefinition svcDef = CommonServiceRepository.getRepositoryFor(ref).getEntry(ref, false);
             WebServiceBindingType binding =  (WebServiceBindingType)svcDef.getCoreEntry().getBinding();
             // Transport typed only when the element is set and true. An unset element means the
             // WSDL named by the binding is used.
@@ -546,7 +546,7 @@ public abstract class CommonServiceRepository extends DefaultResourceRepository<
 
         private Set<NonQualifiedStatReference> getAlertStatReferencers(Ref serviceRef) {
             try {
-                ServiceDefinition serviceDef = (ServiceDefinition)CommonServiceRepository.getRepositoryFor(serviceRef).getEntry(serviceRef, false);
+                ServiceDefinition serviceDef = CommonServiceRepository.getRepositoryFor(serviceRef).getEntry(serviceRef, false);
 
                 Set<NonQualifiedStatReference> result = new HashSet<NonQualifiedStatReference>();
                 // A service with no alert rules yields an empty set. Stats from all rules are
@@ -710,7 +710,7 @@ public abstract class CommonServiceRepository extends DefaultResourceRepository<
      * valid service info. A binding that is not a web service binding fails the cast.
      */
     public static Collection<String> getAllOperations(Ref ref) throws Exception{
-        ServiceDefinition svcDef = (ServiceDefinition)CommonServiceRepository.getRepositoryFor(ref).getEntry(ref, false);
+        ServiceDefinition svcDef = CommonServiceRepository.getRepositoryFor(ref).getEntry(ref, false);
         WebServiceBindingType binding =  (WebServiceBindingType)svcDef.getCoreEntry().getBinding();
         Set<String> allOps = null;
         if(binding.isSetTransportTyped() && binding.getTransportTyped() ){

@@ -55,7 +55,7 @@ public class ProxyServiceRepository extends CommonServiceRepository {
      * Returns null when the service defines no pipeline alerting element.
      */
     public AlertSeverityEnum.Enum getServicePipelineAlertLevel(Ref ref) throws NotFoundException {
-        ServiceDefinition sd = (ServiceDefinition)getEntry(ref, false);
+        ServiceDefinition sd = getEntry(ref, false);
         AlertType alertType = sd.getCoreEntry().getPipelineAlerting();
         return alertType == null ? null : alertType.getAlertLevel();
     }
@@ -68,7 +68,7 @@ public class ProxyServiceRepository extends CommonServiceRepository {
      * Returns null when the service defines no logging element.
      */
     public LogSeverityEnum.Enum getServiceLogLevel(Ref ref) throws NotFoundException {
-        ServiceDefinition sd = (ServiceDefinition)getEntry(ref, false);
+        ServiceDefinition sd = getEntry(ref, false);
         LogType logType = sd.getCoreEntry().getLogging();
         return logType == null ? null : logType.getLogLevel();
     }

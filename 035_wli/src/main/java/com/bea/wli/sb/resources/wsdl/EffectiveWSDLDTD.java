@@ -261,7 +261,7 @@ public class EffectiveWSDLDTD extends DefaultDerivedTypeDef<EffectiveWSDL>
         return false;
 
       CommonServiceRepository svcRepo = CommonServiceRepository.getRepositoryFor(ref);
-      ServiceDefinition svcDef = (ServiceDefinition)svcRepo.getEntry(ref, false);
+      ServiceDefinition svcDef = svcRepo.getEntry(ref, false);
       BindingType binding = svcDef.getCoreEntry().getBinding();
       if (!isTransportTyped(binding) && !isAnySoapType(binding) && binding.getType() != ServiceTypeChoice.ABSTRACT_XML && binding.getType() != ServiceTypeChoice.MIXED)
       {
@@ -387,7 +387,7 @@ public class EffectiveWSDLDTD extends DefaultDerivedTypeDef<EffectiveWSDL>
 
     try {
       CommonServiceRepository svcRepo = CommonServiceRepository.getRepositoryFor(ref);
-      svcDef = (ServiceDefinition)svcRepo.getEntry(ref, false);
+      svcDef = svcRepo.getEntry(ref, false);
       if (svcDef == null) 	{
         ewsdl.setCause(new IllegalStateException( "Could not load the service"));
         return ewsdl;
