@@ -63,7 +63,7 @@ class ServerDeployment extends BaseDeploymentImpl {
                 targets == null ? new ArrayList<String>() : Arrays.asList(targets),
                 null,
                 null,
-                (List<ServerChangeDescriptor>) getChangeDescriptors(portableSnapshotDelta));
+                getChangeDescriptors(portableSnapshotDelta));
         this.session = session;
         this.description = description;
         this.taskDescription = taskDescription;
@@ -160,7 +160,7 @@ class ServerDeployment extends BaseDeploymentImpl {
         session = (String) in.readObject();
         description = (String) in.readObject();
         taskDescription = (TaskDescription) in.readObject();
-        undoIds = (String[]) (String[]) in.readObject();
+        undoIds = (String[]) in.readObject();
         initiator = (AuthenticatedSubject)in.readObject();
         // Older peers do not send the locale
         if (in instanceof PeerInfoable) {

@@ -487,9 +487,9 @@ public class ServerDeploymentInitiator extends ConfigDeploymentInitiator impleme
         result.add(_configService.getServerName());
         for (TargetMBean tm : getAppTargets(_configService.getAppName()))
           result.add(tm.getName());
-        targets = (String[])result.toArray(new String[result.size()]);
+        targets = result.toArray(new String[result.size()]);
         Set<String> tmpservernames = getServerNames(targets);
-        targets = (String[])tmpservernames.toArray(new String[tmpservernames.size()]);
+        targets = tmpservernames.toArray(new String[tmpservernames.size()]);
         _configService.getConfigContext(session);
 
         SnapshotDelta<CanonicalResource,CanonicalDelta> canonicalDelta = computeSnapshotDelta(session);
