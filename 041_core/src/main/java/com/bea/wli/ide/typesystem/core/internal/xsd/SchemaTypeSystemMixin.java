@@ -153,7 +153,7 @@ class SchemaTypeSystemMixin
     // Mapped names resolve through findGlobalType. For "char" the type found is xs:string, whose
     // local name differs, so it is wrapped to report "char". "int" matches and stays unwrapped,
     // and anyType is complex, so it is never wrapped.
-    QName qname = (QName)builtInTypeMappings.get(javaTypeName);
+    QName qname = builtInTypeMappings.get(javaTypeName);
     if (qname != null)
     {
       IXSDType type = findGlobalType(qname); // the java type name may not match

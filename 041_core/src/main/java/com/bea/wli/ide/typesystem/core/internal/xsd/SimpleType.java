@@ -93,7 +93,7 @@ class SimpleType
       String javaName = null;
       SchemaType schemaType = getSchemaType();
       while ((schemaType != null) && (javaName == null)) {
-          javaName = (String) mapBuiltInTypes.get((Object) schemaType.getBuiltinTypeCode());
+          javaName = mapBuiltInTypes.get((Object) schemaType.getBuiltinTypeCode());
           if (javaName == null) {
               schemaType = schemaType.getBaseType();
           }
