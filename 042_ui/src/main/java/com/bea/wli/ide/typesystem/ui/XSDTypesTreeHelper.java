@@ -94,7 +94,7 @@ public class XSDTypesTreeHelper
       }
       else if( TOP_LEVEL_FOLDERS[1].equals( element ) )
       {
-        result = (Object[]) untypedNodes.toArray();
+        result = untypedNodes.toArray();
       }
       else
       {

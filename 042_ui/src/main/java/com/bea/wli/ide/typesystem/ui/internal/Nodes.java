@@ -786,7 +786,7 @@ public class Nodes {
      */
     private void redefineChildren() {
       for (int i = 0; i < children.size(); i++) {
-        final Node child = (Node)children.get(i);
+        final Node child = children.get(i);
         if (child.isRedefined()) {
           if (child.getRedefinedBy() != null) {
             this.replaceChild(child, child.getRedefinedBy());
