@@ -192,7 +192,7 @@ public class QNameCompletionProcessor
       }
       
       for (Iterator<QNameCompletion> i = completionset.iterator(); i.hasNext();) {
-         QNameCompletion completion = (QNameCompletion)i.next();
+         QNameCompletion completion = i.next();
          // Each proposal gets the offset passed in, which is always 0 from
          // computeQNameCompletions, and the length of the variable name. Example: a variable "$in"
          // gives offset 0 and length 3.
@@ -201,7 +201,7 @@ public class QNameCompletionProcessor
       }
       
       ICompletionProposal[] proposals =
-         (ICompletionProposal[])proposalset.toArray
+         proposalset.toArray
                                    ((new ICompletionProposal[0]));
       
       return proposals;

@@ -147,7 +147,7 @@ public class QNameSnippetEditor
       // if we dont have a compiler result, we may not have started to do
       // first compilation yet.  no errors  yet
       if (getCompilerResult() != null) {
-          return ((ICompilerResult)(getCompilerResult())).hasErrors();
+          return (getCompilerResult()).hasErrors();
       }
 
       return false;
@@ -318,7 +318,7 @@ public class QNameSnippetEditor
          // XQuerySnippetContextProvider, or they throw ClassCastException.
          List<IXQuerySnippetContextProvider.Variable> vars = contextProvider.getVariables(getContextObject());
          for (int i = 0; i < vars.size(); i++) {
-            IXQuerySnippetContextProvider.Variable var = (IXQuerySnippetContextProvider.Variable)vars.get(i);
+            IXQuerySnippetContextProvider.Variable var = vars.get(i);
             variables.add(var.getName());
          }
          Map<String,String> namespaces = contextProvider.getNamespaceMap().getPrefixToNamespaceMap();

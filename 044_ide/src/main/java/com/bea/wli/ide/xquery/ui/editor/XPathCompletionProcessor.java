@@ -253,7 +253,7 @@ public class XPathCompletionProcessor
             }
         }
 
-        return (ICompletionProposal[])results.toArray(new ICompletionProposal[0]);
+        return results.toArray(new ICompletionProposal[0]);
     }
     
      /**
@@ -371,7 +371,7 @@ public class XPathCompletionProcessor
                                                completion.getDescription()));
         }
 
-        return (ICompletionProposal[])results.toArray(new ICompletionProposal[0]);
+        return results.toArray(new ICompletionProposal[0]);
     }
 
     /**

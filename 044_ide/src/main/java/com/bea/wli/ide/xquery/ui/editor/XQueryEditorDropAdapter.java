@@ -284,11 +284,11 @@ public class XQueryEditorDropAdapter extends ViewerDropAdapter {
 		// region.  A drop location inside or just before a placeholder selects that placeholder.
 		for ( int i=0; i<setRegions.size(); i++)
 		{
-			nextRegion = (Region)setRegions.get(i);
+			nextRegion = setRegions.get(i);
 			int endOffset = (nextRegion.getOffset() + nextRegion.getLength());
 			boolean firstIteration = (i == 0);
 			if ( !firstIteration )
-				currentOffset = ((Region)setRegions.get(i-1)).getOffset() + ((Region)setRegions.get(i-1)).getLength() + 1;
+				currentOffset = setRegions.get(i-1).getOffset() + setRegions.get(i-1).getLength() + 1;
 			if ( location >= currentOffset && location <= endOffset )
 			{
 				dropTarget = nextRegion;

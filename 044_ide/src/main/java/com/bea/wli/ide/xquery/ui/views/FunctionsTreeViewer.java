@@ -455,7 +455,7 @@ public class FunctionsTreeViewer extends TreeViewer {
         }
         
         Node[] getChildren() {
-            return (Node[])children.toArray(new Node[0]);
+            return children.toArray(new Node[0]);
         }
         
         public boolean hasChildren() {
