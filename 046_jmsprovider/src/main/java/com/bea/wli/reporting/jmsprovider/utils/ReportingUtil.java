@@ -77,7 +77,7 @@ public final class ReportingUtil {
     try {    	
       // The lookup runs under the kernel identity. NamingException and SQLException reach the
       // caller unchanged, and any other checked failure is wrapped in a RuntimeException.
-      return (Connection) sm.runAlsbPrivilegedAction(new PrivilegedExceptionAction<Connection>() {
+      return sm.runAlsbPrivilegedAction(new PrivilegedExceptionAction<Connection>() {
         public Connection run() throws Exception {
             return __getConnection();
           
@@ -122,7 +122,7 @@ public final class ReportingUtil {
 		 
 	 SecurityModule sm = SecurityServiceFactory.getSecurityService(PlatformFactory.get()).getSecurityService(KERNEL_ID);
 	    try {    	
-	      return (Connection) sm.runAlsbPrivilegedAction(new PrivilegedExceptionAction<Connection>() {
+	      return sm.runAlsbPrivilegedAction(new PrivilegedExceptionAction<Connection>() {
 	        public Connection run() throws Exception {
 	            return __getConnection(dsName);
 	          
