@@ -14,7 +14,7 @@ public abstract class BaseSimpleContextHandler implements SecurityProviderContex
   {
     SortedSet<String> l = listNames_2();
     // Names come from a SortedSet, so they are returned in sorted order.
-    return (String[])l.toArray(new String[l.size()]);
+    return l.toArray(new String[l.size()]);
   }
 
   public final ContextElement[] getValues(String[] names) {

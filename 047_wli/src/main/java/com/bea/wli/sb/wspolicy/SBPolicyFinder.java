@@ -84,7 +84,7 @@ public final class SBPolicyFinder extends PolicyFinder {
   {
     final WsPolicyEntryDocument entryDoc;
     try {
-      entryDoc = (WsPolicyEntryDocument) repository.getEntry(policyRef, false);
+      entryDoc = repository.getEntry(policyRef, false);
     } catch (NotFoundException e) {
       // A Ref with no repository entry also yields null.
       return null;

@@ -390,7 +390,7 @@ public class WLS92PolicyManager implements PolicyManager {
             WsPolicyRepository repository = WsPolicyRepository.get();
             // Assumes every repository entry is a WsPolicyEntryDocument; any other type throws
             // ClassCastException.
-            WsPolicyEntryDocument doc = (WsPolicyEntryDocument) repository.getEntry(ref);
+            WsPolicyEntryDocument doc = repository.getEntry(ref);
             return toPolicyInfo(ref, doc);
         } catch (NotFoundException e) {
             throw new PolicyManagementException(e);
@@ -448,7 +448,7 @@ public class WLS92PolicyManager implements PolicyManager {
             // partial list is returned.
             for (Ref o : refs) {                             
                 WsPolicyRepository repository = WsPolicyRepository.get();
-                WsPolicyEntryDocument doc = (WsPolicyEntryDocument) repository.getEntry(o);
+                WsPolicyEntryDocument doc = repository.getEntry(o);
                 list.add(toPolicyInfo(o, doc));
             }
             return list;
@@ -548,7 +548,7 @@ public class WLS92PolicyManager implements PolicyManager {
             throws PolicyManagementException {
         try {
             Ref ref = WsPolicyRepository.get().getPolicyRefForId(policyID);
-            WsPolicyEntryDocument doc = (WsPolicyEntryDocument) WsPolicyRepository.get().getEntry(ref);
+            WsPolicyEntryDocument doc = WsPolicyRepository.get().getEntry(ref);
             return toPolicyInfo(ref, doc);
         } catch (NotFoundException e) {
             throw new PolicyManagementException(e);
