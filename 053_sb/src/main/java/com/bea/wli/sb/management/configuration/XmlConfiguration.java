@@ -82,7 +82,7 @@ public class XmlConfiguration extends ResourceMBean implements XmlConfigurationM
      */
     private XmlEntryDocument getEntryInternal(Ref ref, boolean make_a_copy) throws NotFoundException
     {
-        XmlEntryDocument entry = (XmlEntryDocument) XmlRepository.get().getEntry(ref);
+        XmlEntryDocument entry = XmlRepository.get().getEntry(ref);
         if (make_a_copy)
         {
             entry = (XmlEntryDocument) entry.copy();
@@ -99,7 +99,7 @@ public class XmlConfiguration extends ResourceMBean implements XmlConfigurationM
         enterSession();
         try
         {
-            XmlEntryDocument entry = (XmlEntryDocument) XmlRepository.get().getEntry(ref);
+            XmlEntryDocument entry = XmlRepository.get().getEntry(ref);
             entry = (XmlEntryDocument) entry.copy();
             return entry;
         }

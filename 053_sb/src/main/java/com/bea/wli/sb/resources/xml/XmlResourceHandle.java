@@ -24,7 +24,7 @@ public class XmlResourceHandle
     Ref ref = Refs.makeXmlRef(location, name);
     // Reading the entry does not check validity. The explicit check below refuses resources the
     // repository marks invalid.
-    XmlEntryDocument entryDoc = (XmlEntryDocument)XmlRepository.get().getEntry(ref, false);
+    XmlEntryDocument entryDoc = XmlRepository.get().getEntry(ref, false);
     XmlEntryDocument.XmlEntry entry = entryDoc.getXmlEntry();
     if (!XmlRepository.get().isValid(ref)) {
       String msg = Constants.RUNTIME_NOT_VALID_STATE.get(Constants.getLocale(), new Object[] { ref });
