@@ -60,7 +60,7 @@ final class ServiceAccountResourceLifecycleListener extends
 					+ desc);
 		}
 		try {
-			ServiceAccountConfig sa = (ServiceAccountConfig) Utils.narrow(desc
+			ServiceAccountConfig sa = Utils.narrow(desc
 					.getData());
 			ServiceAccountRuntime runtime = createRuntime(sa);
 			// Credential change records are kept only on the admin server. Other servers just
@@ -88,7 +88,7 @@ final class ServiceAccountResourceLifecycleListener extends
 		}
 		Ref ref = desc.getRef();
 		try {
-			ServiceAccountConfig sa = (ServiceAccountConfig) Utils.narrow(desc
+			ServiceAccountConfig sa = Utils.narrow(desc
 					.getData());
 			ServiceAccountRuntime runtime = createRuntime(sa);
 			if(isAdmin()) {
@@ -112,9 +112,9 @@ final class ServiceAccountResourceLifecycleListener extends
 		}
 		Ref ref = desc.getRef();
 		try {
-			ServiceAccountConfig oldValue = (ServiceAccountConfig) Utils
+			ServiceAccountConfig oldValue = Utils
 					.narrow(desc.getOldData());
-			ServiceAccountConfig newValue = (ServiceAccountConfig) Utils
+			ServiceAccountConfig newValue = Utils
 					.narrow(desc.getNewData());
 			ServiceAccountRuntime newRuntime = createRuntime(newValue);
 			ServiceAccountRuntime oldRuntime = null;
@@ -147,7 +147,7 @@ final class ServiceAccountResourceLifecycleListener extends
 		}
 		Ref oldRef = desc.getRef();
 		try {
-			ServiceAccountConfig sa = (ServiceAccountConfig) Utils.narrow(desc
+			ServiceAccountConfig sa = Utils.narrow(desc
 					.getData());
 			ServiceAccountRuntime runtime = createRuntime(sa);
 			if(isAdmin()) {
@@ -174,9 +174,9 @@ final class ServiceAccountResourceLifecycleListener extends
 		Ref oldRef = desc.getRef();
 		try {
 			ChangeDescriptor.Update update = desc.getUpdate();
-			ServiceAccountConfig oldValue = (ServiceAccountConfig) Utils
+			ServiceAccountConfig oldValue = Utils
 					.narrow(update.getOldData());
-			ServiceAccountConfig newValue = (ServiceAccountConfig) Utils
+			ServiceAccountConfig newValue = Utils
 					.narrow(update.getNewData());
 			ServiceAccountRuntime newRuntime = createRuntime(newValue);
 			// Unlike onUpdate, a failure to build the old runtime aborts the whole change here.
@@ -252,7 +252,7 @@ final class ServiceAccountResourceLifecycleListener extends
 	public void onLoad(String session, ChangeDescriptor.Create desc,
 			Map scratchPadForLoadNotifications) {
 		Utils.debug("ServiceAccountResourceLifecycleListener->onLoad");
-		ServiceAccountConfig sa = (ServiceAccountConfig) Utils.narrow(desc
+		ServiceAccountConfig sa = Utils.narrow(desc
 				.getData());
 		// Loading records no change and has no catch, so a bad config throws straight to the
 		// caller.
