@@ -43,7 +43,7 @@ public class BulkImportTask extends SessionedTask<BulkImportResult>
   public static BulkImportResult importZip(ConfigService configService, String session, Ref folder, byte[] zipcontent, Map<String, String> extensions)
           throws Exception
   {
-    return (BulkImportResult) new BulkImportTask(folder, zipcontent, extensions).doExecute(configService, session, false);
+    return new BulkImportTask(folder, zipcontent, extensions).doExecute(configService, session, false);
   }
 
   private BulkImportResult importZip() throws Exception

@@ -61,7 +61,7 @@ public abstract class DefaultDerivedTypeDef<V> implements DerivedTypeDef<V>  {
     // The naming depends on the current number of source types, so refs derived before a second
     // source type was added do not map back correctly.
     if (this.srcTypeIds.size()==1) {
-      return Ref.makeResourceRef((String)srcTypeIds.iterator().next(), ref.getParentRef(), ref.getLocalName());
+      return Ref.makeResourceRef(srcTypeIds.iterator().next(), ref.getParentRef(), ref.getLocalName());
     }
     // lastIndexOf lets local names contain dots; this split relies on the type id itself having
     // none.

@@ -30,7 +30,7 @@ public class TaskHelper {
                     }
                 };
     
-                return (T)task.doExecute(configService, CallContext.getCurrentThreadSession(), true);
+                return task.doExecute(configService, CallContext.getCurrentThreadSession(), true);
             } else {
                 return callable.call();
             }
