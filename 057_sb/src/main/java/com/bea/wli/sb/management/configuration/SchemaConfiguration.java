@@ -169,7 +169,7 @@ public class SchemaConfiguration extends ResourceMBean implements SchemaConfigur
         enterSession();
         try {
             SchemaRepository repos = SchemaRepository.get();
-            SchemaEntryDocument entry = (SchemaEntryDocument) repos.getEntry(ref);
+            SchemaEntryDocument entry = repos.getEntry(ref);
             // With copy true, callers get a separate document they may modify; with false they get
             // the stored object, which must only be read.
             if (copy) {

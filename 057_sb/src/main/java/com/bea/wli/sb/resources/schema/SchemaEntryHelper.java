@@ -276,7 +276,7 @@ public class SchemaEntryHelper extends Constants {
     SchemaEntryDocument.SchemaEntry depentry;
     try {
       depref = XmlRefHelper.toRef(xref);
-      SchemaEntryDocument entrydoc = (SchemaEntryDocument)SchemaRepository.get().getEntry(depref);
+      SchemaEntryDocument entrydoc = SchemaRepository.get().getEntry(depref);
       depentry = entrydoc.getSchemaEntry();
       boolean isreferenced = ALSBConfigService.get().getConfigService().getConfigContext().getReferenceMap().findCycle(ref, null, null);
       boolean isdepvalid = SchemaRepository.get().isValid(depref);
@@ -501,7 +501,7 @@ public class SchemaEntryHelper extends Constants {
         Ref ref = XmlRefHelper.toRef(include);
         if (!visited.add(ref))
           continue;
-        entryDoc = (SchemaEntryDocument)SchemaRepository.get().getEntry(ref);
+        entryDoc = SchemaRepository.get().getEntry(ref);
       } catch (Exception e) {
         continue;
       }

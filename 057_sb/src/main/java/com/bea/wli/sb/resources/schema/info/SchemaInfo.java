@@ -161,7 +161,7 @@ public class SchemaInfo {
 		Status status = Status.valid;
 		// A failing repository lookup propagates, unlike a parse failure, which yields unparsed
 		// info.
-		SchemaEntryDocument.SchemaEntry entry = ((SchemaEntryDocument) SchemaRepository.get().getEntry(ref, false)).getSchemaEntry();
+		SchemaEntryDocument.SchemaEntry entry = SchemaRepository.get().getEntry(ref, false).getSchemaEntry();
 		SchemaDependenciesType deps = entry.getDependencies();
 		SchemaDocument schemaDoc;
 		SchemaDocument.Schema schema;

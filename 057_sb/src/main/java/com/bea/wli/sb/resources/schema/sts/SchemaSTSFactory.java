@@ -57,7 +57,7 @@ public final class SchemaSTSFactory
   public SchemaDocument getSchema(Ref ref)
     throws Exception
   {
-    SchemaEntryDocument entryDoc = (SchemaEntryDocument) _repository.getEntry(ref);
+    SchemaEntryDocument entryDoc = _repository.getEntry(ref);
     return parseSchema(ref, entryDoc);
   }
 
@@ -69,7 +69,7 @@ public final class SchemaSTSFactory
   private SchemaTypeSystem create0(Ref ref)
     throws Exception
   {
-    SchemaEntryDocument entryDoc = (SchemaEntryDocument) _repository.getEntry(ref);
+    SchemaEntryDocument entryDoc = _repository.getEntry(ref);
     SchemaDependenciesType dependencies = entryDoc.getSchemaEntry().getDependencies();
     SchemaDocument schemaDoc = parseSchema(ref, entryDoc);
     

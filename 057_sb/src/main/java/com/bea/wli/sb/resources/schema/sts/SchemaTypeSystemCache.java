@@ -23,7 +23,7 @@ public class SchemaTypeSystemCache {
    */
   public static SchemaTypeSystem getSchemaTypeSystem(Ref ref)
     throws NotFoundException {
-    return (SchemaTypeSystem) DefaultDerivedTypeDef.<SchemaTypeSystem>getDerivedValue(
+    return DefaultDerivedTypeDef.<SchemaTypeSystem>getDerivedValue(
         SchemaTypeSystemTypeDef.TYPE_ID, ref);
   }
 
