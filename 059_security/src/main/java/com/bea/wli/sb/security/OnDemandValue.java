@@ -9,7 +9,7 @@ public abstract class OnDemandValue<T> {
         // NOVALUE marks "not yet computed", so a computed null is cached too. If computeValue
         // throws, the marker stays and the next read retries.
         if (_value==NOVALUE) {
-            _value = (T)computeValue();
+            _value = computeValue();
         }
         
         return (T)_value;

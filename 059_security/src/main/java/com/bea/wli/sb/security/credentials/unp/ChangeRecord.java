@@ -78,7 +78,7 @@ public final class ChangeRecord implements Serializable {
    */
   public void undo(UsernamePasswordCredentialMapperAdapter adapter) {
     for (UserPasswordCredentialMapperChange c : this._changes) {
-      CredMapperChangeResult result = (CredMapperChangeResult)this._results.get(c);
+      CredMapperChangeResult result = this._results.get(c);
       if ((result != null) && (result.initiated())) {
         try {
           result = c.undo(adapter);
