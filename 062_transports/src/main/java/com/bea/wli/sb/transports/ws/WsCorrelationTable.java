@@ -49,23 +49,23 @@ public class WsCorrelationTable {
    * A duplicate messageId replaces the earlier entry, which is returned and is no longer reaped.
    */
   public synchronized Entry put(String messageId, Entry entry) {
-    return (Entry) table.put(messageId, entry);
+    return table.put(messageId, entry);
   }
 
   public synchronized Entry removeLiveEntry(String messageId) {
-    final Entry e = (Entry) table.get(messageId);
+    final Entry e = table.get(messageId);
     // An expired entry stays in the table so the reaper can remove it and report its timeout.
     if (e == null || e.isExpired()) {
       return null;
     }
-    return (Entry) table.remove(messageId);
+    return table.remove(messageId);
   }
 
   /**
    * Get an entry and remove if expired.
    */
   public synchronized Entry get(String messageId) {
-    final Entry e = (Entry) table.get(messageId);
+    final Entry e = table.get(messageId);
     // An expired entry removed here never reaches the reaper, so no timeout error goes to its
     // listener.
     if (e != null && e.isExpired())

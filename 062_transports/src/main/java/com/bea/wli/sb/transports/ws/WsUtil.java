@@ -532,7 +532,7 @@ public final class WsUtil
           // rewritten with the same rewriter as the WSDLs.
           final org.apache.xmlbeans.impl.xb.xsdschema.SchemaDocument schemaDocument =
                   org.apache.xmlbeans.impl.xb.xsdschema.SchemaDocument.Factory.parse( beaSchema.newInputStream() );
-          final SchemaEntryDocument schemaEntryDocument = ( SchemaEntryDocument ) SchemaRepository.get().getEntry( dependencyRef, true );
+          final SchemaEntryDocument schemaEntryDocument = SchemaRepository.get().getEntry( dependencyRef, true );
           final SchemaEntryDocument.SchemaEntry schemaEntry = schemaEntryDocument.getSchemaEntry();
           final SchemaDependenciesType dependencies = schemaEntry.getDependencies();
           if ( dependencies != null )
@@ -577,7 +577,7 @@ public final class WsUtil
     final InputStream wsdlStream = new ByteArrayInputStream( baos.toByteArray() );
     final DefinitionsDocument definitionsDocument = WsdlTypeHelper.parse( wsdlStream );
     final TDefinitions tDefinitions = definitionsDocument.getDefinitions();
-    final WsdlEntryDocument entryDoc = ( WsdlEntryDocument ) WsdlRepository.get().getEntry( wsdlRef, true );
+    final WsdlEntryDocument entryDoc = WsdlRepository.get().getEntry( wsdlRef, true );
     final WsdlDependenciesType dependencies = entryDoc.getWsdlEntry().getDependencies();
     if ( dependencies != null )
     {
@@ -708,7 +708,7 @@ public final class WsUtil
   {
     try
     {
-      final ServiceDefinition serviceDefinition = ( ServiceDefinition ) ProxyServiceRepository.get().getEntry( ref, true );
+      final ServiceDefinition serviceDefinition = ProxyServiceRepository.get().getEntry( ref, true );
       return getRootWsdlRef( serviceDefinition );
     }
     catch ( Exception e )
