@@ -602,7 +602,7 @@ public class EmailUIBinding implements TransportUIBinding, EmailConstants {
         smtpRefs = ALSBConfigService.get().getConfigService().getConfigContext().getRefs("SMTPServer");
         Set<Ref> defaults = ALSBConfigService.get().getConfigService().getConfigContext().getRefs("SMTPServer", "default", Boolean.TRUE);
         // When several servers are flagged as default, the first in set iteration order is used.
-        defaultEntry = defaults.isEmpty() ? null : (Ref)defaults.iterator().next();
+        defaultEntry = defaults.isEmpty() ? null : defaults.iterator().next();
         // One slot more than there are servers. The last slot becomes the blank "no server" choice
         // below.
         String[] names = new String[smtpRefs.size() + 1];
@@ -934,7 +934,7 @@ public class EmailUIBinding implements TransportUIBinding, EmailConstants {
                 fields.add(field);
             }
         }
-        return fields.isEmpty() ? null : (TransportViewField[])fields.toArray(new TransportViewField[fields.size()]);
+        return fields.isEmpty() ? null : fields.toArray(new TransportViewField[fields.size()]);
     }
 
     /**

@@ -424,7 +424,7 @@ public final class EmailUtil implements EmailConstants {
       String s = (String)st.nextElement();
       list.add(s);
     }
-    return (String[])(String[]) list.toArray(new String[list.size()]);
+    return (String[]) list.toArray(new String[list.size()]);
   }
   
   public static SmtpServerConfigurationMBean getSmtpServerConfigurationMBean() {
@@ -654,7 +654,7 @@ public final class EmailUtil implements EmailConstants {
 			}
 
 			// try to get session from global cache
-			session = (Session) _sessionCache.get(ref.getFullName());
+			session = _sessionCache.get(ref.getFullName());
 
 			if (session != null) {
 				Properties cachedSessionProperties = session.getProperties();
@@ -717,7 +717,7 @@ public final class EmailUtil implements EmailConstants {
 			SecurityModule sm =SecurityServiceFactory.getSecurityService(PlatformFactory.get()).getSecurityService(KERNEL_ID);
 			session = (Session) sm.jndiLookup(ic, sessionJNDIName);
 
-			Session cachedSession = (Session) _sessionCache.get(sessionJNDIName);
+			Session cachedSession = _sessionCache.get(sessionJNDIName);
 			// Session does not override equals, so this is an identity check: if JNDI now returns
 			// a different instance, the cached one is evicted and its pooled transports are
 			// closed.
@@ -746,13 +746,13 @@ public final class EmailUtil implements EmailConstants {
 	 * because the transports are being discarded anyway.
 	 */
 	private static void removeSessionFromCache(String sessionKey) {
-		Session session = (Session) _sessionCache.remove(sessionKey);
+		Session session = _sessionCache.remove(sessionKey);
 		if (_persistentSmtp) {
 			ConcurrentLinkedQueue<Transport> transportCache = _transportCache.remove(session);
 			if (transportCache != null) {
 				while (transportCache.size() > 0) {
 					try {
-						((Transport) transportCache.remove()).close();
+						transportCache.remove().close();
 					} catch (MessagingException e) {
 					}
 				}
@@ -777,7 +777,7 @@ public final class EmailUtil implements EmailConstants {
 	
 	ConcurrentLinkedQueue<Transport> transportCache = _transportCache.get(session);
 	while (transportCache.size() > 0) {
-		transport = (Transport)transportCache.poll();
+		transport = transportCache.poll();
 		if (transport != null && transport.isConnected()) {
 			break;
 		}
