@@ -508,7 +508,7 @@ public class BPELTransportEndpoint extends AbstractTransportEndPoint
                 (BPELAbstractMessage) codec.unmarshall(srcMsg);
             NormalizedMessage message = destMsg.getMessage();
             BPELDataHandler dataHandler =
-                (BPELDataHandler)codecContext.getDataHandler();
+                codecContext.getDataHandler();
             // The decoded message is sanitized by the data handler before it is returned and sent.
             dataHandler.sanitize(message);
             return message;

@@ -84,7 +84,7 @@ public class BPELAbstractFaultMessage
     throws CodecException
   {
     // Assumes every part value in the fault is a DOM Element.
-    return (Element)getParts().get(name);
+    return getParts().get(name);
   }
   
   public Map<String, Element> getParts()

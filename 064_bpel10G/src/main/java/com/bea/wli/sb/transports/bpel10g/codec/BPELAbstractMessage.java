@@ -43,7 +43,7 @@ public class BPELAbstractMessage
     throws CodecException
   {
     Map<String, Element> parts = this._message.getPayload();
-    return (Element)parts.get(name);
+    return parts.get(name);
   }
   
   public Map<String, Element> getParts()

@@ -125,7 +125,7 @@ public class BPELDataHandler
     Map<String, Element> payload = message.getPayload();
     for (Map.Entry<String, Element> part : payload.entrySet())
     {
-      Element elt = (Element)part.getValue();
+      Element elt = part.getValue();
       if (elt != null) {
         elt = sanitize(elt);
       }
