@@ -202,7 +202,7 @@ public enum SBSourceTypeEnum {
     private static SOAPMessage bytesToSaaj(byte[] content, Map<String, Object> soapMimeHeaders) throws IOException, SOAPException, XMLStreamException {
 
         if (null == soapMimeHeaders) {
-            return (SOAPMessage)createSOAPMessage(null, content, DEFAULT_ENCODING);            
+            return createSOAPMessage(null, content, DEFAULT_ENCODING);            
         }
 
         MimeHeaders headers = new MimeHeaders();
@@ -210,7 +210,7 @@ public enum SBSourceTypeEnum {
         for ( String name : soapMimeHeaders.keySet() ) {
             headers.setHeader( name, (String) soapMimeHeaders.get(name) );
         }
-        return (SOAPMessage)createSOAPMessage(headers, content, DEFAULT_ENCODING);
+        return createSOAPMessage(headers, content, DEFAULT_ENCODING);
     }
 
 
