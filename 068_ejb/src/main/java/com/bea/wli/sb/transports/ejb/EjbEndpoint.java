@@ -247,7 +247,7 @@ public class EjbEndpoint extends AbstractTransportEndPoint {
                         SOAPFault fault = soapCtx.getMessage().getSOAPBody().getFault();
                         if(fault != null) {
                             msg = fault.getFaultString();
-                            Exception userexception = (Exception)exBizProp.getProperty();
+                            Exception userexception = exBizProp.getProperty();
                             //add the application specific details into the SOAPFault
                             if (null !=userexception)
                               addBusinessExceptionDetailsToSOAPFault(userexception,fault);
@@ -266,7 +266,7 @@ public class EjbEndpoint extends AbstractTransportEndPoint {
                 // BEA-380002 so a retry message can be shown.
                 if(exRetryProp.getProperty() != null) {
 
-                    Exception ex = (Exception)exRetryProp.getProperty();
+                    Exception ex = exRetryProp.getProperty();
 
                     //if the endpoint is down a retry message can be shown in the dashboard
                     if (ex instanceof NameNotFoundException) {

@@ -386,7 +386,7 @@ public class EjbTransportProvider implements SelfDescribedTransportProvider, Tra
         // Refs absent from mapRefs are kept as they are. The same lookup-and-replace pattern
         // repeats for the converter jar and the service account.
         if (mapRefs.containsKey(ref)) {
-            ref = (Ref) mapRefs.get(ref);
+            ref = mapRefs.get(ref);
             reference = XmlRefHelper.toReference(ref);
             ejbConfig.getService().setClientJar((ArchiveRef) reference);
             updated = true;
@@ -396,7 +396,7 @@ public class EjbTransportProvider implements SelfDescribedTransportProvider, Tra
             Reference reference1 = ejbConfig.getService().getConverterJar();
             Ref ref1 = XmlRefHelper.toRef(reference1);
             if (mapRefs.containsKey(ref1)) {
-                ref1 = (Ref) mapRefs.get(ref1);
+                ref1 = mapRefs.get(ref1);
                 reference1 = XmlRefHelper.toReference(ref1);
                 ejbConfig.getService().setConverterJar((ArchiveRef) reference1);
                 updated = true;
@@ -409,7 +409,7 @@ public class EjbTransportProvider implements SelfDescribedTransportProvider, Tra
                 Reference reference1 = security.getServiceAccount();
                 Ref ref1 = XmlRefHelper.toRef(reference1);
                 if (mapRefs.containsKey(ref1)) {
-                    ref1 = (Ref) mapRefs.get(ref1);
+                    ref1 = mapRefs.get(ref1);
                     reference1 = XmlRefHelper.toReference(ref1);
                     security.setServiceAccount((ServiceAccountRef) reference1);
                     updated = true;
@@ -427,7 +427,7 @@ public class EjbTransportProvider implements SelfDescribedTransportProvider, Tra
             // URIs without a JNDI ref, or whose ref is not in the map, are left untouched. Only
             // the local name of the mapped ref is written into the URI.
             if (ref1 != null && mapRefs.containsKey(ref1)) {
-                ref1 = (Ref) mapRefs.get(ref1);
+                ref1 = mapRefs.get(ref1);
                 try {
                     // The URI element is edited in place and does not set updated, so
                     // setProviderSpecific below reflects only jar and account changes.

@@ -76,7 +76,7 @@ public class AppGenerator extends WliSbTransportsDebug {
                             return System.getProperty("java.io.tmpdir");
                         }
                     };
-                tmpdir= (String)AccessController.doPrivileged(a);
+                tmpdir= AccessController.doPrivileged(a);
                 // Either separator is accepted as a terminator before one is appended, e.g.
                 // "/tmp/" + "alsbejbtransport".
                 if (!tmpdir.endsWith("/") && !tmpdir.endsWith("\\")) {

@@ -105,7 +105,7 @@ public final class BaseJwsService {
 	@SuppressWarnings("unchecked")
     private final <T> T lookup(Class<T> homeClass) throws Exception {
 		try {
-			_jndiCtx = (Context) _provider.getContext(true);
+			_jndiCtx = _provider.getContext(true);
 
 			Object res = _jndiCtx.lookup(_jndiName);
 			return (T) PortableRemoteObject.narrow(res, homeClass);
@@ -143,7 +143,7 @@ public final class BaseJwsService {
 	 */
 	private final <T> T lookup() throws Exception {
 		try {
-			_jndiCtx = (Context) _provider.getContext(true);
+			_jndiCtx = _provider.getContext(true);
 
 			Object res = _jndiCtx.lookup(_jndiName);
 			return (T) res;
@@ -330,7 +330,7 @@ public final class BaseJwsService {
 			if (_remote != null && _okToCacheRemote) {
 				Pool pool = null;
 				synchronized (_connPool) {
-					pool = (Pool) _connPool.get(_uri);
+					pool = _connPool.get(_uri);
 					if (pool == null) {
 						// A URI's pool is created lazily, the first time a remote is returned to
 						// it.
