@@ -458,7 +458,7 @@ public class InboundRequestWorkerThread implements Runnable
             // iterate through the mappings and get the queue managers
             for (Map.Entry<Ref, QueueManagerConnection> mqmEntry : mqmMap.entrySet())
             {
-                QueueManagerConnection mqm = (QueueManagerConnection)mqmEntry.getValue();
+                QueueManagerConnection mqm = mqmEntry.getValue();
                 // A null value is skipped here. The primary equals itself, so qManagerConn must be
                 // non-null whenever the map holds entries.
                 if (mqm == null || qManagerConn.equals(mqm))

@@ -446,7 +446,7 @@ public class MQAsyncResponseContext
                 Iterator<AsyncResponse> responses = _asyncResponses.iterator();
                 while(responses.hasNext())
                 {
-                  AsyncResponse resp = (AsyncResponse)responses.next(); 
+                  AsyncResponse resp = responses.next(); 
                   MessageType msgDiag = svcDiag.addNewMessage();
                   resp.getDiagnostics(msgDiag);
                 }

@@ -90,7 +90,7 @@ public class MQInboundMessageContext implements InboundTransportMessageContext {
 			_reqMetaData = new InboundRequestMetaDataImpl(_reqMsg, _ep);
 			if (MQTransportProvider.isDebugEnabled()) {
 				MQTransportProvider.debug("IMC: Request MetaData: = "
-						+ ((MQRequestMetaData) _reqMetaData.toXML()).toString());
+						+ _reqMetaData.toXML().toString());
 			}
 		}
 		return _reqMetaData;
@@ -260,7 +260,7 @@ public class MQInboundMessageContext implements InboundTransportMessageContext {
 			if (_respMetaData != null) {
 				if (MQTransportProvider.isDebugEnabled()) {
 					MQTransportProvider.debug("IMC: Response MetaData: = "
-							+ ((MQResponseMetaData) _respMetaData.toXML())
+							+ _respMetaData.toXML()
 									.toString());
 				}
 				ResponseHeaders headers = _respMetaData.getHeaders();
