@@ -748,7 +748,7 @@ public class SFTPResource {
 	
 	private boolean unchanged(SFTPFile file, Iterator<SFTPFile> iterator) {
 		while(iterator.hasNext()) {
-		   SFTPFile element = (SFTPFile)iterator.next();
+		   SFTPFile element = iterator.next();
 		   if(element.equals(file) && element.size() == file.size()) return true;
 		}
 		return false;
