@@ -56,8 +56,7 @@ public class TuxedoInboundMessageContext implements InboundTransportMessageConte
         _msgId = Guid.generateGuid();
         _mydata = mydata;
         _callback = callback;
-        _tuxedoConfig = (TuxedoEndPointConfiguration)
-            TuxedoUtil.getTuxedoConfig (tep.getConfiguration());
+        _tuxedoConfig = TuxedoUtil.getTuxedoConfig (tep.getConfiguration());
         _inProps = _tuxedoConfig.getInboundProperties();
         // Without inbound properties a reply is always required, so close always answers the
         // caller.
@@ -237,7 +236,7 @@ public class TuxedoInboundMessageContext implements InboundTransportMessageConte
                 if (_responseRequired) {
                     if (_respMetaData != null && _respMetaData.getTPURCode() != null) {
                         _callback.failure(new TPException(10, 
-                                     (int)0,_respMetaData.getTPURCode().intValue(),0));
+                                     0,_respMetaData.getTPURCode().intValue(),0));
                     } else {
                         _callback.failure(new TPException(10, ""));
                     }
@@ -249,7 +248,7 @@ public class TuxedoInboundMessageContext implements InboundTransportMessageConte
                 if (_responseRequired) {
                     if (_respMetaData != null && _respMetaData.getTPURCode() != null) {
                         _callback.failure(new TPException(10, 
-                                     (int)0,_respMetaData.getTPURCode().intValue(),0));
+                                     0,_respMetaData.getTPURCode().intValue(),0));
                     } else {
                         _callback.failure(new TPException(10, ""));
                     }
@@ -273,7 +272,7 @@ public class TuxedoInboundMessageContext implements InboundTransportMessageConte
             }
             if (_respMetaData != null && _respMetaData.getTPURCode() != null) {
                 _callback.failure(new TPException(10, 
-                                     (int)0,_respMetaData.getTPURCode().intValue(),0));
+                                     0,_respMetaData.getTPURCode().intValue(),0));
             } else {
                 _callback.failure(new TPException(10, ""));
             }

@@ -558,7 +558,7 @@ public static TuxedoRequestMetaData getTuxedoRequestMetaData(XmlObject xbean) th
 {
   if (xbean == null) return null;
   if (xbean instanceof TuxedoRequestMetaData) {
-    return (TuxedoRequestMetaData)(TuxedoRequestMetaData)xbean;
+    return (TuxedoRequestMetaData)xbean;
   }
   try {
     return (TuxedoRequestMetaData)XBeanUtils.parse(xbean,
