@@ -177,11 +177,11 @@ class ClusterTimerImpl implements ClusterTimer {
     switch (tickUnit) {
       case SECONDS:
         currentTickCount = getCurrentTickCountInMilliSec(currentTimeInMilliSec, urzeitInMilliSec, timeSkewDifferenceMilliSec);
-        currentTickCount = (long) (currentTickCount / 1000);
+        currentTickCount = currentTickCount / 1000;
         break;
       case MINUTES:
         currentTickCount = getCurrentTickCountInMilliSec(currentTimeInMilliSec, urzeitInMilliSec, timeSkewDifferenceMilliSec);
-        currentTickCount = (long) (currentTickCount / (1000 * 60));
+        currentTickCount = currentTickCount / (1000 * 60);
         break;
       // Unknown unit yields tick 0.
       default:
@@ -230,10 +230,10 @@ class ClusterTimerImpl implements ClusterTimer {
     switch (tickUnit) {
       case MINUTES:
         // Absolute master time at which the target tick starts.
-        timerDuration = (long) (urzeitInMilliSec + numOfTicks * 60 * 1000);
+        timerDuration = urzeitInMilliSec + numOfTicks * 60 * 1000;
         break;
       case SECONDS:
-        timerDuration = (long) (urzeitInMilliSec + numOfTicks * 1000);
+        timerDuration = urzeitInMilliSec + numOfTicks * 1000;
         break;
       default:
         break;
