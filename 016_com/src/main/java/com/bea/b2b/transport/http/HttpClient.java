@@ -106,7 +106,7 @@ public class HttpClient {
     }
 
     protected int getDefaultPort() {
-	return 80;
+	return httpPortNumber;
     }
 
     /**

@@ -370,7 +370,7 @@ public final class ProcessTrackingDAO {
             return -1;
         }
         List params = new ArrayList();
-        String queryStr = constructQuery(3, query, slamap, slawarningmap, params);
+        String queryStr = constructQuery(QUERY_TYPE_COUNT, query, slamap, slawarningmap, params);
         return readCount(queryStr, params);
     }
 
@@ -498,16 +498,16 @@ public final class ProcessTrackingDAO {
         }
         // Only row queries are sorted, newest start first. The count query returns a single
         // aggregate row.
-        if (queryType != 3) {
+        if (queryType != QUERY_TYPE_COUNT) {
             queryStr.append(" ORDER BY a.PROCESS_START_TIME DESC ");
         }
-        if (queryType == 3) {
+        if (queryType == QUERY_TYPE_COUNT) {
             return new StringBuffer().append(SELECT_COUNT).append(queryStr.toString()).toString();
         }
-        if (queryType == 2) {
+        if (queryType == QUERY_TYPE_INSTANCE_ID) {
             return new StringBuffer().append(SELECT_PROCESS_INSTANCE_ORDER).append(queryStr.toString()).toString();
         }
-        if (queryType == 1) {
+        if (queryType == QUERY_TYPE_SUMMARY_INFO) {
             return new StringBuffer().append(SELECT_ALL).append(queryStr.toString()).toString();
         }
         // Only types 1, 2 and 3, the QUERY_TYPE constants, are accepted.
@@ -526,13 +526,13 @@ public final class ProcessTrackingDAO {
         // A count of 0 or less means no limit.
         int maxRows = query.getCount() <= 0 ? Integer.MAX_VALUE : Math.min(Integer.MAX_VALUE, query.getCount());
         if (!needsSLAPostProcessing) {
-            String queryStr = constructQuery(2, query, slamap, slawarningmap, params);
+            String queryStr = constructQuery(QUERY_TYPE_INSTANCE_ID, query, slamap, slawarningmap, params);
             String[] ids = readInstancIds(queryStr, params, maxRows);
             // The flag is true when fewer than maxRows ids came back, so the database had no
             // further matches.
             return new ProcessInstanceQueryResult(ids, new Date(), ids.length < maxRows);
         }
-        String queryStr2 = constructQuery(1, query, slamap, slawarningmap, params);
+        String queryStr2 = constructQuery(QUERY_TYPE_SUMMARY_INFO, query, slamap, slawarningmap, params);
         InstanceSummaryData[] data = readSummaryData(queryStr2, params, Integer.MAX_VALUE);
         List resultIds = new ArrayList();
         for (int i = 0; i < data.length; i++) {
@@ -604,19 +604,19 @@ public final class ProcessTrackingDAO {
      * A COUNT(*) query returns exactly one row, so the first element is read directly.
      */
     private int readCount(String query, List params) throws ProcessTrackingException {
-        List list = readGeneric(query, params, Integer.MAX_VALUE, 3);
+        List list = readGeneric(query, params, Integer.MAX_VALUE, QUERY_TYPE_COUNT);
         int i = ((Integer) list.get(0)).intValue();
         return i;
     }
 
     private String[] readInstancIds(String query, List params, int maxRows) throws ProcessTrackingException {
-        List list = readGeneric(query, params, maxRows, 2);
+        List list = readGeneric(query, params, maxRows, QUERY_TYPE_INSTANCE_ID);
         String[] data = (String[]) list.toArray(new String[list.size()]);
         return data;
     }
 
     private InstanceSummaryData[] readSummaryData(String query, List params, int maxRows) throws ProcessTrackingException {
-        List list = readGeneric(query, params, maxRows, 1);
+        List list = readGeneric(query, params, maxRows, QUERY_TYPE_SUMMARY_INFO);
         InstanceSummaryData[] data = (InstanceSummaryData[]) list.toArray(new InstanceSummaryData[list.size()]);
         return data;
     }
@@ -654,11 +654,11 @@ public final class ProcessTrackingDAO {
             rs = stmt.executeQuery();
             while (maxRows > 0 && rs.next()) {
                 Object object = null;
-                if (type == 1) {
+                if (type == QUERY_TYPE_SUMMARY_INFO) {
                     object = new InstanceSummaryDataImpl(rs);
-                } else if (type == 2) {
+                } else if (type == QUERY_TYPE_INSTANCE_ID) {
                     object = rs.getString(1);
-                } else if (type == 3) {
+                } else if (type == QUERY_TYPE_COUNT) {
                     object = new Integer(rs.getInt(1));
                 } else {
                     throw new IllegalStateException("Type not recognized");
