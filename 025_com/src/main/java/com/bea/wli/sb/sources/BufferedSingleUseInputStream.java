@@ -11,7 +11,7 @@ import java.nio.ByteBuffer;
  */
 public class BufferedSingleUseInputStream extends FilterInputStream
 {
-  private static final int DEFAULT_MAX_BUFFER_SIZE = 2147483647;
+  private static final int DEFAULT_MAX_BUFFER_SIZE = Integer.MAX_VALUE;
   private final BytesArrayBuffer buffer;
   private int cursor;
 
@@ -19,7 +19,7 @@ public class BufferedSingleUseInputStream extends FilterInputStream
     throws IOException
   {
     // The default cap, Integer.MAX_VALUE, leaves the buffer bounded only by memory.
-    this(in, 2147483647);
+    this(in, DEFAULT_MAX_BUFFER_SIZE);
   }
 
   public BufferedSingleUseInputStream(InputStream in, int cap) throws IOException {
@@ -109,7 +109,7 @@ public class BufferedSingleUseInputStream extends FilterInputStream
   }
 
   private class BytesArrayBuffer {
-    private ByteBuffer buf = ByteBuffer.allocate(16);
+    private ByteBuffer buf = ByteBuffer.allocate(INITIAL_BUFFER_SIZE);
     private final int maxSize;
     private static final int INITIAL_BUFFER_SIZE = 16;
     private int size = 0;
@@ -148,7 +148,7 @@ public class BufferedSingleUseInputStream extends FilterInputStream
       // overflows. For example, size 16 needing 17 grows to 32.
       int newCapacity = this.size * 2;
       if (newCapacity < 0)
-        newCapacity = 2147483647;
+        newCapacity = Integer.MAX_VALUE;
       else if (minimumCapacity > newCapacity) {
         newCapacity = minimumCapacity;
       }
