@@ -431,8 +431,7 @@ public class XsltEntryHelper extends Constants {
         if (!skipResolution && dependencies != null)
             resolveDependencies(ref, dependencies);
         
-        XsltEntryDocument entryDoc = createEntry(xslt, description, dependencies);
-        return entryDoc;
+        return createEntry(xslt, description, dependencies);
     }
     
     /**
