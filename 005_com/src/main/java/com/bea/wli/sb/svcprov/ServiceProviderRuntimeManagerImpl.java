@@ -140,8 +140,7 @@ final  public class ServiceProviderRuntimeManagerImpl implements ServiceProvider
 
     public Certificate getCertificate(String alias) throws NotFoundException {
         try {
-            Certificate c = _adapter.getCertificate(alias);
-            return c;
+            return _adapter.getCertificate(alias);
         } catch (ProviderNotFoundException e) {
             // ProviderNotFoundException is wrapped unchecked because only NotFoundException is
             // declared.

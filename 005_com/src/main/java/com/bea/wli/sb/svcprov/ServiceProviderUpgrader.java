@@ -260,8 +260,7 @@ final class ServiceProviderUpgrader implements ConfigUpgrader {
                 ref, Object.class.getName(), isEncrypted,
                 ServiceProviderValueRepresentation.SERVICE_PROVIDER_VERSION_2_5, info.getCustomProps(),
                 bytes, Collections.<Ref>emptySet());
-            final RawUpgradeAction upgradeAction = RawUpgradeAction.makeUpdateRawBytesAction(ref, newinfo, diag);
-            return upgradeAction;
+            return RawUpgradeAction.makeUpdateRawBytesAction(ref, newinfo, diag);
         }
         catch (final ValidationException e) {
             Utils.debug(
