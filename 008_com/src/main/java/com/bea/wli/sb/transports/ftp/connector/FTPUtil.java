@@ -24,10 +24,8 @@ public class FTPUtil
       return (FtpEndPointConfiguration)xbean;
     try
     {
-      FtpEndPointConfiguration x = 
-        FtpEndPointConfiguration.Factory.parse(
+      return FtpEndPointConfiguration.Factory.parse(
         xbean.newInputStream());
-      return x;
     }
     catch (Exception e) {
       throw new TransportException(e.getMessage(), e);

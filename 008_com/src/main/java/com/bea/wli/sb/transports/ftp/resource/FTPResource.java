@@ -1321,8 +1321,7 @@ public class FTPResource {
 	 * @return The new local file which was transfered.
 	 */
 	private File ftpRemoteFileToLocalDirectory(String remoteDir , String fileName) throws IOException {
-		File localFile = ftpRemoteFileToLocalDirectory(remoteDir,fileName,ftpClient);
-		return localFile;
+		return ftpRemoteFileToLocalDirectory(remoteDir,fileName,ftpClient);
 	}
 
 	/**
@@ -1433,8 +1432,7 @@ public class FTPResource {
 	 * @return Success or failure.
 	 */
 	private boolean ftpDelete(String remoteDir, String fileName) throws IOException{
-		boolean result = ftpClient.delete(getFtpPath(remoteDir, fileName, ftpClient.isRemoteSystemUnix()));
-		return result;
+		return ftpClient.delete(getFtpPath(remoteDir, fileName, ftpClient.isRemoteSystemUnix()));
 	}
 
 	/**
@@ -1443,8 +1441,7 @@ public class FTPResource {
 	 * @return An array of files in the directory.
 	 */
 	public FtpFile[] ftpGetFiles(String remoteDir) throws IOException {
-		FtpFile[] ftpFiles = ftpClient.getFiles(remoteDir);
-		return ftpFiles;
+		return ftpClient.getFiles(remoteDir);
 	}
 	public void ftpMkdir (String remoteDir) throws IOException
 	{

@@ -1437,8 +1437,7 @@ public class FtpClient {
 		private ServerSocket getServerSocket()
 			throws IOException
 		{
-			ServerSocket serverSocket = new ServerSocket(0);
-			return serverSocket;
+			return new ServerSocket(0);
 		}
 
 		private boolean crossIP(InetAddress localIP) {
