@@ -161,8 +161,7 @@ public class SOATransportProvider
       if (null == ref) {
         return null;
       }
-      TransportEndPoint ep = getEndPoint(ref);
-      return ep;
+      return getEndPoint(ref);
     }
   }
 
