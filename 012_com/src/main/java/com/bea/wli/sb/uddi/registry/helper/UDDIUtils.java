@@ -106,8 +106,7 @@ public class UDDIUtils {
 		String username =  es.decryptOrClear(entry.getUsername());
 		String password = es.decryptOrClear(entry.getPassword());
 
-		String authInfo = getAuthInfo(username, password, securityPortType);		
-		return authInfo;
+		return getAuthInfo(username, password, securityPortType);
 	}
 
 	/**
