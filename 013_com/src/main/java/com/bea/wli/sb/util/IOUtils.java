@@ -344,8 +344,7 @@ public class IOUtils {
       ByteArrayInputStream
       bais = new ByteArrayInputStream(bytes);
       ois = new ObjectInputStream(bais);
-      Object c = ois.readObject();
-      return c;
+      return ois.readObject();
     } finally {
       if (ois != null)
         ois.close();
@@ -377,8 +376,7 @@ public class IOUtils {
           return Class.forName(desc.getName(), false, cl);
         }
       };
-      Object c = ois.readObject();
-      return c;
+      return ois.readObject();
     } finally {
       if (ois != null)
         ois.close();

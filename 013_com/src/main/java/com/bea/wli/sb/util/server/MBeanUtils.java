@@ -202,8 +202,7 @@ public final class MBeanUtils
         MBeanServerConnection connection = connector.getMBeanServerConnection();
 
         ObjectName domainObjName = new ObjectName(DomainRuntimeServiceMBean.OBJECT_NAME);
-        ObjectName[] serverRuntimes = (ObjectName[])connection.getAttribute(domainObjName, "ServerRuntimes");
-        return serverRuntimes;
+        return (ObjectName[])connection.getAttribute(domainObjName, "ServerRuntimes");
     }
     
     public static JMXConnector getConnection(String serviceJndiName) throws IOException {
