@@ -390,8 +390,7 @@ public class ArchiveRuntimeManager {
       Thread.currentThread().setContextClassLoader(cl);
       final ArchiveSummary as = ArchiveSummaryCache.getArchiveSummary(archive);
       final ArchiveMethodInfo mi = as.getClassInfo(className).getMethodInfo(methodid);
-      final Method method = getMethod(cl, mi);
-      return method;
+      return getMethod(cl, mi);
     } finally {
       Thread.currentThread().setContextClassLoader(contextcl);
     }
@@ -411,7 +410,6 @@ public class ArchiveRuntimeManager {
       paramTypes[count++] = JarInspector.getClassRep(paramType, cl);
     }
     // Class.getMethod finds only public methods, including inherited ones.
-    final Method method = clazz.getMethod(mi.getMethodName(), paramTypes);
-    return method;
+    return clazz.getMethod(mi.getMethodName(), paramTypes);
   }
 }

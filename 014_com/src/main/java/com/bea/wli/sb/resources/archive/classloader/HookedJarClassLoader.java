@@ -112,8 +112,7 @@ public class HookedJarClassLoader extends GenericClassLoader {
     
   @Override
   public String getClassPath() {
-    String superClassPath = super.getClassPath();
-    return superClassPath;
+    return super.getClassPath();
   }
 	
     /**

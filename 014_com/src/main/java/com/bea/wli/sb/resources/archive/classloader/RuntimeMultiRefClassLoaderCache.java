@@ -189,8 +189,7 @@ public class RuntimeMultiRefClassLoaderCache {
         }
         // The nanoTime suffix keeps copies of the same jar apart, for example "util_123456789.jar"
         // and "util_123457001.jar".
-        File jarFile = new File(dir, ref.getLocalName() + "_" + System.nanoTime() + ".jar");
-        return jarFile;
+        return new File(dir, ref.getLocalName() + "_" + System.nanoTime() + ".jar");
     }
 
     /**

@@ -33,8 +33,7 @@ public class ArchiveSummaryDerivedTypeDef extends DefaultDerivedTypeDef<ArchiveS
             ArchiveData ad = ArchiveRepository.get().getEntry(archiveRef);
             ClassLoader classLoader = ArchiveClassLoaderCache.get(archiveRef);
             ArchiveSummarizer summarizer = new ArchiveSummarizer(archiveRef, ad, classLoader);
-            ArchiveSummary summary = summarizer.getArchiveSummary();
-            return summary;
+            return summarizer.getArchiveSummary();
         } catch (NotFoundException e) {
             throw e;
         } catch (RuntimeException e) {

@@ -11,7 +11,6 @@ public class ArchiveUtils {
   public static Map<Ref, ArchiveClassPathEntry> getOrderedDependencies(ResourceMetadata md) {
     Object acpEntryMapObj = md.getAttributes().get("_nonindexable__OrderedDependencies");
     // This cast checks only that the value is a Map. Key and value types are not checked here.
-    Map<Ref, ArchiveClassPathEntry>  acpEntryMap  = (Map<Ref, ArchiveClassPathEntry>)acpEntryMapObj;
-    return acpEntryMap;
+    return (Map<Ref, ArchiveClassPathEntry>)acpEntryMapObj;
   }
 }
