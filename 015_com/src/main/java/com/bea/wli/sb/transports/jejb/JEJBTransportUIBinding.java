@@ -555,11 +555,9 @@ public class JEJBTransportUIBinding implements SelfDescribedTransportUIBinding {
     public TransportUIError[] validateMainForm(TransportEditField[] fields) {
         List<TransportUIError> errors = validator.validateMainForm(fields, this.uiContext.isProxy());
         // Never returns null: no errors give an empty array.
-        final TransportUIError[] errorArray = 
-            ((errors == null) || errors.isEmpty())
+        return ((errors == null) || errors.isEmpty())
             ? new TransportUIError[0]
             : errors.toArray(new TransportUIError[errors.size()]);
-        return errorArray;
     }
 
     /** {@inheritDoc} */
@@ -581,10 +579,9 @@ public class JEJBTransportUIBinding implements SelfDescribedTransportUIBinding {
         // for a blank entry.
         String tns = (model != null) ? model.getTargetNamespace() : "http://www.priravio.org/";
         TransportUIObject uiObject = TransportUIFactory.createTextBox(tns);
-        TransportEditField field = TransportUIFactory.createEditField(FIELD_WSDL_TNS, 
+        return TransportUIFactory.createEditField(FIELD_WSDL_TNS, 
                 JEJBTransportText.LABEL_WSDL_TNS.get(uiContext.getLocale()),
                 JEJBTransportText.TOOLTIP_WSDL_TNS.get(uiContext.getLocale()), true, uiObject);
-        return field;
     }
 
     /**
@@ -627,12 +624,10 @@ public class JEJBTransportUIBinding implements SelfDescribedTransportUIBinding {
         if (tableRows.isEmpty()) return null;
 
         TransportUIObject uiObject = new ExpandableTableObject(tableRows, "");
-        TransportEditField field = TransportUIFactory.createEditField(FIELD_WSDL_IFC,
+        return TransportUIFactory.createEditField(FIELD_WSDL_IFC,
                 JEJBTransportText.LABEL_WSDL_IFC.get(uiContext.getLocale()),
                 JEJBTransportText.TOOLTIP_WSDL_IFC.get(uiContext.getLocale()),
                 uiObject);
-        
-        return field;
     }
 
 
@@ -901,15 +896,13 @@ public class JEJBTransportUIBinding implements SelfDescribedTransportUIBinding {
         }
 
         TransportUIObject uiObject = TransportUIFactory.createSelectObject(options, (ejbHome == null) ? "" : ejbHome.getName(), 0, true);
-        TransportEditField field = TransportUIFactory.createEditField(EJB_HOME, JEJBTransportText.EJB_HOME.get(uiContext.getLocale()), JEJBTransportText.EJB_HOME_INFO.get(uiContext.getLocale()), true, uiObject);
-        return field;
+        return TransportUIFactory.createEditField(EJB_HOME, JEJBTransportText.EJB_HOME.get(uiContext.getLocale()), JEJBTransportText.EJB_HOME_INFO.get(uiContext.getLocale()), true, uiObject);
     }
 
     private TransportEditField getEjbObjectEditField(Class ejbObject) {
         // Shows the remote interface derived from the home; empty when none was found.
         TransportUIObject uiObject = TransportUIFactory.createTextBox((ejbObject == null) ? "" : ejbObject.getName(), 40, true);
-        TransportEditField field = TransportUIFactory.createEditField(EJB_INTF, JEJBTransportText.EJB_INTF.get(uiContext.getLocale()), JEJBTransportText.EJB_INTF_INFO.get(uiContext.getLocale()), true, uiObject);
-        return field;
+        return TransportUIFactory.createEditField(EJB_INTF, JEJBTransportText.EJB_INTF.get(uiContext.getLocale()), JEJBTransportText.EJB_INTF_INFO.get(uiContext.getLocale()), true, uiObject);
     }
 
     /**
@@ -928,8 +921,7 @@ public class JEJBTransportUIBinding implements SelfDescribedTransportUIBinding {
         }
 
         TransportUIObject uiObject = TransportUIFactory.createSelectObject(options, (bizClass == null) ? "" : bizClass.getName(), 0, true);
-        TransportEditField field = TransportUIFactory.createEditField(EJB_IFC_30_BIZ_CLASS, JEJBTransportText.EJB_INTF_30BIZ.get(uiContext.getLocale()), JEJBTransportText.EJB_INTF_30BIZ_INFO.get(uiContext.getLocale()), true, uiObject);
-        return field;
+        return TransportUIFactory.createEditField(EJB_IFC_30_BIZ_CLASS, JEJBTransportText.EJB_INTF_30BIZ.get(uiContext.getLocale()), JEJBTransportText.EJB_INTF_30BIZ_INFO.get(uiContext.getLocale()), true, uiObject);
     }
     
 
@@ -945,8 +937,7 @@ public class JEJBTransportUIBinding implements SelfDescribedTransportUIBinding {
 
     private TransportEditField getClientJarEditField(String ref) {
         TransportUIObject uiObject = TransportUIFactory.createBrowserTextBox((ref == null) ? "" : ref, 40, "Archive", true);
-        TransportEditField field = TransportUIFactory.createEditField(CLIENT_JAR, JEJBTransportText.CLIENT_JAR.get(uiContext.getLocale()), JEJBTransportText.CLIENT_JAR_INFO.get(uiContext.getLocale()), true, uiObject);
-        return field;
+        return TransportUIFactory.createEditField(CLIENT_JAR, JEJBTransportText.CLIENT_JAR.get(uiContext.getLocale()), JEJBTransportText.CLIENT_JAR_INFO.get(uiContext.getLocale()), true, uiObject);
     }
 
     /** {@inheritDoc} */
