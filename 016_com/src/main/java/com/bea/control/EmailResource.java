@@ -572,8 +572,7 @@ public class EmailResource implements Serializable {
                     enc = CharsetMap.getIANAFromJava(enc);
                 }
 		// Only the personal name is encoded with the charset; the address is passed as given.
-		InternetAddress ia = new InternetAddress(address, personal, enc);
-		return ia;
+		return new InternetAddress(address, personal, enc);
 	    } catch (UnsupportedEncodingException e) {
 		throw new ControlException("Address information improperly encoded." + e);
 	    }  

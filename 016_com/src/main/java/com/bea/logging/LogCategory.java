@@ -28,9 +28,7 @@ public class LogCategory extends Logger implements ILogger,
 {
   static public Logger getLogger(String name)
   {
-    Logger logr = Logger.getLogger(name, c_categoryFactory);
-
-    return logr;
+    return Logger.getLogger(name, c_categoryFactory);
   }
 
   public LogCategory(String strContext)

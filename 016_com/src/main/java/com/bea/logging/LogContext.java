@@ -96,8 +96,7 @@ public class LogContext implements Cloneable, Serializable
   {
     // Leaves this instance unchanged and returns a new context with the same locale.
     String strNewContext = join(m_strContext, strSubContext);
-    LogContext logContext = new LogContext(strNewContext, m_locale);
-    return logContext;
+    return new LogContext(strNewContext, m_locale);
   }
 
   /**

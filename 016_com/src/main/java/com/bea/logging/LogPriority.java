@@ -76,7 +76,6 @@ public class LogPriority extends Level
 	{
 		// A value matching a log4j level maps to that level. Any other value takes the default
 		// of the AUDIT level.
-		Level l = Level.toLevel(i, LogPriority.AUDIT);
-		return l;
+		return Level.toLevel(i, LogPriority.AUDIT);
 	}
 }

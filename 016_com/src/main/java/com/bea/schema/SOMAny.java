@@ -148,8 +148,6 @@ extends SOMGroupType
         Node      element )
     {
         // Always false, so partial validation never starts inside a wildcard.
-        boolean rtn = false;
-
-        return rtn;
+        return false;
     }
 }

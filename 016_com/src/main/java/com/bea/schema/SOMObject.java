@@ -120,8 +120,7 @@ public abstract class SOMObject implements Serializable
   public String getURIForPrefix(String prefix)
     {
     Map effectivePrefixMappings = getEffectivePrefixMappings();
-    String uri = (String)effectivePrefixMappings.get(prefix);
-    return uri;
+    return (String)effectivePrefixMappings.get(prefix);
     }
 
   /**

@@ -56,14 +56,12 @@ public class SOMUnion extends SOMObject
     {
         // Vector.clone() is a shallow copy, so callers can change the list without changing this
         // union, but they share its elements.
-        Vector rtn = (Vector)m_memberTypes.clone();
-        return rtn;
+        return (Vector)m_memberTypes.clone();
     }
 
     public Vector getSimpleTypes()
     {
-        Vector rtn = (Vector)m_definitions.clone();
-        return rtn;
+        return (Vector)m_definitions.clone();
     }
 
     /**

@@ -598,8 +598,7 @@ public class JarUtils {
                 // Returns the jar's manifest, or null when it has none. The JarFile is closed
                 // before the caller sees the result.
                 jarFile = new JarFile( archive );
-                Manifest mf = jarFile.getManifest();
-                return mf;
+                return jarFile.getManifest();
             } finally {
                 if( jarFile != null ) {
                     try {
@@ -619,8 +618,7 @@ public class JarUtils {
 
                 if( mfFile.exists() ) {
                     fis = new FileInputStream( mfFile );
-                    Manifest mf = new Manifest( fis );
-                    return mf;
+                    return new Manifest( fis );
                 }
             } finally {
                 if( fis != null ) {
@@ -716,8 +714,7 @@ public class JarUtils {
                 if( entry.getName().equals( "META-INF/MANIFEST.MF" ) ) {
                     // Parses only up to the end of the matching entry, because JarInputStream
                     // reports end of data at each entry boundary.
-                    Manifest mf = new Manifest( jis );
-                    return mf;
+                    return new Manifest( jis );
                 }
             }
         } finally {

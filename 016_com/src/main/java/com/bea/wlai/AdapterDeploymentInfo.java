@@ -1174,9 +1174,7 @@ public class AdapterDeploymentInfo implements Serializable,
         String appName = ConnectionFactoryDeployer.getParentAppName(factoryID);
         String moduleName = factoryID;
         String eisType = raMBean.getConnectorEisType();
-        EISResource eisRes = new EISResource(appName, moduleName, eisType);
-
-        return eisRes;
+        return new EISResource(appName, moduleName, eisType);
     }
 
     /**

@@ -114,8 +114,7 @@ public class DispUtils {
    * The result starts with a newline and tab so it nests under printDispClass output.
    */
   public static String printDispMethod(DispMethod dispMethod) {
-    String str =
-            "\n\tDispMethod-> name:::"+
+    return "\n\tDispMethod-> name:::"+
             dispMethod.getName()+
             " action:::"+
             dispMethod.getActionName()+
@@ -127,8 +126,6 @@ public class DispUtils {
             dispMethod.getDispProtocol()+
             " method:::"+
             dispMethod.getMethod();
-
-    return str;
   }
 
   /**

@@ -13,8 +13,7 @@ public class Utils {
    */
   public static String generateWorkflowID(String uri) {
     String randomString = generateGuid();// get unique string
-    String wfId = uri + ":" + randomString;
-    return wfId;
+    return uri + ":" + randomString;
   }
 
   /* 

@@ -55,8 +55,7 @@ public class BusinessProtocolDefinitionImpl extends RepositoryVersionedObjectImp
 
     public int writeMemberColumns(PreparedStatement ps) throws java.sql.SQLException
     {
-        int i = super.writeMemberColumns(ps);
-        return i;
+        return super.writeMemberColumns(ps);
     }
 
 

@@ -35,8 +35,7 @@ public class EncoderImpl extends RepositoryObjectImpl
         setInheritName(false);
         setInheritDescription(false);
         setInheritNotes(false);
-        String[] supColumns = super.getColumns();
-        return supColumns;
+        return super.getColumns();
     }
 
 
@@ -72,8 +71,7 @@ public class EncoderImpl extends RepositoryObjectImpl
 
     public int writeMemberColumns(PreparedStatement ps) throws java.sql.SQLException
     {
-        int i = super.writeMemberColumns(ps);
-        return i;
+        return super.writeMemberColumns(ps);
     }
 
     public void deleteAssociations() throws RepositoryException

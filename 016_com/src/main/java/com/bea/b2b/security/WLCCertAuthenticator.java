@@ -40,8 +40,7 @@ public class WLCCertAuthenticator implements CertAuthenticator {
             if(Debug.debug)
                 Debug.debug(99,
                             "Authenticate : returning " + user);
-            User wlcUser = null;
-            return wlcUser;
+            return null;
         }   
         else {
 

@@ -24,8 +24,7 @@ public class BASE64
 		// threads.
 		BASE64Decoder b64=new BASE64Decoder();
 		ByteArrayInputStream bais=new ByteArrayInputStream(b);
-		byte[] ba=b64.decodeBuffer(bais);
-		return ba;
+		return b64.decodeBuffer(bais);
 	}
 	
 	/** Decodes a String
@@ -36,8 +35,7 @@ public class BASE64
 	public static byte[] decode(String s) throws IOException
 	{
 		BASE64Decoder b64=new BASE64Decoder();
-		byte[] ba=b64.decodeBuffer(s);
-		return ba;
+		return b64.decodeBuffer(s);
 	}
 	
 	/** Encodes a byte array

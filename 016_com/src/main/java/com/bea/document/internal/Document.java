@@ -3074,8 +3074,7 @@ public class Document implements IDocument, Cloneable {
 		StringWriter writer = new StringWriter();
 		toXML(writer, m_indentSize, Encodings.convertJava2MimeEncoding(m_encoding));
 		String xml = writer.toString();
-		byte [] xmlByteArray = xml.getBytes(Encodings.convertJava2MimeEncoding(m_encoding)); 
-		return xmlByteArray;
+		return xml.getBytes(Encodings.convertJava2MimeEncoding(m_encoding));
 	    }
 	}
        catch (Exception e) {

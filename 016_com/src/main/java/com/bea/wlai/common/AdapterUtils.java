@@ -97,8 +97,7 @@ public class AdapterUtils {
 	 * The adapter runtime ID contains the encoded application and adapter name.
 	 */
    public static String getAdapterID(String appName, QualifiedName adapterName) {
-	  String id = encodeName(appName + "." + adapterName.toString());
-	  return id;
+	  return encodeName(appName + "." + adapterName.toString());
    }
       
     public static String getAdapterID(String appName, String adapterName)

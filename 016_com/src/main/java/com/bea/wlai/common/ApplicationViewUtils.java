@@ -144,8 +144,7 @@ public class ApplicationViewUtils
 	*/
 	public static String getApplicationViewFullBeanClassName(String appName, QualifiedName appViewName)
 	   {
-	   String className = (appName + "." + appViewName);
-	   return className;
+	   return (appName + "." + appViewName);
 	   }
 	   
 	/**
@@ -195,8 +194,7 @@ public class ApplicationViewUtils
    	{
 	  String ejbName = getStatelessApplicationViewEJBName(appName, appViewName);
 	  // Continuing that example, the module name is "app_ns_View_ApplicationView-ejb.jar".
-	  String moduleName = ejbName + getApplicationViewEJBJarSuffix();
-	  return moduleName;
+	  return ejbName + getApplicationViewEJBJarSuffix();
    	}
    
    public static String getModuleName(String appName, String appViewName)
@@ -255,8 +253,7 @@ public class ApplicationViewUtils
 	{
 		// Integer.toHexString treats negative hash codes as unsigned, so a hash of 255 gives
 		// "__app_ff" and -1 gives "__app_ffffffff".
-		String name = "__" + appName + "_" + Integer.toHexString(appViewName.hashCode());
-		return name;
+		return "__" + appName + "_" + Integer.toHexString(appViewName.hashCode());
 	}
 
 	/**

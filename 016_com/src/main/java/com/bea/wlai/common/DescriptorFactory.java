@@ -49,8 +49,7 @@ public class DescriptorFactory
   {
     // Uses the null-document constructor, so no schema or root element is set and their getters
     // throw.
-    IDocumentDescriptor ret = new DocumentDescriptor("Null Document Type", null);
-    return ret;
+    return new DocumentDescriptor("Null Document Type", null);
   }
 
   public static IEventDescriptor createEventDescriptor(String name, String description,

@@ -44,8 +44,7 @@ public class PrincipalMap implements Serializable {
 		if (!SecurityServiceManager.isKernelIdentity(user)) { 
 			throw new RuntimeException("Access to UserCredentials denied");
 		}
-		UserCredentials userCreds = (UserCredentials)m_principals.get(sourceUserName);
-		return userCreds;
+		return (UserCredentials)m_principals.get(sourceUserName);
 	}
 	
 	/**

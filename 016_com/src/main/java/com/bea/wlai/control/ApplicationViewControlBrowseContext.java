@@ -46,8 +46,7 @@ public class ApplicationViewControlBrowseContext
   
   private File calculateWLAIResourcesDir(File appRootDir)
   {
-    File wlaiResourcesDir = RepositoryUtils.getRepositoryRootDirFromAppRootDir(appRootDir);
-    return wlaiResourcesDir;
+    return RepositoryUtils.getRepositoryRootDirFromAppRootDir(appRootDir);
   }
   
   /**

@@ -127,7 +127,6 @@ public class ApplicationViewControlImpl
             throws Throwable {
         // Methods not declared on the control interface are routed here. The helper's result is
         // returned unchanged.
-        Object response = _avch.invoke(context, method, arguments);
-        return response;
+        return _avch.invoke(context, method, arguments);
     }
 }

@@ -82,7 +82,6 @@ public class ApplicationViewControlSyncImpl
             throws Throwable {
         // Extension methods go through the same helper path as in the async implementation, and
         // the helper's result is returned as is.
-        Object response = _avch.invoke(context, method, arguments);
-        return response;
+        return _avch.invoke(context, method, arguments);
     }
 }

@@ -215,8 +215,7 @@ public class ApplicationViewControlTreeHandler {
                         "java.lang.String", path);
             }
 
-            ImageIcon ret = new ImageIcon(url);
-            return ret;
+            return new ImageIcon(url);
         }
 
         public Component getTreeCellRendererComponent(JTree tree, Object value, boolean sel,

@@ -258,9 +258,7 @@ public class ApplicationViewControlWizard extends ControlWizardSimple {
 
 
     public ArrayList getInstanceAnnotations() {
-        ArrayList instAnnotations = super.getInstanceAnnotations();
-
-        return instAnnotations;
+        return super.getInstanceAnnotations();
     }
 
 

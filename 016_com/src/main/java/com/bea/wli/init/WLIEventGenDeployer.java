@@ -85,9 +85,7 @@ public class WLIEventGenDeployer {
         // Dots become underscores, e.g. "orders.ear" becomes "orders_ear".
         String deploymentName=file.getName().replace('.','_');
         
-        DeploymentTaskRuntimeMBean task=deployer.deploy(file.getAbsolutePath(), deploymentName, "nostage", dd, null, true);
-        
-        return task;
+        return deployer.deploy(file.getAbsolutePath(), deploymentName, "nostage", dd, null, true);
         
     }
 

@@ -368,8 +368,7 @@ public class MBConnMDBBase
 
 		try
 		{
-			Message returnMsg = parseXmlMsg( input );
-			return returnMsg;
+			return parseXmlMsg( input );
 		}
 		catch (MBConnectorException mbce)
 		{

@@ -109,8 +109,7 @@ public class WorklistSetup {
         Context ctx = new InitialContext();
         Object ref = ctx.lookup("RemoteWorklistManagerBean");
         RemoteWorklistManagerHome home = (RemoteWorklistManagerHome) PortableRemoteObject.narrow(ref, RemoteWorklistManagerHome.class);
-        RemoteWorklistManager manager = (RemoteWorklistManager) PortableRemoteObject.narrow(home.create(), RemoteWorklistManager.class);
-        return manager;
+        return (RemoteWorklistManager) PortableRemoteObject.narrow(home.create(), RemoteWorklistManager.class);
     }
 
     /**

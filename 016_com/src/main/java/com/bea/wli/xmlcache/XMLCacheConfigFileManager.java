@@ -135,8 +135,7 @@ public class XMLCacheConfigFileManager {
         if( keyStartIndex == -1 ) return null;
         int keyEndIndex = configFileName.indexOf(FILE_POSTFIX, keyStartIndex);
         if( keyEndIndex == - 1) return null;
-        String key = configFileName.substring(keyStartIndex+FILE_PREFIX.length(), keyEndIndex);
-        return key;
+        return configFileName.substring(keyStartIndex+FILE_PREFIX.length(), keyEndIndex);
     }
 
     private static void debug(String s) {

@@ -99,8 +99,7 @@ public class XQueryCompiler {
         }
         // Flushes buffered plan data into baos before the bytes are taken.
         pos.flush();
-        byte[] data = baos.toByteArray();
-        return data;
+        return baos.toByteArray();
     }
 
     /**

@@ -89,8 +89,7 @@ public class BintypeJavaDate
 
             // Parse the String verifying that it is the correct
             // length and can be parsed into a java Date object.
-            String date = readDate(firstpart + secondpart, getInputDateFormat());
-            return date;
+            return readDate(firstpart + secondpart, getInputDateFormat());
            
         } catch (BintypeException e) {
             // The exception is already Bintype nested.

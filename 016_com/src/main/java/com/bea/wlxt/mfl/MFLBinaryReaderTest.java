@@ -97,8 +97,7 @@ public class MFLBinaryReaderTest {
       }
       return new byte[0];
     }
-    byte[] bytes = getTestData(mfl, generator, debug);
-    return bytes;
+    return getTestData(mfl, generator, debug);
    }
 
   /**

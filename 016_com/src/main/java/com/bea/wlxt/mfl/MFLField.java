@@ -1125,8 +1125,7 @@ System.out.println("Came to hasPad()") ;
   {
     // typeBintype is null when the type name was not recognised, so read and write need a known
     // type.
-    String value = typeBintype.read(byteStream, this);
-    return value;
+    return typeBintype.read(byteStream, this);
   }
 
   /**

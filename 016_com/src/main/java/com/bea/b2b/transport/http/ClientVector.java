@@ -27,8 +27,7 @@ class ClientVector extends Stack implements Runnable {
         if (empty()) {
             return null;
         } else {
-            HttpClient hc = (HttpClient)pop();
-            return hc;
+            return (HttpClient)pop();
         }
     }
 

@@ -237,8 +237,7 @@ public class PrimitiveTypeUtil
         IIRFactory factory = IRFactory.get();
         Class wrappedClazz = (Class)primitiveTypeMapNew.get(type);
 		IReferenceType refType = CompilerUtil.getRefTypeFromName(wrappedClazz.getName());
-        IRType wrappedType = factory.createType(9, refType);
-        return wrappedType;
+        return factory.createType(9, refType);
     }
 
     /**

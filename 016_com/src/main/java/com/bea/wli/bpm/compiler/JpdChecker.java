@@ -1422,8 +1422,7 @@ public class JpdChecker extends JwsChecker {
     }
 
     private WlwFeature.FeatureTag createTransformTag() {
-        WlwFeature.FeatureTag ft = new WlwFeature.FeatureTag(TRANSFORM_FIELD, JPD_TAG_PREFIX, 0, 1);
-        return ft;
+        return new WlwFeature.FeatureTag(TRANSFORM_FIELD, JPD_TAG_PREFIX, 0, 1);
     }
 
     private WlwFeature.FeatureTag createInputMessageTag() {
@@ -1446,8 +1445,7 @@ public class JpdChecker extends JwsChecker {
     }
 
     private WlwFeature.FeatureTag createXMLListTag() {
-        WlwFeature.FeatureTag ft = new WlwFeature.FeatureTag(XML_LIST, JPD_TAG_PREFIX, 0, 1);
-        return ft;
+        return new WlwFeature.FeatureTag(XML_LIST, JPD_TAG_PREFIX, 0, 1);
     }
 
     /**

@@ -539,12 +539,10 @@ class SAXBPMParser extends DefaultHandler implements
     // Strips a leading schema-validation prefix. The greedy pattern removes up to the last ": " on
     // the first line, e.g. "cvc-complex-type.2.4.a: Invalid content" becomes "Invalid content".
     String desc = spe.getLocalizedMessage().replaceFirst("^cvc-.*: ", "");
-    CompileErrorImpl error =
-       new CompileErrorImpl(490048,
+    return new CompileErrorImpl(490048,
                             new Object [] {desc},
                             getCurrentNode(),
                             new Location(spe.getLineNumber(), -1, spe.getColumnNumber(), -1));
-    return error;
   }
 
   public void error(SAXParseException e)

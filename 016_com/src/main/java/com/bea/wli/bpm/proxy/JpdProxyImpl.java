@@ -150,8 +150,7 @@ final public class JpdProxyImpl extends JpdProxy implements JpdProxySession, Ser
 	            		// wrapped below.
 	            		throw proxyResponse.getException();
 	            	}
-	                Object returnValue = proxyResponse.getReturnValue();
-	            	return returnValue;
+	                return proxyResponse.getReturnValue();
 	            } catch (RemoteException e) { 
 	                 throw new JpdProxyException(e);
 	            } catch (Exception e) {

@@ -368,10 +368,8 @@ public class JpdProxyTask extends Task {
 		File workshopDir = new File(appDir, GENERATED_BASEDIR);
 		File generatedWebAppDir = new File(workshopDir, webappName);
 		// Only the trailing ".jpd" extension is replaced
-		File targetClassFile = 
-			new File(generatedWebAppDir, "classes" + File.separator + 
+		return new File(generatedWebAppDir, "classes" + File.separator + 
 				jpdFileName.replaceAll("\\.jpd$", CLASS_EXTENSION));
-		return targetClassFile;
 	}
 	
 	private void generateJpdProxyJar()

@@ -225,8 +225,6 @@ public class ProxyDispatcherBean implements SessionBean
     }
 
     // Arguments travel as the serialized bytes built by ProxyRequest, not as objects.
-    Request wliReq = new ExecRequest(dispFile, handle, req.getMethodName(), false, req.getArgBytes());
-
-    return wliReq;
+    return new ExecRequest(dispFile, handle, req.getMethodName(), false, req.getArgBytes());
   }
 }

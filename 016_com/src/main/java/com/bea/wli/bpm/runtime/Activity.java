@@ -411,8 +411,7 @@ public abstract class Activity {
   }
 
   protected static Key getKey(Class aClass, String s) {
-      Key key = Key.getKey(aClass, s);
-      return key;
+      return Key.getKey(aClass, s);
   }
 
   void setDispFile(final JpdDispFile dispFile) {

@@ -212,8 +212,7 @@ public class ProcessState implements java.io.Serializable, ProcessMetaData,
 
 			if (!isSuspended()) {
 				Receive pending = getPending(methodRef);
-				Object ret = pending.messageDeliveryAction(this, args);
-				return ret;
+				return pending.messageDeliveryAction(this, args);
 			} else
 				saveUnexpected = true; // if the process is suspended,
 			// queue up the message for later delivery
@@ -381,9 +380,7 @@ public class ProcessState implements java.io.Serializable, ProcessMetaData,
 	}
 
 	private Receive getPending(int methodRef) {
-		Receive act = (Receive) getActivity(_pending[methodRef]);
-
-		return act;
+		return (Receive) getActivity(_pending[methodRef]);
 	}
 
 	void removeAllPending() {

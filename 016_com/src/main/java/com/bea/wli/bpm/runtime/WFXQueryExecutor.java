@@ -34,8 +34,7 @@ public class WFXQueryExecutor
 		return null;
 	}
 	public Object[] executeArrayQuery( ProcessState wfState, Object[] values ){
-		Object[] val = (Object[])executeQuery( wfState, values );
-		return val;
+		return (Object[])executeQuery( wfState, values );
 	}
 	public String executeStringQuery( ProcessState wfState, Object[] values ) {
 		return (String)executeQuery(wfState, values);

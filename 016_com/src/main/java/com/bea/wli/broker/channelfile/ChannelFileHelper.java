@@ -48,13 +48,11 @@ public class ChannelFileHelper
 
     public static Channel getChannel(String fullName, com.bea.wli.broker.channelfile.Channel xcf)
     {
-        Channel channel = new Channel(fullName,
+        return new Channel(fullName,
             xcf.getMessageType().toString(),
             xcf.getQualifiedMetadataType(),
             xcf.getQualifiedMessageType(),
             xcf.getQualifiedRawDataMessageType());
-
-        return channel;
     }
 
     public static void addChannelsToList(List channels, String prefix,

@@ -112,8 +112,7 @@ public class RemoteCalendarBean implements SessionBean  {
              RemoteUserHome home = (RemoteUserHome) PortableRemoteObject.narrow(ref, RemoteUserHome.class);
 			 // The created object is narrowed to RemoteUser and used as UserInfo, so the remote
 			 // interface must also be a UserInfo.
-			 UserInfo userInfo = (UserInfo) PortableRemoteObject.narrow(home.create(), RemoteUser.class);
-             return userInfo;
+			 return (UserInfo) PortableRemoteObject.narrow(home.create(), RemoteUser.class);
 		}
 		catch(NamingException e) {
 			throw new BusinessCalendarException(CalendarLogger.getDefaultCalendarErrorMessage(), e) ;

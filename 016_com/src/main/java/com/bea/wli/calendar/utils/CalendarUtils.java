@@ -146,8 +146,7 @@ public class CalendarUtils {
             addBizUnit(cDoc, startDate, days, Calendar.DAY_OF_YEAR);
             addBizUnit(cDoc, startDate, hours, Calendar.HOUR_OF_DAY);
             addBizUnit(cDoc, startDate, minutes, Calendar.MINUTE);
-            Date retVal = startDate.getTime();
-            return retVal;
+            return startDate.getTime();
         } else {
             throw new BusinessCalendarException(
                 CalendarLogger.getCalendarUndefinedTimeUnitMessage());

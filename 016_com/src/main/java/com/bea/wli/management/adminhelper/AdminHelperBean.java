@@ -570,11 +570,9 @@ public class AdminHelperBean implements SessionBean {
 
 		// The disp file is resolved again here. A missing process raises ProcessNotFoundException
 		// before any context is opened.
-		WlwThreadContext context =
-			WlwThreadContext.beginTopLevelContext(
+		return WlwThreadContext.beginTopLevelContext(
 				sessionContext,
 				getDispFile(processURI).getPrimaryDispClass());
-		return context;
 	}
 
 	private void endContext(WlwThreadContext context) {

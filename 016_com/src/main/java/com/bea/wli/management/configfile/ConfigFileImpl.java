@@ -141,8 +141,7 @@ abstract class ConfigFileImpl implements ConfigFile
 
     loadCacheIfModified();
 
-    InputStream result = new SpecialInputStream(getCache());
-    return result;
+    return new SpecialInputStream(getCache());
   }
 
   public void registerChangeListener(ConfigFileChangeListener listener) {

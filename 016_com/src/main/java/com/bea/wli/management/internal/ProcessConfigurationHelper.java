@@ -754,10 +754,8 @@ public class ProcessConfigurationHelper
     long hours = days * 24 + time.getHour();
     long mins = hours * 60 + time.getMinute();
     long secs = mins * 60 + time.getSecond();
-    long msecs = secs * 1000 + (int) (time.getFraction().doubleValue()
+    return secs * 1000 + (int) (time.getFraction().doubleValue()
                                               * 1000);
-
-    return msecs;
   }
 
   /**

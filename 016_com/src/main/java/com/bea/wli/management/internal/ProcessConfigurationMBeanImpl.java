@@ -710,8 +710,7 @@ public class ProcessConfigurationMBeanImpl extends WLIConfigurationMBeanImpl
   public Map getMethodControlInfo() throws ProcessNotFoundException
   {
     // This is the metadata's map as cached at initialization.
-    Map methodCtlMap = (Map)valuesGet("MethodControlInfo"); 
-    return methodCtlMap;
+    return (Map)valuesGet("MethodControlInfo");
   }
 
     /**

@@ -208,7 +208,6 @@ public class VersioningConfigurationMBeanImpl extends WLIConfigurationMBeanImpl
   public static String[] validate()  
     throws VersionException 
   {
-    String[] result = new String[0];
-    return result;
+    return new String[0];
   }
 }

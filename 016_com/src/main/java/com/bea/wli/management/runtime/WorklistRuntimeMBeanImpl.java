@@ -460,8 +460,7 @@ public class WorklistRuntimeMBeanImpl extends RuntimeMBeanDelegate implements Wo
         // repeat the load.
         RemoteWorklistManagerHome rwmh = (RemoteWorklistManagerHome)PortableRemoteObject.narrow(obj, remoteWorklistManagerHomeClass == null ? (remoteWorklistManagerHomeClass = loadClass("com.bea.wli.worklist.beans.session.RemoteWorklistManagerHome")) : remoteWorklistManagerHomeClass);
         // The bean returned by create is narrowed the same way before the cast.
-        RemoteWorklistManager rwm = (RemoteWorklistManager)PortableRemoteObject.narrow(rwmh.create(), remoteWorklistManagerClass == null ? (remoteWorklistManagerClass = loadClass("com.bea.wli.worklist.beans.session.RemoteWorklistManager")) : remoteWorklistManagerClass);
-        return rwm;
+        return (RemoteWorklistManager)PortableRemoteObject.narrow(rwmh.create(), remoteWorklistManagerClass == null ? (remoteWorklistManagerClass = loadClass("com.bea.wli.worklist.beans.session.RemoteWorklistManager")) : remoteWorklistManagerClass);
     }
 
     /**

@@ -50,8 +50,7 @@ public class WorklistScrollableResultMBeanImpl extends RuntimeMBeanDelegate impl
         InitialContext ir = getContextForManagedServer();
         Object homeObj = ir.lookup("RemoteWorklistManagerBean");
         RemoteWorklistManagerHome home = (RemoteWorklistManagerHome) PortableRemoteObject.narrow(homeObj, RemoteWorklistManagerHome.class);
-        RemoteWorklistManager remoteWorklistManager = (RemoteWorklistManager)PortableRemoteObject.narrow(home.create(), RemoteWorklistManager.class);
-        return remoteWorklistManager;
+        return (RemoteWorklistManager)PortableRemoteObject.narrow(home.create(), RemoteWorklistManager.class);
     }
 
     // Builds a JNDI context pointing at the WLI cluster, or a default context when no cluster is configured
@@ -111,8 +110,7 @@ public class WorklistScrollableResultMBeanImpl extends RuntimeMBeanDelegate impl
             url = sb.toString();
         }
         ht.put(Context.PROVIDER_URL, "t3://" + url);
-        InitialContext ic = new InitialContext(ht);
-        return ic;
+        return new InitialContext(ht);
     }
 
     public TaskInfoCursor getTaskInfoCursor(TaskSelector taskSelector, int pageSize) throws MBeanException {

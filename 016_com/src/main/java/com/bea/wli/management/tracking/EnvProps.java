@@ -54,74 +54,64 @@ public final class EnvProps
     public static String
     getDataSourceName()
     {
-        String ds = Config
+        return Config
                                 .getProperty( "weblogic.jws.ConversationDataSource" );
-
-        return ds;
     }
 
 
     public static String
     getArchvieDataSourceName()
     {
-        String ds = BPMConfigurationHelper.getInstance().getArchiverDataSourceName();
-        return ds;
+        return BPMConfigurationHelper.getInstance().getArchiverDataSourceName();
     }
 
 
     public static String
     getBufferName()
     {
-        String bufName = "wli.internal.tracking.buffer";
-        return bufName;
+        return "wli.internal.tracking.buffer";
     }
 
 
     public static String
     getProcessEventStreamName()
     {
-        String streamName = "wli.process.event.stream";
-        return streamName;
+        return "wli.process.event.stream";
     }
 
 
     public static String 
     getInstanceInfoQueueName()
     {
-        String qName = "wli.internal.instance.info.buffer";
-        return qName;
+        return "wli.internal.instance.info.buffer";
     }
 
 
     public static String
     getSchedulerQueueName()
     {
-        String qName = "wli.internal.scheduling.queue";
-        return qName;
+        return "wli.internal.scheduling.queue";
     }
 
 
     public static String
     getTrackingSSBName()
     {
-        String trackingSSBName = "wli.tracking.ProcessTrackingSSB";
-        return trackingSSBName;
+        return "wli.tracking.ProcessTrackingSSB";
     }
 
 
     public static String
     getArchivingSSBName()
     {
-        String trackingSSBName = "wli.archiving.WLIArchivingSSB";
-        return trackingSSBName;
+        return "wli.archiving.WLIArchivingSSB";
     }
 
 
     public static String
     getArchivingUtilSLSB()
     {
-        String slsbName = "wli.archiving.WLIArchivingUtilSLSB";
-        return slsbName;
+        return "wli.archiving.WLIArchivingUtilSLSB";
     }
 
 

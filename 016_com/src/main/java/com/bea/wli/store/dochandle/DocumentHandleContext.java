@@ -56,7 +56,6 @@ public class DocumentHandleContext extends ThreadLocal
     {
         _log.debug("return list");
 	// Returns the live list, not a copy, so later listURI calls on this thread show through it.
-	ArrayList list = (ArrayList)LOCAL.get();
-	return list;
+	return (ArrayList)LOCAL.get();
     }
 }

@@ -46,8 +46,7 @@ public class ExtendedPropertySetImpl extends RepositoryVersionedObjectImpl
         setInheritVersion(false);
         setInheritDescription(true);
         setInheritNotes(true);
-		String[] supColumns = super.getColumns();
-        return supColumns;
+		return super.getColumns();
     }
     
 
@@ -113,8 +112,7 @@ public class ExtendedPropertySetImpl extends RepositoryVersionedObjectImpl
     public int writeMemberColumns( PreparedStatement ps ) throws SQLException
     {
         // The base class's next free index is returned unchanged, since nothing is bound here.
-        int i = super.writeMemberColumns( ps );
-        return i;
+        return super.writeMemberColumns( ps );
     }
     
     /**

@@ -32,9 +32,7 @@ public class FailureNotifierImpl extends RepositoryObjectImpl implements Failure
         super.setInheritName(false);
         super.setInheritDescription(false);
         super.setInheritNotes(false);
-        String[] super_columns = super.getColumns();
-
-        return super_columns;
+        return super.getColumns();
     }
 
     // lazily created mapping of reference names to foreign key columns
@@ -72,8 +70,7 @@ public class FailureNotifierImpl extends RepositoryObjectImpl implements Failure
     }
 
     public int writeMemberColumns(PreparedStatement ps) throws SQLException {
-        int i = super.writeMemberColumns(ps);
-        return i;
+        return super.writeMemberColumns(ps);
     }
 
     /**

@@ -32,9 +32,7 @@ public class FailureReportAdminImpl extends RepositoryObjectImpl implements Fail
         super.setInheritName(false);
         super.setInheritDescription(false);
         super.setInheritNotes(false);
-        String[] super_columns = super.getColumns();
-
-        return super_columns;
+        return super.getColumns();
     }
 
     // lazily created mapping of reference names to foreign key columns
@@ -71,8 +69,7 @@ public class FailureReportAdminImpl extends RepositoryObjectImpl implements Fail
     }
 
     public int writeMemberColumns(PreparedStatement ps) throws SQLException {
-        int i = super.writeMemberColumns(ps);
-        return i;
+        return super.writeMemberColumns(ps);
     }
 
     /**

@@ -35,8 +35,7 @@ public abstract class RepositoryObjectFactory {
      */
     public ArrayList retrieveAllObjects(SQLHelperCallBack repObj) throws RepositoryException {
 
-        ArrayList results = SQLHelper.query(repObj);
-        return results;
+        return SQLHelper.query(repObj);
     }
 
     /**
@@ -55,10 +54,7 @@ public abstract class RepositoryObjectFactory {
 
         // "ID" is passed as the ordering column, so results come back in ID order whatever the
         // ordered flag says.
-        ArrayList results =
-            SQLHelper.query(repObj, null, "PARENT_ID = ?", parent.getId(), null, "ID");
-
-        return results;
+        return SQLHelper.query(repObj, null, "PARENT_ID = ?", parent.getId(), null, "ID");
     }
 
     /**
@@ -114,10 +110,7 @@ public abstract class RepositoryObjectFactory {
         String foreignKey =
             (String) repObj.getForeignKeyColumns().get(assocName);
         int assocId = assoc.getId();
-        ArrayList results =
-            SQLHelper.query(repObj, new StringBuffer().append(foreignKey).append(" = ?").toString(), assocId);
-
-        return results;
+        return SQLHelper.query(repObj, new StringBuffer().append(foreignKey).append(" = ?").toString(), assocId);
     }
 
     /**
@@ -200,8 +193,7 @@ public abstract class RepositoryObjectFactory {
             .toString();
         }
         
-        ArrayList results = SQLHelper.query(repObj, null, where, parent.getId(), values, null);        
-        return results;
+        return SQLHelper.query(repObj, null, where, parent.getId(), values, null);
     }    
 
     /**
@@ -367,8 +359,7 @@ public abstract class RepositoryObjectFactory {
         RepositoryObjectImpl parent)
         throws RepositoryException {
 
-        int count = SQLHelper.getCount(repObj, "PARENT_ID = ?", parent.getId());
-        return count;
+        return SQLHelper.getCount(repObj, "PARENT_ID = ?", parent.getId());
     }
 
     /**
@@ -394,8 +385,7 @@ public abstract class RepositoryObjectFactory {
             new StringBuffer().append("PARENT_ID = ? AND ").append(
                 field).append(
                 " = ?").toString();
-        int count = SQLHelper.getCount(repObj, where, parent.getId(), value);
-        return count;
+        return SQLHelper.getCount(repObj, where, parent.getId(), value);
     }
 
     /**
@@ -420,8 +410,7 @@ public abstract class RepositoryObjectFactory {
             new StringBuffer().append("PARENT_ID = ? AND ").append(
                 field).append(
                 " = ?").toString();
-        int count = SQLHelper.getCount(repObj, where, parent.getId(), value);
-        return count;
+        return SQLHelper.getCount(repObj, where, parent.getId(), value);
     }
 
     /**
@@ -444,10 +433,7 @@ public abstract class RepositoryObjectFactory {
         String foreignKey =
             (String) repObj.getForeignKeyColumns().get(assocName);
         int assocId = assoc.getId();
-        int count =
-            SQLHelper.getCount(repObj, new StringBuffer().append(foreignKey).append(" = ?").toString(), assocId);
-
-        return count;
+        return SQLHelper.getCount(repObj, new StringBuffer().append(foreignKey).append(" = ?").toString(), assocId);
     }
 
     /**
@@ -459,8 +445,7 @@ public abstract class RepositoryObjectFactory {
     public int retrieveObjectCount(SQLHelperCallBack repObj)
         throws RepositoryException {
 
-        int count = SQLHelper.getCount(repObj);
-        return count;
+        return SQLHelper.getCount(repObj);
     }
 
     /**
@@ -480,8 +465,7 @@ public abstract class RepositoryObjectFactory {
 
         // The field name becomes part of the SQL text, and only the value is bound.
         String where = new StringBuffer().append(field).append(" = ?").toString();
-        int count = SQLHelper.getCount(repObj, where, value);
-        return count;
+        return SQLHelper.getCount(repObj, where, value);
     }
 
     /**
@@ -500,7 +484,6 @@ public abstract class RepositoryObjectFactory {
         throws RepositoryException {
 
         String where = new StringBuffer().append(field).append(" = ?").toString();
-        int count = SQLHelper.getCount(repObj, where, value);
-        return count;
+        return SQLHelper.getCount(repObj, where, value);
     }
 }

@@ -61,15 +61,12 @@ public abstract class RepositoryVersionedObjectFactory extends RepositoryObjectF
         if (((RepositoryVersionedObjectImpl)repObj).getInheritVersion() == true)
             orderb = "ID desc";
 		String[] params = {name};
-		ArrayList results =
-			SQLHelper.query(repObj,
+		return SQLHelper.query(repObj,
 							null,
 							"PARENT_ID = ? AND NAME = ?",
 							parent.getId(),
 							params,
 							orderb);
-
-		return results;
 	}
 
 	public RepositoryObjectImpl retrieveObjectByParentNameAndVersion(SQLHelperCallBack rp,

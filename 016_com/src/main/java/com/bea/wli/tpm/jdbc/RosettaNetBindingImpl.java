@@ -44,9 +44,7 @@ public class RosettaNetBindingImpl extends RepositoryObjectImpl implements Roset
       "RETRIES", "RETRY_INTERVAL", "PROCESS_TIMEOUT" };
 
     //join the arrays together
-    String[] allColumns = SQLHelper.addArrays(supColumns, extColumns);
-
-    return allColumns;
+    return SQLHelper.addArrays(supColumns, extColumns);
   }
 
   /**

@@ -26,8 +26,7 @@ public class SignatureTransformsImpl extends com.bea.wli.tpm.jdbc.RepositoryObje
 		setInheritName(false);
 		setInheritDescription(false);
 		setInheritNotes(false);
-		String[] supColumns = super.getColumns();
-		return supColumns;
+		return super.getColumns();
 	}
 
 	/*
@@ -49,8 +48,7 @@ public class SignatureTransformsImpl extends com.bea.wli.tpm.jdbc.RepositoryObje
 	public int writeMemberColumns(PreparedStatement ps) throws SQLException {
 		// Returns the next free parameter index from the base writer unchanged, because there are
 		// no extra columns to bind.
-		int i = super.writeMemberColumns(ps);
-		return i;
+		return super.writeMemberColumns(ps);
 	}
 
 

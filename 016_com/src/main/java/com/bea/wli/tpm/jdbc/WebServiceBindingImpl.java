@@ -28,8 +28,7 @@ public String[] getColumns()
   setInheritName(true);
   setInheritDescription(false);
   setInheritNotes(false);
-  String[] supColumns = super.getColumns();
-  return supColumns;
+  return super.getColumns();
 }
 // constructor with members
   WebServiceBindingImpl(RepositorySession session, String name)

@@ -345,8 +345,7 @@ public class DtfChecker extends WlwChecker
   }
 
   private WlwFeature.FeatureTag createXQueryFunctionTag() {
-    WlwFeature.FeatureTag ft = new WlwFeature.FeatureTag(TAG_XQUERY_FUNCTION, DTF_PREFIX, 0, 1);
-    return ft;
+    return new WlwFeature.FeatureTag(TAG_XQUERY_FUNCTION, DTF_PREFIX, 0, 1);
   }
 
   /**

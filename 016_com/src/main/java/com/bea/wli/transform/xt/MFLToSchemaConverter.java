@@ -650,8 +650,7 @@ public class MFLToSchemaConverter {
 	private InputSource getStylesheet() {
 		// wrap the stylesheet content as an input source
 		StringReader reader = new StringReader(STYLESHEET_CONTENT);
-		InputSource stylesheetInput = new InputSource(reader);
-		return stylesheetInput;
+		return new InputSource(reader);
 	}
 
 	/**

@@ -38,9 +38,7 @@ public class UserInfoConfigurationMBeanImpl extends WLIConfigurationMBeanImpl {
         // interface.
         RemoteUserHome home = (RemoteUserHome)
             PortableRemoteObject.narrow(homeObject, ((remoteUserHomeClass != null) ? remoteUserHomeClass : (remoteUserHomeClass = loadClass("com.bea.wli.user.beans.RemoteUserHome"))));
-        RemoteUser user = (RemoteUser)(PortableRemoteObject.narrow(home.create(), ((remoteUserClass != null) ? remoteUserClass : (remoteUserClass = loadClass("com.bea.wli.user.beans.RemoteUser")))));
-
-        return user;
+        return (RemoteUser)(PortableRemoteObject.narrow(home.create(), ((remoteUserClass != null) ? remoteUserClass : (remoteUserClass = loadClass("com.bea.wli.user.beans.RemoteUser")))));
     }
 
 

@@ -236,11 +236,9 @@ public class WorklistTimerMDB implements MessageDrivenBean, MessageListener {
 
     // A new RemoteWorklistManager session is created on each call. The created object is narrowed
     // in the same way as the home.
-    RemoteWorklistManager manager = (RemoteWorklistManager)
+    return (RemoteWorklistManager)
                                     PortableRemoteObject.narrow(home.create(),
         RemoteWorklistManager.class);
-
-    return manager;
   }
 
 }

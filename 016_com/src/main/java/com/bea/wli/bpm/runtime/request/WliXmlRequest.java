@@ -35,10 +35,8 @@ public class WliXmlRequest extends XmlRequest {
 			Protocol protoShortName, String soapAction, XmlRequest xmlRequest,
 			XMLInputStream stream, SOAPMessage soapMessage) throws IOException,
 			RequestValidationException, SOAPException {
-		SoapRequest result = new WliSoapRequest(fdd, shi, protoShortName,
+		return new WliSoapRequest(fdd, shi, protoShortName,
 				soapAction, this, stream, soapMessage);
-
-		return result;
 	}
 
 	/**

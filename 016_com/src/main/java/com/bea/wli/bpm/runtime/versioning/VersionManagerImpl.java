@@ -659,10 +659,8 @@ public final class VersionManagerImpl
 			return null;
 		}
 
-		VersionsComponent component = (VersionsComponent) VersionUtils.findComponent(group,
+		return (VersionsComponent) VersionUtils.findComponent(group,
 				activeURI);
-
-		return component;
 	}
 
 	/**

@@ -610,28 +610,23 @@ public class DbHelper {
 	private String getPointBaseTableString (String tableName)
 	{
 
-		String tableString = new StringBuffer().append("CREATE TABLE ").append(tableName).append (" (\n")
+		return new StringBuffer().append("CREATE TABLE ").append(tableName).append (" (\n")
 		.append ("    CACHE_NAME    VARCHAR(100)    NOT NULL,\n")
 		.append ("    KEY_ID  VARCHAR(800)    NOT NULL,\n")
 		.append ("    VALUE VARCHAR(4000)    NOT NULL,\n")	
 		.append ("    EXPIRY_TIME bigint,\n")
 		.append ("        CONSTRAINT PK_").append(tableName).append ("  PRIMARY KEY(CACHE_NAME,KEY_ID))").toString();
-
-		return tableString;
 	
 	}
 
 	private String getOracleTableString (String tableName)
 	{
-		String tableString = new StringBuffer().append("CREATE TABLE ").append(tableName).append (" (\n")
+		return new StringBuffer().append("CREATE TABLE ").append(tableName).append (" (\n")
 		.append ("    CACHE_NAME    VARCHAR(100)    NOT NULL,\n")
 		.append ("    KEY_ID  VARCHAR(800)    NOT NULL,\n")
 		.append ("    VALUE VARCHAR(4000)    NOT NULL,\n")	
 		.append ("    EXPIRY_TIME NUMBER,\n")
 		.append ("        CONSTRAINT PK_").append(tableName).append ("  PRIMARY KEY(CACHE_NAME,KEY_ID))").toString();
-		
-
-		return tableString;
 	}
 	
 	/**
@@ -640,50 +635,40 @@ public class DbHelper {
 	private String getSybaseTableString (String tableName)
 	{
 		
-		String tableString = new StringBuffer().append("CREATE TABLE ").append(tableName).append (" (\n")
+		return new StringBuffer().append("CREATE TABLE ").append(tableName).append (" (\n")
 		.append ("    CACHE_NAME    VARCHAR(100)    NOT NULL,\n")
 		.append ("    KEY_ID  VARCHAR(800)    NOT NULL,\n")
 		.append ("    VALUE VARCHAR(1000)    NOT NULL,\n")	
 		.append ("    EXPIRY_TIME DECIMAL(19,0),\n")
 		.append ("        CONSTRAINT PK_").append(tableName).append ("  PRIMARY KEY(CACHE_NAME,KEY_ID))LOCK DATAROWS").toString();
-		
-
-		return tableString;
 	}
 
 	private String getDb2TableString (String tableName)
 	{
 		
-		String tableString = new StringBuffer().append("CREATE TABLE ").append(tableName).append (" (\n")
+		return new StringBuffer().append("CREATE TABLE ").append(tableName).append (" (\n")
 		.append ("    CACHE_NAME    VARCHAR(100)    NOT NULL,\n")
 		.append ("    KEY_ID  VARCHAR(700)    NOT NULL,\n")
 		.append ("    VALUE VARCHAR(1000)    NOT NULL,\n")	
 		.append ("    EXPIRY_TIME DECIMAL(19,0),\n")
 		.append ("        CONSTRAINT PK_").append(tableName).append ("  PRIMARY KEY(CACHE_NAME,KEY_ID))").toString();
-		
-		
-		return tableString;
 	}
 	
 	private String getSqlServerTableString (String tableName)
 	{
-		String tableString = new StringBuffer().append("CREATE TABLE ").append(tableName).append (" (\n")
+		return new StringBuffer().append("CREATE TABLE ").append(tableName).append (" (\n")
 		.append ("    CACHE_NAME    VARCHAR(100)    NOT NULL,\n")
 		.append ("    KEY_ID  VARCHAR(800)    NOT NULL,\n")
 		.append ("    VALUE VARCHAR(4000)    NOT NULL,\n")	
 		.append ("    EXPIRY_TIME bigint,\n")
 		.append ("        CONSTRAINT PK_").append(tableName).append ("  PRIMARY KEY(CACHE_NAME,KEY_ID))").toString();
-		
-
-		return tableString;
 	}
 
 	/**
 	 * Bind order is cache name, key, value, expiry, matching the setters in add.
 	 */
 	private String getInsertString (String tableName) {
-		String insertString = new StringBuffer().append("Insert into ").append(tableName).append (" (CACHE_NAME,KEY_ID,VALUE,EXPIRY_TIME) values(?,?,?,?)").toString();
-		return insertString;
+		return new StringBuffer().append("Insert into ").append(tableName).append (" (CACHE_NAME,KEY_ID,VALUE,EXPIRY_TIME) values(?,?,?,?)").toString();
 	
 	}
 	
@@ -692,45 +677,38 @@ public class DbHelper {
 	 * parameters in that order.
 	 */
 	private String getDeleteString (String tableName) {
-		String deleteString = new StringBuffer().append("Delete from ").append(tableName).append(" where KEY_ID = ? and CACHE_NAME = ? ").toString();
-		return deleteString;
+		return new StringBuffer().append("Delete from ").append(tableName).append(" where KEY_ID = ? and CACHE_NAME = ? ").toString();
 	}
 	
 	/**
 	 * Expiry and value are bound first, then cache name and key, as set in update.
 	 */
 	private String getUpdateString (String tableName) {
-		String updateString = new StringBuffer().append("Update ").append(tableName).append(" set EXPIRY_TIME = ? , VALUE = ?  where CACHE_NAME = ? and KEY_ID = ? ").toString();
-		return updateString;
+		return new StringBuffer().append("Update ").append(tableName).append(" set EXPIRY_TIME = ? , VALUE = ?  where CACHE_NAME = ? and KEY_ID = ? ").toString();
 	}
 	
 	/**
 	 * Key first, then cache name, as bound in get.
 	 */
 	private String getGetDataString (String tableName) {
-		String getString = new StringBuffer().append("Select VALUE,EXPIRY_TIME from ").append(tableName).append(" where KEY_ID = ? and CACHE_NAME = ? ").toString();
-		return getString;
+		return new StringBuffer().append("Select VALUE,EXPIRY_TIME from ").append(tableName).append(" where KEY_ID = ? and CACHE_NAME = ? ").toString();
 	}
 	
 	private String getPurgeDataString (String tableName) {
-		String getString = new StringBuffer().append("Delete from ").append(tableName).append(" where CACHE_NAME = ? ").toString();
-		return getString;
+		return new StringBuffer().append("Delete from ").append(tableName).append(" where CACHE_NAME = ? ").toString();
 	}
 	
 	private String getPurgeExpiredString (String tableName) {
-		String getString = new StringBuffer().append("Delete from ").append(tableName).append(" where EXPIRY_TIME < ? and CACHE_NAME = ? ").toString();
-		return getString;
+		return new StringBuffer().append("Delete from ").append(tableName).append(" where EXPIRY_TIME < ? and CACHE_NAME = ? ").toString();
 	}
 	
 	private String isKeyExistsString (String tableName) {
 	 
-		String isKeyExists =new StringBuffer().append("Select KEY_ID from ").append(tableName).append(" where CACHE_NAME = ? and KEY_ID = ? ").toString(); 
-		return isKeyExists;
+		return new StringBuffer().append("Select KEY_ID from ").append(tableName).append(" where CACHE_NAME = ? and KEY_ID = ? ").toString();
 	}
 	private String getKeyValueString (String tableName) {
 		
-		String getKeyValueString = new StringBuffer().append("Select KEY_ID,VALUE from ").append(tableName).append(" where CACHE_NAME = ? ").toString();
-		return getKeyValueString;
+		return new StringBuffer().append("Select KEY_ID,VALUE from ").append(tableName).append(" where CACHE_NAME = ? ").toString();
 	}
 	
 	/**

@@ -605,20 +605,17 @@ public final class ProcessTrackingDAO {
      */
     private int readCount(String query, List params) throws ProcessTrackingException {
         List list = readGeneric(query, params, Integer.MAX_VALUE, QUERY_TYPE_COUNT);
-        int i = ((Integer) list.get(0)).intValue();
-        return i;
+        return ((Integer) list.get(0)).intValue();
     }
 
     private String[] readInstancIds(String query, List params, int maxRows) throws ProcessTrackingException {
         List list = readGeneric(query, params, maxRows, QUERY_TYPE_INSTANCE_ID);
-        String[] data = (String[]) list.toArray(new String[list.size()]);
-        return data;
+        return (String[]) list.toArray(new String[list.size()]);
     }
 
     private InstanceSummaryData[] readSummaryData(String query, List params, int maxRows) throws ProcessTrackingException {
         List list = readGeneric(query, params, maxRows, QUERY_TYPE_SUMMARY_INFO);
-        InstanceSummaryData[] data = (InstanceSummaryData[]) list.toArray(new InstanceSummaryData[list.size()]);
-        return data;
+        return (InstanceSummaryData[]) list.toArray(new InstanceSummaryData[list.size()]);
     }
 
     /**

@@ -57,8 +57,7 @@ public abstract class TPMBaseImpl extends WLIConfigurationMBeanImpl implements S
 	 */
 	public boolean isActive() throws ManagementException {
 		// Subclasses such as ServiceProfileImpl override this to ask their delegate instead.
-		boolean returnValue = true;
-		return returnValue;
+		return true;
 	}
 
 

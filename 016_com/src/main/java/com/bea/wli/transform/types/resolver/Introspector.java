@@ -47,10 +47,8 @@ public class Introspector {
             checkPublicProperty(field, properties);
         }
  
-        PropertyDescriptor[] propertyDescriptors = 
-            (PropertyDescriptor[])
+        return (PropertyDescriptor[])
                 properties.values().toArray(new PropertyDescriptor[properties.size()]);
-        return propertyDescriptors;
     }
     
     private boolean checkPropertyGetter( Method method, Map properties ) 

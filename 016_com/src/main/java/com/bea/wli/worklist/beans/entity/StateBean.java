@@ -285,15 +285,13 @@ public abstract class StateBean implements EntityBean {
             response = dataLocal.getTaskMessage();
         }
         // The action must be set, because its history is read without a null check.
-        TaskStateHistory state =
-            new TaskStateHistory(comment,
+        return new TaskStateHistory(comment,
                                  getPriority(), getClaimDate(), getExpirationDate(), getOwner(),
                                  getActiveUsers(), getActiveGroups(), getStateType(),
                                  getCanBeReassigned(), getCanBeReturned(),
                                  getCanBeAborted(),
                                  getAction().getTaskActionHistory(),
                                  request, response);
-        return state;
     }
 
     public Date getClaimDate() {

@@ -8,15 +8,12 @@ public class ReceiptAcknowledgement extends com.bea.b2b.protocol.rosettanet.mess
 {
    public String getXML()
    {
-      String xml =  
-          "<?xml version='1.0' encoding='UTF-8'?>\n" +
+      return "<?xml version='1.0' encoding='UTF-8'?>\n" +
           "<!DOCTYPE ReceiptAcknowledgment SYSTEM 'AcknowledgmentOfReceipt_MS_V02_00.dtd'>\n" +
           "<ReceiptAcknowledgment>\n" +    
               (getEncodedDigest() == null ? "" : 
                  getDigestXML() + "\n" ) +
           "</ReceiptAcknowledgment>";
-      
-      return xml;
    }
    
    protected String getDigestXML()

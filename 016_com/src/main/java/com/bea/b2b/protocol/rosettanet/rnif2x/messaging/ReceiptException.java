@@ -34,8 +34,7 @@ public class ReceiptException
    
    public String getXML()
    {
-      String xml = 
-         "<?xml version='1.0' encoding='UTF-8'?>\n" +
+      return "<?xml version='1.0' encoding='UTF-8'?>\n" +
          "<!DOCTYPE Exception SYSTEM 'Exception_MS_V02_00.dtd'>\n" +
          "<Exception>\n" +
          "  <ExceptionDescription>\n" +
@@ -48,8 +47,6 @@ public class ReceiptException
          "  </ExceptionDescription>" + "\n" +
          "  <GlobalExceptionTypeCode>" + exceptionType + "</GlobalExceptionTypeCode>" + "\n" +
          "</Exception>";
-      
-      return xml;
    }
    
    private static String escapeXml(String s)

@@ -83,9 +83,8 @@ public class ServiceHeaderPart extends com.bea.b2b.protocol.rosettanet.messaging
             // ServiceHeaderDocument types.
             nsMap.put("", "http://www.bea.com/wli/rosettanet20/ServiceHeader");
             options.setLoadSubstituteNamespaces(nsMap);
-            ServiceHeaderDocument doc = ServiceHeaderDocument.Factory.parse(p
+            return ServiceHeaderDocument.Factory.parse(p
                     .getInputStream(), options);
-            return doc;
         } catch (Exception e) {
         	// Any failure to read or parse the part, whether I/O or malformed XML, is reported as
         	// UNP.SHDR.READERR.

@@ -230,9 +230,7 @@ public class SyncAsyncServlet extends FutureResponseServlet
     {
         try {
             InitialContext ictx = new InitialContext();
-            MBeanHome home =
-                (MBeanHome)ictx.lookup("weblogic.management.home.localhome");
-            return home;
+            return (MBeanHome)ictx.lookup("weblogic.management.home.localhome");
         }
         catch (NamingException ne) {
             throw new ServletException("Failed to look up MBean Home", ne);
@@ -325,9 +323,7 @@ public class SyncAsyncServlet extends FutureResponseServlet
                             home.getMBean(object.getName(), JMS_SERVER_MBEAN_TYPE);
                         if (jmsConfig == null)
                             continue;
-                        JMSDestinationMBean[] destinations =
-                            jmsConfig.getDestinations();
-                        return destinations;
+                        return jmsConfig.getDestinations();
                     }
                     catch (InstanceNotFoundException infe)
                     {

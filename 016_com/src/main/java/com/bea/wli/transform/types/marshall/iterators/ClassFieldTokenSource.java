@@ -99,16 +99,12 @@ public class ClassFieldTokenSource implements TokenSource {
           // The element is typed as anyType, whatever its content.
           BeginElementToken begin =
               TokenFactory.createBeginElement(qname, Constants.QName.ANYTYPE);
-          TokenSource iterator = new SingleTokenSource (begin);
-          return iterator;
+          return new SingleTokenSource (begin);
     }
 
     private TokenSource getEndTokenSource()
     {
-      TokenSource iterator =
-          new SingleTokenSource (TokenFactory.createEndElement());
-
-      return iterator;
+      return new SingleTokenSource (TokenFactory.createEndElement());
     }
 
     private XMLName _name;

@@ -176,7 +176,6 @@ public class PrimitiveMPlan extends ITypeMarshallPlan {
         }
         token = TokenFactory.createEndElement();
         list.add(token);
-        TokenSource iterator = new ListTokenSource(list);
-        return iterator;
+        return new ListTokenSource(list);
     }
 }

@@ -128,8 +128,7 @@ public class RowSetMPlan extends ITypeMarshallPlan
             // cause kept.
             throw new TransformException("sql exception", sq);
         }
-        TokenSource iterator = new ArrayTokenSource(iterators);
-        return iterator;
+        return new ArrayTokenSource(iterators);
     }
 
     public TokenSource marshall0(Object obj, XMLName name)
