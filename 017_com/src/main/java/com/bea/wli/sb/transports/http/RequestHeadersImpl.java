@@ -36,9 +36,7 @@ class RequestHeadersImpl extends DefaultRequestHeaders<HttpRequestHeaders> {
      */
     protected Map<String, Object> newHeadersInternal() {
         // TreeMap with case-insensitive ordering so header names are matched regardless of case
-        Map<String, Object> headers = new TreeMap<String, Object>(String.CASE_INSENSITIVE_ORDER);
-        
-        return headers;
+        return new TreeMap<String, Object>(String.CASE_INSENSITIVE_ORDER);
     }
 
     protected Collection<String> getStandardHeaderNames() {

@@ -1116,18 +1116,16 @@ public class JmsUIBinding implements TransportUIBinding {
 
     private TransportEditField buildRespTimeoutField(String respTimeoutDefault) {
         TransportUIFactory.TransportUIObject uiObject = TransportUIFactory.createTextBox(respTimeoutDefault, 3);
-        TransportEditField field = TransportUIFactory.createEditField(JMS_RESP_TIMEOUT,
+        return TransportUIFactory.createEditField(JMS_RESP_TIMEOUT,
                 TransportText.JMS_RESPONSE_TIMEOUT.get(_uiCtx.getLocale()),
                 TransportText.JMS_RESPONSE_TIMEOUT_INFO.get(_uiCtx.getLocale()), uiObject);
-        return field;
     }
 
     private TransportEditField buildRespEncodingField(String respEncDefault) {
         TransportUIFactory.TransportUIObject uiObject = TransportUIFactory.createTextBox(respEncDefault, 10);
-        TransportEditField field = TransportUIFactory.createEditField(RESPONSE_ENCODING,
+        return TransportUIFactory.createEditField(RESPONSE_ENCODING,
                 TransportText.RESPONSE_ENCODING.get(_uiCtx.getLocale()),
                 TransportText.RESPONSE_ENCODING_INFO.get(_uiCtx.getLocale()), uiObject);
-        return field;
     }
 
     private TransportEditField buildRespPatternField(JmsResponsePatternEnum.Enum respPattern,
@@ -1287,11 +1285,10 @@ public class JmsUIBinding implements TransportUIBinding {
             }
         }
 
-        SimpleTableObject simpleTableObject = TransportUIFactory.createSimpleTableObject(new String[] {
+        return TransportUIFactory.createSimpleTableObject(new String[] {
                 TransportText.JMS_TARGET_COLUMN.get(_uiCtx.getLocale()),
                 TransportText.JMS_URI_SEQ_NO.get(_uiCtx.getLocale()),
                 TransportText.JMS_DESTINATION_COLUMN.get(_uiCtx.getLocale()) }, rows, "100%");
-        return simpleTableObject;
     }
 
     /**
@@ -1335,13 +1332,12 @@ public class JmsUIBinding implements TransportUIBinding {
             rows.add(row);
         }
         
-        SimpleTableObject simpleTableObject = TransportUIFactory.createSimpleTableObject(new String[] {
+        return TransportUIFactory.createSimpleTableObject(new String[] {
                 TransportText.JMS_URI_SEQ_NO.get(_uiCtx.getLocale()),
                 TransportText.JMS_REQUEST_URI_COLUMN.get(_uiCtx.getLocale()),
                 TransportText.JMS_CONNECTION_FACTORY_COLUMN.get(_uiCtx.getLocale()),
                 TransportText.JMS_SERVICE_ACCOUNT_COLUMN.get(_uiCtx.getLocale()) }, rows,
                 "100%");
-        return simpleTableObject;
     }
 
     /**
@@ -1382,10 +1378,9 @@ public class JmsUIBinding implements TransportUIBinding {
             Set<String> runtimeServerNames = PlatformFactory.get().getDomainConfiguration().getRuntimeServerNames();
             mapRows = buildRowsOFAUI(runtimeServerNames, treeMap);
         }
-        SimpleTableObject simpleTableObject = TransportUIFactory.createSimpleTableObject(new String[] {
+        return TransportUIFactory.createSimpleTableObject(new String[] {
                 TransportText.JMS_TARGET_COLUMN.get(_uiCtx.getLocale()),
                 TransportText.JMS_RESPONSE_URI_COLUMN.get(_uiCtx.getLocale()) }, mapRows);
-        return simpleTableObject;
     }
 
     private void buildCorrIdUI(JmsOutboundCorrIDPatternPropertiesType corrIdProps,
@@ -1454,8 +1449,7 @@ public class JmsUIBinding implements TransportUIBinding {
         String[] headers = { TransportText.JMS_REQUEST_URI_COLUMN.get(_uiCtx.getLocale()),
                 TransportText.JMS_RESPONSE_URI_COLUMN.get(_uiCtx.getLocale()),
                 TransportText.JMS_SERVICE_ACCOUNT_COLUMN.get(_uiCtx.getLocale()), };
-        SimpleTableObject simpleTableObject = TransportUIFactory.createSimpleTableObject(headers, rows, "100%");
-        return simpleTableObject;
+        return TransportUIFactory.createSimpleTableObject(headers, rows, "100%");
     }
 
     private TransportEditField buildServiceAccountField(Ref jmsServiceAccount) {
@@ -1463,10 +1457,9 @@ public class JmsUIBinding implements TransportUIBinding {
         query.setType(ServiceAccountType.STATIC);
         BrowserTextBoxObject uiObject = TransportUIFactory.createBrowserTextBox(
                 jmsServiceAccount != null ? jmsServiceAccount.getFullName() : "", 30, "ServiceAccount", false, query);
-        TransportEditField field = TransportUIFactory.createEditField(JMS_EXTERNAL_ACCOUNT,
+        return TransportUIFactory.createEditField(JMS_EXTERNAL_ACCOUNT,
                 TransportText.JMS_EXTERNAL_ACCOUNT.get(_uiCtx.getLocale()),
                 TransportText.JMS_EXTERNAL_ACCOUNT_INFO.get(_uiCtx.getLocale()), uiObject);
-        return field;
     }
 
     /**
@@ -1774,10 +1767,9 @@ public class JmsUIBinding implements TransportUIBinding {
                 "JMSCorrelationID", "JMSMessageID" }, new String[] {
                 TransportText.JMSCORRELATIONID_PATTERN.get(_uiCtx.getLocale()),
                 TransportText.JMSMESSAGEID_PATTERN.get(_uiCtx.getLocale()) }, respPattern, 1, true);
-        TransportEditField field = TransportUIFactory.createEditField(JMS_RESP_PATTERN,
+        return TransportUIFactory.createEditField(JMS_RESP_PATTERN,
                 TransportText.JMS_RESPONSE_PATTERN.get(_uiCtx.getLocale()),
                 TransportText.JMS_RESPONSE_PATTERN_INFO.get(_uiCtx.getLocale()), uiObject);
-        return field;
     }
 
     /**
@@ -1901,8 +1893,7 @@ public class JmsUIBinding implements TransportUIBinding {
         Platform platform = PlatformFactory.get();
         if (TOPIC.equals(destTypeDefault) && platform.isServerMode()
                 && platform.getDomainConfiguration().getClusterName() != null) {
-            TransportEditField field = createJmsTargetField(target);
-            return field;
+            return createJmsTargetField(target);
         }
         return null;
     }

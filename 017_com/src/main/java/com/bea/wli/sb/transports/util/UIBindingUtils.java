@@ -120,9 +120,8 @@ public class UIBindingUtils {
         if (dispatchPolicy == null) dispatchPolicy = TransportText.DISPATCH_POLICY;
         if (dispatchPolicyInfo == null) dispatchPolicyInfo = TransportText.DISPATCH_POLICY_INFO;
         
-        TransportEditField field = TransportUIFactory.createEditField(dispatchPolicyName, dispatchPolicy
+        return TransportUIFactory.createEditField(dispatchPolicyName, dispatchPolicy
             .get(uiContext.getLocale()), dispatchPolicyInfo.get(uiContext.getLocale()), uiObject);
-        return field;
     }
     
     private static JMXConnector getJmxConnector(boolean isOffLine, TransportUIContext uiContext)

@@ -204,8 +204,7 @@ public class HttpTransportProvider extends HttpTransportProviderBase implements 
 
 		ByteArrayOutputStream baos = new ByteArrayOutputStream(1024);
 		_descMan.writeDescriptorAsXML(descriptor, baos);
-		String xml = baos.toString();
-		return xml;
+		return baos.toString();
 	}
 
 	@Override
