@@ -210,10 +210,8 @@ public class WsdlEntryHelper extends Constants {
         public boolean equals(Object object) {
             Pair obj = (Pair)object;
 
-            boolean equals = ((_obj1 == null) ? (obj._obj1 == null) : _obj1.equals(obj._obj1)) &&
+            return ((_obj1 == null) ? (obj._obj1 == null) : _obj1.equals(obj._obj1)) &&
                              ((_obj2 == null) ? (obj._obj2 == null) : _obj2.equals(obj._obj2));
-
-            return equals;
         }
     }
 
@@ -501,9 +499,7 @@ public class WsdlEntryHelper extends Constants {
             resolveDependencies(ref, info._dependencies);
         }
 
-        WsdlEntryDocument entryDoc = createEntry(wsdl, description, info._dependencies, info._tns);
-
-        return entryDoc;
+        return createEntry(wsdl, description, info._dependencies, info._tns);
     }
 
     /**
