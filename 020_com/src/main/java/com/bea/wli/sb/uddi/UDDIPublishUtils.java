@@ -245,15 +245,13 @@ public class UDDIPublishUtils {
     static Name[] constructName (String name) {
         Name entName = new Name();
         entName.set_value(name);
-		Name[] names = new Name[] { entName };
-		return names;
+		return new Name[] { entName };
 	}
 	
 	static Description[] constructDescription (String desc){
 		Description entDesc = new Description();
 		entDesc.set_value(desc);
-		Description[] descriptions = new Description[] { entDesc };
-		return descriptions;
+		return new Description[] { entDesc };
 	}
     static KeyedReference constructKeyedReference (String tModelKey, String name, String value) throws Exception {
         KeyedReference keyRef = new KeyedReference ();

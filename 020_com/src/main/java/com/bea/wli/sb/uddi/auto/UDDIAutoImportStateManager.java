@@ -1250,10 +1250,9 @@ public class UDDIAutoImportStateManager {
      * that session are included.
      */
     private Set<Ref> resourceQuery(ResourceQuery q) {
-        Set<Ref> refs = ResourceQueryTask
+        return ResourceQueryTask
                 .resourceQuery(ALSBConfigService.get().getConfigService(), 
                                CallContext.getCurrentThreadSession(), true, q);
-        return refs;
     }
 
     /**
@@ -1591,8 +1590,7 @@ public class UDDIAutoImportStateManager {
         regId = regId.replace('/', ':');
         String safeName = _makeSafeKey(regId);
         String domainName = PlatformFactory.get().getDomainConfiguration().getDomainName();
-        String subKey = "uddi:bea.com:servicebus:"+domainName+":UDDI:Subscription:"+safeName;
-        return subKey;
+        return "uddi:bea.com:servicebus:"+domainName+":UDDI:Subscription:"+safeName;
     }
 
     /**
@@ -1608,8 +1606,7 @@ public class UDDIAutoImportStateManager {
         regId = regId.replace('/', ':');
         String safeName = _makeSafeKey(regId);
         String domainName = PlatformFactory.get().getDomainConfiguration().getDomainName();
-        String subKey = "uddi:bea.com:servicebus:"+domainName+":UDDI:AsyncSubscription:"+safeName;
-        return subKey;
+        return "uddi:bea.com:servicebus:"+domainName+":UDDI:AsyncSubscription:"+safeName;
     }
     
     /**

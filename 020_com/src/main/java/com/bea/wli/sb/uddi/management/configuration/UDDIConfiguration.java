@@ -122,9 +122,8 @@ public class UDDIConfiguration extends ResourceMBean implements UDDIConfiguratio
 
         try {
             enterSession();
-            ServicesRepository repos = ALSRServices.preImportServices(regGlobalName, regEntry,
+            return ALSRServices.preImportServices(regGlobalName, regEntry,
                     authInfo, props, folder);
-            return repos;
         } finally {
             // Auth info is discarded before the session is left, on success or failure.
             discardAuthInfo(authInfo, regEntry);
@@ -140,9 +139,8 @@ public class UDDIConfiguration extends ResourceMBean implements UDDIConfiguratio
             String[] bindingTemplates) throws UDDIConfigurationException {
         try {
             enterSession();
-            Diagnostics[] diagnostics = ALSRServices.importServices(regGlobalName, ID, res,
+            return ALSRServices.importServices(regGlobalName, ID, res,
                     bindingTemplates);
-            return diagnostics;
         } finally {
             leaveSession();
         }
