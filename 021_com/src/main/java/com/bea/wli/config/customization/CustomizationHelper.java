@@ -125,8 +125,7 @@ public class CustomizationHelper {
             rmps.put(ourr, unrr);
         }
         String desc = rct.getDescription();
-        ReferenceCustomization rc = new ReferenceCustomization(refs, desc, rmps);
-        return rc;
+        return new ReferenceCustomization(refs, desc, rmps);
 
     }
 
@@ -160,10 +159,8 @@ public class CustomizationHelper {
         for (RefType rt : rtst2) {
             rtSet2.add(getRef(rt));
         }
-        EnvValueQuery eq =
-            new EnvValueQuery(rtSet, envtSet, rtSet2, evqt.getIncludeOnlyModifiedResources(), evqt.getSearchString(),
+        return new EnvValueQuery(rtSet, envtSet, rtSet2, evqt.getIncludeOnlyModifiedResources(), evqt.getSearchString(),
                 evqt.getIsCompleteMatch());
-        return eq;
     }
 
     /**

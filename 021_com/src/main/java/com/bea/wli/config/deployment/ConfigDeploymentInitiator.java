@@ -84,9 +84,7 @@ public abstract class ConfigDeploymentInitiator {
         final Snapshot toSnapshot =
             GetSnapshotTask.getDigestSnapshot(_configService, session,
                 RefValueDomain.All, null);
-        Collection<DiffEntry> diffs =
-            Snapshots.diff(fromSnapshot, toSnapshot, false);
-        return diffs;
+        return Snapshots.diff(fromSnapshot, toSnapshot, false);
     }
 
     protected TaskDescription computeTaskDescription(String session, String undoRecordId) throws Exception {
@@ -106,9 +104,8 @@ public abstract class ConfigDeploymentInitiator {
     protected SnapshotDelta<CanonicalResource, CanonicalDelta> computeSnapshotDelta(String session) throws Exception {
         // The null-session view is the baseline the session's changes are measured against.
         final ResourceView anonymousView = new ResourceView(_configService, null, false);
-        final SnapshotDelta<CanonicalResource, CanonicalDelta> snapshotDelta = GetSnapshotDeltaTask.getCanonicalDelta(_configService,
+        return GetSnapshotDeltaTask.getCanonicalDelta(_configService,
             session, anonymousView.getDigestSnapshot());
-        return snapshotDelta;
     }
 
     /**

@@ -178,10 +178,7 @@ final class DerivedCache
       if ((derivedTypeDef.isExpired(ref, derivedValue)))
         return null;
 
-      DerivedValueInfo valueInfo = 
-        new DerivedValueInfo(derivedRef, derivedValue, wrappedValue.getComputeTime());
-   
-      return valueInfo;
+      return new DerivedValueInfo(derivedRef, derivedValue, wrappedValue.getComputeTime());
     } finally {
       lock.readLock().unlock(); 
     }
@@ -348,8 +345,7 @@ final class DerivedCache
     Set<ResourceAccess.VersionedRef> refs = sa.getRefsAccessed();
     DerivedRef derivedRef = new DerivedRef(ref, new HashSet<>(refs));
 
-    DerivedValueInfo valueInfo = new DerivedValueInfo(derivedRef, derivedValue, computeTime);
-    return valueInfo;
+    return new DerivedValueInfo(derivedRef, derivedValue, computeTime);
   }
 
   private DerivedRef findValidAlternative(Set<DerivedRef> altSet)

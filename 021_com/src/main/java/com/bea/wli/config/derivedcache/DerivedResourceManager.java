@@ -505,8 +505,7 @@ public final class DerivedResourceManager {
       final Ref secondLevelRef = toSecondLevelRef(derivedRef);
       // Going through get rather than computeData gives the second-level lookup the fast path,
       // transaction handling and read-access recording.
-      final V res = (V) DerivedResourceManager.this.get(secondLevelRef);
-      return res;
+      return (V) DerivedResourceManager.this.get(secondLevelRef);
     }
 
     public Ref fromDerivedRef(final Ref derivedRef) {

@@ -280,8 +280,7 @@ public final class Digest
 
     private static long getTime(long lastChangeTime)
     {
-        long when = lastChangeTime == UNDEFINED ? System.currentTimeMillis() : lastChangeTime;
-        return when;
+        return lastChangeTime == UNDEFINED ? System.currentTimeMillis() : lastChangeTime;
     }
 
     /**

@@ -283,12 +283,11 @@ public final class CopyOnWriteAccessors {
         public Iterator<K> iterator() {
             // The iterator shares this owner, and its access() delegates here, so both see the
             // same copy.
-            Iterator<K> iterator = new CopyOnWriteIterator<K>(transactionalOwner) {
+            return new CopyOnWriteIterator<K>(transactionalOwner) {
                 public Collection<K> access() {
                     return CopyOnWriteCollection.this.access();
                 }
             };
-            return iterator;
         }
 
         // Either of these two methods below can get called before any other method
@@ -390,8 +389,7 @@ public final class CopyOnWriteAccessors {
         }
 
         public V put(K key, V value) {
-            V retVal = this.access(true).put(key, value);
-            return retVal;
+            return this.access(true).put(key, value);
         }
 
         public V remove(Object key) {

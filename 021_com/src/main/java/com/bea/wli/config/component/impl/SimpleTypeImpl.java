@@ -327,8 +327,7 @@ public class SimpleTypeImpl
                 null,
                 false, digest.getFingerprint());
     // The digest's fingerprint is also stored in the summary, so both carry the same value.
-    Metadata metadata = new Metadata(makeref(name), digest, summary);
-    return metadata;
+    return new Metadata(makeref(name), digest, summary);
   }
 
   /**

@@ -194,8 +194,7 @@ public class BulkDeleteTask extends SessionedTask<Object> {
         return -(a.compareTo(b));
       // Ascending depth from the reference map: a ref of depth 1 is deleted before one of depth 3.
       // Equal depth compares as 0.
-      int ret = cc.getReferenceMap().getDepth(a) - cc.getReferenceMap().getDepth(b);
-      return ret;
+      return cc.getReferenceMap().getDepth(a) - cc.getReferenceMap().getDepth(b);
     }
   }
 }
