@@ -75,8 +75,7 @@ public class GlobalOperationalSettings {
      * the domain config namespace.
      */
     public String toXml(){
-        String value =
-            "<xml-fragment xmlns:con=\"http://www.bea.com/wli/domain/config\">" +
+        return "<xml-fragment xmlns:con=\"http://www.bea.com/wli/domain/config\">" +
             "<con:monitoring>" + monitoring + "</con:monitoring>" +
             "<con:reporting>" + reporting + "</con:reporting>" +
             "<con:logging>" + logging + "</con:logging>" +
@@ -84,7 +83,6 @@ public class GlobalOperationalSettings {
             "<con:pipeline-alerting>" + pipelineAlerting + "</con:pipeline-alerting>" +
             "<con:result-caching>" + resultCaching  + "</con:result-caching>" +
             "</xml-fragment>";
-        return value;
     }
 
     /**
