@@ -74,8 +74,7 @@ public final class ActionManager {
     public Collection<ActionProvider> getActionProviders() {
         // The view is backed by the live map, so later register and unregister calls show through
         // it. Callers cannot add or remove providers through it.
-        Collection<ActionProvider> col = Collections.unmodifiableCollection(_actionProviderMap.values());
-        return col;
+        return Collections.unmodifiableCollection(_actionProviderMap.values());
     }
 
     /**
