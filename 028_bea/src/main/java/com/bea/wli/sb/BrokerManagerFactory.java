@@ -121,7 +121,6 @@ public class BrokerManagerFactory
         // works only because the target method is static.
         Class clazz = Class.forName(className);
         Method method = clazz.getMethod(staticMethodName, signature);
-        Object result = method.invoke(null, args);
-        return result;
+        return method.invoke(null, args);
     }
 }

@@ -19,8 +19,7 @@ public abstract class ComplexModelAction implements ModelAction {
       return null;
     }
     int seqId = getSeqId(actionId);
-    XmlObject ret = builder.getAction(seqTypes[seqId], actionId);
-    return ret;
+    return builder.getAction(seqTypes[seqId], actionId);
   }
 
   public boolean removeAction(ModelBuilder builder,
