@@ -148,9 +148,7 @@ public class SBTransportProvider implements TransportProvider,
             if ( null == ref )
                 return null;
 
-            TransportEndPoint ep = getEndPoint(ref);
-
-            return ep;
+            return getEndPoint(ref);
         }
     }
 

@@ -546,8 +546,7 @@ public class SBDispatcherBean implements SessionBean{
 
             // The id is turned into a ProxyService ref, and the rewriter maps that ref to an http
             // URL under "/sbresource".
-            String url = getUrlRewriter().getUri(getProxyRef(id));
-            return url;
+            return getUrlRewriter().getUri(getProxyRef(id));
 
         } catch (Exception e) {
             throw SBTransportException.newInstance(e);
