@@ -605,8 +605,7 @@ public final class RawSnapshotTable implements Serializable {
 
         boolean expired = convertByteToBoolean(readByte(partition));
         // Samples built from raw data carry an empty String array.
-        Snapshot.SampleSnapshot sampleSnapshot = new Snapshot.SampleSnapshot(aggterval, new String[0], expired, sampleValue);
-        return sampleSnapshot;
+        return new Snapshot.SampleSnapshot(aggterval, new String[0], expired, sampleValue);
     }
 
     private boolean convertByteToBoolean(byte bool) {

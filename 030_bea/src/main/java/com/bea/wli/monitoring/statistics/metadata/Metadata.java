@@ -118,8 +118,7 @@ public interface Metadata {
             }
 
             public int hashCode() {
-                int result = 29 * resourceref.hashCode() + statname.hashCode();
-                return result;
+                return 29 * resourceref.hashCode() + statname.hashCode();
             }
 
             public String toString() {
