@@ -611,8 +611,7 @@ public final class ContentFactory
         // Null options yield null. The option value is cast to String.
         if ( options == null )
             return null;
-        String value = (String) options.get(CONTENT_TYPE_OPTION);
-        return value;
+        return (String) options.get(CONTENT_TYPE_OPTION);
     }
 
     public static boolean isMultipartFormDataContent(TransformOptions options){

@@ -73,8 +73,7 @@ public class IsolatedSOAPMessage implements SOAPMessage {
     public Source getBody() throws BindingLayerException {
         // read from the parent until the body is changed
         if (_source != null) {
-            Source body = _source.getSOAPMessage().getBody();
-            return body;
+            return _source.getSOAPMessage().getBody();
         } else {
             return _copy.getBody();
         }
@@ -110,8 +109,7 @@ public class IsolatedSOAPMessage implements SOAPMessage {
     public Source getPayload() throws BindingLayerException {
         // read payload from parent message while still attached to it
         if (_source != null) {
-            Source payload = _source.getSOAPMessage().getPayload();
-            return payload;
+            return _source.getSOAPMessage().getPayload();
         } else {
             return _copy.getPayload();
         }

@@ -608,8 +608,7 @@ public class LoggingTracingStep implements TracingStep {
             // Returns null if there is no fault or rendering it fails. A null fault fails in
             // getXmlData and is caught below.
             FaultType fault = context.getFault();
-            String xml = getXmlData(fault);
-            return xml;
+            return getXmlData(fault);
         }
         catch (Exception e) {
             // ignore exceptions

@@ -402,7 +402,7 @@ final class ServiceChangeListener extends ResourceLifecycleListener
         Recurrence recurrence = rulexml.getAlertFrequency().intValue() == 1 ?
           Recurrence.EveryTime : Recurrence.OnceUntilConditionClears;
 
-        Rule rule = new Rule(
+        return new Rule(
             alertRuleData.makeRuleId(),
             rulexml.getExpirationDate(),
             rulexml.getStartTime(),
@@ -413,7 +413,6 @@ final class ServiceChangeListener extends ResourceLifecycleListener
             condition,
             alertRuleData
         );
-        return rule;
     }
 
     private static Expression<Boolean> mkExpression(Ref serviceRef, BaseConditionType[] conditions) throws Exception

@@ -726,8 +726,7 @@ final class ServiceManagerResourceHelper {
 		}
 		WebServiceBindingType webServiceBindingType = (WebServiceBindingType) bindingType;
 		WsdlRef wsdlXmlRef = webServiceBindingType.getWsdl();
-		Ref rootWsdlRef = XmlRefHelper.toRef(wsdlXmlRef);
-		return rootWsdlRef;
+		return XmlRefHelper.toRef(wsdlXmlRef);
 	}
 	
 	/**
@@ -788,8 +787,7 @@ final class ServiceManagerResourceHelper {
         if (src == null) {
             throw new WsdlException("Transport for transport typed service '" + serviceRef + "' returned a null WSDL.");
         }
-        WsdlDefinitions rootWsdlDef = WsdlFactory.getInstance().parse(src);
-		return rootWsdlDef;
+        return WsdlFactory.getInstance().parse(src);
 	}
 	
 	
@@ -1505,8 +1503,7 @@ final class ServiceManagerResourceHelper {
 			throws ServiceException {
 		InputStream wsdlStream = getDefinitionsInputStream(wsdlDef);
 		try {
-			DefinitionsDocument doc = parseWsdl(wsdlStream);
-			return doc;
+			return parseWsdl(wsdlStream);
 		} catch (XmlException e) {
 			throw new ServiceException(e);
 		} catch (IOException e) {
@@ -1518,8 +1515,7 @@ final class ServiceManagerResourceHelper {
 			throws ServiceException {
 		InputStream wsdlStream = getDefinitionsInputStream(wsdlDef);
 		try {
-			DefinitionsDocument doc = parseWsdl(wsdlStream);
-			return doc;
+			return parseWsdl(wsdlStream);
 		} catch (XmlException e) {
 			throw new ServiceException(e);
 		} catch (IOException e) {
@@ -1587,8 +1583,7 @@ final class ServiceManagerResourceHelper {
 		MflEntryDocument.MflEntry mflEntry = entryDocument.getMflEntry();
 		String mfl = mflEntry.getMfl();
 		try {
-			MessageFormatDocument mflObj = MessageFormatDocument.Factory.parse(mfl);
-			return mflObj;
+			return MessageFormatDocument.Factory.parse(mfl);
 		} catch (XmlException e) {
 			throw new ServiceException(e);
 		}

@@ -38,8 +38,7 @@ public final class TempFileWithBuffer {
 	}
 	
     public static TempFileWithBuffer newInstance() throws IOException {
-		TempFileWithBuffer strm = new TempFileWithBuffer();
-		return strm;
+		return new TempFileWithBuffer();
 	}
     
 	public OutputStream getOutputStream() throws IOException {

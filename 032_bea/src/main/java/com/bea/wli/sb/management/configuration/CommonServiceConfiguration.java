@@ -128,8 +128,7 @@ public abstract class CommonServiceConfiguration extends ResourceMBean implement
   ServiceDefinition getServiceDefinition(Ref ref) throws NotFoundException {
     try {
       enterSession();
-      ServiceDefinition def = (ServiceDefinition) getConfigService().getConfigContext().getResourceData(ref, true);
-      return def;
+      return (ServiceDefinition) getConfigService().getConfigContext().getResourceData(ref, true);
     } finally {
       leaveSession();
     }

@@ -913,13 +913,12 @@ public class ServiceConfiguration extends ResourceMBean implements ServiceConfig
       resultCachingEnabled = serviceEntry.getResultCaching().getIsEnabled();
     }
     
-    ServiceOperationsEntry opEntry = new ServiceOperationsEntry(reportingEnabled, loggingEnabled, logLevel, slaAlerting, slaAlertLevel, 
+    return new ServiceOperationsEntry(reportingEnabled, loggingEnabled, logLevel, slaAlerting, slaAlertLevel, 
                  pipelineAlerting, pipelineAlertLevel, serviceEnabled, monitoringEnabled, monitoringAggregationInterval, pipelineMonitoringLevel, 
                 tracingEnabled, takingURIOfflineEnabled, delayInterval, 
                 throttlingEnabled, throttlingCapacity, throttlingMaxQueueLength, throttlingTimeToLive,
                 isMessageTracingEnabled, messageTracingMaxSize, messageTracingLevel,
                 messageTracingEncoding, resultCachingEnabled);
-    return opEntry;
   }
   
   /**
@@ -1022,8 +1021,7 @@ public class ServiceConfiguration extends ResourceMBean implements ServiceConfig
       serviceQuery.addKeySearch("result-caching", query.getResultCachingEnabled());
     }
     
-    Set<Ref> serviceRefs = ResourceQueryTask.resourceQuery(getConfigService(), getSession(), true, (ResourceQuery) serviceQuery);
-    return serviceRefs;
+    return ResourceQueryTask.resourceQuery(getConfigService(), getSession(), true, (ResourceQuery) serviceQuery);
   }
 
 
@@ -1469,18 +1467,16 @@ public class ServiceConfiguration extends ResourceMBean implements ServiceConfig
    * null.
    */
   private static MessageTracingType getMessageTracing(ServiceDefinition sd) {
-    MessageTracingType mt = sd.getCoreEntry().isSetMessageTracing() 
+    return sd.getCoreEntry().isSetMessageTracing() 
       ? sd.getCoreEntry().getMessageTracing() : sd.getCoreEntry().addNewMessageTracing();
-    return mt;
   }
 
   /**
    * Get-or-create: the throttling element is added when absent.
    */
   private static ThrottlingType getThrottling(ServiceDefinition sd) {
-    ThrottlingType throttling = sd.getCoreEntry().isSetThrottling()
+    return sd.getCoreEntry().isSetThrottling()
       ? sd.getCoreEntry().getThrottling() : sd.getCoreEntry().addNewThrottling();
-    return throttling;
   }
   
   /**

@@ -91,7 +91,7 @@ public class XQueryInboundTransportHeaderExecutor implements ExpressionExecutor,
 
     @Override
     public ExpressionReturnType getReturnType() {
-        ExpressionReturnType ert = new ExpressionReturnType() {
+        return new ExpressionReturnType() {
             @Override
             public boolean canCastSimple() {
                 // The value is always a header string or null, so any simple cast is just
@@ -104,7 +104,6 @@ public class XQueryInboundTransportHeaderExecutor implements ExpressionExecutor,
                 return obj != null ? obj.toString() : null;
             }
         };
-        return ert;
     }
 
     /**
