@@ -41,9 +41,7 @@ public abstract class ResourceStatInfoFactory {
         // Disabling monitoring empties only the enabled names; stats and referencers are still
         // filled in.
         final Set<String> enabledStats = getEnabledStats(monitoringEnabled, stats);
-        final ResourceStatInfo statInfo = new ResourceStatInfo(ref, stats, referencers, enabledStats);
-
-        return statInfo;
+        return new ResourceStatInfo(ref, stats, referencers, enabledStats);
     }
 
     protected abstract boolean isMonitoringEnabled(Metadata md) throws NotFoundException;

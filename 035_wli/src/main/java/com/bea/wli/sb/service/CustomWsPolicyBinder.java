@@ -354,8 +354,7 @@ public final class CustomWsPolicyBinder extends WsdlPolicyProcessor
 
         try
         {
-            URI uri = new URI("policy:" + policyId);
-            return uri;
+            return new URI("policy:" + policyId);
         }
         catch (URISyntaxException e)
         {
@@ -375,8 +374,7 @@ public final class CustomWsPolicyBinder extends WsdlPolicyProcessor
       }
       try
       {
-          URI uri = new URI("policy:" + policy);
-          return uri;
+          return new URI("policy:" + policy);
       }
       catch (URISyntaxException e)
       {

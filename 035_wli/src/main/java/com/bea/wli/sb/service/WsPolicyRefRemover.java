@@ -179,7 +179,6 @@ public final class WsPolicyRefRemover extends WsdlPolicyProcessor {
         if (extensible == null) {
             return null;
         }
-        Map<String, List<WsdlExtension>> m = extensible.getExtensions();
-        return m;
+        return extensible.getExtensions();
     }
 }

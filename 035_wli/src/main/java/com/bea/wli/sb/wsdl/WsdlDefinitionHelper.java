@@ -1371,8 +1371,7 @@ public final class WsdlDefinitionHelper
         {
             final SelfDescribedBindingTypeInfo typeInfo = BindingTypeInfoUtil.getSelfDescribedBindingTypeInfo(providerId, serviceRef);
             final WsdlDescription wsdlDescription = typeInfo.getWsdlDescription();
-            final InputSource source = wsdlDescription.getWsdlSource();
-            return source;
+            return wsdlDescription.getWsdlSource();
         }
         catch (final Exception ex)
         {
@@ -1403,8 +1402,7 @@ public final class WsdlDefinitionHelper
         // A system id is set because the source is read from a string and has no location of its
         // own.
         is.setSystemId("blah");
-        final WsdlDefinitions wsdl = WsdlFactory.getInstance().parse(is);
-        return wsdl;
+        return WsdlFactory.getInstance().parse(is);
     }
 
 

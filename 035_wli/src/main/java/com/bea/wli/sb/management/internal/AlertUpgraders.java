@@ -446,33 +446,25 @@ static class AddAlertLoggingFlagToAlertDestination implements ConfigUpgrader {
     Ref serviceRef) throws Exception
   {
     final byte[] serializedData = serializedInfos.get(serviceRef).getSerializedData();
-    final ServiceDefinition serviceDef =
-      ServiceDefinition.Factory.parse(new ByteArrayInputStream(serializedData));
-    return serviceDef;
+    return ServiceDefinition.Factory.parse(new ByteArrayInputStream(serializedData));
   }
 
   private static AlertRule getAlertRule(Map<Ref, ResourceInfo> serializedInfos,
     Ref alertRef) throws Exception {
     final byte[] serializedData = serializedInfos.get(alertRef).getSerializedData();
-    final AlertRule rule =
-      AlertRule.Factory.parse(new ByteArrayInputStream(serializedData));
-    return rule;
+    return AlertRule.Factory.parse(new ByteArrayInputStream(serializedData));
   }
 
   private static AlertRuleBinding getAlertRuleBinding(Map<Ref, ResourceInfo> serializedInfos,
     Ref alertRuleBindingRef) throws Exception {
     final byte[] serializedData = serializedInfos.get(alertRuleBindingRef).getSerializedData();
-    final AlertRuleBinding alertRuleBinding =
-      AlertRuleBinding.Factory.parse(new ByteArrayInputStream(serializedData));
-    return alertRuleBinding;
+    return AlertRuleBinding.Factory.parse(new ByteArrayInputStream(serializedData));
   }
 
   private static AlertDestination getAlertDestination(Map<Ref, ResourceInfo> serializedInfos,
                                                       Ref ref) throws Exception {
     final byte[] serializedData = serializedInfos.get(ref).getSerializedData();
-    final AlertDestination alertDestination =
-      AlertDestination.Factory.parse(new ByteArrayInputStream(serializedData));
-    return alertDestination;
+    return AlertDestination.Factory.parse(new ByteArrayInputStream(serializedData));
 
   }
 

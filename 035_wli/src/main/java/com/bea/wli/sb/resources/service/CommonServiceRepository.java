@@ -387,9 +387,7 @@ public abstract class CommonServiceRepository extends DefaultResourceRepository<
 
             try {
                 Metadata md = ALSBConfigService.get().getConfigService().getConfigContext().getMetadata(resourceRef);
-                boolean isWsdlBased = (Boolean)md.getSummary().getAttribute("wsdlbased");
-                
-                return isWsdlBased;
+                return (Boolean)md.getSummary().getAttribute("wsdlbased");
             }
             catch (NotFoundException e) {
                 return false;
@@ -399,8 +397,7 @@ public abstract class CommonServiceRepository extends DefaultResourceRepository<
         private ServiceInfo createServiceInfoForWSDL(Ref ref) throws Exception {
             WsdlDefinitions wsdlDefs = WsdlDefinitionHelper.getWsdlDefinitions(NOTYPE_REWRITER.getUri(ref));
             SchemaTypeSystem typeSystem = SchemaTypeSystemCache.getSchemaTypeSystem(ref);
-            ServiceInfo serviceInfo = new ServiceInfo(ref, wsdlDefs, typeSystem);
-            return serviceInfo;
+            return new ServiceInfo(ref, wsdlDefs, typeSystem);
         }
 
         private ServiceInfo createServiceInfoForService(Ref ref) throws Exception {
@@ -645,13 +642,11 @@ public abstract class CommonServiceRepository extends DefaultResourceRepository<
                 s.append(".").append(tokens[i]);
             }
             String flattenedStatName = s.toString();
-            NonQualifiedStatReference nqstatref = new NonQualifiedStatReference(rule.getName(), flattenedStatName, ai);
-            return nqstatref;
+            return new NonQualifiedStatReference(rule.getName(), flattenedStatName, ai);
         }
 
         private static NonQualifiedStatReference makeNQStatRef(AlertRule rule, String statName, long ai) {
-            NonQualifiedStatReference nqstatref = new NonQualifiedStatReference(rule.getName(), statName, ai);
-            return nqstatref;
+            return new NonQualifiedStatReference(rule.getName(), statName, ai);
         }
 
         public static MonitoringConditionType getTypedMonCond(AlertRule rule) {

@@ -1346,8 +1346,7 @@ public class EffectiveWSDLDTD extends DefaultDerivedTypeDef<EffectiveWSDL>
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     ((WsdlDefinitionsBuilder) wsdlDef).write(out, null, wsdlDef.getEncoding());
     InputStream wsdlStream = new ByteArrayInputStream(out.toByteArray());
-    DefinitionsDocument doc = WsdlTypeHelper.parse(wsdlStream);
-    return doc;
+    return WsdlTypeHelper.parse(wsdlStream);
   }
 
   /**
@@ -1874,8 +1873,7 @@ public class EffectiveWSDLDTD extends DefaultDerivedTypeDef<EffectiveWSDL>
   public static boolean hasUsingPolicyExtension(WsdlDefinitions def)
   {
     UsingPolicy usingPolicy = UsingPolicy.narrow(def);
-    boolean val = usingPolicy != null && usingPolicy.isSet();
-    return val;
+    return usingPolicy != null && usingPolicy.isSet();
   }
 
   static void addUsingPolicyExtension(WsdlDefinitions def)

@@ -256,8 +256,7 @@ public class SBExtensionHelper {
      */
     private static SBAddress createAddressEntryWithBEABinding(Element ele) {
         // Only the "location" attribute is carried over into the address.
-        SBAddress sbextn = new SBAddress(ele.getAttribute("location"));
-        return sbextn;
+        return new SBAddress(ele.getAttribute("location"));
     }
 
     /**

@@ -23,10 +23,9 @@ import com.bea.wli.sb.transports.LoadBalancingAlgorithmEnum;
  */
 public class ServiceOperationsHelper {
   public static NonQualifiedEnvValue getServiceOperationalValue(ServiceDefinition def) {
-    NonQualifiedEnvValue envValue = new NonQualifiedEnvValue("Service Operational Settings",
+    return new NonQualifiedEnvValue("Service Operational Settings",
       null,
       getServiceOperationsEntry(def));
-    return envValue;
   }
 
   /**
@@ -146,7 +145,7 @@ public class ServiceOperationsHelper {
     Boolean resultCachingEnabled = ServiceOperationsEntry.RESULT_CACHING_ENABLED_DEFAULT;
     if (serviceEntry.isSetResultCaching())
       resultCachingEnabled = serviceEntry.getResultCaching().getIsEnabled();
-    ServiceOperationsEntry soe = new ServiceOperationsEntry(reportingEnabled,
+    return new ServiceOperationsEntry(reportingEnabled,
       loggingEnabled,
       logSeverityLevel,
       slaAlertEnabled,
@@ -169,7 +168,6 @@ public class ServiceOperationsHelper {
       messageTracingLevel,
       messageTracingEncoding,
       resultCachingEnabled);
-    return soe;
   }
 
   /**
