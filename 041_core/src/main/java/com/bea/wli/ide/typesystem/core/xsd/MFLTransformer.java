@@ -124,8 +124,7 @@ public class MFLTransformer {
         try {
             String xsdString = NonXMLSchemaGenerator.genXsdFromMfl("", content, ResourceUtil
                     .getURLForPath(TypeSystemCore.id(), "schema/").toExternalForm());
-            Node mflRoot = NonXMLNodeGenerator.parseXsd(xsdString);
-            return mflRoot;
+            return NonXMLNodeGenerator.parseXsd(xsdString);
         } finally {
             content.close();
             Thread.currentThread().setContextClassLoader(oldCL);

@@ -116,8 +116,7 @@ class SimpleType
   /**
    * Equal to isBuiltinType().
    */
-  public boolean  isPlainJavaType() { final boolean isBuiltIn = isBuiltinType(); 
-      return  isBuiltIn;
+  public boolean  isPlainJavaType() { return isBuiltinType();
   }
   
   public boolean  isMFLType() { 
