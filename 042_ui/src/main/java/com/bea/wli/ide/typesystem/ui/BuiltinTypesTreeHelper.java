@@ -178,8 +178,7 @@ public final class BuiltinTypesTreeHelper {
         public String getDisplayName(IXSDComponent component) {
             boolean fullName = false;
 
-            String javaTypeName = component.getJavaTypeName(fullName);
-            return javaTypeName;
+            return component.getJavaTypeName(fullName);
         }
     }
 
