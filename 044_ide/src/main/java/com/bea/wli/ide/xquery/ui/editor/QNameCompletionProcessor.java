@@ -200,11 +200,8 @@ public class QNameCompletionProcessor
             completion.getReplaceText().length (), completion.getImage()));
       }
       
-      ICompletionProposal[] proposals =
-         proposalset.toArray
+      return proposalset.toArray
                                    ((new ICompletionProposal[0]));
-      
-      return proposals;
    }
          
    
