@@ -119,13 +119,11 @@ abstract public class SQLErrorIdentifier {
     public boolean isReportingTablesExists(String sqlState, int errorCode) {
       // The literal is compared first, so a null sqlState gives false instead of throwing. Both
       // state and code must match.
-      boolean ret = "ZD004".equals(sqlState) && 15006 == errorCode;
-      return ret;
+      return "ZD004".equals(sqlState) && 15006 == errorCode;
     }
 
     public boolean isConExists(String sqlState, int errorCode) {
-      boolean ret = "08006".equals(sqlState) && 2006 == errorCode;
-      return ret;
+      return "08006".equals(sqlState) && 2006 == errorCode;
     }
 
     public boolean isResourceUnavailable(String sqlState, int errorCode) {
@@ -136,13 +134,11 @@ abstract public class SQLErrorIdentifier {
 
   private final static class ErrorCodesOracle extends SQLErrorIdentifier {
     public boolean isReportingTablesExists(String sqlState, int errorCode) {
-      boolean ret = "42S02".equals(sqlState) && 942 == errorCode;
-      return ret;
+      return "42S02".equals(sqlState) && 942 == errorCode;
     }
 
     public boolean isConExists(String sqlState, int errorCode) {
-      boolean ret = "08S01".equals(sqlState) && 0 == errorCode;
-      return ret;
+      return "08S01".equals(sqlState) && 0 == errorCode;
     }
 
     public boolean isResourceUnavailable(String sqlState, int errorCode) {
@@ -153,13 +149,11 @@ abstract public class SQLErrorIdentifier {
 
   private final static class ErrorCodesMSSQL extends SQLErrorIdentifier {
     public boolean isReportingTablesExists(String sqlState, int errorCode) {
-      boolean ret = "42S02".equals(sqlState) && 208 == errorCode;
-      return ret;
+      return "42S02".equals(sqlState) && 208 == errorCode;
     }
 
     public boolean isConExists(String sqlState, int errorCode) {
-      boolean ret = "08S01".equals(sqlState) && 0 == errorCode;
-      return ret;
+      return "08S01".equals(sqlState) && 0 == errorCode;
     }
 
     public boolean isResourceUnavailable(String sqlState, int errorCode) {
@@ -170,13 +164,11 @@ abstract public class SQLErrorIdentifier {
   private final static class ErrorCodesSybase extends SQLErrorIdentifier {
     public boolean isReportingTablesExists(String sqlState, int errorCode) {
       // Missing tables are never reported for this type.
-      boolean ret = false;
-      return ret;
+      return false;
     }
 
     public boolean isConExists(String sqlState, int errorCode) {
-      boolean ret = "08S01".equals(sqlState) && 0 == errorCode;
-      return ret;
+      return "08S01".equals(sqlState) && 0 == errorCode;
     }
 
     public boolean isResourceUnavailable(String sqlState, int errorCode) {
@@ -187,14 +179,12 @@ abstract public class SQLErrorIdentifier {
 
   private final static class ErrorCodesDB2 extends SQLErrorIdentifier {
     public boolean isReportingTablesExists(String sqlState, int errorCode) {
-      boolean ret = false;
-      return ret;
+      return false;
     }
 
     public boolean isConExists(String sqlState, int errorCode) {
       // Needs the exact four-character state together with code 0.
-      boolean ret = "0800".equals(sqlState) && 0 == errorCode;
-      return ret;
+      return "0800".equals(sqlState) && 0 == errorCode;
     }
 
     public boolean isResourceUnavailable(String sqlState, int errorCode) {
@@ -205,14 +195,12 @@ abstract public class SQLErrorIdentifier {
   private final static class ErrorCodesDerby extends SQLErrorIdentifier {
     public boolean isReportingTablesExists(String sqlState, int errorCode) {
       // Only the SQL state is checked; the error code is ignored.
-      boolean ret = "X0Y32".equals(sqlState);
-      return ret;
+      return "X0Y32".equals(sqlState);
     }
 
     public boolean isConExists(String sqlState, int errorCode) {
       // Any state with this prefix matches; a null state gives false.
-      boolean ret = sqlState != null && sqlState.startsWith("0800");
-      return ret;
+      return sqlState != null && sqlState.startsWith("0800");
     }
 
     public boolean isResourceUnavailable(String sqlState, int errorCode) {

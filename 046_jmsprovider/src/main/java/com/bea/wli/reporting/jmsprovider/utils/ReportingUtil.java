@@ -156,8 +156,7 @@ public final class ReportingUtil {
         if(initCtx != null) initCtx.close();
       }
     }
-    Connection con = ds.getConnection();
-    return con;
+    return ds.getConnection();
   }
 
   public static int getDBType(Connection con) throws SQLException{
@@ -361,13 +360,11 @@ public final class ReportingUtil {
 	  	// Parses the same pattern stdDateFormat writes, so seconds and milliseconds are lost in a
 	  	// round trip. Input that does not match throws a ParseException.
 	  	SimpleDateFormat formatter = new SimpleDateFormat("MM/dd/yyyy hh:mm a");
-	  	long longdate = formatter.parse(strDate).getTime();
-	  	return longdate;
+	  	return formatter.parse(strDate).getTime();
 	  }
   public static long longFormatWithSecs (String strDate)throws Exception{
 	    SimpleDateFormat formatter = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a");
-	    long longdate = formatter.parse(strDate).getTime();
-	    return longdate;
+	    return formatter.parse(strDate).getTime();
 	  }
   
   public static String stdDBDateFormat(long time)throws Exception{
@@ -384,8 +381,7 @@ public final class ReportingUtil {
   public static long longDateFormat (String strDate)throws Exception {
 	    
 	  SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-	  long dtlongformat = df.parse(strDate).getTime();
-	  return dtlongformat;
+	  return df.parse(strDate).getTime();
 	  }
   public static String stdDateFormat()throws Exception{
     // Unlike the other stdDateFormat, this formats the current time on a 24-hour clock with
