@@ -273,8 +273,7 @@ public class OWSMServiceEffectivePolicyImpl implements ServiceEffectivePolicy {
       if (owsmPolicies != null) {
          policyMetadata = new OWSMPolicyMetadataImpl(new OWSMNormalizedPolicy(owsmPolicies,policyOverrides));
       }
-      OWSMServiceEffectivePolicyImpl sep = new OWSMServiceEffectivePolicyImpl(policyMetadata, owsmPB);
-      return sep;
+      return new OWSMServiceEffectivePolicyImpl(policyMetadata, owsmPB);
    }
 
    /**
@@ -312,7 +311,6 @@ public class OWSMServiceEffectivePolicyImpl implements ServiceEffectivePolicy {
       OWSMPolicyReferences policyRefs = (OWSMPolicyReferences)owsmPB.getPolicyBinding(ServiceEndpointPolicyScope.getInstance());
       // Properties are grouped by String key, each with its own set, and are combined with the
       // policies in OWSMNormalizedPolicy.
-      Map<String, Set<PolicyBindingProperty>> overrides = policyRefs.getPolicyPropertiesForAllIds();
-      return overrides;
+      return policyRefs.getPolicyPropertiesForAllIds();
    }
 }

@@ -14,8 +14,7 @@ public class OwsmCredentialsValidator {
 	 */
 	public static List<PolicyManager.ValidationError> validateOverrides(Map<String, Object> overrides) {
 		OWSMPolicyManager policyManager = OWSMPolicyManager.getInstance();
-		List<PolicyManager.ValidationError> validationErrors = policyManager.validatePolicyOverrides(overrides);
-		return validationErrors;
+		return policyManager.validatePolicyOverrides(overrides);
 	}
 	
 }
