@@ -76,7 +76,6 @@ public class XmlEntryHelper extends Constants
     // If the document has no xmlEntry, entry is null and the next line throws
     // NullPointerException.
     XmlEntryDocument.XmlEntry entry = entryDoc.getXmlEntry();
-    String Xml = entry.getXmlContent();
-    return Xml;
+    return entry.getXmlContent();
   }
 }
