@@ -84,7 +84,6 @@ final class ProxyServerRuntimeImpl
          default:
       }
       // floorMod keeps the index non-negative once the counter wraps around
-      final Proxy p = proxies.get(Math.floorMod(_idx.incrementAndGet(), proxies.size()));
-      return p;
+      return proxies.get(Math.floorMod(_idx.incrementAndGet(), proxies.size()));
    }
 }
