@@ -334,8 +334,7 @@ public class SchemaEntryHelper extends Constants {
     if (!skipResolution && info._dependencies != null) {
       resolveDependencies(ref, info._dependencies, info._tns);
     }
-    SchemaEntryDocument entryDoc = createEntry(schema, description, info._dependencies, info._tns);
-    return entryDoc;
+    return createEntry(schema, description, info._dependencies, info._tns);
   }
   
   public static SchemaEntryDocument createEntry(Ref ref, String description, String schema,

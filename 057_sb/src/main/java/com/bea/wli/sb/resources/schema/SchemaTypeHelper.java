@@ -143,9 +143,7 @@ public class SchemaTypeHelper extends Constants {
 
 		// Values come from a HashMap, so the compiler receives the schemas in no fixed order.
 		XmlObject[] schemas = schemasMap.values().toArray(new XmlObject[] {});
-		SchemaTypeSystem sts = compile(schemas);
-
-		return sts;
+		return compile(schemas);
 	}
 	
 	public static SchemaTypeSystem compile(XmlObject[] schemas) throws XmlException {
