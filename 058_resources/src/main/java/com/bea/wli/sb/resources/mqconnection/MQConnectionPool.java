@@ -49,9 +49,7 @@ public class MQConnectionPool
             debug("" + hashCode() + ":MQCP.borrowObject");
         }
         // The cast holds because the factory supplies every pooled object.
-        QueueManagerConnection obj =
-            (QueueManagerConnection)super.borrowObject();
-        return obj;
+        return (QueueManagerConnection)super.borrowObject();
     }
 
     public void returnObject(

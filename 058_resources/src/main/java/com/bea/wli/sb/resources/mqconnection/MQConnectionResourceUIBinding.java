@@ -720,9 +720,8 @@ public class MQConnectionResourceUIBinding implements ResourceUIBinding {
         MqTcpModeType tcpMode = _config.getTcpMode();
         // An unset CCSID becomes "" rather than "0", so the box starts empty. The method returns
         // null only when there is no TCP element.
-        String ccsid = tcpMode.isSetQueueManagerCcsid() ?
+        return tcpMode.isSetQueueManagerCcsid() ?
           tcpMode.getQueueManagerCcsid() + "" : "";
-        return ccsid;
       }
       catch(NullPointerException npe) {
         return null;
