@@ -170,8 +170,7 @@ public class WsInboundMessageContext implements InboundTransportMessageContext {
     }
 
     public ResponseMetaData createResponseMetaData(XmlObject rmdXML) throws TransportException {
-        ResponseMetaData rmd = new DefaultResponseMetaData(WsTransportProvider.getInstance(), WsUtil.getResponseMetaData(rmdXML));
-        return rmd;
+        return new DefaultResponseMetaData(WsTransportProvider.getInstance(), WsUtil.getResponseMetaData(rmdXML));
     }
 
     public void setResponseMetaData(ResponseMetaData rmd) throws TransportException {

@@ -85,8 +85,7 @@ public class WsTransportCustomBindingProvider extends AbstractTransportCustomBin
             if (!isAbs && proxyUri.charAt(0) != '/') {
                 proxyUri = '/' + proxyUri;
             }
-            URI uri = new URI(baseAddress + proxyUri);
-            return uri;
+            return new URI(baseAddress + proxyUri);
         } catch (URISyntaxException e) {
             throw new TransportException(e);
         }

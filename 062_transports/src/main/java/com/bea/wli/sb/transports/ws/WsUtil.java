@@ -730,8 +730,7 @@ public final class WsUtil
     }
     final WebServiceBindingType webServiceBindingType = ( WebServiceBindingType ) bindingType;
     final WsdlRef wsdlXmlRef = webServiceBindingType.getWsdl();
-    final Ref rootWsdlRef = XmlRefHelper.toRef( wsdlXmlRef );
-    return rootWsdlRef;
+    return XmlRefHelper.toRef( wsdlXmlRef );
   }
 
 
