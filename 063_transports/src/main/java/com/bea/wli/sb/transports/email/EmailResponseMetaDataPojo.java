@@ -20,7 +20,6 @@ public class EmailResponseMetaDataPojo extends DefaultResponseMetaData<EmailResp
    * ClassCastException.
    */
   public com.bea.wli.sb.transports.email.EmailResponseMetaData toXML() throws TransportException {
-    com.bea.wli.sb.transports.email.EmailResponseMetaData xml = (com.bea.wli.sb.transports.email.EmailResponseMetaData) super.toXML();
-    return xml;
+    return (com.bea.wli.sb.transports.email.EmailResponseMetaData) super.toXML();
   }
 }
