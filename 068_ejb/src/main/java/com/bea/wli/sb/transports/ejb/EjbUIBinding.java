@@ -636,10 +636,9 @@ public class EjbUIBinding implements SelfDescribedTransportUIBinding {
     private TransportEditField getClientJarEditField(String ref) {
     	
         TransportUIFactory.TransportUIObject uiObject = TransportUIFactory.createBrowserTextBox(ref==null?"":ref, 40, "Archive", true);
-        TransportEditField field = TransportUIFactory.createEditField(FIELD_IFC_CLIENT_JAR,
+        return TransportUIFactory.createEditField(FIELD_IFC_CLIENT_JAR,
             EjbText.LABEL_IFC_CLIENT_JAR.get(_uiCtx.getLocale()),
             EjbText.TOOLTIP_IFC_CLIENT_JAR.get(_uiCtx.getLocale()), true, uiObject );
-        return field;
     }
 
     /**
@@ -663,19 +662,17 @@ public class EjbUIBinding implements SelfDescribedTransportUIBinding {
         }
         
         TransportUIFactory.TransportUIObject uiObject = TransportUIFactory.createSelectObject(options, ejbHome == null ? "" : ejbHome.getName(), 0, true);
-        TransportEditField field = TransportUIFactory.createEditField(FIELD_IFC_HOME_CLASS,
+        return TransportUIFactory.createEditField(FIELD_IFC_HOME_CLASS,
             EjbText.LABEL_IFC_HOME_CLASS.get(_uiCtx.getLocale()),
             EjbText.TOOLTIP_IFC_HOME_CLASS.get(_uiCtx.getLocale()), true, uiObject );
-        return field;
     }
 
     private TransportEditField getEjbObjectEditField(Class ejbObject) {
         TransportUIFactory.TransportUIObject uiObject = TransportUIFactory.createTextBox(ejbObject == null ? "" : ejbObject.getName(), 40, true);
-        TransportEditField field = TransportUIFactory.createEditField(
+        return TransportUIFactory.createEditField(
                 FIELD_IFC_OBJECT_CLASS,
                 EjbText.LABEL_IFC_REMOTE_CLASS.get(_uiCtx.getLocale()),
                 EjbText.TOOLTIP_IFC_REMOTE_CLASS.get(_uiCtx.getLocale()), true, uiObject );
-        return field;
     }
 
     /**
@@ -697,29 +694,26 @@ public class EjbUIBinding implements SelfDescribedTransportUIBinding {
             }
         }
         TransportUIFactory.TransportUIObject uiObject = TransportUIFactory.createSelectObject(options, bizClass == null ? "" : bizClass.getName(), 0, true);
-        TransportEditField field = TransportUIFactory.createEditField(
+        return TransportUIFactory.createEditField(
                 FIELD_IFC_BIZ_CLASS,
                 EjbText.LABEL_IFC_BIZ_CLASS.get(_uiCtx.getLocale()),
                 EjbText.TOOLTIP_IFC_BIZ_CLASS.get(_uiCtx.getLocale()), true, uiObject );
-        return field;
     }
 
     private TransportEditField getConverterJarEditField(String ref) {
         TransportUIFactory.TransportUIObject uiObject = TransportUIFactory.createBrowserTextBox(ref==null?"":ref, 40, "Archive", true);
-        TransportEditField field = TransportUIFactory.createEditField(FIELD_IFC_CONVERTER_JAR,
+        return TransportUIFactory.createEditField(FIELD_IFC_CONVERTER_JAR,
             EjbText.LABEL_IFC_CONVERTER_JAR.get(_uiCtx.getLocale()),
             EjbText.TOOLTIP_IFC_CONVERTER_JAR.get(_uiCtx.getLocale()), false, uiObject );
-        return field;
     }
 
     private TransportEditField getWsdlTargetNamespaceEditField(EjbObjectModel model) {
 
         String tns = model.getTargetNamespace();
         TransportUIFactory.TransportUIObject uiObject =  TransportUIFactory.createTextBox(tns);
-        TransportEditField field = TransportUIFactory.createEditField(FIELD_WSDL_TNS,
+        return TransportUIFactory.createEditField(FIELD_WSDL_TNS,
                           EjbText.LABEL_WSDL_TNS.get(_uiCtx.getLocale()),
                           EjbText.TOOLTIP_WSDL_TNS.get(_uiCtx.getLocale()), true, uiObject );
-        return field;
     }
 
     private TransportEditField getWsdlStyleEditField(EjbObjectModel model) {
@@ -733,11 +727,9 @@ public class EjbUIBinding implements SelfDescribedTransportUIBinding {
         options[1] = new TransportUIFactory.Option(PROP_WSDL_STYLE_RPC, EjbText.LABEL_WSDL_STYLE_RPC.get(_uiCtx.getLocale()));
 
         TransportUIFactory.TransportUIObject uiObject = TransportUIFactory.createSelectObject(options, style, 1, false);
-        TransportEditField field = TransportUIFactory.createEditField(FIELD_WSDL_STYLE,
+        return TransportUIFactory.createEditField(FIELD_WSDL_STYLE,
             EjbText.LABEL_WSDL_STYLE.get(_uiCtx.getLocale()),
             EjbText.TOOLTIP_WSDL_STYLE.get(_uiCtx.getLocale()), false, uiObject );
-
-        return field;
     }
 
     private TransportEditField getWsdlEncodingEditField(EjbObjectModel model) {
@@ -749,10 +741,9 @@ public class EjbUIBinding implements SelfDescribedTransportUIBinding {
         options[1] = new TransportUIFactory.Option(PROP_WSDL_ENCODING_ENCODED, EjbText.LABEL_WSDL_ENCODING_ENCODED.get(_uiCtx.getLocale()));
 
          TransportUIFactory.TransportUIObject uiObject = TransportUIFactory.createSelectObject(options, encoding, 1, false);
-         TransportEditField field = TransportUIFactory.createEditField(FIELD_WSDL_ENCODING,
+         return TransportUIFactory.createEditField(FIELD_WSDL_ENCODING,
              EjbText.LABEL_WSDL_ENCODING.get(_uiCtx.getLocale()),
              EjbText.TOOLTIP_WSDL_ENCODING.get(_uiCtx.getLocale()), false,uiObject );
-         return field;
     }
 
     private TransportEditField getWsdlBindingEditField(EjbObjectModel model) {

@@ -364,9 +364,7 @@ public class OfflineWSDLGenerator extends WliSbTransportsDebug {
     byte[] clientJar = ejbClassloader.getClientJar();
     writeClientJarFile(clientJar, clientJarFile, manifestclasspath);
 
-    String classpath = AppGeneratorUtil.getClasspathEntry(manifestClasspathEntries);
-
-    return classpath;
+    return AppGeneratorUtil.getClasspathEntry(manifestClasspathEntries);
   }
 
   private static String getTempDirPath(Ref ref) {
