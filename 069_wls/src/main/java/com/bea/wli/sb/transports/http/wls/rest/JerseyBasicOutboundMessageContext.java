@@ -556,8 +556,7 @@ public class JerseyBasicOutboundMessageContext
      * Async handling for best effort. A TransportException from processing is only logged.
      */
     protected InvocationCallback<Response> newInvocationCallback(final TransportSendListener listener) {
-        final InvocationCallback<Response> callback =
-                new InvocationCallback<Response>() {
+        return new InvocationCallback<Response>() {
 
 
                     @Override
@@ -582,7 +581,6 @@ public class JerseyBasicOutboundMessageContext
                     }
 
                 };
-        return callback;
     }
 
     protected void callListenerAndClose(
