@@ -1097,9 +1097,7 @@ public class MQUIBinding implements TransportUIBinding
   private TransportEditField createModelQ(String value)
   {
     TransportUIFactory.TransportUIObject uiObject = TransportUIFactory.createTextBox(value, 30);
-    TransportEditField field = TransportUIFactory.createEditField("mq-model-queue", MQTransportText.MQ_MODEL_QUEUE.get(this._uiCtx.getLocale()), MQTransportText.MQ_MODEL_QUEUE_INFO.get(this._uiCtx.getLocale()), true, uiObject);
-
-    return field;
+    return TransportUIFactory.createEditField("mq-model-queue", MQTransportText.MQ_MODEL_QUEUE.get(this._uiCtx.getLocale()), MQTransportText.MQ_MODEL_QUEUE_INFO.get(this._uiCtx.getLocale()), true, uiObject);
   }
 
   /**
