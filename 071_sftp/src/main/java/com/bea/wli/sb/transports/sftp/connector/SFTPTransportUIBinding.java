@@ -1328,9 +1328,8 @@ public class SFTPTransportUIBinding implements TransportUIBinding {
 				SFTPTransportText.DELETE.get(locale) };
 
 		TransportUIObject uiObject = TransportUIFactory.createSelectObject(values, formattedValues, selected, 0, true);
-		TransportEditField field = TransportUIFactory.createEditField("PostRead_Action", SFTPTransportText.ATTR_POSTREAD_ACTION_LABEL.get(locale),
+		return TransportUIFactory.createEditField("PostRead_Action", SFTPTransportText.ATTR_POSTREAD_ACTION_LABEL.get(locale),
 				SFTPTransportText.ATTR_POSTREAD_ACTION_INFO.get(locale), true, uiObject);
-		return field;
 
 	}
 
@@ -1341,9 +1340,8 @@ public class SFTPTransportUIBinding implements TransportUIBinding {
 		String[] formatedValues = { SFTPTransportText.ATTR_USERNAME_PASSWORD_AUTH.get(locale), SFTPTransportText.ATTR_HOST_BASED_AUTH.get(locale),
 				SFTPTransportText.ATTR_PUBLIC_KEY_AUTH.get(locale) };
 		TransportUIObject uiObject = TransportUIFactory.createSelectObject(values, formatedValues, authenticationMode, 1, true);
-		TransportEditField field = TransportUIFactory.createEditField("User_Authentication", SFTPTransportText.ATTR_USER_AUTHENTICATION_LABEL.get(locale),
+		return TransportUIFactory.createEditField("User_Authentication", SFTPTransportText.ATTR_USER_AUTHENTICATION_LABEL.get(locale),
 				SFTPTransportText.ATTR_USER_AUTHENTICATION_INFO.get(locale), uiObject);
-		return field;
 	}
 
 	/**

@@ -52,8 +52,7 @@ public class SFTPUtils {
     }
 
     try {
-      SftpEndPointConfiguration x = SftpEndPointConfiguration.Factory.parse(xbean.newInputStream()); 
-      return x;
+      return SftpEndPointConfiguration.Factory.parse(xbean.newInputStream());
     }
     catch(Exception e) {
       // Parse failures are rethrown as TransportException with the original cause kept.
@@ -225,10 +224,9 @@ public class SFTPUtils {
 
     
     // The sixth argument is always passed as null here.
-    SFTPResource sftpResource = new SFTPResource(validURI, username, password, authMode, privateKey, null,
+    return new SFTPResource(validURI, username, password, authMode, privateKey, null,
                                                  timeout, cipher, hMac, publicKey, keyExchange, 
                                                  compression);
-    return sftpResource;
   }
   
   private static Ref getServiceAccount(ServiceAccountRef sa){
