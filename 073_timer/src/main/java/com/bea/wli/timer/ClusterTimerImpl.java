@@ -154,9 +154,7 @@ class ClusterTimerImpl implements ClusterTimer {
     long currentTickCount = getCurrentTickCount(currentTimeInMilliSec, urzeitInMilliSec, timeSkewDifferenceMilliSec, tickUnit);
 
     //add the requested number of ticks
-    long nextTick = currentTickCount + numOfTicks;
-
-    return nextTick;
+    return currentTickCount + numOfTicks;
   }
 
   /**
@@ -203,9 +201,7 @@ class ClusterTimerImpl implements ClusterTimer {
       timeSkewDifferenceMilliSec) {
     // Skew is local time minus master time, so subtracting it moves local time onto the master
     // clock. Example: local 10,000, Urzeit 1,000, skew 500 gives 8,500 ms.
-    long currentTickCount = currentTimeInMilliSec - urzeitInMilliSec - timeSkewDifferenceMilliSec;
-
-    return currentTickCount;
+    return currentTimeInMilliSec - urzeitInMilliSec - timeSkewDifferenceMilliSec;
   }
 
   /**

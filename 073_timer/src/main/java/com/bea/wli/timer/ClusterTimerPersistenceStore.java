@@ -44,8 +44,7 @@ class ClusterTimerPersistenceStore {
     private PersistentMap getPersistentMap()
             throws PersistentStoreException {
         // The map is looked up by name on every access rather than held in a field.
-        PersistentMap map = store.createPersistentMap(TIMERMAP);
-        return map;
+        return store.createPersistentMap(TIMERMAP);
     }
 
     protected void persistUrzeit(long time)
