@@ -102,8 +102,6 @@ public class MBeanAccessor {
 		p.put(Context.SECURITY_CREDENTIALS, ServerInfo.getInstance().getAdminPassword() );
 		p.put(Context.SECURITY_AUTHENTICATION,"simple");
 		
-		Context context = new InitialContext( p );
-		
-		return context;
+		return new InitialContext( p );
 	}
 }
