@@ -368,9 +368,9 @@ public class XAResourceImpl implements XAResource,
        if (cnt > expectedCallbacks.length)  {
            cnt = expectedCallbacks.length;
            // we allow last callback to be either ROLLBACK, COMMIT or one-phase COMMIT
-           if (expectedCallbacks[cnt-1] != 512 && 
-               expectedCallbacks[cnt-1] != 1024 &&
-               expectedCallbacks[cnt-1] != 256) {
+           if (expectedCallbacks[cnt-1] != XA_COMMIT && 
+               expectedCallbacks[cnt-1] != XA_COMMIT_ONEPHASE &&
+               expectedCallbacks[cnt-1] != XA_ROLLBACK) {
                    error = true;
            }
        }
@@ -388,7 +388,7 @@ public class XAResourceImpl implements XAResource,
        // and {2,32,128,512,2048} fails.
        for (int i = cnt; i < txInfo.opCnt; i++) {
            if (txInfo.ops[i] != expectedCallbacks[cnt-1] &&
-               txInfo.ops[i] != 64)  {
+               txInfo.ops[i] != XA_END_FAIL)  {
                 error = true;
            }
        }
@@ -473,15 +473,15 @@ public class XAResourceImpl implements XAResource,
                 msg(xid, "start TMNOFLAGS");
                 // Each start and end variant records a distinct bit (2, 4, 8 here; 16, 32, 64 in
                 // end), so callbackFlags can OR them and callbacksToString can name them back.
-                setCallbackFlag(txInfo, 2);
+                setCallbackFlag(txInfo, XA_START_NOFLAGS);
                 break;
             case TMJOIN:
                 msg(xid, "start TMJOIN");
-                setCallbackFlag(txInfo, 4);
+                setCallbackFlag(txInfo, XA_START_JOIN);
                 break;
             case TMRESUME:
                 msg(xid, "start TMRESUME");
-                setCallbackFlag(txInfo, 8);
+                setCallbackFlag(txInfo, XA_START_RESUME);
                 break;
             default:
                 String s = "Unknown end() flag: " + flag;
@@ -499,9 +499,9 @@ public class XAResourceImpl implements XAResource,
 
         // delay and generate exception if any
         // AFTER the callback has been recorded
-        delayAndThrowXAExIfAny(txInfo.delay[0],
-                               txInfo.errCode[0],
-                               txInfo.errMsg[0]);
+        delayAndThrowXAExIfAny(txInfo.delay[XA_START_OP],
+                               txInfo.errCode[XA_START_OP],
+                               txInfo.errMsg[XA_START_OP]);
     }
     
     
@@ -509,15 +509,15 @@ public class XAResourceImpl implements XAResource,
         int f = 0;
         switch (flag) {
             case TMSUSPEND:
-                f = 16;
+                f = XA_END_SUSPEND;
                 msg(xid, "end TMSUSPEND");
                 break;
             case TMSUCCESS:
-                f = 32;
+                f = XA_END_SUCCESS;
                 msg(xid, "end TMSUCCESS");
                 break;
             case TMFAIL:
-                f = 64;
+                f = XA_END_FAIL;
                 msg(xid, "end TMFAIL");
                 break;
             default:
@@ -533,9 +533,9 @@ public class XAResourceImpl implements XAResource,
 
         // delay and generate exception if any
         // AFTER the callback has been recorded
-        delayAndThrowXAExIfAny(txInfo.delay[1],
-                               txInfo.errCode[1],
-                               txInfo.errMsg[1]);
+        delayAndThrowXAExIfAny(txInfo.delay[XA_END_OP],
+                               txInfo.errCode[XA_END_OP],
+                               txInfo.errMsg[XA_END_OP]);
      }
     
 
@@ -554,13 +554,13 @@ public class XAResourceImpl implements XAResource,
 
         TxInfo txInfo = getOrCreateTxInfo(xid);
         
-        setCallbackFlag(txInfo, 128);
+        setCallbackFlag(txInfo, XA_PREPARE);
 
         // now is the time to return prepare vote and generate exception if any
         // AFTER the callbacks have been called
-        delayAndThrowXAExIfAny(txInfo.delay[2],
-                               txInfo.errCode[2],
-                               txInfo.errMsg[2]);
+        delayAndThrowXAExIfAny(txInfo.delay[XA_PREPARE_OP],
+                               txInfo.errCode[XA_PREPARE_OP],
+                               txInfo.errMsg[XA_PREPARE_OP]);
         
         // The vote defaults to 0, which equals XAResource.XA_OK, unless setPrepareVote changed it.
         return txInfo.prepareVote;
@@ -585,14 +585,14 @@ public class XAResourceImpl implements XAResource,
         try {
             msg(xid, "rollback, cleanup=" + txInfo.cleanupAfterSuccess);
 
-            setCallbackFlag(txInfo, 256);
+            setCallbackFlag(txInfo, XA_ROLLBACK);
             
             // delay and generate exception if any
             // AFTER the callback has been recorded
             if (! txInfo.cleanupAfterSuccess) {
-                delayAndThrowXAExIfAny(txInfo.delay[3],
-                                       txInfo.errCode[3],
-                                       txInfo.errMsg[3]);
+                delayAndThrowXAExIfAny(txInfo.delay[XA_ROLLBACK_OP],
+                                       txInfo.errCode[XA_ROLLBACK_OP],
+                                       txInfo.errMsg[XA_ROLLBACK_OP]);
             }
         }
         finally {
@@ -611,7 +611,7 @@ public class XAResourceImpl implements XAResource,
         // Unlike rollback, forget ignores cleanupAfterSuccess; only forgetTxOnCompletion discards
         // the entry.
         TxInfo txInfo = getOrCreateTxInfo(xid);
-        setCallbackFlag(txInfo, 2048);
+        setCallbackFlag(txInfo, XA_FORGET);
         if (forgetTxOnCompletion)
             cleanup(xid);
     }
@@ -772,10 +772,10 @@ public class XAResourceImpl implements XAResource,
 
     private class TxInfo {
         // indexed by XA operation code: 0 start, 1 end, 2 prepare, 3 rollback
-        int[] errCode = new int[6];
-        String[] errMsg = new String[6];
-        int[] delay = new int[6];
-        int prepareVote =  0;
+        int[] errCode = new int[MAX_XA_OPS];
+        String[] errMsg = new String[MAX_XA_OPS];
+        int[] delay = new int[MAX_XA_OPS];
+        int prepareVote =  XA_OK;
         int callbackFlags = 0;
         /**
          * Sized from MAX_CALLS when the TxInfo is created.
@@ -787,46 +787,46 @@ public class XAResourceImpl implements XAResource,
 
     private String callbacksToString(int callbackFlags) {
 
-        if (callbackFlags == 0) {
+        if (callbackFlags == XA_NOT_CALLED) {
             return "XA NOT CALLED";
         }
 
         StringBuffer sb = new StringBuffer(80);
 
-        if (isFlagSet(2, callbackFlags)) {
+        if (isFlagSet(XA_START_NOFLAGS, callbackFlags)) {
             sb.append("xa_start(noflags),");
         }
-        if (isFlagSet(4, callbackFlags)) {
+        if (isFlagSet(XA_START_JOIN, callbackFlags)) {
             sb.append("xa_start(join),");
         }
-        if (isFlagSet(8, callbackFlags)) {
+        if (isFlagSet(XA_START_RESUME, callbackFlags)) {
             sb.append("xa_start(resume),");
         }
-        if (isFlagSet(16, callbackFlags)) {
+        if (isFlagSet(XA_END_SUSPEND, callbackFlags)) {
             sb.append("xa_end(suspend),");
         }
-        if (isFlagSet(32, callbackFlags)) {
+        if (isFlagSet(XA_END_SUCCESS, callbackFlags)) {
             sb.append("xa_end(success),");
         }
-        if (isFlagSet(64, callbackFlags)) {
+        if (isFlagSet(XA_END_FAIL, callbackFlags)) {
             sb.append("xa_end(fail),");
         }
-        if (isFlagSet(128, callbackFlags)) {
+        if (isFlagSet(XA_PREPARE, callbackFlags)) {
             sb.append("xa_prepare,");
         }
-        if (isFlagSet(256, callbackFlags)) {
+        if (isFlagSet(XA_ROLLBACK, callbackFlags)) {
             sb.append("xa_rollback,");
         }
-        if (isFlagSet(512, callbackFlags)) {
+        if (isFlagSet(XA_COMMIT, callbackFlags)) {
             sb.append("xa_commit,");
         }
-        if (isFlagSet(1024, callbackFlags)) {
+        if (isFlagSet(XA_COMMIT_ONEPHASE, callbackFlags)) {
             sb.append("xa_commit_one_phase,");
         }
-        if (isFlagSet(2048, callbackFlags)) {
+        if (isFlagSet(XA_FORGET, callbackFlags)) {
             sb.append("xa_forget,");
         }
-        if (isFlagSet(4096, callbackFlags)) {
+        if (isFlagSet(XA_RECOVER, callbackFlags)) {
             sb.append("xa_recover,");
         }
 
