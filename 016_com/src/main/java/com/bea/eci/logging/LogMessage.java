@@ -26,19 +26,19 @@ public class LogMessage extends CatalogMessage {
     Object[] fmtArgs = null;
     // 1 = fatal, 2 = error, 3 = warning, 4 = info, 5 = debug
     switch (severity) {
-    case 1:
+    case Log.FATAL:
       msgFmt = CatalogMessage.getString("sevFatal");
       break;
-    case 2:
+    case Log.ERROR:
       msgFmt = CatalogMessage.getString("sevError");
       break;
-    case 3:
+    case Log.WARNING:
       msgFmt = CatalogMessage.getString("sevWarning");
       break;
-    case 4:
+    case Log.INFO:
       msgFmt = CatalogMessage.getString("sevInfo");
       break;
-    case 5:
+    case Log.DEBUG:
       msgFmt = CatalogMessage.getString("sevDebug");
       break;
     default:

@@ -835,7 +835,7 @@ public class LogOutputStream
          * by the synchronized write and flush.
          */
         private StringMessage msg
-            = new StringMessage(4);
+            = new StringMessage(Log.INFO);
 
         public synchronized void write(int b)
             throws IOException

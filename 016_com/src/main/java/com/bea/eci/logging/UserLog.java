@@ -31,7 +31,7 @@ public class UserLog
     static {
         // Relies on SystemLog's static initialiser having created the system log.
         log = SystemLog.log;
-        msg = new StringMessage(4);
+        msg = new StringMessage(Log.INFO);
         // Output printed on out is logged line by line on the "User" channel.
         logStream = log.getOutputStream("User");
         out = logStream.out;
@@ -59,7 +59,7 @@ public class UserLog
      */
     public static void log(String message)
     {
-        log(4, message);
+        log(Log.INFO, message);
     }
 
 } // End of public UserLog class

@@ -53,45 +53,45 @@ public class WeblogicLogger
             // When a Throwable is present, it is passed on so the WebLogic log records it with the
             // message.
             switch (severity) {
-                case 1:
+                case Log.FATAL:
                     stream.critical(msg, t);
                     break;
 
-                case 2:
+                case Log.ERROR:
                     stream.error(msg, t);
                     break;
 
-                case 3:
+                case Log.WARNING:
                     stream.warning(msg, t);
                     break;
 
-                case 4:
+                case Log.INFO:
                     stream.info(msg, t);
                     break;
 
-                case 5:
+                case Log.DEBUG:
                     stream.debug(msg, t);
             }
         }
         else {
             switch (severity) {
-                case 1:
+                case Log.FATAL:
                     stream.critical(msg);
                     break;
 
-                case 2:
+                case Log.ERROR:
                     stream.error(msg);
                     break;
 
-                case 3:
+                case Log.WARNING:
                     stream.warning(msg);
                     break;
 
-                case 4:
+                case Log.INFO:
                     stream.info(msg);
                     break;
 
-                case 5:
+                case Log.DEBUG:
                     stream.debug(msg);
             }
         }
