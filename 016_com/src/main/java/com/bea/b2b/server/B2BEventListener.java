@@ -33,7 +33,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
     public void onMessage(Message msg)
     {
         if (Debug.debug)
-            Debug.debug(47, "B2BEventListener.onMessage()");
+            Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.onMessage()");
 
         InternalTransactionManager itm = InternalTransactionManager.get();
 
@@ -51,7 +51,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
                 Hashtable evtProps = ops[i].getParams();
 
                 if (Debug.debug)
-                    Debug.debug(47, "B2BEventListener.onMessage(msg):  event=" + B2BEvent.evtName.get(new Integer(evt)) + " eventProps=" + evtProps);
+                    Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.onMessage(msg):  event=" + B2BEvent.evtName.get(new Integer(evt)) + " eventProps=" + evtProps);
 
 
                 switch (evt)
@@ -188,7 +188,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
             itm.setAbort();
             log.log(HubLogger.FailedToProcessEventLoggable(e.toString()));
             if (Debug.debug) {
-                Debug.debug(47, "B2BEventListener.onMessage exception " + e);
+                Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.onMessage exception " + e);
                 e.printStackTrace(log.out);
             }
         }
@@ -221,7 +221,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
         {
             log.log(HubLogger.UpdateTPMClusterEventLoggable(e.getMessage()));
             if (Debug.debug) {
-                Debug.debug(47, "B2BEventListener.updateTPM " + e);
+                Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.updateTPM " + e);
                 e.printStackTrace(B2BEventListener.log.out);
             }
         }
@@ -239,7 +239,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
         {
             log.log(HubLogger.UpdateB2BClusterEventLoggable(e.getMessage()));
             if (Debug.debug) {
-                Debug.debug(47, "B2BEventListener.updateB2BConfig " + e);
+                Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.updateB2BConfig " + e);
                 e.printStackTrace(B2BEventListener.log.out);
             }
         }
@@ -280,7 +280,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
         {
             log.log(HubLogger.UpdateTPClusterEventLoggable(tpName, e.getMessage()));
             if (Debug.debug) {
-                Debug.debug(47, "B2BEventListener.updateTP " + e);
+                Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.updateTP " + e);
                 e.printStackTrace(B2BEventListener.log.out);
             }
         }
@@ -302,7 +302,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
         {
             log.log(HubLogger.AddTPClusterEventLoggable(tpName, e.getMessage()));
             if (Debug.debug) {
-                Debug.debug(47, "B2BEventListener.addTP " + e);
+                Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.addTP " + e);
                 e.printStackTrace(B2BEventListener.log.out);
             }
         }
@@ -325,7 +325,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
         {
             log.log(HubLogger.RemoveTPClusterEventLoggable(tpName, e.getMessage()));
             if (Debug.debug) {
-                Debug.debug(47, "B2BEventListener.removeTP " + e);
+                Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.removeTP " + e);
                 e.printStackTrace(B2BEventListener.log.out);
             }
         }
@@ -358,7 +358,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
         {
             log.log(HubLogger.EnableTPClusterEventLoggable(tpName, e.getMessage()));
             if (Debug.debug) {
-                Debug.debug(47, "B2BEventListener.enableTP " + e);
+                Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.enableTP " + e);
                 e.printStackTrace(B2BEventListener.log.out);
             }
         }
@@ -382,7 +382,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
         {
             log.log(HubLogger.DisableTPClusterEventLoggable(tpName, e.getMessage()));
             if (Debug.debug) {
-                Debug.debug(47, "B2BEventListener.disableTP " + e);
+                Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.disableTP " + e);
                 e.printStackTrace(B2BEventListener.log.out);
             }
         }
@@ -412,7 +412,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
         {
             log.log(HubLogger.RemoveTPExtendedPropertiesClusterEventLoggable(propSetName, tpName, e.getMessage()));
             if (Debug.debug) {
-                Debug.debug(47, "B2BEventListener.removeTPExtPropSet " + e);
+                Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.removeTPExtPropSet " + e);
                 e.printStackTrace(B2BEventListener.log.out);
             }
         }
@@ -442,7 +442,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
         {
             log.log(HubLogger.UpdateTPExtendedPropertiesClusterEventLoggable(propSetName, tpName, e.getMessage()));
             if (Debug.debug) {
-                Debug.debug(47, "B2BEventListener.updateTPExtPropSet " + e);
+                Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.updateTPExtPropSet " + e);
                 e.printStackTrace(B2BEventListener.log.out);
             }
         }
@@ -501,7 +501,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
         {
             log.log(HubLogger.AddTPCertClusterEventLoggable(certName, tpName, e.getMessage()));
             if (Debug.debug) {
-                Debug.debug(47, "B2BEventListener.addTPCert " + e);
+                Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.addTPCert " + e);
                 e.printStackTrace(B2BEventListener.log.out);
             }
         }
@@ -558,7 +558,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
         {
             log.log(HubLogger.RemoveTPCertClusterEventLoggable(certName, tpName, e.getMessage()));
             if (Debug.debug) {
-                Debug.debug(47, "B2BEventListener.removeTPCert " + e);
+                Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.removeTPCert " + e);
                 e.printStackTrace(B2BEventListener.log.out);
             }
         }
@@ -620,7 +620,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
         {
             log.log(HubLogger.UpdateTPCertClusterEventLoggable(certName, tpName, e.getMessage()));
             if (Debug.debug) {
-                Debug.debug(47, "B2BEventListener.updateTPCert " + e);
+                Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.updateTPCert " + e);
                 e.printStackTrace(B2BEventListener.log.out);
             }
         }
@@ -675,7 +675,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
         {
             log.log(HubLogger.AddTPBindingClusterEventLoggable(bindingName, tpName, e.getMessage()));
             if (Debug.debug) {
-                Debug.debug(47, "B2BEventListener.addTPBinding " + e);
+                Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.addTPBinding " + e);
                 e.printStackTrace(B2BEventListener.log.out);
             }
         }
@@ -721,7 +721,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
         {
             log.log(HubLogger.RemoveTPBindingClusterEventLoggable(bindingName, tpName, e.getMessage()));
             if (Debug.debug) {
-                Debug.debug(47, "B2BEventListener.removeTPBinding " + e);
+                Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.removeTPBinding " + e);
                 e.printStackTrace(B2BEventListener.log.out);
             }
         }
@@ -786,7 +786,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
         {
             log.log(HubLogger.UpdateTPBindingClusterEventLoggable(bindingName, tpName, e.getMessage()));
             if (Debug.debug) {
-                Debug.debug(47, "B2BEventListener.updateTPBinding " + e);
+                Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.updateTPBinding " + e);
                 e.printStackTrace(B2BEventListener.log.out);
             }
         }
@@ -810,7 +810,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
         {
             log.log(HubLogger.RemoveServiceClusterEventLoggable(serviceName, e.getMessage()));
             if (Debug.debug) {
-                Debug.debug(47, "B2BEventListener.removeService " + e);
+                Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.removeService " + e);
                 e.printStackTrace(B2BEventListener.log.out);
             }
         }
@@ -859,7 +859,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
         {
             log.log(HubLogger.UpdateSPClusterEventLoggable(serviceName, localTP, remoteTP, e.getMessage()));
             if (Debug.debug) {
-                Debug.debug(47, "B2BEventListener.updateSP " + e);
+                Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.updateSP " + e);
                 e.printStackTrace(B2BEventListener.log.out);
             }
         }
@@ -886,7 +886,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
         {
             log.log(HubLogger.AddSPClusterEventLoggable(serviceName, localTP, remoteTP, e.getMessage()));
             if (Debug.debug) {
-                Debug.debug(47, "B2BEventListener.addSP " + e);
+                Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.addSP " + e);
                 e.printStackTrace(B2BEventListener.log.out);
             }
         }
@@ -926,7 +926,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
         {
             log.log(HubLogger.RemoveSPClusterEventLoggable(serviceName, localTP, remoteTP, e.getMessage()));
             if (Debug.debug) {
-                Debug.debug(47, "B2BEventListener.removeSP " + e);
+                Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.removeSP " + e);
                 e.printStackTrace(B2BEventListener.log.out);
             }
         }        
@@ -954,7 +954,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
         {
             log.log(HubLogger.EnableSPClusterEventLoggable(serviceName, localTP, remoteTP, e.getMessage()));
             if (Debug.debug) {
-                Debug.debug(47, "B2BEventListener.enableSP " + e);
+                Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.enableSP " + e);
                 e.printStackTrace(B2BEventListener.log.out);
             }
         }
@@ -994,7 +994,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
         {
             log.log(HubLogger.DisableSPClusterEventLoggable(serviceName, localTP, remoteTP, e.getMessage()));
             if (Debug.debug) {
-                Debug.debug(47, "B2BEventListener.disableSP " + e);
+                Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.disableSP " + e);
                 e.printStackTrace(B2BEventListener.log.out);
             }
         }
@@ -1019,7 +1019,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
         {
             log.log(HubLogger.AddRNServiceDefaultsClusterEventLoggable(serviceName, e.getMessage()));
             if (Debug.debug) {
-                Debug.debug(47, "B2BEventListener.addRNServiceDefaults " + e);
+                Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.addRNServiceDefaults " + e);
                 e.printStackTrace(B2BEventListener.log.out);
             }
         }
@@ -1044,7 +1044,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
         {
             log.log(HubLogger.RemoveRNServiceDefaultsClusterEventLoggable(serviceName, e.getMessage()));
             if (Debug.debug) {
-                Debug.debug(47, "B2BEventListener.removeRNServiceDefaults " + e);
+                Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.removeRNServiceDefaults " + e);
                 e.printStackTrace(B2BEventListener.log.out);
             }
         }
@@ -1075,7 +1075,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
         {
             log.log(HubLogger.AddFailureNotifierClusterEventLoggable(bindingName, tpName, e.getMessage()));
             if (Debug.debug) {
-                Debug.debug(47, "B2BEventListener.addFailuerNotifier " + e);
+                Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.addFailuerNotifier " + e);
                 e.printStackTrace(B2BEventListener.log.out);
             }
         }
@@ -1106,7 +1106,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
         {
             log.log(HubLogger.RemoveFailureNotifierClusterEventLoggable(bindingName, tpName, e.getMessage()));
             if (Debug.debug) {
-                Debug.debug(47, "B2BEventListener.removeFailureNotifier " + e);
+                Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.removeFailureNotifier " + e);
                 e.printStackTrace(B2BEventListener.log.out);
             }
         }
@@ -1137,7 +1137,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
         {
             log.log(HubLogger.AddFailureReportAdministratorClusterEventLoggable(bindingName, tpName, e.getMessage()));
             if (Debug.debug) {
-                Debug.debug(47, "B2BEventListener.addFailureReportAdministrator " + e);
+                Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.addFailureReportAdministrator " + e);
                 e.printStackTrace(B2BEventListener.log.out);
             }
         }
@@ -1168,7 +1168,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
         {
             log.log(HubLogger.RemoveFailureReportAdministratorClusterEventLoggable(bindingName, tpName, e.getMessage()));
             if (Debug.debug) {
-                Debug.debug(47, "B2BEventListener.removeFailureReportAdministrator " + e);
+                Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.removeFailureReportAdministrator " + e);
                 e.printStackTrace(B2BEventListener.log.out);
             }
         }
@@ -1203,7 +1203,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
         {
             log.log(HubLogger.AddAuthenticationClusterEventLoggable(clientTPName, bindingName, tpName, e.getMessage()));
             if (Debug.debug) {
-                Debug.debug(47, "B2BEventListener.addAuthentication " + e);
+                Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.addAuthentication " + e);
                 e.printStackTrace(B2BEventListener.log.out);
             }
         }
@@ -1241,7 +1241,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
         {
             log.log(HubLogger.RemoveAuthenticationClusterEventLoggable(clientTPName, bindingName, tpName, e.getMessage()));
             if (Debug.debug) {
-                Debug.debug(47, "B2BEventListener.removeAuthentication " + e);
+                Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.removeAuthentication " + e);
                 e.printStackTrace(B2BEventListener.log.out);
             }
         }
@@ -1273,7 +1273,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
         {
             log.log(HubLogger.AddSignatureTransformClusterEventLoggable(transformId, bindingName, tpName, e.getMessage()));
             if (Debug.debug) {
-                Debug.debug(47, "B2BEventListener.addSignatureTransform " + e);
+                Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.addSignatureTransform " + e);
                 e.printStackTrace(B2BEventListener.log.out);
             }
         }
@@ -1305,7 +1305,7 @@ public class B2BEventListener extends B2BEventService implements MessageListener
         {
             log.log(HubLogger.RemoveSignatureTransformClusterEventLoggable(transformId, bindingName, tpName, e.getMessage()));
             if (Debug.debug) {
-                Debug.debug(47, "B2BEventListener.removeSignatureTransform " + e);
+                Debug.debug(B2BEvent.DEBUG_LEVEL, "B2BEventListener.removeSignatureTransform " + e);
                 e.printStackTrace(B2BEventListener.log.out);
             }
         }
