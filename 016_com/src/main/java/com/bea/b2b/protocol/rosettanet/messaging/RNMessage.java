@@ -18,6 +18,7 @@ import com.bea.b2b.protocol.messaging.MultipartInputStream;
 import com.bea.b2b.protocol.messaging.Part;
 import com.bea.b2b.protocol.messaging.RawDataPart;
 import com.bea.b2b.protocol.messaging.XMLPart;
+import com.bea.b2b.protocol.rosettanet.RNConstants;
 import com.bea.b2b.protocol.rosettanet.RNContext;
 import com.bea.b2b.protocol.rosettanet.RNLogger;
 import com.bea.b2b.protocol.rosettanet.RNProtocolHelper;
@@ -720,7 +721,7 @@ public abstract class RNMessage extends MessageBase implements Message{
 	 */
 	public boolean isToAck() {
 		// Message type 1 marks an ack; any other value is a signal or a PIP request.
-		return (rnContext.getMessageType() == 1);
+		return (rnContext.getMessageType() == RNConstants.RECEIPT_TYPE);
 	}
 	
     protected byte[] sign(byte[] dataToSign) throws MessagingException, PKCS7ServiceException

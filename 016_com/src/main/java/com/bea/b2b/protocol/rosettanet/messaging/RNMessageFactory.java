@@ -1,5 +1,6 @@
 package com.bea.b2b.protocol.rosettanet.messaging;
 
+import com.bea.b2b.protocol.rosettanet.RNConstants;
 import com.bea.b2b.protocol.rosettanet.RNContext;
 import com.bea.eci.logging.Debug;
 
@@ -13,14 +14,14 @@ public class RNMessageFactory {
         // Only the exact string "2.0" selects RNIF 2.0; any other version, including null, gets
         // the 1.1 message class.
         int rnVersion = "2.0".equals(rnContext.getProtocolVersion()) 
-          ? 20 : 11;          
+          ? RNConstants.RNIF20 : RNConstants.RNIF11;          
 
         if (Debug.debug) Debug.debug(18, "RNMessageFactory.get(): rnVersion="+rnVersion);          
         // Now instantiate a concrete Message object
         switch (rnVersion) {
-            case 11:
+            case RNConstants.RNIF11:
             return new com.bea.b2b.protocol.rosettanet.rnif1x.messaging.RNMessage(rnContext);
-            case 20:
+            case RNConstants.RNIF20:
             return new com.bea.b2b.protocol.rosettanet.rnif2x.messaging.RNMessage(rnContext);
             default:
                 throw new IllegalArgumentException();

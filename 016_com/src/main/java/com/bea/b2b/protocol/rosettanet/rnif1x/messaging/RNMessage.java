@@ -12,6 +12,7 @@ import com.bea.b2b.protocol.messaging.MultipartOutputStream;
 import com.bea.b2b.protocol.messaging.Part;
 import com.bea.b2b.protocol.messaging.XMLPart;
 import com.bea.b2b.protocol.rosettanet.Convert;
+import com.bea.b2b.protocol.rosettanet.RNConstants;
 import com.bea.b2b.protocol.rosettanet.RNContext;
 import com.bea.b2b.protocol.rosettanet.RNLogger;
 import com.bea.b2b.protocol.rosettanet.RNProtocolHelper;
@@ -647,24 +648,24 @@ public class RNMessage extends com.bea.b2b.protocol.rosettanet.messaging.RNMessa
 
         // message types: 0 = action, 1 = receipt, 2 = receipt exception, 3 = general exception
         if ("sendReceiptAcknowledgement".equals(methodName)) {
-            rnContext.setMessageType(1);
+            rnContext.setMessageType(RNConstants.RECEIPT_TYPE);
         } else if ("sendAck".equals(methodName)) {
-            rnContext.setMessageType(1);
+            rnContext.setMessageType(RNConstants.RECEIPT_TYPE);
         } else if (
                 "sendReceiptAcknowledgementException".equals(methodName)) {
-            rnContext.setMessageType(2);
+            rnContext.setMessageType(RNConstants.EXCEPTION_TYPE);
         } else if ("sendReject".equals(methodName)) {
             // a reject is sent as a receipt acknowledgement exception
-            rnContext.setMessageType(2);
+            rnContext.setMessageType(RNConstants.EXCEPTION_TYPE);
         } else if ("sendError".equals(methodName)) {
-            rnContext.setMessageType(3);
+            rnContext.setMessageType(RNConstants.GENERALEXCEPTION_TYPE);
             rnContext.setError(args);
         } else if ("sendReply".equals(methodName)) {
-            rnContext.setMessageType(0);
+            rnContext.setMessageType(RNConstants.ACTION_TYPE);
             msg = extractPayload(args);
         } else {
             // all other operations are treated as actions
-            rnContext.setMessageType(0);
+            rnContext.setMessageType(RNConstants.ACTION_TYPE);
             msg = extractPayload(args);
         }
         initOutbound(msg);
@@ -675,7 +676,7 @@ public class RNMessage extends com.bea.b2b.protocol.rosettanet.messaging.RNMessa
 
         createServiceContent(msg);
 
-        if (messageType == 0) {
+        if (messageType == RNConstants.ACTION_TYPE) {
             //	the first attachment is the service content, the rest are attachments
             int len = (msg != null) ? msg.length - 1 : 0;
             if (len > 0) {
@@ -724,16 +725,16 @@ public class RNMessage extends com.bea.b2b.protocol.rosettanet.messaging.RNMessa
         headerPart.setfromClass(rnContext.getFromPartnerClassificationCode());
 
         switch (messageType) {
-            case 0 :
+            case RNConstants.ACTION_TYPE :
                 headerPart.setSCCactionCode(rnContext.getServiceContentControlActionCode());
                 headerPart.setSCCsignalCode(null);
                 headerPart.setSCCversionId(rnContext.getServiceVersion());
                 break;
-            case 2 :
+            case RNConstants.EXCEPTION_TYPE :
                 headerPart.setSCCsignalCode("Receipt Acknowledgement Exception");
                 headerPart.setSCCversionId(RN_VERSION);
                 break;
-            case 3 :
+            case RNConstants.GENERALEXCEPTION_TYPE :
                 headerPart.setSCCsignalCode("General Exception");
                 headerPart.setSCCversionId(RN_VERSION);
                 break;
@@ -785,7 +786,7 @@ public class RNMessage extends com.bea.b2b.protocol.rosettanet.messaging.RNMessa
         XmlObject serviceContent = null;
 
         switch (messageType) {
-            case 0 :
+            case RNConstants.ACTION_TYPE :
             {
                 if (Debug.debug) Debug.debug(18, "RNMessage.createServiceContent(): ACTION");
                 serviceContent = msg[0].getXmlObject();
@@ -794,7 +795,7 @@ public class RNMessage extends com.bea.b2b.protocol.rosettanet.messaging.RNMessa
                 break;
             }
 
-            case 2 : {
+            case RNConstants.EXCEPTION_TYPE : {
 
                 if (Debug.debug) Debug.debug(18, "RNMessage.createServiceContent(): EXCEPTION");
                 setValidateServiceContent(RNProtocolHelper.validateServiceContent(rnContext),
@@ -806,7 +807,7 @@ public class RNMessage extends com.bea.b2b.protocol.rosettanet.messaging.RNMessa
 
                 break;
             }
-            case 3 : {
+            case RNConstants.GENERALEXCEPTION_TYPE : {
                 if (Debug.debug) Debug.debug(18,
                         "RNMessage.createServiceContent(): GENERAL EXCEPTION");
                 setValidateServiceContent(RNProtocolHelper.validateServiceContent(rnContext),

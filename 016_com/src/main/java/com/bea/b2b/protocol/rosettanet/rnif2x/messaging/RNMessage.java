@@ -11,6 +11,7 @@ import com.bea.b2b.protocol.messaging.MultipartOutputStream;
 import com.bea.b2b.protocol.messaging.Part;
 import com.bea.b2b.protocol.messaging.XMLPart;
 import com.bea.b2b.protocol.rosettanet.PipBinding;
+import com.bea.b2b.protocol.rosettanet.RNConstants;
 import com.bea.b2b.protocol.rosettanet.RNContext;
 import com.bea.b2b.protocol.rosettanet.RNException;
 import com.bea.b2b.protocol.rosettanet.RNLogger;
@@ -914,23 +915,23 @@ public class RNMessage extends com.bea.b2b.protocol.rosettanet.messaging.RNMessa
         // replies and any other operation. Only type 0 extracts a payload; for other types msg
         // stays null.
         if ("sendReceiptAcknowledgement".equals(methodName)) {
-            rnContext.setMessageType(1);
+            rnContext.setMessageType(RNConstants.RECEIPT_TYPE);
         } else if ("sendAck".equals(methodName)) {
-            rnContext.setMessageType(1);
+            rnContext.setMessageType(RNConstants.RECEIPT_TYPE);
         } else if ("sendReceiptAcknowledgementException".equals(methodName)) {
-            rnContext.setMessageType(2);
+            rnContext.setMessageType(RNConstants.EXCEPTION_TYPE);
         } else if ("sendReject".equals(methodName)) {
-            rnContext.setMessageType(2);
+            rnContext.setMessageType(RNConstants.EXCEPTION_TYPE);
         } else if ("sendError".equals(methodName)) {
-            rnContext.setMessageType(2);
+            rnContext.setMessageType(RNConstants.EXCEPTION_TYPE);
             // The caller's arguments, code then description, are stored as the error for the
             // exception content.
             rnContext.setError(args);
         } else if ("sendReply".equals(methodName)) {
-            rnContext.setMessageType(0);
+            rnContext.setMessageType(RNConstants.ACTION_TYPE);
             msg = extractPayload(args);
         } else {
-            rnContext.setMessageType(0);
+            rnContext.setMessageType(RNConstants.ACTION_TYPE);
             msg = extractPayload(args);
         }
 
@@ -1003,12 +1004,12 @@ public class RNMessage extends com.bea.b2b.protocol.rosettanet.messaging.RNMessa
         switch (messageType) {
           // Exception and receipt signals carry the fixed version V02.00. Actions carry
           // actionCodeVersion and no signal code.
-          case 2:   // Exception
+          case RNConstants.EXCEPTION_TYPE:   // Exception
               context.setSCCsignalCode("Exception");
               context.setSCCVersionId(BUSINESS_SIGNAL_VERSION);
               context.setServiceContentControlSignalCode("Exception");
               break;  
-          case 0:   // Action
+          case RNConstants.ACTION_TYPE:   // Action
               context.setSCCVersionId(actionCodeVersion);
               context.setSCCsignalCode(null);  
               break;  
@@ -1022,7 +1023,7 @@ public class RNMessage extends com.bea.b2b.protocol.rosettanet.messaging.RNMessa
         XmlObject serviceContent = null;
 
         switch (messageType) {
-          case 0:    // Request
+          case RNConstants.ACTION_TYPE:    // Request
               if (Debug.debug) Debug.debug(18, "RNMessage.createServiceContent(): ACTION"); 
               // Action messages require msg to hold at least one element, and the first one must
               // be the XML service content.
@@ -1036,7 +1037,7 @@ public class RNMessage extends com.bea.b2b.protocol.rosettanet.messaging.RNMessa
               isBusinessMessage(true);
               break;
               
-          case 2:     // Reject, Error
+          case RNConstants.EXCEPTION_TYPE:     // Reject, Error
               if (Debug.debug) Debug.debug(18, "RNMessage.createServiceContent(): EXCEPTION");  
               setValidateServiceContent(RNProtocolHelper.validateServiceContent(rnContext),
                                         "Exception_MS_V02_00.xsd");
@@ -1082,7 +1083,7 @@ public class RNMessage extends com.bea.b2b.protocol.rosettanet.messaging.RNMessa
 
     private void createAttachments(MessageAttachment[] msg) throws Exception {
         // Only action messages carry attachments.
-        if (messageType != 0)
+        if (messageType != RNConstants.ACTION_TYPE)
             return;
 
         // The first element is the service content, not an attachment. A length of 1 yields no
