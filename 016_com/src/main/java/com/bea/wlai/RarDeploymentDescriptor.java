@@ -120,7 +120,7 @@ public class RarDeploymentDescriptor
         m_configPropertiesMap = new HashMap();
         // The leading // matches config-property elements at any depth of the descriptor.
         DocumentData propsData = m_document.getDocumentData("//config-property");
-        if (propsData!=null && propsData.getType()==4)
+        if (propsData!=null && propsData.getType()==DocumentData.TYPE_NODESET)
         {
             NodeList propNodes = propsData.toNodeSet();
             for (int i=0; i<propNodes.getLength(); i++)
@@ -146,7 +146,7 @@ public class RarDeploymentDescriptor
         NodeList authMechNodes = null;
         // As with the license, only the first auth-mechanism is used, and none leaves
         // m_authMechanism null.
-        if (authMechData!=null && authMechData.getType()==4 &&
+        if (authMechData!=null && authMechData.getType()==DocumentData.TYPE_NODESET &&
             (authMechNodes = authMechData.toNodeSet()).getLength()>0)
         {
             Element authMechElement = (Element) authMechNodes.item(0);

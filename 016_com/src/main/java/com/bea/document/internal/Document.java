@@ -471,10 +471,10 @@ public class Document implements IDocument, Cloneable {
     		// Grab the parent DocumentData
     		parentDocumentData = getDocumentData(parentPath);
     	}
-    	if (parentDocumentData.getType() == 4) {
+    	if (parentDocumentData.getType() == DocumentData.TYPE_NODESET) {
     		NodeIterator parentNodeSet = parentDocumentData.toNodeIterator();
     		for (Node parentNode = parentNodeSet.nextNode(); parentNode != null; parentNode = parentNodeSet.nextNode()) {
-    			if (value.getType() == 4) {
+    			if (value.getType() == DocumentData.TYPE_NODESET) {
 					NodeIterator newNodeSet = value.toNodeIterator();
 					for (Node newNode = newNodeSet.nextNode(); newNode != null; newNode = newNodeSet.nextNode()) {
 						Node newNodeClone = newNode;
@@ -2203,7 +2203,7 @@ public class Document implements IDocument, Cloneable {
     	
     	DocumentData docData = this.getDocumentData(nodeName);
     	NodeIterator docNodeList = null;
-    	if (docData != null && (docData.getType() == 4) &&
+    	if (docData != null && (docData.getType() == DocumentData.TYPE_NODESET) &&
 		((docNodeList = docData.toNodeIterator()) != null) ) { 
 
     	    for (Node node = docNodeList.nextNode(); node != null; node = docNodeList.nextNode()) {
@@ -2285,7 +2285,7 @@ public class Document implements IDocument, Cloneable {
 	{
 		DocumentData dd = getDocumentData(parentPath);
 
-		if (dd.getType() != 4) {
+		if (dd.getType() != DocumentData.TYPE_NODESET) {
             throw new IllegalArgumentException("Attempt to remove non-node data (type " +
                 dd.getType() + ")");
     	}
@@ -2572,7 +2572,7 @@ public class Document implements IDocument, Cloneable {
 			this.resetContextNode();
 		}
 		else {
-			if (contextNodeData.getType() != 4) {
+			if (contextNodeData.getType() != DocumentData.TYPE_NODESET) {
 				throw new DocumentException("Context Node can only be set from NodeSetDocumentData");
 			}
 			

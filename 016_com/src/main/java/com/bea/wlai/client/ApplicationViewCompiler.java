@@ -131,7 +131,7 @@ public class ApplicationViewCompiler
       String xpath = null;
       DocumentData beans = ejbJar.getDocumentData("/ejb-jar/enterprise-beans/session");
       // the template must hold exactly two session beans
-      if (beans.getType() != 4 || beans.toNodeSet().getLength() != 2) {
+      if (beans.getType() != DocumentData.TYPE_NODESET || beans.toNodeSet().getLength() != 2) {
         throw new IllegalArgumentException(AILogger.msg450116Loggable(String.valueOf(beans.toNodeSet().getLength())).getMessageText());
       }
 
@@ -191,7 +191,7 @@ public class ApplicationViewCompiler
       String xpath = null;
       DocumentData beans = webLogicEJBJar.getDocumentData("/weblogic-ejb-jar/weblogic-enterprise-bean");
       // the template must hold exactly two beans
-      if (beans.getType() != 4 || beans.toNodeSet().getLength() != 2) {
+      if (beans.getType() != DocumentData.TYPE_NODESET || beans.toNodeSet().getLength() != 2) {
         throw new IllegalArgumentException(AILogger.msg450118Loggable(String.valueOf(beans.toNodeSet().getLength())).getMessageText());
       }
 

@@ -1190,7 +1190,7 @@ public class DesignTimeHelper implements java.io.Serializable
             // A data type of -1 counts as missing, and any exception while reading also gives
             // null. Empty content is returned as null. With bIsMandatory, null or empty content
             // throws an Exception naming the path.
-            if ((data != null) && (data.getType() != -1)) {
+            if ((data != null) && (data.getType() != DocumentData.TYPE_NULL)) {
                 strContent = data.toStr();
             }
         }

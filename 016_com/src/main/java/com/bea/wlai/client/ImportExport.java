@@ -944,7 +944,7 @@ public class ImportExport {
 			DocumentData data = editOnImportDoc.getDocumentData ( xpath );
 
 			// type 4: the xpath selected a node list
-			if ( data.getType() == 4 ) {
+			if ( data.getType() == DocumentData.TYPE_NODESET ) {
 				NodeList replaceNodes = data.toNodeSet();
 				for ( int i=0; i<replaceNodes.getLength(); i++ ) {
 					Node node = replaceNodes.item ( i );
