@@ -5,6 +5,7 @@ import com.bea.jws.ServiceHandle;
 import com.bea.wli.bpm.runtime.JpdContainer;
 import com.bea.wli.bpm.runtime.JpdDispFile;
 import com.bea.wli.bpm.runtime.SubFlowCall;
+import com.bea.wli.bpm.runtime.versioning.VersionConstants;
 import com.bea.wli.control.DynamicControlSupport;
 import com.bea.wli.control.dynamicProperties.ProcessControlPropertiesDocument;
 import com.bea.wli.core.i18n.CoreControlsLogger;
@@ -127,7 +128,7 @@ implements
 
 		/* In strict versioning mode (0), check the parent container for an
 		 * active sub-URI mapping of the target URI. */
-		if ( versioningMode() == 0 ) {
+		if ( versioningMode() == VersionConstants.VERSION_STRATEGY_TIGHTLY_COUPLED ) {
 			Container container = getContainer();
 			// versioningMode returns 0 only inside a JpdContainer, so this cast holds.
 			assert container instanceof JpdContainer;
@@ -338,12 +339,12 @@ implements
 		// throws IllegalStateException. Outside a JPD container the mode is always 1.
 		switch ( versioningMode() )
 		{
-		case 0: // strict (tightly coupled) versioning
+		case VersionConstants.VERSION_STRATEGY_TIGHTLY_COUPLED: // strict (tightly coupled) versioning
 			Loggable	l = CoreControlsLogger.getAttemptToChangeUriInTightlyCoupledModeLoggable();
 			l.log();
 			throw new ProcessControlException( CoreControlsLogger.getAttemptToChangeUriInTightlyCoupledMode() );
 
-		case 1: // loose versioning
+		case VersionConstants.VERSION_STRATEGY_LOOSELY_COUPLED: // loose versioning
 			_targetUri = uri;
 			// Saved so that resetSelectorProperties restores this URI instead of the original.
 			if ( programmatic )
@@ -572,7 +573,7 @@ implements
 			return dispFile.getVersioningStrategy();
 		}
 		else
-			return 1;
+			return VersionConstants.VERSION_STRATEGY_LOOSELY_COUPLED;
 	}
 
 
