@@ -27,6 +27,7 @@ import javax.jms.QueueConnection;
 import javax.jms.QueueConnectionFactory;
 import javax.jms.QueueSender;
 import javax.jms.QueueSession;
+import javax.jms.Session;
 import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
@@ -294,7 +295,7 @@ public class EBXMLQueueSender
 
       // Each call gets its own non-transacted session with acknowledge mode 1 (AUTO_ACKNOWLEDGE);
       // enqueue closes it.
-      return qcon.createQueueSession(false, 1);
+      return qcon.createQueueSession(false, Session.AUTO_ACKNOWLEDGE);
     }
     finally
     {
