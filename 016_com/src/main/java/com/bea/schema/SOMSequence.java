@@ -198,7 +198,7 @@ public class SOMSequence extends SOMGroupType {
 				// Leftovers are reported only by a sequence not nested in another group; a nested
 				// one returns them to its parent. Only element nodes (type 1) count, so text and
 				// comments pass.
-				if (childNode.getNodeType() == 1) {
+				if (childNode.getNodeType() == Node.ELEMENT_NODE) {
 					Object[] args = {getID(), getContainmentXPath(), SOMSchema.getLocalName(childNode)};
 					errorList.add(new SOMValidationException(this, childNode, "V9", args));
 				}
