@@ -14,6 +14,7 @@ import com.bea.b2b.protocol.ProtocolRuntime;
 import com.bea.b2b.protocol.ProtocolRuntimeManager;
 import com.bea.b2b.protocol.ebxml.trp.EBXMLMessage;
 import com.bea.b2b.protocol.ebxml.trp.EBXMLQueueSender;
+import com.bea.b2b.protocol.ebxml.trp.EBXMLTRPConst;
 import com.bea.b2b.protocol.ebxml.trp.ErrorList;
 import com.bea.b2b.protocol.messaging.B2BDocumentReferencer;
 import com.bea.b2b.protocol.messaging.DuplicateMessageException;
@@ -29,6 +30,8 @@ import com.bea.wli.management.msgtracking.MsgTrackingParam;
 import com.bea.wli.store.DocumentStoreException;
 import com.bea.wli.tpm.management.configuration.internal.TradingPartnerMgmtImpl;
 import com.bea.wlw.runtime.core.util.Guid;
+
+import javax.servlet.http.HttpServletResponse;
 
 public class EBXMLDecoder implements PlugIn {
     private static LogOutputStream log = EBXMLProtocol.log;
@@ -81,7 +84,7 @@ public class EBXMLDecoder implements PlugIn {
 	/* Return a 200 (OK) status code, along with an empty reponse.  */
 	MessageEnvelope ack = env.getMessageAck();
 	ack.setContentType("text/plain");
-	ack.setStatusCode(200);
+	ack.setStatusCode(HttpServletResponse.SC_OK);
 	ack.setReplyOutputBuffer(null);
     }
 
@@ -102,12 +105,12 @@ public class EBXMLDecoder implements PlugIn {
 	MessageEnvelope ack   = env.getMessageAck();
 	if (e instanceof SOAPFaultException) {
 	    ack.setContentType("text/xml");
-	    ack.setStatusCode(500);
+	    ack.setStatusCode(EBXMLTRPConst.SOAP_FAULT_STATUS);
 	    eMsg = ((SOAPFaultException)e).toXML();
        }
 	else {
 	    ack.setContentType("text/plain");
-	    ack.setStatusCode(400);
+	    ack.setStatusCode(HttpServletResponse.SC_BAD_REQUEST);
 	    eMsg = e.toString();
        }
 	ack.setReplyOutputBuffer(eMsg.getBytes());

@@ -30,6 +30,8 @@ import com.bea.wli.management.configuration.internal.Parameter;
 import com.bea.wli.management.msgtracking.MsgTrackingParam;
 import com.bea.wli.tpm.management.configuration.internal.TradingPartnerMgmtImpl;
 
+import javax.servlet.http.HttpServletResponse;
+
 /**
  * This class implements all the basic decoder processing logic for RosettaNet.
  * All the protocol-specific part, like reading the transport headers or dealing
@@ -124,7 +126,7 @@ public abstract class RNDecoder
    //
    // Set a 501 (Not Implemented) status on the message ack.
    //
-   env.getMessageAck().setStatusCode( 501 );
+   env.getMessageAck().setStatusCode( HttpServletResponse.SC_NOT_IMPLEMENTED );
  }
 
 

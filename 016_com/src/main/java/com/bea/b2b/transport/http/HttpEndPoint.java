@@ -304,7 +304,7 @@ public class HttpEndPoint extends EndPoint {
         String lType = type == null ? "" : type.toLowerCase();
         // startsWith accepts parameters such as "; charset=...". The text/plain test below is an
         // exact match, so "text/plain; charset=..." falls into the "..." branch.
-        if (lType.startsWith("text/xml") && code == 500) {
+        if (lType.startsWith("text/xml") && code == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             if (bytes != null)
                 errString = new String(bytes, 0, bytes.length);
         }

@@ -282,9 +282,9 @@ public class HttpURLConnection extends java.net.HttpURLConnection {
 		respCode = getResponseCode();
                 // On 407, the request state is rebuilt so that doSetRequests adds the new
                 // Proxy-Authorization, and then the request is resent.
-                if (respCode == 401) {
+                if (respCode == HTTP_UNAUTHORIZED) {
                     throw new HttpUnauthorizedException(String.valueOf(respCode));
-                } else if(respCode == 407) {
+                } else if(respCode == HTTP_PROXY_AUTH) {
                     if (++tries > MAX_REDIRECTS) {
                         throw new HttpUnauthorizedException(HttpTransport.log.log(HttpLogger.proxyAuthenticationFailedLoggable()));
                     }
@@ -320,7 +320,7 @@ public class HttpURLConnection extends java.net.HttpURLConnection {
 	// Only statuses 300 to 305, excluding 304, are followed, and only when a Location header is
 	// present.
 	if (stat < 300 || stat > 305 || 
-            stat == 304)
+            stat == HTTP_NOT_MODIFIED)
 	    return false;
 
 	String loc = getHeaderField("Location");
@@ -349,7 +349,7 @@ public class HttpURLConnection extends java.net.HttpURLConnection {
                 responses.add (k, v);
         }
 
-	if ( stat == 305) {
+	if ( stat == HTTP_USE_PROXY) {
 	    // This URL is built only so that a malformed Location throws; the URL itself is discarded.
 	    new URL(loc); // rejects a malformed proxy location
             requests.set(0,   method + " " + http.getURLFile() + " " +  

@@ -14,6 +14,8 @@ import com.bea.eci.logging.LogOutputStream;
 import com.bea.eci.logging.SystemLog;
 import com.bea.wli.store.DocumentStoreException;
 
+import java.net.HttpURLConnection;
+
 import javax.ejb.CreateException;
 import javax.ejb.MessageDrivenBean;
 import javax.ejb.MessageDrivenContext;
@@ -301,10 +303,10 @@ public class OutboundListenerBean implements MessageDrivenBean, MessageListener 
 			// Unreliable: 200 marks it sent, 500 marks it rejected, and any other status only
 			// releases the payloads.
 			if(!ebxmlMsg.isReliable(true)){
-				if(httpResp == 200){
+				if(httpResp == HttpURLConnection.HTTP_OK){
 					ebxmlMsg.markSentSimple(0);
 				}
-				else if(httpResp == 500){
+				else if(httpResp == HttpURLConnection.HTTP_INTERNAL_ERROR){
 					ebxmlMsg.markRejected(0);
 				}
 				deleteReferences(ebxmlMsg);
@@ -313,7 +315,7 @@ public class OutboundListenerBean implements MessageDrivenBean, MessageListener 
 			else{
 				//if the message went out (http 200), requeue it while retries remain,
 				//otherwise mark it exhausted and release its payloads.
-				if(httpResp == 200){
+				if(httpResp == HttpURLConnection.HTTP_OK){
 					// This is true while retries >= 1. Retries 3 gives markSent(3), then retries 2
 					// and a requeue; retries 0 gives exhausted. A sent reliable message is
 					// requeued so that a later pass can find it acknowledged and release it.
@@ -330,7 +332,7 @@ public class OutboundListenerBean implements MessageDrivenBean, MessageListener 
 					if(Debug.debug) FaultInjection.get().trigger("EbxmlMDBAfterRetry");
 				}
 				//the receiver rejected the message (http 500)
-				else if(httpResp == 500){
+				else if(httpResp == HttpURLConnection.HTTP_INTERNAL_ERROR){
 					// A rejection ends the message at once, whatever retries remain.
 					ebxmlMsg.markRejected(ebxmlMsg.getRetries());
 					deleteReferences(ebxmlMsg);
