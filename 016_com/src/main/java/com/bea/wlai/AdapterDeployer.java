@@ -274,7 +274,7 @@ public class AdapterDeployer
          * Create and cache the adapter deployment object.
          **********************************************************************/
         deployInfo = cache.createAdapterDeploymentInfo(appName, dd, true);
-        updateDeployState(deployInfo, 1, null);
+        updateDeployState(deployInfo, AdapterUtils.ADAPTER_DEPLOYING, null);
 
         /**
          * Get the adapter properties from wli-ra.xml, and set them on the adapter.
@@ -300,7 +300,7 @@ public class AdapterDeployer
         // There is no bootstrap context, and the adapter starts under the anonymous subject.
         starter.start(SubjectUtils.getAnonymousSubject());
 
-        updateDeployState(deployInfo, 0, null);
+        updateDeployState(deployInfo, AdapterUtils.ADAPTER_DEPLOYED, null);
 
         // now activate the deployment
         deployInfo.activate();
@@ -317,7 +317,7 @@ public class AdapterDeployer
         {
           try
           {
-            updateDeployState(deployInfo, 3, ex);
+            updateDeployState(deployInfo, AdapterUtils.ADAPTER_DEPLOY_FAILED, ex);
           }
           catch(Exception e1)
           {
@@ -445,7 +445,7 @@ public class AdapterDeployer
       // current state, for example the 3 set by a failed deploy, and goes to the failed cache.
       if (undeployingNormally)
       {
-        updateDeployState(adi, 4, null);
+        updateDeployState(adi, AdapterUtils.ADAPTER_UNDEPLOYING, null);
       }
     }
     catch (Exception e)
@@ -488,7 +488,7 @@ public class AdapterDeployer
       // update the deployment state
       try 
       {
-        updateDeployState(adi, 2, null);
+        updateDeployState(adi, AdapterUtils.ADAPTER_UNDEPLOYED, null);
       } 
       catch (Exception e) 
       {
@@ -719,16 +719,16 @@ public class AdapterDeployer
 
     int state = getAdapterState(adapterID);
     
-    return statesMatch(state, 0);
+    return statesMatch(state, AdapterUtils.ADAPTER_DEPLOYED);
   }
 
   public void waitForAdapterState(String adapterID, int desiredState)
     throws DeploymentException
   {
     // Only wait for one of the following desired states
-    if((desiredState != 0) &&
-       (desiredState != 6) &&
-       (desiredState != 2))
+    if((desiredState != AdapterUtils.ADAPTER_DEPLOYED) &&
+       (desiredState != AdapterUtils.ADAPTER_SUSPENDED) &&
+       (desiredState != AdapterUtils.ADAPTER_UNDEPLOYED))
     {
       // Only 0, 6 and 2 may be waited for.
       throw new DeploymentException(AILogger.msg450940Loggable(String.valueOf(AdapterUtils.getStateName(desiredState)) ).getMessageText());
@@ -740,26 +740,26 @@ public class AdapterDeployer
     // Desired 0 is reachable from 0, 1, 5, 6 or 7; desired 6 from 6 or 5; desired 2 from 2 or 4.
     // Any other current state fails at once without waiting. For example, desired 2 while the
     // state is 1 throws here.
-    if((desiredState == 0) &&
-       (state != 0) &&
-       (state != 6) &&
-       (state != 5) &&
-       (state != 1)&&
-       (state != 7))
+    if((desiredState == AdapterUtils.ADAPTER_DEPLOYED) &&
+       (state != AdapterUtils.ADAPTER_DEPLOYED) &&
+       (state != AdapterUtils.ADAPTER_SUSPENDED) &&
+       (state != AdapterUtils.ADAPTER_SUSPENDING) &&
+       (state != AdapterUtils.ADAPTER_DEPLOYING)&&
+       (state != AdapterUtils.ADAPTER_RESUMING))
     {
       noWay = true;
     }
     
-    if((desiredState == 6) &&
-       (state != 6) &&
-       (state != 5))
+    if((desiredState == AdapterUtils.ADAPTER_SUSPENDED) &&
+       (state != AdapterUtils.ADAPTER_SUSPENDED) &&
+       (state != AdapterUtils.ADAPTER_SUSPENDING))
     {
       noWay = true;
     }
 
-    if((desiredState == 2) &&
-       (state != 2) &&
-       (state != 4))
+    if((desiredState == AdapterUtils.ADAPTER_UNDEPLOYED) &&
+       (state != AdapterUtils.ADAPTER_UNDEPLOYED) &&
+       (state != AdapterUtils.ADAPTER_UNDEPLOYING))
     {
       noWay = true;
     }
@@ -769,7 +769,7 @@ public class AdapterDeployer
       Object cause = getCauseOfCurrentState(adapterID);
 
       // If the adapter failed, include the failure reason in the error message
-      if((state == 3) && 
+      if((state == AdapterUtils.ADAPTER_DEPLOY_FAILED) && 
          (cause != null))
       {
         Throwable failure = null;
@@ -794,7 +794,7 @@ public class AdapterDeployer
     while (!statesMatch(state, desiredState))
     {
       // If we get to being failed, we can't continue waiting
-      if(state == 3)
+      if(state == AdapterUtils.ADAPTER_DEPLOY_FAILED)
       {
         // break here, and construct more detailed error message below                         
         break;
@@ -845,12 +845,12 @@ public class AdapterDeployer
   {
     // Desired 0 is met by any of 0, 5, 6 or 7. For example, waiting for 0 while the state is 6
     // returns immediately. Every other desired state needs an exact match.
-    if(desiredState == 0)
+    if(desiredState == AdapterUtils.ADAPTER_DEPLOYED)
     {
-      return ((state == 0) ||
-              (state == 5) ||
-              (state == 6) ||
-              (state == 7));
+      return ((state == AdapterUtils.ADAPTER_DEPLOYED) ||
+              (state == AdapterUtils.ADAPTER_SUSPENDING) ||
+              (state == AdapterUtils.ADAPTER_SUSPENDED) ||
+              (state == AdapterUtils.ADAPTER_RESUMING));
     }
     
     return (state == desiredState);
@@ -896,7 +896,7 @@ public class AdapterDeployer
     }
     
     // An adapter unknown to both caches reports 2, the same value a normal undeploy leaves behind.
-    return 2;
+    return AdapterUtils.ADAPTER_UNDEPLOYED;
   }
   
   private void deployConnectionFactories(AdapterDeploymentInfo deployInfo, Iterator cfs)

@@ -168,7 +168,7 @@ public class AdapterDeploymentInfo implements Serializable,
         // Starting from -1 makes the first setState a real change, so the time of state change is
         // recorded, and the negative old state keeps the constructor from logging a transition.
         m_state = -1;
-        setState(2);
+        setState(AdapterUtils.ADAPTER_UNDEPLOYED);
         
         _appName        = appName;
         _id             = id;
@@ -249,7 +249,7 @@ public class AdapterDeploymentInfo implements Serializable,
         m_timeOfStateChange = System.currentTimeMillis();
         // Entering state 0 drops any recorded cause; other states keep whatever cause was set
         // last.
-        if ( m_state == 0 ) {
+        if ( m_state == AdapterUtils.ADAPTER_DEPLOYED ) {
             m_causeOfCurrentState = null;
         }
         
@@ -464,7 +464,7 @@ public class AdapterDeploymentInfo implements Serializable,
         AILogger.msg450010(String.valueOf(getID()));
         // Moves through state 5 while suspending and ends in 6; a failing step is logged inside
         // and does not stop the sequence.
-        setState(5);
+        setState(AdapterUtils.ADAPTER_SUSPENDING);
         
         // TODO: protect against concurrency
         suspendEvents();
@@ -473,7 +473,7 @@ public class AdapterDeploymentInfo implements Serializable,
         suspendServices();
 
         // TODO: protect against concurrency
-        setState(6);
+        setState(AdapterUtils.ADAPTER_SUSPENDED);
     }
 
     /**
@@ -540,7 +540,7 @@ public class AdapterDeploymentInfo implements Serializable,
     public void resume() {
 
         // Enters state 7 first; the final state 0 also clears the recorded cause.
-        setState(7);
+        setState(AdapterUtils.ADAPTER_RESUMING);
         
         /*
          * REVIEW: who are we to do this here? Note that I believe we're getting
@@ -559,7 +559,7 @@ public class AdapterDeploymentInfo implements Serializable,
         // TODO: protect against concurrency
         resumeServices();
 
-        setState(0);
+        setState(AdapterUtils.ADAPTER_DEPLOYED);
     }
 
     /**

@@ -445,7 +445,7 @@ public class ApplicationViewDeployer
             // State 1 is set before the services/events and initialization checks. A descriptor
             // rejected by those checks has already created mbeans and deployInfo, so it takes the
             // same cleanup path as any other failure.
-            updateDeployState(deployInfo, 1);
+            updateDeployState(deployInfo, ApplicationViewUtils.AV_DEPLOYING);
 
             /**
             *** throw an exception if the avd needs services or events and we don't have support
@@ -480,7 +480,7 @@ public class ApplicationViewDeployer
             // therefore aborts the deploy and leaves the app view in state 3, never briefly in
             // state 0.
             registerForNotifications(deployInfo);
-            updateDeployState(deployInfo, 0);
+            updateDeployState(deployInfo, ApplicationViewUtils.AV_DEPLOYED);
             deployInfo.activate();
 
         } catch (Exception exc) {
@@ -612,7 +612,7 @@ public class ApplicationViewDeployer
             deployer.deployAdapter(appName, ad, true, true, appViewID);
         } else {
             // wait in case the adapter is still starting up
-            deployer.waitForAdapterState(adapterID, 0);
+            deployer.waitForAdapterState(adapterID, AdapterUtils.ADAPTER_DEPLOYED);
 
             // add this app view deployment as a dependent of the adapter
             deployer.addDependentApplicationView(appViewID, adapterID);
@@ -667,7 +667,7 @@ public class ApplicationViewDeployer
     throws DeploymentException
     {
         // throw if the app view cannot reach the deployed state
-        waitForApplicationViewState(appViewID, 0);
+        waitForApplicationViewState(appViewID, ApplicationViewUtils.AV_DEPLOYED);
 
         // The wait comes first so the cache lookup below finds the entry; it throws if state 0
         // cannot be reached.
@@ -951,7 +951,7 @@ public class ApplicationViewDeployer
         try {
             // only a normal undeploy goes through the undeploying state
             if (undeployingNormally)
-                updateDeployState(deployInfo, 4);
+                updateDeployState(deployInfo, ApplicationViewUtils.AV_UNDEPLOYING);
         } catch (Exception e) { errors.addException(e); }
 
         // unregister the notification listener
@@ -980,7 +980,7 @@ public class ApplicationViewDeployer
         // update runtime info as final undeployment step
         if (undeployingNormally) {
             try {
-                updateDeployState(deployInfo, 2);
+                updateDeployState(deployInfo, ApplicationViewUtils.AV_UNDEPLOYED);
             } catch (Exception e) { errors.addException(e); }
         } else {
             // An abnormal undeploy keeps the info in the failed cache so its cause stays queryable
@@ -1039,7 +1039,7 @@ public class ApplicationViewDeployer
 
         // If the app view is deployed, check its current state
         int state = getApplicationViewState(appViewID);
-        return statesMatch(state, 0);
+        return statesMatch(state, ApplicationViewUtils.AV_DEPLOYED);
     }
 
     /**
@@ -1052,9 +1052,9 @@ public class ApplicationViewDeployer
     public void waitForApplicationViewState(String appViewID, int desiredState) throws DeploymentException
     {
         // make sure the state is specified correctly
-        if ((desiredState != 0) &&
-            (desiredState != 6) &&
-            (desiredState != 2))
+        if ((desiredState != ApplicationViewUtils.AV_DEPLOYED) &&
+            (desiredState != ApplicationViewUtils.AV_SUSPENDED) &&
+            (desiredState != ApplicationViewUtils.AV_UNDEPLOYED))
             throw new DeploymentException(
                 AILogger.msg450615Loggable(String.valueOf(ApplicationViewUtils.getStateName(desiredState))).getMessageText());
 
@@ -1064,27 +1064,27 @@ public class ApplicationViewDeployer
         // message.
         int state = getApplicationViewState(appViewID);
         boolean noWay = false;
-        if ((desiredState == 0) &&
-            (state != 0) &&
-            (state != 6) &&
-            (state != 5) &&
-            (state != 1) &&
-            (state != 7))
+        if ((desiredState == ApplicationViewUtils.AV_DEPLOYED) &&
+            (state != ApplicationViewUtils.AV_DEPLOYED) &&
+            (state != ApplicationViewUtils.AV_SUSPENDED) &&
+            (state != ApplicationViewUtils.AV_SUSPENDING) &&
+            (state != ApplicationViewUtils.AV_DEPLOYING) &&
+            (state != ApplicationViewUtils.AV_RESUMING))
             noWay = true;
 
-        if ((desiredState == 6) &&
-            (state != 6) &&
-            (state != 5))
+        if ((desiredState == ApplicationViewUtils.AV_SUSPENDED) &&
+            (state != ApplicationViewUtils.AV_SUSPENDED) &&
+            (state != ApplicationViewUtils.AV_SUSPENDING))
             noWay = true;
 
-        if ((desiredState == 2) &&
-            (state != 2) &&
-            (state != 4))
+        if ((desiredState == ApplicationViewUtils.AV_UNDEPLOYED) &&
+            (state != ApplicationViewUtils.AV_UNDEPLOYED) &&
+            (state != ApplicationViewUtils.AV_UNDEPLOYING))
             noWay = true;
 
         if (noWay) {
             Object cause = getCauseOfCurrentState(appViewID); // should be an exception
-            if ((state == 3) && (cause != null)) {
+            if ((state == ApplicationViewUtils.AV_DEPLOY_FAILED) && (cause != null)) {
                 Throwable failure = null;
                 if (cause instanceof Throwable)
                     failure = (Throwable)cause;
@@ -1106,7 +1106,7 @@ public class ApplicationViewDeployer
         boolean doneWaiting = statesMatch(state, desiredState);
         // The state is re-read once a second until it matches or becomes 3. There is no time
         // limit, and an interrupted sleep is ignored and the polling goes on.
-        while(!doneWaiting && (state != 3)) {
+        while(!doneWaiting && (state != ApplicationViewUtils.AV_DEPLOY_FAILED)) {
             AILogger.msg450617(
                 String.valueOf(appViewID),
                 String.valueOf(ApplicationViewUtils.getStateName(desiredState)),
@@ -1148,11 +1148,11 @@ public class ApplicationViewDeployer
     {
         // Desired state 0 is satisfied by any of 0, 5, 6 or 7. Every other target needs an exact
         // match, so waiting for 6 or 2 ends only on that very state.
-        if (desiredState == 0)
-            return ((state == 0) || 
-                (state == 5) ||
-                (state == 6) ||
-                (state == 7));
+        if (desiredState == ApplicationViewUtils.AV_DEPLOYED)
+            return ((state == ApplicationViewUtils.AV_DEPLOYED) || 
+                (state == ApplicationViewUtils.AV_SUSPENDING) ||
+                (state == ApplicationViewUtils.AV_SUSPENDED) ||
+                (state == ApplicationViewUtils.AV_RESUMING));
             
         return (state == desiredState);
     }
@@ -1174,10 +1174,10 @@ public class ApplicationViewDeployer
             AppViewTask lastTask = tasks[tasks.length - 1];
             if (lastTask.isDeployTask()) {
                 // the latest task is a deploy task: pending
-                return 1;
+                return ApplicationViewUtils.AV_DEPLOYING;
             } else {
                 // the latest task is an undeploy task: undeploying
-                return 4;
+                return ApplicationViewUtils.AV_UNDEPLOYING;
             }
         }
 
@@ -1186,7 +1186,7 @@ public class ApplicationViewDeployer
         // A recorded failed deploy task outranks the cache. Without tasks, a failure or a cache
         // entry, the app view reports 2.
         if (failedTask != null) {
-            return 3;
+            return ApplicationViewUtils.AV_DEPLOY_FAILED;
         }
 
         // Check any app views actually deployed
@@ -1196,7 +1196,7 @@ public class ApplicationViewDeployer
         if (deployInfo != null) {
             return deployInfo.getState();
         } else {
-            return 2;
+            return ApplicationViewUtils.AV_UNDEPLOYED;
         }
     }
 
@@ -1290,7 +1290,7 @@ public class ApplicationViewDeployer
     {
         // Waits for state 0 first and throws if it cannot be reached. A null return is still
         // possible if the entry leaves the cache after the wait.
-        waitForApplicationViewState(appViewID, 0);
+        waitForApplicationViewState(appViewID, ApplicationViewUtils.AV_DEPLOYED);
         return ApplicationViewDeploymentCache.getInstance().getApplicationViewDeploymentInfo(appViewID, 0);
     }
 
@@ -1549,7 +1549,7 @@ public class ApplicationViewDeployer
             ApplicationViewDeploymentCache.getInstance().getApplicationViewDeploymentInfo(appViewID, 0);
 		if (deployInfo != null) {
 			// Sets state 1 directly, without updating the cause of the current state.
-			deployInfo.setState(1);
+			deployInfo.setState(ApplicationViewUtils.AV_DEPLOYING);
 		}
 	}
 

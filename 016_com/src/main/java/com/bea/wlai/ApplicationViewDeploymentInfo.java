@@ -279,7 +279,7 @@ public class ApplicationViewDeploymentInfo extends PendingApplicationViewDeploym
     // State starts at -1 so that setState(2) counts as a change and records a timestamp. The log
     // call in setState() is skipped for this first transition.
     m_state = -1;  // no state yet
-    setState(2);
+    setState(ApplicationViewUtils.AV_UNDEPLOYED);
 
     t_cacheTimestamp = 0;
     m_active = false;
@@ -399,7 +399,7 @@ public class ApplicationViewDeploymentInfo extends PendingApplicationViewDeploym
     m_timeOfStateChange = System.currentTimeMillis();
 
     // if going to state 0, then clear out any attached "cause"
-    if (m_state == 0) {
+    if (m_state == ApplicationViewUtils.AV_DEPLOYED) {
       m_causeOfCurrentState = null;
     }
 
@@ -779,12 +779,12 @@ public class ApplicationViewDeploymentInfo extends PendingApplicationViewDeploym
     AILogger.msg450661(String.valueOf(getID()));
     // States 5 and 6 bracket the flag changes. ApplicationViewUtils.getStateName() gives their
     // names for the log.
-    setState(5);
+    setState(ApplicationViewUtils.AV_SUSPENDING);
 
     suspendEvents();
     suspendServices();
 
-    setState(6);
+    setState(ApplicationViewUtils.AV_SUSPENDED);
   }
 
   /**
@@ -811,7 +811,7 @@ public class ApplicationViewDeploymentInfo extends PendingApplicationViewDeploym
   public synchronized void resume() {
     // Any pending auto resume task is cancelled first, so it cannot run after this explicit
     // resume. Cancelling when none exists is expected.
-    setState(7);
+    setState(ApplicationViewUtils.AV_RESUMING);
 
     // cancel pending auto resume task - we may not have one
     ApplicationViewDeployer.getInstance().cancelAutoResumeTask(getID());
@@ -821,7 +821,7 @@ public class ApplicationViewDeploymentInfo extends PendingApplicationViewDeploym
     resumeServices();
 
     // Ending in state 0 also clears the cause of the previous state.
-    setState(0);
+    setState(ApplicationViewUtils.AV_DEPLOYED);
   }
 
   /**

@@ -1845,7 +1845,7 @@ public class ApplicationViewBean
     try
     {
       // Any exception while waiting for the deployed state is reported as not deployed.
-      ApplicationViewDeployer.getInstance().waitForApplicationViewState(m_appViewID, 0);
+      ApplicationViewDeployer.getInstance().waitForApplicationViewState(m_appViewID, ApplicationViewUtils.AV_DEPLOYED);
     }
     catch (Exception e)
     {

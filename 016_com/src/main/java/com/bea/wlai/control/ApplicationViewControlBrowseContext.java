@@ -38,7 +38,7 @@ public class ApplicationViewControlBrowseContext
       Thread.currentThread().setContextClassLoader(this.getClass().getClassLoader());      
       AIText.init(null, null, this.getClass().getClassLoader());
       // The returned state name is discarded.
-      ApplicationViewUtils.getStateName(0);
+      ApplicationViewUtils.getStateName(ApplicationViewUtils.AV_DEPLOYED);
     } finally {
       Thread.currentThread().setContextClassLoader(oldLoader);
     }

@@ -166,30 +166,30 @@ public class AdapterDeploymentMBeanImpl
 
         // The first runtime MBean in one of these states decides the result, and the loop stops at
         // once. Later MBeans are not read, so their change times are not picked up either.
-        if (    localState == 1
-             || localState == 5
-             || localState == 6
-             || localState == 7) {
+        if (    localState == AdapterUtils.ADAPTER_DEPLOYING
+             || localState == AdapterUtils.ADAPTER_SUSPENDING
+             || localState == AdapterUtils.ADAPTER_SUSPENDED
+             || localState == AdapterUtils.ADAPTER_RESUMING) {
 
           currentState = localState;
           lockState=true;
 
-        } else if (localState==3) {
+        } else if (localState==AdapterUtils.ADAPTER_DEPLOY_FAILED) {
 
           currentState = localState;
           lockState=true;
 
-        } else if (localState==4) {
+        } else if (localState==AdapterUtils.ADAPTER_UNDEPLOYING) {
 
           //undeploying
           ++undeployingCount;
 
-        } else if (localState==2) {
+        } else if (localState==AdapterUtils.ADAPTER_UNDEPLOYED) {
 
           //undeployed
           ++undeployedCount;
 
-        } else if (localState==0) {
+        } else if (localState==AdapterUtils.ADAPTER_DEPLOYED) {
 
           //deployed
           ++deployedCount;
@@ -217,22 +217,22 @@ public class AdapterDeploymentMBeanImpl
           if (deployedCount>0) {
 
             //there is at least one deployed we're deployed
-            currentState = 0;
+            currentState = AdapterUtils.ADAPTER_DEPLOYED;
 
           } else if (undeployingCount > 0) {
 
-            currentState = 4;
+            currentState = AdapterUtils.ADAPTER_UNDEPLOYING;
 
           } else if (undeployedCount==runMBeans.length) {
 
-            currentState = 2;
+            currentState = AdapterUtils.ADAPTER_UNDEPLOYED;
           }
         }
 
       } else {
 
         //zero runtime mbeans, so the adapter is undeployed
-        currentState = 2;
+        currentState = AdapterUtils.ADAPTER_UNDEPLOYED;
       }
 
     } catch (Exception e) {
@@ -400,12 +400,12 @@ public class AdapterDeploymentMBeanImpl
 
       // Already in state 6 or 5: return quietly without touching any runtime MBean. Suspending is
       // allowed only from deployed (0).
-      if (deployState.intValue()==6
-            || deployState.intValue()==5) {
+      if (deployState.intValue()==AdapterUtils.ADAPTER_SUSPENDED
+            || deployState.intValue()==AdapterUtils.ADAPTER_SUSPENDING) {
 
         return;
 
-      } else if (deployState.intValue() != 0) {
+      } else if (deployState.intValue() != AdapterUtils.ADAPTER_DEPLOYED) {
 
         throw new IllegalStateException(AILogger.msg450372Loggable(String.valueOf(m_adapterID), String.valueOf(AdapterUtils.getStateName(deployState.intValue()))).getMessageText());
       }
@@ -455,12 +455,12 @@ public class AdapterDeploymentMBeanImpl
       Integer deployState = getDeployState();
 
       // Already in state 0 or 7: return quietly. Resuming is allowed only from state 6.
-      if (deployState.intValue()==0
-          || deployState.intValue()==7) {
+      if (deployState.intValue()==AdapterUtils.ADAPTER_DEPLOYED
+          || deployState.intValue()==AdapterUtils.ADAPTER_RESUMING) {
 
         return;
 
-      } else if (deployState.intValue() != 6) {
+      } else if (deployState.intValue() != AdapterUtils.ADAPTER_SUSPENDED) {
 
         throw new IllegalStateException(AILogger.msg450374Loggable(String.valueOf(m_adapterID), String.valueOf(AdapterUtils.getStateName(deployState.intValue()))).getMessageText());
       }

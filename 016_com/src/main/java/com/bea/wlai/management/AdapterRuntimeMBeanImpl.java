@@ -507,9 +507,9 @@ public class AdapterRuntimeMBeanImpl extends RuntimeMBeanDelegate
       // states allowed to undeploy.
       int state = AdapterDeployer.getInstance ().getAdapterState (m_adapterID);
       // Only states 0, 3 and 2 allow the undeploy phase.
-      if ((state != 0) && 
-          (state != 3) &&
-          (state != 2)) {
+      if ((state != AdapterUtils.ADAPTER_DEPLOYED) && 
+          (state != AdapterUtils.ADAPTER_DEPLOY_FAILED) &&
+          (state != AdapterUtils.ADAPTER_UNDEPLOYED)) {
         // This is thrown inside the try, so callers receive it logged and wrapped in
         // MBeanException, never as IllegalStateException.
         throw new IllegalStateException (

@@ -138,20 +138,20 @@ static Class class$(String string) {
                     // The first server in one of these states decides the result alone and the
                     // loop stops, so servers after it are neither counted nor read for their
                     // state-change time.
-                    if( ( localState == 1 ) ||
-                        ( localState == 5 ) ||
-                        ( localState == 6 ) ||
-                        ( localState == 7 ) ) {
+                    if( ( localState == ApplicationViewUtils.AV_DEPLOYING ) ||
+                        ( localState == ApplicationViewUtils.AV_SUSPENDING ) ||
+                        ( localState == ApplicationViewUtils.AV_SUSPENDED ) ||
+                        ( localState == ApplicationViewUtils.AV_RESUMING ) ) {
                         currentState = localState;
                         lockState = true;
-                    } else if( localState == 3 ) {
+                    } else if( localState == ApplicationViewUtils.AV_DEPLOY_FAILED ) {
                         lockState = true;
                         currentState = localState;
-                    } else if( localState == 4 ) {
+                    } else if( localState == ApplicationViewUtils.AV_UNDEPLOYING ) {
                         undeployingCount++;
-                    } else if( localState == 2 ) {
+                    } else if( localState == ApplicationViewUtils.AV_UNDEPLOYED ) {
                         undeployedCount++;
-                    } else if( localState == 0 ) {
+                    } else if( localState == ApplicationViewUtils.AV_DEPLOYED ) {
                         deployedCount++;
                     }
 
@@ -167,18 +167,18 @@ static Class class$(String string) {
                     if( !lockState ) {
 
                         if( deployedCount > 0 ) {
-                            currentState = 0;
+                            currentState = ApplicationViewUtils.AV_DEPLOYED;
                         } else if( undeployingCount > 0 ) {
-                            currentState = 4;
+                            currentState = ApplicationViewUtils.AV_UNDEPLOYING;
                         } else if( undeployedCount == runMBeans.length ) {
-                            currentState = 2;
+                            currentState = ApplicationViewUtils.AV_UNDEPLOYED;
                         }
                     }
 
                 } else {
                     // With no runtime MBeans at all, the view is reported as 2 rather than
                     // unknown.
-                    currentState = 2;
+                    currentState = ApplicationViewUtils.AV_UNDEPLOYED;
                 }
             } catch (Exception e) {
                 AILogger.msg450208(e.toString());
@@ -356,14 +356,14 @@ static Class class$(String string) {
     private void doSuspend(boolean autoSuspend) throws MBeanException {
 	    try {
 			Integer deployState = this.getDeployState();
-            if( ( deployState.intValue() == 6 ) ||
-                ( deployState.intValue() == 5 ) ) {
+            if( ( deployState.intValue() == ApplicationViewUtils.AV_SUSPENDED ) ||
+                ( deployState.intValue() == ApplicationViewUtils.AV_SUSPENDING ) ) {
                 // Nothing to do in these states, just return
                 return;
             }
             // Only state 0 can be suspended; every other state except the no-op ones above is
             // rejected with the state's name in the message.
-            if( deployState.intValue() != 0 ) {
+            if( deployState.intValue() != ApplicationViewUtils.AV_DEPLOYED ) {
                 throw new IllegalStateException(AILogger.msg450380Loggable(m_appViewID+"",
                                                                            ApplicationViewUtils.STATES[deployState.intValue()] + "").getMessageText());
             }
@@ -394,13 +394,13 @@ static Class class$(String string) {
 	public void resume() throws MBeanException {
     	try {
 			Integer deployState = this.getDeployState();
-            if( ( deployState.intValue() == 0 ) ||
-                ( deployState.intValue() == 7 ) ) {
+            if( ( deployState.intValue() == ApplicationViewUtils.AV_DEPLOYED ) ||
+                ( deployState.intValue() == ApplicationViewUtils.AV_RESUMING ) ) {
                 // Nothing to do in these states, just return
                 return;
             }
             // Only state 6 can be resumed; resuming also clears the auto-suspend flag.
-            if( deployState.intValue() != 6 ) {
+            if( deployState.intValue() != ApplicationViewUtils.AV_SUSPENDED ) {
                 throw new IllegalStateException(AILogger.msg450381Loggable(m_appViewID+"",
                                                                            ApplicationViewUtils.STATES[deployState.intValue()] + "").getMessageText());
             }
