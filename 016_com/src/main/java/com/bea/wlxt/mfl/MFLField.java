@@ -220,7 +220,7 @@ public class MFLField extends AbstractMFLField implements Cloneable
     }
     return false;
   }
-  public int      getNodeType()       { return 1; }
+  public int      getNodeType()       { return MFL_FIELD_NODE; }
   public int      getDataType()       { return type; }
   public String   getName()           { return name; }
   public void     setName(String name){ this.name = name; }
@@ -1100,9 +1100,9 @@ System.out.println("Came to hasPad()") ;
   public boolean isValidChild(int nodeType)
   {
     // Only node types 5, 7 and 8 are accepted as children.
-    if(5 == nodeType ||
-       7 == nodeType ||
-       8 == nodeType)
+    if(MFL_COMMENT == nodeType ||
+       MFL_TAGFIELD_NODE == nodeType ||
+       MFL_LENFIELD_NODE == nodeType)
      return(true);
     return(false);
   }

@@ -105,7 +105,7 @@ public class MFLFieldRef extends AbstractMFLField implements Cloneable
 
     public int getNodeType()
     {
-        return 3;
+        return MFL_FIELD_REF_NODE;
     }
 
 

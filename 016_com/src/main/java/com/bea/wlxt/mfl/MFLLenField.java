@@ -73,7 +73,7 @@ public class MFLLenField extends MFLChildNode implements Cloneable {
 	
 	public int getNodeType()
 	{
-		return 8;
+		return MFL_LENFIELD_NODE;
 	}
 
 	public boolean canRepeat()

@@ -124,7 +124,7 @@ public class MFLMessage extends AbstractMFLMessage implements Cloneable {
 
 	public int getNodeType()
 	{
-		return 2;
+		return MFL_MESSAGE_NODE;
 	}
 
 
@@ -421,11 +421,11 @@ public class MFLMessage extends AbstractMFLMessage implements Cloneable {
 		// Only these child node types are accepted; all others are rejected.
 		switch(nodeType)
 		{
-			case 5: 
-			case 1: 
-			case 3: 
-			case 2: 
-			case 4: 
+			case MFL_COMMENT: 
+			case MFL_FIELD_NODE: 
+			case MFL_FIELD_REF_NODE: 
+			case MFL_MESSAGE_NODE: 
+			case MFL_MESSAGE_REF_NODE: 
 			{
 				canCopy = true; 
 				break;

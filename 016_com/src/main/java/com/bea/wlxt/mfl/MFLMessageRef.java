@@ -113,7 +113,7 @@ public class MFLMessageRef extends AbstractMFLMessage
     {
         // MFLRoot.isValidChild does not accept this code, so a reference cannot be a direct child
         // of the root.
-        return 4;
+        return MFL_MESSAGE_REF_NODE;
     }
     
 

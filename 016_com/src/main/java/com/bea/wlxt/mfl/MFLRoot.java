@@ -83,7 +83,7 @@ public class MFLRoot extends MFLChildNode implements Cloneable
      */
     public int getNodeType()
     {
-        return 6;
+        return MFL_ROOT_NODE;
     }
 
     /* (non-Javadoc)
@@ -270,7 +270,7 @@ public class MFLRoot extends MFLChildNode implements Cloneable
     public boolean isValidChild( int nodeType )
     {
         // Only these two node type codes may sit directly under the root.
-        return 5 == nodeType || 2 == nodeType;
+        return MFL_COMMENT == nodeType || MFL_MESSAGE_NODE == nodeType;
     }
 
     /* (non-Javadoc)

@@ -65,7 +65,7 @@ public class MFLTagField extends MFLChildNode implements Cloneable
 		}
 		return	false;
 	}
-	public int getNodeType() {	return 7;	}
+	public int getNodeType() {	return MFL_TAGFIELD_NODE;	}
 	public boolean canRepeat() { return false; }
 	public String getName()
 	{
