@@ -5,6 +5,7 @@ import com.bea.b2b.persistence.faulthandler.FaultInjection;
 import com.bea.b2b.protocol.ebxml.trp.EBXMLMessage;
 import com.bea.b2b.protocol.ebxml.trp.EBXMLQueueSender;
 import com.bea.b2b.protocol.messaging.MessageEnvelope;
+import com.bea.b2b.protocol.messaging.MessageHistory;
 import com.bea.b2b.protocol.messaging.MessageHistoryManager;
 import com.bea.eci.logging.Debug;
 import com.bea.eci.logging.LogOutputStream;
@@ -57,7 +58,7 @@ public class EBXMLCallback extends Callback {
             if (!ebmsg.isPureAck() && !ebmsg.isPureMessageError())
             {
                 // The status is written before the ack is enqueued.
-                MessageHistoryManager.updateStatus("Processed", messageID, 0);
+                MessageHistoryManager.updateStatus("Processed", messageID, MessageHistory.MH_INBOUND);
             
                 if (ebmsg.isReliable(true))
                 {

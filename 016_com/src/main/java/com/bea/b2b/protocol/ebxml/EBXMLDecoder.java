@@ -20,6 +20,7 @@ import com.bea.b2b.protocol.messaging.B2BDocumentReferencer;
 import com.bea.b2b.protocol.messaging.DuplicateMessageException;
 import com.bea.b2b.protocol.messaging.Message;
 import com.bea.b2b.protocol.messaging.MessageEnvelope;
+import com.bea.b2b.protocol.messaging.MessageHistory;
 import com.bea.b2b.protocol.messaging.MessageHistoryManager;
 import com.bea.b2b.security.Security;
 import com.bea.eci.logging.Debug;
@@ -404,7 +405,7 @@ public class EBXMLDecoder implements PlugIn {
 		String refId = msg.getRefToMessageId();
 		log.log(
 			EBXMLLogger.EBXMLMessageErrorLoggable(msg.getHeaderDoc().toXML()));
-		MessageHistoryManager.updateStatus("Rejected", refId,  1);
+		MessageHistoryManager.updateStatus("Rejected", refId,  MessageHistory.MH_OUTBOUND);
 		
 	}
 	
@@ -421,7 +422,7 @@ public class EBXMLDecoder implements PlugIn {
 		 * Check DuplicateElemination, and record the message in history
 		 * if it is not a duplicate.
 		 */
-		MessageHistoryManager.insInMessageHistory(msg, msg.getTimeToLive(), 0);
+		MessageHistoryManager.insInMessageHistory(msg, msg.getTimeToLive(), MessageHistory.MH_INBOUND);
 		msg.isBusinessMessage(true);
 	}
 

@@ -72,9 +72,9 @@ public class MessageHistoryManager {
         // The second-to-last argument is the direction, fixed at 1 here; insInMessageHistory
         // passes its caller's direction in the same place.
         mhf.create(messageId, from, to, "Created", ttl, convId,
-                 msgCreateTime, 0, 1, retries);
+                 msgCreateTime, 0, MessageHistory.MH_OUTBOUND, retries);
       } else {
-        MessageHistory mh = mhf.retrieveMessageHistoryByMidAndDirection(messageId, 1);
+        MessageHistory mh = mhf.retrieveMessageHistoryByMidAndDirection(messageId, MessageHistory.MH_OUTBOUND);
         if(mh != null) {
           mh.setRetries(retries);
           mh.update();
@@ -201,7 +201,7 @@ public class MessageHistoryManager {
                      "MessageHistoryManager.markACKed(" +
                      "message-id=" + mid);
 
-      MessageHistory mh = retrieveMessageHistoryByMidAndDirection(mid, 1);
+      MessageHistory mh = retrieveMessageHistoryByMidAndDirection(mid, MessageHistory.MH_OUTBOUND);
       if(mh != null) {
          // A wall-clock time is nonzero, so checkAcked will report this row as acknowledged.
          mh.setAckTimestamp(System.currentTimeMillis());

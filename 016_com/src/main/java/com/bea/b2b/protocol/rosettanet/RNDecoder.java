@@ -15,6 +15,7 @@ import com.bea.b2b.protocol.messaging.B2BDocumentReferencer;
 import com.bea.b2b.protocol.messaging.DuplicateMessageException;
 import com.bea.b2b.protocol.messaging.Message;
 import com.bea.b2b.protocol.messaging.MessageEnvelope;
+import com.bea.b2b.protocol.messaging.MessageHistory;
 import com.bea.b2b.protocol.messaging.MessageHistoryManager;
 import com.bea.b2b.protocol.rosettanet.messaging.RNMessage;
 import com.bea.b2b.protocol.rosettanet.rnif2x.SyncNotSupportedException;
@@ -186,7 +187,7 @@ public abstract class RNDecoder
       String convID = msg.getConversationId();
       String toID = msg.getToParty().getBusinessIdentifier();
       // record the incoming message in the message history
-      MessageHistoryManager.insInMessageHistory(msg, 0, 0);
+      MessageHistoryManager.insInMessageHistory(msg, 0, MessageHistory.MH_INBOUND);
       
       // look up the protocol runtime for this conversation,
       // creating one if none exists yet

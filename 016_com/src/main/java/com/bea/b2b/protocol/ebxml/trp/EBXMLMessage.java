@@ -13,6 +13,7 @@ import com.bea.b2b.protocol.messaging.B2BDocumentReferencer;
 import com.bea.b2b.protocol.messaging.MessageBase;
 import com.bea.b2b.protocol.messaging.MessageDeliveryException;
 import com.bea.b2b.protocol.messaging.MessageEnvelope;
+import com.bea.b2b.protocol.messaging.MessageHistory;
 import com.bea.b2b.protocol.messaging.MessageHistoryManager;
 import com.bea.b2b.protocol.messaging.MessagePart;
 import com.bea.b2b.protocol.messaging.MessagingException;
@@ -667,11 +668,11 @@ public abstract class EBXMLMessage extends MessageBase
     public String getTimeToLiveInUTC() { return timeToLiveInUTC; }
     public String getAction() { return getHeaderDoc().getMessageHeader().getAction(); }
 
-    public void markSent(int retries) { updateStatus("Sent", 1, retries); }
-    public void markSentSimple(int retries) { updateStatus("SentSimple", 1, retries); }
-    public void markRejected(int retries) { updateStatus("Rejected", 1, retries); }
-    public void markExhausted(int retries) { updateStatus("RetryExhausted", 1, retries); }
-    public void markProcessed() { updateStatus("Processed", 0); }
+    public void markSent(int retries) { updateStatus("Sent", MessageHistory.MH_OUTBOUND, retries); }
+    public void markSentSimple(int retries) { updateStatus("SentSimple", MessageHistory.MH_OUTBOUND, retries); }
+    public void markRejected(int retries) { updateStatus("Rejected", MessageHistory.MH_OUTBOUND, retries); }
+    public void markExhausted(int retries) { updateStatus("RetryExhausted", MessageHistory.MH_OUTBOUND, retries); }
+    public void markProcessed() { updateStatus("Processed", MessageHistory.MH_INBOUND); }
 
     protected void updateStatus(String st, int direction)
     {
@@ -685,7 +686,7 @@ public abstract class EBXMLMessage extends MessageBase
 
     public boolean isAcked()
     {
-        return MessageHistoryManager.checkAcked(getMessageId(), 1);
+        return MessageHistoryManager.checkAcked(getMessageId(), MessageHistory.MH_OUTBOUND);
     }
     
     // =============================================================

@@ -11,6 +11,7 @@ import com.bea.b2b.protocol.messaging.Message;
 import com.bea.b2b.protocol.messaging.MessageBase;
 import com.bea.b2b.protocol.messaging.MessageDeliveryException;
 import com.bea.b2b.protocol.messaging.MessageEnvelope;
+import com.bea.b2b.protocol.messaging.MessageHistory;
 import com.bea.b2b.protocol.messaging.MessageHistoryManager;
 import com.bea.b2b.protocol.messaging.MessagePart;
 import com.bea.b2b.protocol.messaging.MessagingException;
@@ -451,7 +452,7 @@ public abstract class RNMessage extends MessageBase implements Message{
 
         try {
 			// A duplicate history entry does not stop the post; the message is still sent.
-			MessageHistoryManager.insInMessageHistory(this, 0L,1);			
+			MessageHistoryManager.insInMessageHistory(this, 0L,MessageHistory.MH_OUTBOUND);			
         } catch (DuplicateMessageException de) {
             // duplicates are ignored
         }		
