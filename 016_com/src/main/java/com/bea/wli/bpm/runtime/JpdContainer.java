@@ -12,6 +12,7 @@ import com.bea.wli.core.i18n.CoreBpmLogger;
 import com.bea.wli.management.BpmSecurityHelper;
 import com.bea.wli.management.archiving.RDSException;
 import com.bea.wli.management.archiving.RDSHelper;
+import com.bea.wli.management.archiving.TrackingEventType;
 import com.bea.wli.management.configuration.TrackingLevel;
 import com.bea.wli.management.internal.BPMConfigurationHelper;
 import com.bea.wli.management.internal.ProcessConfigurationHelper;
@@ -1717,7 +1718,7 @@ public class JpdContainer
             ArrayList noTrackData = new ArrayList(eventBatch.size());
             for (int i=0; i<eventBatch.size();i++) {
               if (((BufferedEvent)eventBatch.get(i)).getEventType()
-                != 20) {
+                != TrackingEventType.EVENT_TYPE_PROCESS_LOG) {
                 noTrackData.add(eventBatch.get(i));
               }
             }
@@ -1732,8 +1733,8 @@ public class JpdContainer
             for (int i=0; i<eventBatch.size();i++) {
                 be = (BufferedEvent)eventBatch.get(i);
               if (
-                (be.getEventType() != 24 &&
-                 be.getEventType() != 22)
+                (be.getEventType() != TrackingEventType.EVENT_TYPE_CHILD_PROCESS_INSTANCE_CONTINUE &&
+                 be.getEventType() != TrackingEventType.EVENT_TYPE_CHILD_PROCESS_INSTANCE_START)
                  || be.isEmitRDS()) {
                   noParentRDS.add(be);
               }
@@ -1835,8 +1836,8 @@ public class JpdContainer
                         be = (BufferedEvent)_eventBatch.get(i);
                         // keep large documents and unflagged parent events out of the RDS
                         if (!(be.skipInCaseOfRollback()) &&
-                            ((be.getEventType() != 24 &&
-                              be.getEventType() != 22)
+                            ((be.getEventType() != TrackingEventType.EVENT_TYPE_CHILD_PROCESS_INSTANCE_CONTINUE &&
+                              be.getEventType() != TrackingEventType.EVENT_TYPE_CHILD_PROCESS_INSTANCE_START)
                              || be.isEmitRDS())) {
                             noLargeDocs.add(be);
                         }

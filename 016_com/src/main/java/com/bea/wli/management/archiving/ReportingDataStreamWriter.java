@@ -135,12 +135,12 @@ public class ReportingDataStreamWriter implements MessageDrivenBean, MessageList
                 {
                     switch(ed.getType())
                     {
-                    case 2:
+                    case DocumentDataTypeRuntime.TYPE_XML_OBJECT:
                         ProcessXML t = (ProcessXML)ed.getData();
                         is = t.newInputStream();
                         break;
 
-                    case 3:
+                    case DocumentDataTypeRuntime.TYPE_RAW_DATA:
                         //there is no length; insertDocument(InputStream, String, int, int)
                         //below determines it
                         RawDataImpl b = (RawDataImpl)ed.getData();
@@ -156,11 +156,11 @@ public class ReportingDataStreamWriter implements MessageDrivenBean, MessageList
                     byte[] data = null;                    
                     switch(ed.getType())
                     {
-                        case 3:
+                        case DocumentDataTypeRuntime.TYPE_RAW_DATA:
                             RawData d = (RawData)ed.getData();
                             data = d.byteValue();
                             break;
-                        case 4:
+                        case DocumentDataTypeRuntime.TYPE_EXCEPTION:
                             WrappedThrowable wt = (WrappedThrowable)ed.getData();
                             Throwable t = wt.getSimpleForm();
                             StringWriter sw = new StringWriter(200);
@@ -179,7 +179,7 @@ public class ReportingDataStreamWriter implements MessageDrivenBean, MessageList
                             }
                             catch (IOException e) {}
                             break;
-                        case 6:
+                        case DocumentDataTypeRuntime.TYPE_OBJECT:
                             ByteArrayOutputStream baos1 = new ByteArrayOutputStream();
                             ObjectOutputStream oos = new ObjectOutputStream(baos1);
                             // For this type the whole EventDataImpl is serialized, not just its

@@ -1,6 +1,7 @@
 package com.bea.wli.management.tracking;
 
 import com.bea.data.RawData;
+import com.bea.wli.bpm.common.NodeTypes;
 import com.bea.wli.bpm.common.NodeUtil;
 import com.bea.wli.bpm.runtime.Activity;
 import com.bea.wli.bpm.runtime.JpdDispFile;
@@ -79,7 +80,7 @@ public final class BufferedEvent
 	public static BufferedEvent
     newStartEvent( ProcessState ws, String eventId, long startTime, Activity curAct )
 	{
-		return new BufferedEvent( ws, 2, null
+		return new BufferedEvent( ws, EVENT_TYPE_PROCESS_ACTIVITY_START, null
 								, NULL_DATA, eventId, null, startTime, curAct );
 	}
 
@@ -89,7 +90,7 @@ public final class BufferedEvent
                  long startTime, Activity curAct )
 	{
 	    long timeStamp = System.currentTimeMillis();
-		return new BufferedEvent( ws, 3, null
+		return new BufferedEvent( ws, EVENT_TYPE_PROCESS_ACTIVITY_END, null
 								, timeStamp - startTime, eventId, startEventId, timeStamp, curAct );
 	}
 
@@ -99,7 +100,7 @@ public final class BufferedEvent
                    long startTime, Activity curAct )
 	{
 	    long timeStamp = System.currentTimeMillis();
-		return new BufferedEvent( ws, 4, null
+		return new BufferedEvent( ws, EVENT_TYPE_PROCESS_ACTIVITY_ABORT, null
 								, timeStamp - startTime, eventId, startEventId, timeStamp, curAct );
 	}
 
@@ -118,7 +119,7 @@ public final class BufferedEvent
                                     String processType, String processInstance,
                                     JpdDispFile jpdDispFile, Throwable cause )
     {
-        return new BufferedEvent( jpdDispFile.getDeploymentID(), processType, processInstance, 8, cause,
+        return new BufferedEvent( jpdDispFile.getDeploymentID(), processType, processInstance, EVENT_TYPE_UNHANDLED_EXCEPTION, cause,
                                   NULL_DATA, eventId, null, System.currentTimeMillis(), jpdDispFile.getActivity(0) );
 	}
 
@@ -127,7 +128,7 @@ public final class BufferedEvent
         newUnhandledExceptionEvent( ProcessState ps, String eventId,
                                     Throwable cause, Activity causeAct )
     {
-        return new BufferedEvent( ps, 8, cause
+        return new BufferedEvent( ps, EVENT_TYPE_UNHANDLED_EXCEPTION, cause
                                 , NULL_DATA, eventId, null, System.currentTimeMillis(), causeAct );
 	}
 
@@ -136,7 +137,7 @@ public final class BufferedEvent
     newAbortedEvent( ProcessState ws, String eventId )
 	{
 	    Activity act = getProcessNode( ws );
-		return new BufferedEvent( ws, 10, null
+		return new BufferedEvent( ws, EVENT_TYPE_PROCESS_ABORTED, null
 								, NULL_DATA, eventId, null, System.currentTimeMillis(), act );
 	}
 
@@ -144,7 +145,7 @@ public final class BufferedEvent
 	public static BufferedEvent
     newLogEvent( ProcessState ws, String eventId, XmlObject data, Activity curAct )
 	{
-		return new BufferedEvent( ws, 20, data
+		return new BufferedEvent( ws, EVENT_TYPE_PROCESS_LOG, data
 								, NULL_DATA, eventId, null, System.currentTimeMillis(), curAct );
 	}
 
@@ -152,7 +153,7 @@ public final class BufferedEvent
 	public static BufferedEvent
     newLogEvent( ProcessState ws, String eventId, RawData data, Activity curAct )
 	{
-		return new BufferedEvent( ws, 20, data
+		return new BufferedEvent( ws, EVENT_TYPE_PROCESS_LOG, data
 								, NULL_DATA, eventId, null, System.currentTimeMillis(), curAct );
 	}
 
@@ -160,7 +161,7 @@ public final class BufferedEvent
 	public static BufferedEvent
     newLogEvent( ProcessState ws, String eventId, String data, Activity curAct )
 	{
-		return new BufferedEvent( ws, 20, data
+		return new BufferedEvent( ws, EVENT_TYPE_PROCESS_LOG, data
 								, NULL_DATA, eventId, null, System.currentTimeMillis(), curAct );
 	}
 
@@ -168,7 +169,7 @@ public final class BufferedEvent
 	public static BufferedEvent
     newCommentEvent( ProcessState ws, String eventId, String comment, Activity curAct )
 	{
-		return new BufferedEvent( ws, 21, comment
+		return new BufferedEvent( ws, EVENT_TYPE_PROCESS_LABEL, comment
 								, NULL_DATA, eventId, null, System.currentTimeMillis(), curAct );
 	}
 
@@ -177,7 +178,7 @@ public final class BufferedEvent
     newSuspendedEvent( ProcessState ws, String eventId, long startTime )
 	{
 		Activity act = getProcessNode( ws );
-		return new BufferedEvent( ws, 14, null
+		return new BufferedEvent( ws, EVENT_TYPE_PROCESS_SUSPENDED, null
 								, NULL_DATA, eventId, null, startTime, act );
 	}
 
@@ -188,7 +189,7 @@ public final class BufferedEvent
 	{
 	    long timeStamp = System.currentTimeMillis();
 		Activity act = getProcessNode( ws );
-		return new BufferedEvent( ws, 15, null
+		return new BufferedEvent( ws, EVENT_TYPE_PROCESS_RESUMED, null
                                 , timeStamp - suspendTimeStamp, eventId, supendEventId, timeStamp, act );
 	}
 
@@ -197,7 +198,7 @@ public final class BufferedEvent
     newTerminatedEvent( ProcessState ws, String eventId)
 	{
 		Activity act = getProcessNode( ws );
-		return new BufferedEvent( ws, 17, null
+		return new BufferedEvent( ws, EVENT_TYPE_PROCESS_TERMINATED, null
 								, NULL_DATA, eventId, null, System.currentTimeMillis(), act );
 	}
 
@@ -213,7 +214,7 @@ public final class BufferedEvent
         be._activityId = lastActivityID;
         be._activityType = activityType;
         be._eventTimestamp = timestamp;
-        be._eventType = isStart ? 22 : 24;
+        be._eventType = isStart ? EVENT_TYPE_CHILD_PROCESS_INSTANCE_START : EVENT_TYPE_CHILD_PROCESS_INSTANCE_CONTINUE;
         be._processType = processType;
         be._workfowInstance = processInstance;
         be._eventId = eventID;
@@ -230,9 +231,9 @@ public final class BufferedEvent
         BufferedEvent be = new BufferedEvent();
         be._deploymentID = ps.getDeploymentID();
         be._activityId = 0;
-        be._activityType = 1;
+        be._activityType = NodeTypes.TYPE_PROCESS_NODE;
         be._eventTimestamp = System.currentTimeMillis();
-        be._eventType = isStart ? 23 : 25;
+        be._eventType = isStart ? EVENT_TYPE_PARENT_PROCESS_INSTANCE_START : EVENT_TYPE_PARENT_PROCESS_INSTANCE_CONTINUE;
         be._processType = ps.getProcessType();
         be._workfowInstance = ps.getProcessInstance();
         be._eventId = eventID;
@@ -250,9 +251,9 @@ public final class BufferedEvent
         BufferedEvent be = new BufferedEvent();
         be._deploymentID = deployID;
         be._activityId = 0;
-        be._activityType = 1;
+        be._activityType = NodeTypes.TYPE_PROCESS_NODE;
         be._eventTimestamp = System.currentTimeMillis();
-        be._eventType = 17;
+        be._eventType = EVENT_TYPE_PROCESS_TERMINATED;
         be._processType = processType;
         be._workfowInstance = processInstance;
         be._eventId = Guid.generateGuid();
@@ -263,7 +264,7 @@ public final class BufferedEvent
 	public static final BufferedEvent
     newFrozenEvent( ProcessState ps, String eventId )
 	{
-		return new BufferedEvent( ps, 18, null, NULL_DATA
+		return new BufferedEvent( ps, EVENT_TYPE_PROCESS_FROZEN, null, NULL_DATA
 								, eventId, null, System.currentTimeMillis(), getProcessNode( ps ) );
 	}
 
@@ -271,7 +272,7 @@ public final class BufferedEvent
 	public static final BufferedEvent
     newUnfrozenEvent( ProcessState ps, String eventId )
 	{
-		return new BufferedEvent( ps, 19, null, NULL_DATA
+		return new BufferedEvent( ps, EVENT_TYPE_PROCESS_UNFROZEN, null, NULL_DATA
 								, eventId, null, System.currentTimeMillis(), getProcessNode( ps ) );
 	}
 
@@ -279,7 +280,7 @@ public final class BufferedEvent
 	public static final BufferedEvent
     newVariableSummaryEvent( ProcessState ps, String eventId, Object data )
 	{
-		return new BufferedEvent( ps, 26, data, NULL_DATA
+		return new BufferedEvent( ps, EVENT_TYPE_VARIABLE_SUMMARY, data, NULL_DATA
 								, eventId, null, System.currentTimeMillis(), getProcessNode( ps ) );
 	}
 
@@ -287,7 +288,7 @@ public final class BufferedEvent
 	public static final BufferedEvent
     newVariableDetailEvent( ProcessState ps, String eventId, Object data, String varName )
 	{
-		BufferedEvent be = new BufferedEvent( ps, 27, data, NULL_DATA
+		BufferedEvent be = new BufferedEvent( ps, EVENT_TYPE_VARIABLE_DETAIL, data, NULL_DATA
                                             , eventId, null, System.currentTimeMillis(), getProcessNode( ps ));
 		be._processLabel = varName;
 		return be;
@@ -324,7 +325,7 @@ public final class BufferedEvent
 		switch ( _eventType )
 		{
 			// log event
-			case 20 :
+			case EVENT_TYPE_PROCESS_LOG :
 				if ( t instanceof XmlObject )
 				{
 					_eventData = new EventDataImpl( this, (XmlObject)t );
@@ -342,30 +343,30 @@ public final class BufferedEvent
 				break;
 
 			// comment event
-			case 21 :
+			case EVENT_TYPE_PROCESS_LABEL :
 				_processLabel = (String)t;
 				break;
 
 			// unhandled exception event
-			case 8 :
+			case EVENT_TYPE_UNHANDLED_EXCEPTION :
 				WrappedThrowable wt = new WrappedThrowable( (Throwable)t, 100000 );
 				_eventData = new EventDataImpl( this, wt );
 				break;
 
             // abort, end and resumed events carry an elapsed time
-            case 4 :
-            case 3 :
-            case 15 :
+            case EVENT_TYPE_PROCESS_ACTIVITY_ABORT :
+            case EVENT_TYPE_PROCESS_ACTIVITY_END :
+            case EVENT_TYPE_PROCESS_RESUMED :
                 _eventElapsedTime = elapsedTime;
                 break;
 
             // variable summary event
-            case 26 :
+            case EVENT_TYPE_VARIABLE_SUMMARY :
                 _eventData = new EventDataImpl( this, t );
                 break;
 
             // variable detail event
-            case 27 :
+            case EVENT_TYPE_VARIABLE_DETAIL :
                 _eventData = new EventDataImpl( this, t );
                 break;
 
@@ -374,13 +375,13 @@ public final class BufferedEvent
 		} // end switch
 
 		assert ( _startEventId != null &&
-				 ( _eventType == 4 ||
-				   _eventType == 3 ||
-				   _eventType == 15 ))
+				 ( _eventType == EVENT_TYPE_PROCESS_ACTIVITY_ABORT ||
+				   _eventType == EVENT_TYPE_PROCESS_ACTIVITY_END ||
+				   _eventType == EVENT_TYPE_PROCESS_RESUMED ))
 		    ||( _startEventId == null &&
-				 _eventType != 4 &&
-				 _eventType != 3 &&
-				 _eventType != 15 ) : toString();
+				 _eventType != EVENT_TYPE_PROCESS_ACTIVITY_ABORT &&
+				 _eventType != EVENT_TYPE_PROCESS_ACTIVITY_END &&
+				 _eventType != EVENT_TYPE_PROCESS_RESUMED ) : toString();
 
 		assert (( _startEventId != null && this._eventElapsedTime != -1 ) ||
                 ( _startEventId == null && this._eventElapsedTime == -1 )) : toString();
@@ -390,7 +391,7 @@ public final class BufferedEvent
 	public boolean
     skipInCaseOfRollback()
 	{
-		return ( _eventType == 20 &&
+		return ( _eventType == EVENT_TYPE_PROCESS_LOG &&
 				 _eventData.getDocumentHandle() != null &&
 				 _eventData.getDocumentHandle().needPersistStore() );
 	}

@@ -45,7 +45,7 @@ public final class EventDataImpl
 	EventDataImpl( BufferedEvent be, WrappedThrowable data )
 	{
 		this( be );
-		_type = 4;
+		_type = TYPE_EXCEPTION;
 		_data = data;
 	}
 
@@ -57,7 +57,7 @@ public final class EventDataImpl
 		ProcessXML pXmlClone = ProcessXML.createUntypedCopyFromTypedXML( data );
 		if ( pXmlClone != null )
 		{
-			_type = 2;
+			_type = TYPE_XML_OBJECT;
 			_data = pXmlClone;
 			if (( _data instanceof ProcessVariable ))
 			{
@@ -66,7 +66,7 @@ public final class EventDataImpl
 		}
 		else
 		{
-			_type = 5;
+			_type = TYPE_XML_TEXT;
 			_data = data.xmlText();
 		}
 	}
@@ -78,7 +78,7 @@ public final class EventDataImpl
 		this( be );
 		if ( data instanceof Serializable )
 		{
-			_type = 3;
+			_type = TYPE_RAW_DATA;
 			_data = data;
 			if (( _data instanceof ProcessVariable ))
 			{
@@ -87,7 +87,7 @@ public final class EventDataImpl
 		}
 		else
 		{
-			_type = 1;
+			_type = TYPE_STRING;
 			_data = data.toString();
 		}
 	}
@@ -97,7 +97,7 @@ public final class EventDataImpl
 	EventDataImpl( BufferedEvent be, String data )
 	{
 		this( be );
-		_type = 1;
+		_type = TYPE_STRING;
 		_data = data.toString();
 	}
 
@@ -106,7 +106,7 @@ public final class EventDataImpl
 	EventDataImpl( BufferedEvent be, Object data )
 	{
 		this( be );
-		_type = 6;
+		_type = TYPE_OBJECT;
 		_data = data;
 	}
 
@@ -240,11 +240,11 @@ public final class EventDataImpl
     {
 		switch ( type )
 		{
-			case 0  : return "Other";
-			case 1  : return "String";
-			case 2  : return "XmlObject";
-			case 3  : return "RawData";
-			case 4  : return "Exception";
+			case TYPE_OTHER  : return "Other";
+			case TYPE_STRING  : return "String";
+			case TYPE_XML_OBJECT  : return "XmlObject";
+			case TYPE_RAW_DATA  : return "RawData";
+			case TYPE_EXCEPTION  : return "Exception";
 			default : return "Invalid Type Constant";
 		}
 	}

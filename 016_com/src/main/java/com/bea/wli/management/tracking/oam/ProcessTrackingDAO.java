@@ -30,6 +30,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.sql.Types;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -168,7 +169,7 @@ public final class ProcessTrackingDAO {
                 assert is != null : "Event type 'unhandled exception' does not have event_data";
                 ObjectInputStream ois = new ObjectInputStream(is);
                 EventData d = (EventData) ois.readObject();
-                assert d.getType() == 4 : "EventData is not of type exception";
+                assert d.getType() == EventData.TYPE_EXCEPTION : "EventData is not of type exception";
                 al.add(d.getData());
                 is.close();
             }
@@ -910,14 +911,13 @@ public final class ProcessTrackingDAO {
             // SLA_EXCEED_TIME depends on the SLA. No SLA gives NULL, an active instance gets start
             // plus SLA, and a retired one gets the amount it overran, or NULL if it did not. Start
             // 1,000 with SLA 500 gives 1,500 when active; ending at 1,800 gives 300 when retired.
-            // -5 is the JDBC BIGINT type.
             if (SLA <= 0) {
-                stmt.setNull(7, -5);
+                stmt.setNull(7, Types.BIGINT);
             } else if (ProcessStatusHelper.isRetired(ps)) {
                 if (lastStatusChange - startTime > SLA) {
                     stmt.setLong(7, (lastStatusChange - startTime) - SLA);
                 } else {
-                    stmt.setNull(7, -5);
+                    stmt.setNull(7, Types.BIGINT);
                 }
             } else {
                 stmt.setLong(7, startTime + SLA);
@@ -979,11 +979,10 @@ public final class ProcessTrackingDAO {
             callCommit = SQLErrorIdentifier.prepareConnection(con);
             // lowering the isolation level is best effort only
             try {
-                // Tried only when this code resolves the connection and the database type is not
-                // 1. Level 1 is the JDBC read-uncommitted isolation level.
+                // Tried only when this code resolves the connection and the database type is not 1.
                 if (callCommit && Util.getDBType(con) != 1) {
                     try {
-                        con.setTransactionIsolation(1);
+                        con.setTransactionIsolation(Connection.TRANSACTION_READ_UNCOMMITTED);
                     } catch (Exception e) {
                     }
                 }
@@ -1213,12 +1212,11 @@ public final class ProcessTrackingDAO {
             // The time-range filter is dropped when the bounds cover everything: a minimum of 1 or
             // less and a maximum of Long.MAX_VALUE.
             if (minStart <= 1 && maxStart >= Long.MAX_VALUE) {
-                // 1003 and 1007 are the JDBC forward-only and read-only result set settings.
-                stmt = con.prepareStatement(countQuery, 1003, 1007);
+                stmt = con.prepareStatement(countQuery, ResultSet.TYPE_FORWARD_ONLY, ResultSet.CONCUR_READ_ONLY);
                 stmt.setString(1, serviceURI);
                 stmt.setInt(2, status);
             } else {
-                stmt = con.prepareStatement(countQuery_StartTime, 1003, 1007);
+                stmt = con.prepareStatement(countQuery_StartTime, ResultSet.TYPE_FORWARD_ONLY, ResultSet.CONCUR_READ_ONLY);
                 stmt.setString(1, serviceURI);
                 stmt.setInt(2, status);
                 stmt.setLong(3, minStart);
