@@ -128,7 +128,7 @@ public class AdminConfigFileManager extends ConfigFileManager {
                 initException = e;
             }
         }
-        cf.setStatus(1);
+        cf.setStatus(ConfigFileImpl.UP_TO_DATE);
         if (agent != null) {
         	agent.publishFileCreated(fileName, cf.getBytes());
         }

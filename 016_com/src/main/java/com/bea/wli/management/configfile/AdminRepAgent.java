@@ -140,13 +140,13 @@ public class AdminRepAgent extends RepAgent implements MessageListener {
         logDebug("Admin rcvd: " + req);
         Payload.Response resp = null;
         switch (req.getType()) {
-            case 1:
+            case Payload.FILE_STAT:
                 resp = doFileStat((Payload.FileStat.Request) req);
                 break;
-            case 2:
+            case Payload.UPDATE_FILE:
                 resp = doUpdateFile((Payload.UpdateFile.Request) req);
                 break;
-            case 100:
+            case Payload.TEST_COMMAND:
                 resp = doTestCommand(req);
                 break;
             default:

@@ -44,7 +44,7 @@ public class BackupConfigFile extends ConfigFileImpl {
      */
     public BackupConfigFile(ConfigFileManager mgr, File file, File backupFile, boolean deleteBackupOnShutdown,
                             boolean overwriteOnShutdown) throws ConfigException {
-        super(mgr, file, 6, false);
+        super(mgr, file, BOOTSTRAPPING, false);
         this.overwriteOnShutdown = overwriteOnShutdown;
         if (backupFile == null) {
             throw new IllegalArgumentException("backupFile is null");
@@ -116,7 +116,7 @@ public class BackupConfigFile extends ConfigFileImpl {
             logInfo("Undo for configuration file " + getFile() + " has succeeded. Contents restored " +
                     "from the backup file to a previously consistent state.");
         } catch (Exception e) {
-            setStatus(4);
+            setStatus(RECOVERY_FAILED);
             logError("Undo for configuration file " + getFile() + " has failed. File is in inconsistent state.");
             throw ConfigException.mkUndoWriteFailedException(
                     "Rollback of the configuration file " + getFile() + " has failed. ", e);
@@ -138,10 +138,10 @@ public class BackupConfigFile extends ConfigFileImpl {
         _load(c1, getFile());
         _load(c2, backupFile);
         if (!match(c1, c2)) {
-            setStatus(1);
+            setStatus(UP_TO_DATE);
             return true;
         } else {
-            setStatus(3);
+            setStatus(RECOVERY_NEEDED);
             return false;
         }
     }
@@ -160,7 +160,7 @@ public class BackupConfigFile extends ConfigFileImpl {
             _load(getCache(), backupFile);
             _dumpCache(getCache(), getFile());
         }
-        setStatus(1);
+        setStatus(UP_TO_DATE);
     }
 
 

@@ -126,7 +126,7 @@ public class ManagedConfigFileManager
             ConfigFileImpl cf =
                     new ReplicaConfigFile(this, configFiles[i],
                                           allowUpdates, true);
-            cf.setStatus(1);
+            cf.setStatus(ConfigFileImpl.UP_TO_DATE);
             register(cf);
         }
     }
@@ -141,7 +141,7 @@ public class ManagedConfigFileManager
                 ConfigFileImpl cf =
                         new ReplicaConfigFile(this, configFiles[i],
                                               allowUpdates, true);
-                cf.setStatus(1);
+                cf.setStatus(ConfigFileImpl.UP_TO_DATE);
                 register(cf);
             }
         } else {
@@ -210,7 +210,7 @@ public class ManagedConfigFileManager
                        " is the same as the one on admin server.");
             ReplicaConfigFile cf =
                     new ReplicaConfigFile(this, file, allowUpdates, true);
-            cf.setStatus(1);
+            cf.setStatus(ConfigFileImpl.UP_TO_DATE);
             return cf;
         }
         if (!file.exists()) {
@@ -227,7 +227,7 @@ public class ManagedConfigFileManager
         out.close();
         ReplicaConfigFile cf =
                 new ReplicaConfigFile(this, file, allowUpdates, true);
-        cf.setStatus(1);
+        cf.setStatus(ConfigFileImpl.UP_TO_DATE);
         return cf;
     }
 
@@ -274,7 +274,7 @@ public class ManagedConfigFileManager
                     if (configFileExists(file)) {
                         ConfigFileImpl cf =
                                 (ConfigFileImpl) getConfigFile(file);
-                        cf.setStatus(8);
+                        cf.setStatus(ConfigFileImpl.NOT_A_CONFIG_FILE);
                         unregister(file);
                     }
                 } else if (resp.fileContentsChanged(file)) {
@@ -330,7 +330,7 @@ public class ManagedConfigFileManager
                                            localFiles[i]+" since the file is no longer "+
                                            "present on the admin server. Any access to this file that via "+
                                            "a ConfigFile object that was previously obtained will fail.");
-                        cf.setStatus(8);
+                        cf.setStatus(ConfigFileImpl.NOT_A_CONFIG_FILE);
                         unregister(localFiles[i]);
                     } catch (Exception e) {
                         logError("Failed to unregister configuration file "+
@@ -365,11 +365,11 @@ public class ManagedConfigFileManager
                 try {
                     cf.writeLocal(initialData);
                 } catch (ConfigException e) {
-                    cf.setStatus(5);
+                    cf.setStatus(ConfigFileImpl.OUT_OF_DATE);
                     throw e;
                 }
             }
-            cf.setStatus(1);
+            cf.setStatus(ConfigFileImpl.UP_TO_DATE);
             return cf;
         } catch (IOException ioe) {
             throw ConfigException.mkIOException("",ioe);

@@ -64,7 +64,7 @@ public class ManagedRepAgent
             Payload.Response payload = (Payload.Response) msg.getObject();
             logDebug("Mngd rcvd: "+payload);
             switch (payload.getType()) {
-                case 1:
+                case Payload.FILE_STAT:
                     processFileStatNotification
                             ((Payload.FileStat.Response) payload);
                     break;

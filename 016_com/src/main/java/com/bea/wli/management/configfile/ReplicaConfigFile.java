@@ -39,7 +39,7 @@ class ReplicaConfigFile extends ConfigFileImpl {
   protected ReplicaConfigFile(ConfigFileManager mgr, File file,
       boolean startOnRequested, boolean ovrwriteOnShutdownRequested) {
 
-    super(mgr, file, 6, false);
+    super(mgr, file, BOOTSTRAPPING, false);
 
     this.allowUpdates = startOnRequested;
     this.overwriteOnShutdown = ovrwriteOnShutdownRequested;

@@ -10,7 +10,7 @@ import java.io.InputStream;
 public class SimpleConfigFile extends ConfigFileImpl {
 
   protected SimpleConfigFile(ConfigFileManager mgr, File file) {
-    super(mgr, file, 1, true);
+    super(mgr, file, UP_TO_DATE, true);
   }
 
   public void write(final InputStream input) throws ConfigException {
