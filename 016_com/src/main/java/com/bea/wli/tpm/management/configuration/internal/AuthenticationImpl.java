@@ -352,7 +352,7 @@ public class AuthenticationImpl extends BaseCommoImpl implements AuthenticationM
     }
 
     public void update() throws UpdateException, ObjectActiveException {
-        updateInternal(0);
+        updateInternal(TPMConstants.PUBLISH_NONE);
     }
 
     public void updateInternal(int publishType) throws UpdateException, ObjectActiveException {
@@ -363,7 +363,7 @@ public class AuthenticationImpl extends BaseCommoImpl implements AuthenticationM
             if (isServerRunning() && isActive())
                 throw new ObjectActiveException(TPMLogger.ActiveServerUpdateLoggable("Authentication").getMessage());
             writeRepository();
-            publish(publishType, 81);
+            publish(publishType, TPMConstants.ET_TP_ADD_AUTH);
             isModified = false;
         } catch (Exception e) {
             try {
@@ -390,7 +390,7 @@ public class AuthenticationImpl extends BaseCommoImpl implements AuthenticationM
      * and the client trading partner; the other servers read the authentication again.
      */
     public void publish(int publishType, int eventType) throws ManagementException {
-        if (!isAdminServer() || publishType == 0 || !ManagementService.initComplete)
+        if (!isAdminServer() || publishType == TPMConstants.PUBLISH_NONE || !ManagementService.initComplete)
             return;
         Hashtable eventProps = new Hashtable();
         eventProps.put("publish-type", String.valueOf(publishType));
@@ -455,7 +455,7 @@ public class AuthenticationImpl extends BaseCommoImpl implements AuthenticationM
                 authConfig.removeAllReferencesToClientCertificates();
                 authConfig.removeAllReferencesToServerCertificates();
             }
-            publish(1, 82);
+            publish(TPMConstants.PUBLISH_REFRESH_SHALLOW, TPMConstants.ET_TP_REMOVE_AUTH);
         } catch (Exception e) {
             try {
                 abortTransaction();

@@ -266,16 +266,16 @@ public class CertificateImpl
                 switch (this.type)
 	        {
                 case CertificateImpl.CLIENT_CERTIFICATE:
-                    this.publish( 3, 21 );
+                    this.publish( TPMConstants.PUBLISH_SHALLOW, TPMConstants.ET_TP_ADD_CLIENT_CERT );
                     break;
 		case CertificateImpl.ENCRYPTION_CERTIFICATE:
-                    this.publish( 3, 31 );
+                    this.publish( TPMConstants.PUBLISH_SHALLOW, TPMConstants.ET_TP_ADD_ENC_CERT );
                     break;
 		case CertificateImpl.SIGNATURE_CERTIFICATE:
-                    this.publish( 3, 36 );
+                    this.publish( TPMConstants.PUBLISH_SHALLOW, TPMConstants.ET_TP_ADD_SIG_CERT );
                     break;
 		case CertificateImpl.SERVER_CERTIFICATE:
-                    this.publish( 3, 26 );
+                    this.publish( TPMConstants.PUBLISH_SHALLOW, TPMConstants.ET_TP_ADD_SERVER_CERT );
                     break;
                 default:
                     break;
@@ -783,7 +783,7 @@ public class CertificateImpl
         throws UpdateException, ObjectActiveException
     {
         // Publish type 3 is the default for updates made through the MBean interface.
-        updateInternal (3);
+        updateInternal (TPMConstants.PUBLISH_SHALLOW);
     }
 
     public void updateInternal(int publishType)
@@ -921,7 +921,7 @@ public class CertificateImpl
     	if( !isAdminServer() )
         	return;
 				
-        if( publishType == 0 || !ManagementService.initComplete)
+        if( publishType == TPMConstants.PUBLISH_NONE || !ManagementService.initComplete)
             return;
 				
         Hashtable eventProps = new Hashtable();
@@ -965,22 +965,22 @@ public class CertificateImpl
         // keystore-removal flag.
         switch (eventType)
         {
-        case 21:
-        case 23:
-	case 26:
-	case 28:
-	case 36:
-	case 38:
-        case 31:
-        case 33:
+        case TPMConstants.ET_TP_ADD_CLIENT_CERT:
+        case TPMConstants.ET_TP_UPDATE_CLIENT_CERT:
+	case TPMConstants.ET_TP_ADD_SERVER_CERT:
+	case TPMConstants.ET_TP_UPDATE_SERVER_CERT:
+	case TPMConstants.ET_TP_ADD_SIG_CERT:
+	case TPMConstants.ET_TP_UPDATE_SIG_CERT:
+        case TPMConstants.ET_TP_ADD_ENC_CERT:
+        case TPMConstants.ET_TP_UPDATE_ENC_CERT:
                 switch (publishType)
 			{
-			case 1:
-			case 2:
+			case TPMConstants.PUBLISH_REFRESH_SHALLOW:
+			case TPMConstants.PUBLISH_REFRESH_DEEP:
 				updateCluster (eventType, eventProps);
 				return;
 				
-		        case 3:
+		        case TPMConstants.PUBLISH_SHALLOW:
 		        
 			        // nothing to publish when there is no certificate and the trading partner is disabled
 			        if (cert == null && tpInstance.isEnabled() == false)
@@ -1002,7 +1002,7 @@ public class CertificateImpl
 					break;
 					
 					
-		        case 4:
+		        case TPMConstants.PUBLISH_DEEP:
 		        	// Type 4 carries the certificate's XML element instead of the certificate
 		        	// object.
 		        	eventProps.put( cType, toXMLInternal(true, true));
@@ -1016,10 +1016,10 @@ public class CertificateImpl
 		        
 		break;
 		
-                case 22:
-	        case 27:
-		case 37:
-                case 32:
+                case TPMConstants.ET_TP_REMOVE_CLIENT_CERT:
+	        case TPMConstants.ET_TP_REMOVE_SERVER_CERT:
+		case TPMConstants.ET_TP_REMOVE_SIG_CERT:
+                case TPMConstants.ET_TP_REMOVE_ENC_CERT:
 
 			// nothing to publish when there is no certificate and the trading partner is disabled
 			if (cert == null && tpInstance.isEnabled() == false)
@@ -1344,7 +1344,7 @@ public class CertificateImpl
 			if (canUpdate())
 			{
                         	tpConfig.removeClientCertificate( clientCertConfig);
-				publish( 1, 22);
+				publish( TPMConstants.PUBLISH_REFRESH_SHALLOW, TPMConstants.ET_TP_REMOVE_CLIENT_CERT);
 	          		clientCertConfig = null;
                         }
 			}
@@ -1369,7 +1369,7 @@ public class CertificateImpl
 			if (canUpdate())
 			{
                         	tpConfig.removeServerCertificate( serverCertConfig);
-				publish( 1, 27);
+				publish( TPMConstants.PUBLISH_REFRESH_SHALLOW, TPMConstants.ET_TP_REMOVE_SERVER_CERT);
                         	serverCertConfig = null;
 			}
 			}
@@ -1389,7 +1389,7 @@ public class CertificateImpl
 			if (canUpdate())
 			{
 			    tpConfig.removeSignatureCertificate( signCertConfig);
-		            publish( 1, 37);
+		            publish( TPMConstants.PUBLISH_REFRESH_SHALLOW, TPMConstants.ET_TP_REMOVE_SIG_CERT);
 		            signCertConfig = null;
 			}
 			}
@@ -1412,7 +1412,7 @@ public class CertificateImpl
 			if (canUpdate())
 			{
 			    tpConfig.removeEncryptionCertificate( encrypCertConfig);
-                	    publish( 1, 32);
+                	    publish( TPMConstants.PUBLISH_REFRESH_SHALLOW, TPMConstants.ET_TP_REMOVE_ENC_CERT);
                 	    encrypCertConfig = null;
 		        }
 			}

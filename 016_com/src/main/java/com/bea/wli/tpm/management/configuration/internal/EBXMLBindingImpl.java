@@ -131,7 +131,7 @@ public class EBXMLBindingImpl extends BindingImpl implements
 
 	    // Published as a creation event; publish sends it out only when this is the default
 	    // binding.
-	    publish(1, 41);
+	    publish(TPMConstants.PUBLISH_REFRESH_SHALLOW, TPMConstants.ET_TP_ADD_EBXML_BINDING);
 
 	    print();
 
@@ -539,7 +539,7 @@ public class EBXMLBindingImpl extends BindingImpl implements
 	    Debug.debug(20, "EBXMLBindingImpl.update()");
 	}
 
-	updateInternal(1);
+	updateInternal(TPMConstants.PUBLISH_REFRESH_SHALLOW);
     }
 
     public void updateInternal(int publishType)
@@ -585,7 +585,7 @@ public class EBXMLBindingImpl extends BindingImpl implements
 		// Cleared before publishing, so a failed publish still leaves the object marked unmodified
 		// even though an UpdateException is thrown.
 		isModified = false;
-		publish(publishType, 43);
+		publish(publishType, TPMConstants.ET_TP_UPDATE_EBXML_BINDING);
 
 	        isAborted = false;
 	    } catch (Exception e) {
@@ -615,7 +615,7 @@ public class EBXMLBindingImpl extends BindingImpl implements
 	// Nothing is published off the admin server, for publish type 0, or before the management
 	// service has finished starting.
 	if (this.isAdminServer()) {
-	    if (publishType != 0 &&
+	    if (publishType != TPMConstants.PUBLISH_NONE &&
 		ManagementService.initComplete) {
 
 		boolean testMode = TradingPartnerMgmtImpl.getInstance().
@@ -627,18 +627,18 @@ public class EBXMLBindingImpl extends BindingImpl implements
 		eventProps.put("binding-name", getBindingName());
 
 		switch (eventType) {
-		case 41:
-		case 43:
+		case TPMConstants.ET_TP_ADD_EBXML_BINDING:
+		case TPMConstants.ET_TP_UPDATE_EBXML_BINDING:
 		    switch (publishType) {
-		    case 1:
-		    case 2:
+		    case TPMConstants.PUBLISH_REFRESH_SHALLOW:
+		    case TPMConstants.PUBLISH_REFRESH_DEEP:
 			// Publish types 1 and 2 broadcast only for an enabled partner in test mode. Updates go
 			// out only when the default status changed. Creations go out only for the default
 			// binding.
 			if (tpInstance.isEnabled() && testMode) {
 			    // If default status was changed in update, we
 			    // need to publish that change
-			    if (eventType == 43) {
+			    if (eventType == TPMConstants.ET_TP_UPDATE_EBXML_BINDING) {
 				// We only want to publish if the status
 				// changed, otherwise publishing is wasted calls.
 				if (defaultStatusChanged) {
@@ -659,13 +659,13 @@ public class EBXMLBindingImpl extends BindingImpl implements
 			}
 			break;
 		    // Type 3 sends the element without the deep fetch; type 4 sends the deep form.
-		    case 3:
+		    case TPMConstants.PUBLISH_SHALLOW:
 			{
 			    eventProps.put("ebxml-binding", toXMLInternal(true, false));
 			    updateCluster(eventType, eventProps);
 			}
 			break;
-		    case 4:
+		    case TPMConstants.PUBLISH_DEEP:
 			{
 			    eventProps.put("ebxml-binding", toXMLInternal(true, true));
 			    updateCluster(eventType, eventProps);
@@ -673,7 +673,7 @@ public class EBXMLBindingImpl extends BindingImpl implements
 			break;
 		    }
 		    break;
-		case 42:
+		case TPMConstants.ET_TP_REMOVE_EBXML_BINDING:
 		    if (tpInstance.isEnabled()) {
 			updateCluster(eventType, eventProps);
 		    }
@@ -913,7 +913,7 @@ public class EBXMLBindingImpl extends BindingImpl implements
 		    businessProtocolVersion = null;
 		    // Published before super.remove() while the binding name and partner name are still
 		    // set.
-		    publish(1, 42);
+		    publish(TPMConstants.PUBLISH_REFRESH_SHALLOW, TPMConstants.ET_TP_REMOVE_EBXML_BINDING);
 		    super.remove();
 		}
 	    } catch (Exception e) {
@@ -1069,7 +1069,7 @@ public class EBXMLBindingImpl extends BindingImpl implements
 		// The repository entry is added and published before the local list is extended. If
 		// publishing fails, the repository holds an XPath that this list lacks.
 		xp = this.sigConfig.addXPath(expression);
-		publish(1, 86, expression);
+		publish(TPMConstants.PUBLISH_REFRESH_SHALLOW, TPMConstants.ET_TP_ADD_SIG_TRANSFORM, expression);
 	    } catch (RepositoryException e) {
 		if (Debug.debug) {
 		    e.printStackTrace(TradingPartnerMgmtImpl.log.out);
@@ -1119,7 +1119,7 @@ public class EBXMLBindingImpl extends BindingImpl implements
 			// removed below.
 			if (canUpdate()) {
 			    this.sigConfig.removeXPath(repXPath);
-			    publish(1, 87, repXPath.getExpression());
+			    publish(TPMConstants.PUBLISH_REFRESH_SHALLOW, TPMConstants.ET_TP_REMOVE_SIG_TRANSFORM, repXPath.getExpression());
 			}
 			break;
 
@@ -1144,7 +1144,7 @@ public class EBXMLBindingImpl extends BindingImpl implements
 	void publish(int publishType, int eventType, String transform)
 	    throws ManagementException {
 	    if (isAdminServer()) {
-		if (publishType != 0 &&
+		if (publishType != TPMConstants.PUBLISH_NONE &&
 		    ManagementService.initComplete) {
 
 		    Hashtable eventProps = new Hashtable();
@@ -1156,8 +1156,8 @@ public class EBXMLBindingImpl extends BindingImpl implements
 		    switch (eventType) {
 		    // Only transform add and remove events are broadcast here, and only for an enabled
 		    // partner; test mode is not checked.
-		    case 86:
-		    case 87:
+		    case TPMConstants.ET_TP_ADD_SIG_TRANSFORM:
+		    case TPMConstants.ET_TP_REMOVE_SIG_TRANSFORM:
 			    if (tpInstance.isEnabled()) {
 				updateCluster(eventType, eventProps);
 			    }

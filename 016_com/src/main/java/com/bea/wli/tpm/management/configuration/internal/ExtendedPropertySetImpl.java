@@ -604,7 +604,7 @@ public class ExtendedPropertySetImpl
       Debug.debug(20, "ExtendedPropertySetImpl.update()");
 
     // Type 1 publishes only while the trading partner is enabled.
-    updateInternal(1);
+    updateInternal(TPMConstants.PUBLISH_REFRESH_SHALLOW);
   }
 
   public void updateInternal(int publishType)
@@ -635,7 +635,7 @@ public class ExtendedPropertySetImpl
         // reloads from the repository, so the in-memory fields again match the stored ones.
         isModified = false;
 
-        publish(publishType, 13);
+        publish(publishType, TPMConstants.ET_TP_UPDATE_EXT_PROP_SET);
       }
       catch(Exception e) {
         ExtendedPropertySet prev = epsConfig;
@@ -666,7 +666,7 @@ public class ExtendedPropertySetImpl
     // Nothing is published except on the admin server, after ManagementService.initComplete is
     // set, and with a publishType other than 0. Callers pass 0 to change the repository without
     // any cluster event.
-    if(!isAdminServer() || (publishType == 0)|| !ManagementService.initComplete) {
+    if(!isAdminServer() || (publishType == TPMConstants.PUBLISH_NONE)|| !ManagementService.initComplete) {
       return;
     }
 
@@ -679,33 +679,33 @@ public class ExtendedPropertySetImpl
     // trading partner is enabled. Type 2 sends it regardless. Types 3 and 4 also carry this set's
     // XML under "extended-property-set". Any other publishType publishes nothing.
     switch(eventType) {
-      case 12:
+      case TPMConstants.ET_TP_REMOVE_EXT_PROP_SET:
         if(!tpInstance.isEnabled()) {
           return;
         }
         updateCluster(eventType, eventProps);
         break;
 
-      case 13:
-      case 11:
+      case TPMConstants.ET_TP_UPDATE_EXT_PROP_SET:
+      case TPMConstants.ET_TP_ADD_EXT_PROP_SET:
         switch(publishType) {
-          case 1:
+          case TPMConstants.PUBLISH_REFRESH_SHALLOW:
             if(!tpInstance.isEnabled()) {
               return;
             }
             updateCluster(eventType, eventProps);
             break;
 
-          case 2:
+          case TPMConstants.PUBLISH_REFRESH_DEEP:
             updateCluster(eventType, eventProps);
             break;
 
-          case 3:
+          case TPMConstants.PUBLISH_SHALLOW:
             eventProps.put("extended-property-set", toXMLInternal(true, false));
             updateCluster(eventType, eventProps);
             break;
 
-          case 4:
+          case TPMConstants.PUBLISH_DEEP:
             eventProps.put("extended-property-set", toXMLInternal(true, true));
             updateCluster(eventType, eventProps);
             break;
@@ -932,7 +932,7 @@ public class ExtendedPropertySetImpl
       if(canUpdate()) {
         epsConfig.removeAllXmlElements();
         // Publish type 1 sends event 12 only while the trading partner is enabled.
-        publish(1, 12);
+        publish(TPMConstants.PUBLISH_REFRESH_SHALLOW, TPMConstants.ET_TP_REMOVE_EXT_PROP_SET);
       }
     }
     catch(Exception e) {

@@ -185,9 +185,9 @@ public class FailureImpl extends BaseCommoImpl implements FailureMBean {
             setBindingName(bindingName);
             // publish the add event for the new notifier or report admin
             if (type == FAILURE_NOTIFIER)
-                publish(1, 54);
+                publish(TPMConstants.PUBLISH_REFRESH_SHALLOW, TPMConstants.ET_TP_ADD_FAILURE_NOTIFIER);
             else
-                publish(1, 57);
+                publish(TPMConstants.PUBLISH_REFRESH_SHALLOW, TPMConstants.ET_TP_ADD_FAILURE_REPORT_ADMIN);
 
         } catch (Exception e) {
             try {
@@ -335,7 +335,7 @@ public class FailureImpl extends BaseCommoImpl implements FailureMBean {
 
     public void update() throws UpdateException, ObjectActiveException {
         // Publish type 0 means publish never sends a cluster event for this update.
-        updateInternal(0);
+        updateInternal(TPMConstants.PUBLISH_NONE);
     }
 
     public void updateInternal(int publishType) throws UpdateException,
@@ -414,7 +414,7 @@ public class FailureImpl extends BaseCommoImpl implements FailureMBean {
             throws ManagementException {
         // Events go out only from the admin server, only after management startup has completed,
         // and never for publish type 0.
-        if (this.isAdminServer() && publishType != 0
+        if (this.isAdminServer() && publishType != TPMConstants.PUBLISH_NONE
                 && ManagementService.initComplete) {
 
             Hashtable eventProps = new Hashtable();
@@ -438,25 +438,25 @@ public class FailureImpl extends BaseCommoImpl implements FailureMBean {
             // are the same for report admins. Any other event number sends nothing.
             switch (eventType) {
             // add and update events
-            case 54:
-            case 56:
-            case 57:
-            case 59:
+            case TPMConstants.ET_TP_ADD_FAILURE_NOTIFIER:
+            case TPMConstants.ET_TP_UPDATE_FAILURE_NOTIFIER:
+            case TPMConstants.ET_TP_ADD_FAILURE_REPORT_ADMIN:
+            case TPMConstants.ET_TP_UPDATE_FAILURE_REPORT_ADMIN:
 
                 // Publish types 1 and 2 send only the names; 3 and 4 also carry the element XML.
                 // Any other value sends nothing.
                 switch (publishType) {
-                case 1:
-                case 2:
+                case TPMConstants.PUBLISH_REFRESH_SHALLOW:
+                case TPMConstants.PUBLISH_REFRESH_DEEP:
                     updateCluster(eventType, eventProps);
                     break;
-                case 3:
+                case TPMConstants.PUBLISH_SHALLOW:
                     // include the XML without deep fetch
                     String addXMLString = this.toXMLInternal(true, false);
                     eventProps.put(fType, addXMLString);
                     updateCluster(eventType, eventProps);
                     break;
-                case 4:
+                case TPMConstants.PUBLISH_DEEP:
                     // include the XML with deep fetch
                     String updateXMLString = this.toXMLInternal(true, true);
                     eventProps.put(fType, updateXMLString);
@@ -467,8 +467,8 @@ public class FailureImpl extends BaseCommoImpl implements FailureMBean {
                 break;
 
             // remove events
-            case 55:
-            case 58:
+            case TPMConstants.ET_TP_REMOVE_FAILURE_NOTIFIER:
+            case TPMConstants.ET_TP_REMOVE_FAILURE_REPORT_ADMIN:
                 updateCluster(eventType, eventProps);
                 break;
             }
@@ -561,14 +561,14 @@ public class FailureImpl extends BaseCommoImpl implements FailureMBean {
 
                     rnConfig.removeFailureNotifier(fn);
 
-                    publish(1, 55);
+                    publish(TPMConstants.PUBLISH_REFRESH_SHALLOW, TPMConstants.ET_TP_REMOVE_FAILURE_NOTIFIER);
                 } else {
                     fnAdmin.removeAllReferencesToTargetBindings();
                     fnAdmin.removeAllReferencesToTradingPartners();
 
                     rnConfig.removeFailureReportAdmin(fnAdmin);
 
-                    publish(1, 58);
+                    publish(TPMConstants.PUBLISH_REFRESH_SHALLOW, TPMConstants.ET_TP_REMOVE_FAILURE_REPORT_ADMIN);
                 }
             } catch (Exception e) {
                 try {

@@ -222,7 +222,7 @@ public class RosettaNetBindingImpl extends BindingImpl implements
 
             this.isDefault = isDefault;
             // Publishing comes last so the event sees every field set above.
-            publish(1, 51);
+            publish(TPMConstants.PUBLISH_REFRESH_SHALLOW, TPMConstants.ET_TP_ADD_RN_BINDING);
 
             print();
 
@@ -1551,7 +1551,7 @@ public class RosettaNetBindingImpl extends BindingImpl implements
                     failureNotifier.remove();
                 if (failureAdmin != null)
                     failureAdmin.remove();
-                publish(1, 52);
+                publish(TPMConstants.PUBLISH_REFRESH_SHALLOW, TPMConstants.ET_TP_REMOVE_RN_BINDING);
 
                 super.remove();
             }
@@ -1605,7 +1605,7 @@ public class RosettaNetBindingImpl extends BindingImpl implements
     {
         if (Debug.debug)
             Debug.debug(20, "RosettaNetBindingImpl.update()");
-        updateInternal(1);
+        updateInternal(TPMConstants.PUBLISH_REFRESH_SHALLOW);
     }
 
     /**
@@ -1667,7 +1667,7 @@ public class RosettaNetBindingImpl extends BindingImpl implements
                 // binding marked as modified.
                 this.isModified = false;
                 reset();
-                publish(publishType, 53);
+                publish(publishType, TPMConstants.ET_TP_UPDATE_RN_BINDING);
                 // Stays true until publish has also succeeded, so a failure at any earlier step
                 // aborts the transaction.
                 isAborted = false;
@@ -1715,7 +1715,7 @@ public class RosettaNetBindingImpl extends BindingImpl implements
     {
         // Nothing is sent off the admin server, for publish type 0, or before ManagementService
         // has finished initializing.
-        if (!isAdminServer() || publishType == 0
+        if (!isAdminServer() || publishType == TPMConstants.PUBLISH_NONE
             || !ManagementService.initComplete)
             return;
 
@@ -1734,13 +1734,13 @@ public class RosettaNetBindingImpl extends BindingImpl implements
             // Creation (51) falls through to update (53), so both share the publish-type rules
             // below. 51 comes from the int-duration constructor, 52 from remove(false) and 53 from
             // updateInternal.
-            case 51:
+            case TPMConstants.ET_TP_ADD_RN_BINDING:
 
-            case 53:
+            case TPMConstants.ET_TP_UPDATE_RN_BINDING:
 
                 switch (publishType)
                 {
-                    case 1:
+                    case TPMConstants.PUBLISH_REFRESH_SHALLOW:
                         // Publish type 1 sends an event only when the trading partner is enabled
                         // and test mode is on. Otherwise nothing is sent.
                         if (tpInstance.isEnabled() && testMode)
@@ -1750,7 +1750,7 @@ public class RosettaNetBindingImpl extends BindingImpl implements
                             // event goes out only when the default status changed, carrying a
                             // "status" entry, and a creation event goes out only for the default
                             // binding.
-                            if (eventType == 53)
+                            if (eventType == TPMConstants.ET_TP_UPDATE_RN_BINDING)
                                 if (defaultStatusChanged)
                                     eventProps
                                         .put(
@@ -1766,12 +1766,12 @@ public class RosettaNetBindingImpl extends BindingImpl implements
                             return;
 
                     // Type 2 sends only the publish type, partner name and binding name.
-                    case 2:
+                    case TPMConstants.PUBLISH_REFRESH_DEEP:
                         break;
 
                     // Type 3 carries this binding's own element without base-class content or
                     // failure children.
-                    case 3:
+                    case TPMConstants.PUBLISH_SHALLOW:
 
                         eventProps
                             .put(
@@ -1781,7 +1781,7 @@ public class RosettaNetBindingImpl extends BindingImpl implements
 
                     // Type 4 carries the deep XML, including base-class content and both failure
                     // children.
-                    case 4:
+                    case TPMConstants.PUBLISH_DEEP:
 
                         eventProps.put(
                             "rosettanet-binding",
@@ -1795,7 +1795,7 @@ public class RosettaNetBindingImpl extends BindingImpl implements
 
             // Removal is announced only while the trading partner is enabled; the publish type is
             // not checked.
-            case 52:
+            case TPMConstants.ET_TP_REMOVE_RN_BINDING:
                 if (!tpInstance.isEnabled())
                     return;
                 break;

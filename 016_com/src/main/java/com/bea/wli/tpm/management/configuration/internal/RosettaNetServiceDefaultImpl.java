@@ -124,7 +124,7 @@ public class RosettaNetServiceDefaultImpl extends BaseCommoImpl implements Roset
             this.setValidateServiceHeader(validateServiceHeader);
             // Publish type 1 sends only publish-type and service-name; the settings themselves are
             // not sent.
-            this.publish(1, 111);
+            this.publish(TPMConstants.PUBLISH_REFRESH_SHALLOW, TPMConstants.ET_SERVICE_ADD_RN_DEFAULTS);
         }
         catch (InvalidAttributeValueException e)
         {
@@ -261,7 +261,7 @@ public class RosettaNetServiceDefaultImpl extends BaseCommoImpl implements Roset
         {
             Debug.debug(20, "RosettaNetServiceDefaultImpl.update()");
         }
-        this.updateInternal(0);
+        this.updateInternal(TPMConstants.PUBLISH_NONE);
     }
 
 
@@ -296,7 +296,7 @@ public class RosettaNetServiceDefaultImpl extends BaseCommoImpl implements Roset
                 rnsConfig.setValidateServiceHeader(validateServiceHeader);
                 rnsConfig.update();
                 isModified = false;
-                publish(publishType, 113);
+                publish(publishType, TPMConstants.ET_SERVICE_UPDATE_RN_DEFAULTS);
                 // isAborted stays true until every step including publish has succeeded, so any
                 // failure before this point aborts the transaction.
                 isAborted = false;
@@ -337,7 +337,7 @@ public class RosettaNetServiceDefaultImpl extends BaseCommoImpl implements Roset
     {
         // Publishing happens only on the admin server, after ManagementService has finished
         // initializing, and never for publish type 0.
-        if (!isAdminServer() || publishType == 0 || !ManagementService.initComplete)
+        if (!isAdminServer() || publishType == TPMConstants.PUBLISH_NONE || !ManagementService.initComplete)
         {
             return;
         }
@@ -349,18 +349,18 @@ public class RosettaNetServiceDefaultImpl extends BaseCommoImpl implements Roset
         // nothing. Event 112 (remove) always sends only the base properties.
         switch (eventType)
         {
-            case 111:
-            case 113:
+            case TPMConstants.ET_SERVICE_ADD_RN_DEFAULTS:
+            case TPMConstants.ET_SERVICE_UPDATE_RN_DEFAULTS:
                 switch (publishType)
                 {
-                    case 1:
+                    case TPMConstants.PUBLISH_REFRESH_SHALLOW:
                         // fall through
-                    case 2:
+                    case TPMConstants.PUBLISH_REFRESH_DEEP:
                         break;
-                    case 3:
+                    case TPMConstants.PUBLISH_SHALLOW:
                         eventProps.put("rosettanet-service-defaults", toXMLInternal(true, false));
                         break;
-                    case 4:
+                    case TPMConstants.PUBLISH_DEEP:
                         // toXMLInternal ignores deepFetch, so types 3 and 4 send the same element.
                         eventProps.put("rosettanet-service-defaults", toXMLInternal(true, true));
                         break;
@@ -368,7 +368,7 @@ public class RosettaNetServiceDefaultImpl extends BaseCommoImpl implements Roset
                         return;
                 }
                 break;
-            case 112:
+            case TPMConstants.ET_SERVICE_REMOVE_RN_DEFAULTS:
                 break;
             default:
                 return;
@@ -456,7 +456,7 @@ public class RosettaNetServiceDefaultImpl extends BaseCommoImpl implements Roset
         {
             try
             {
-                this.publish(1, 112);
+                this.publish(TPMConstants.PUBLISH_REFRESH_SHALLOW, TPMConstants.ET_SERVICE_REMOVE_RN_DEFAULTS);
             }
             catch (ManagementException e)
             {

@@ -1233,7 +1233,7 @@ public class ServiceImpl extends BaseCommoImpl
 		if (Debug.debug)
 			Debug.debug (20, "ServiceImpl.update()");
 
-		updateInternal (0);
+		updateInternal (TPMConstants.PUBLISH_NONE);
 	}
 
 	private void validateService ()
@@ -1346,7 +1346,7 @@ public class ServiceImpl extends BaseCommoImpl
 	{
 		// Events go out only from the admin server after management startup, and never for
 		// publishType 0, so update() publishes nothing.
-		if (!isAdminServer () || publishType == 0 ||
+		if (!isAdminServer () || publishType == TPMConstants.PUBLISH_NONE ||
 			!ManagementService.initComplete)
 			return;
 
@@ -1357,24 +1357,24 @@ public class ServiceImpl extends BaseCommoImpl
 
 		switch (eventType)
 		{
-			case 101:
-			case 103:
+			case TPMConstants.ET_SERVICE_ADD:
+			case TPMConstants.ET_SERVICE_UPDATE:
 
 				// publishType 1 and 2 send only the name, 3 adds the service element without its
 				// profiles, and 4 adds the full XML tree. Any other value sends no event.
 				switch (publishType)
 				{
-					case 1:
-					case 2:
+					case TPMConstants.PUBLISH_REFRESH_SHALLOW:
+					case TPMConstants.PUBLISH_REFRESH_DEEP:
 						updateCluster (eventType, eventProps);
 						break;
 
-					case 3:
+					case TPMConstants.PUBLISH_SHALLOW:
 						eventProps.put ("service", toXMLInternal (true, false));
 						updateCluster (eventType, eventProps);
 						break;
 
-					case 4:
+					case TPMConstants.PUBLISH_DEEP:
 						eventProps.put ("service", toXMLInternal (true, true));
 						updateCluster (eventType, eventProps);
 						break;
@@ -1382,7 +1382,7 @@ public class ServiceImpl extends BaseCommoImpl
 
 				break;
 
-			case 102:
+			case TPMConstants.ET_SERVICE_REMOVE:
 				updateCluster (eventType, eventProps);
 				break;
 
@@ -1518,7 +1518,7 @@ public class ServiceImpl extends BaseCommoImpl
 				// The delete event (102) is published with publishType 1, which sends only the
 				// service name, and only when the object can be updated.
 				if (canUpdate ())
-					publish (1, 102);
+					publish (TPMConstants.PUBLISH_REFRESH_SHALLOW, TPMConstants.ET_SERVICE_REMOVE);
 			}
 		} 
 		catch (Exception e)

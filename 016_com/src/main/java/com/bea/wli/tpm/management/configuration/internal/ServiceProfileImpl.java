@@ -153,7 +153,7 @@ public class ServiceProfileImpl  extends BaseCommoImpl
                 validateProfile(false);
 			}
             // Publish type 1 sends an event only while isActive() is true.
-            publish(1, 201);
+            publish(TPMConstants.PUBLISH_REFRESH_SHALLOW, TPMConstants.ET_SP_ADD);
 		} catch (Exception e) {
             
             // When the "service-profile" setting does not ask for an exception, a bad profile is
@@ -734,7 +734,7 @@ public class ServiceProfileImpl  extends BaseCommoImpl
 		if (Debug.debug) {
 			Debug.debug(20, "ServiceProfileImpl.update()");
         } 
-		updateInternal(3);
+		updateInternal(TPMConstants.PUBLISH_SHALLOW);
 	}
     
     
@@ -768,7 +768,7 @@ public class ServiceProfileImpl  extends BaseCommoImpl
 				// References are rebuilt after the repository fields are written. isModified is
 				// already cleared at this point.
 				updateReferences();
-				publish(publishType, 203);
+				publish(publishType, TPMConstants.ET_SP_UPDATE);
                 // Cleared only after publish, so a type 3 publish still sees the change and sends
                 // "status" instead of "message-tracking".
                 statusChanged = false; 
@@ -818,24 +818,24 @@ public class ServiceProfileImpl  extends BaseCommoImpl
 	 */
 	public void publish(int publishType, int eventType) throws ManagementException {
         
-        if (isAdminServer() && (publishType != 0) && ManagementService.initComplete) {
+        if (isAdminServer() && (publishType != TPMConstants.PUBLISH_NONE) && ManagementService.initComplete) {
             Hashtable eventProps = new Hashtable();
             eventProps.put("publish-type", String.valueOf(publishType));
             eventProps.put("service-name", getServiceName());
             eventProps.put("external-trading-partner", getRemoteTradingPartnerName());
             eventProps.put("local-trading-partner", getLocalTradingPartnerName());
             switch (eventType) {
-                case 201:
-                case 203:
+                case TPMConstants.ET_SP_ADD:
+                case TPMConstants.ET_SP_UPDATE:
                     switch (publishType) {
-                        case 1:
+                        case TPMConstants.PUBLISH_REFRESH_SHALLOW:
                             if (!isActive()) {
                                 return;
                             }
                             break;
-                        case 2:
+                        case TPMConstants.PUBLISH_REFRESH_DEEP:
                             break;
-                        case 3:
+                        case TPMConstants.PUBLISH_SHALLOW:
                                 if (statusChanged) {
                                     eventProps.put("status", getStatus());            
                                 } else {
@@ -845,7 +845,7 @@ public class ServiceProfileImpl  extends BaseCommoImpl
                                     eventProps.put("message-tracking", getMessageTrackingLevel());
                                 }
                             break;
-                        case 4:
+                        case TPMConstants.PUBLISH_DEEP:
                                 // Type 4 sends the whole profile as XML.
                                 eventProps.put("service-profile", toXMLInternal(true, true));
                             break;
@@ -853,9 +853,9 @@ public class ServiceProfileImpl  extends BaseCommoImpl
                             return;
                     }
                     break;
-                case 202:
-                case 204:
-                case 205:
+                case TPMConstants.ET_SP_REMOVE:
+                case TPMConstants.ET_SP_ENABLE:
+                case TPMConstants.ET_SP_DISABLE:
                     break;
                 default:
                     return;
@@ -944,7 +944,7 @@ public class ServiceProfileImpl  extends BaseCommoImpl
 				removeRemoteBindingReferenceFromRep();
 				profileConfig.removeAllReferencesToExternalTradingPartners();
 				profileConfig.removeAllReferencesToLocalTradingPartners();
-				publish(1, 202);
+				publish(TPMConstants.PUBLISH_REFRESH_SHALLOW, TPMConstants.ET_SP_REMOVE);
 	    	}
 		} catch (Exception e) {
 			try {

@@ -162,7 +162,7 @@ public class TradingPartnerImpl extends BaseCommoImpl implements TradingPartnerM
             print();
             // A create event with publishType 1 goes out only if the partner is enabled, and only
             // from the admin server after startup.
-            publish(1, 1);
+            publish(TPMConstants.PUBLISH_REFRESH_SHALLOW, TPMConstants.ET_TP_ADD);
         }
         catch (InvalidAttributeValueException e) {
             throw new ConfigurationException(TPMLogger.InvalidAttributeValueLoggable(e.getLocalizedMessage()).getMessage());
@@ -2090,7 +2090,7 @@ public class TradingPartnerImpl extends BaseCommoImpl implements TradingPartnerM
         if (Debug.debug) Debug.debug(20, "TradingPartnerImpl.update()");
             // publishType 3 sends either the status change or the full attribute set to the
             // cluster.
-            updateInternal(3);
+            updateInternal(TPMConstants.PUBLISH_SHALLOW);
     }
 	
     public void updateInternal(int publishType) throws UpdateException, ObjectActiveException
@@ -2157,7 +2157,7 @@ public class TradingPartnerImpl extends BaseCommoImpl implements TradingPartnerM
                 modifiedBasicAttributes = false;
                 // Publishing happens inside the transaction and before isAborted is cleared, so a
                 // failure to publish aborts the repository write as well.
-                publish(publishType, 3);
+                publish(publishType, TPMConstants.ET_TP_UPDATE);
                 statusChanged = false;
                 
                 isAborted = false;
@@ -2251,7 +2251,7 @@ public class TradingPartnerImpl extends BaseCommoImpl implements TradingPartnerM
             // Only the admin server publishes, only for a non-zero publishType, and only once
             // ManagementService has finished starting. Calls made during startup are dropped
             // silently.
-            if ((publishType != 0) &&
+            if ((publishType != TPMConstants.PUBLISH_NONE) &&
                 ManagementService.initComplete) // server has completed startup
             {
                 Hashtable eventProps = new Hashtable();
@@ -2260,8 +2260,8 @@ public class TradingPartnerImpl extends BaseCommoImpl implements TradingPartnerM
 
                 switch (eventType)
                 {
-                    case 1:
-                    case 3:
+                    case TPMConstants.ET_TP_ADD:
+                    case TPMConstants.ET_TP_UPDATE:
                     {
                         // publishType decides what goes out for create (1) and update (3) events.
                         // Type 1 is sent only for enabled partners and carries just the name. Type
@@ -2270,13 +2270,13 @@ public class TradingPartnerImpl extends BaseCommoImpl implements TradingPartnerM
                         // type sends nothing.
                         switch (publishType)
                         {
-                            case 1:
+                            case TPMConstants.PUBLISH_REFRESH_SHALLOW:
                                 if (!isEnabled())
                                     return;
                                 break;
-                            case 2:
+                            case TPMConstants.PUBLISH_REFRESH_DEEP:
                                 break;
-                            case 3:
+                            case TPMConstants.PUBLISH_SHALLOW:
                             {
                                 // A status change goes out on its own under "status". The other
                                 // attributes are left out of that event, so a status change and an
@@ -2331,7 +2331,7 @@ public class TradingPartnerImpl extends BaseCommoImpl implements TradingPartnerM
                                 }
                                 break;
                             }
-                            case 4:
+                            case TPMConstants.PUBLISH_DEEP:
                             {
                                 // The full XML includes every property set, certificate and
                                 // binding, so the event grows with the partner's contents.
@@ -2345,9 +2345,9 @@ public class TradingPartnerImpl extends BaseCommoImpl implements TradingPartnerM
                     }
                     // Event types 2, 4 and 5 carry only publish-type and trading-partner-name.
                     // remove(false) uses type 2.
-                    case 2:
-                    case 4:
-                    case 5:
+                    case TPMConstants.ET_TP_REMOVE:
+                    case TPMConstants.ET_TP_ENABLE:
+                    case TPMConstants.ET_TP_DISABLE:
                         break;
                     default:
                         return;
@@ -2586,7 +2586,7 @@ public class TradingPartnerImpl extends BaseCommoImpl implements TradingPartnerM
                             // The delete event (eventType 2) is published inside the transaction,
                             // before isAborted is cleared, so a publish failure rolls back the
                             // removal.
-                            publish(1, 2);
+                            publish(TPMConstants.PUBLISH_REFRESH_SHALLOW, TPMConstants.ET_TP_REMOVE);
                             isAborted = false;
                         }
                     }

@@ -1595,7 +1595,7 @@ public class TradingPartnerMgmtImpl extends BaseCommoImpl implements TradingPart
    */
   public void update() throws UpdateException, ObjectActiveException  {
     // Publish type 3 sends all five settings to the cluster; see publish().
-    updateInternal(3);
+    updateInternal(TPMConstants.PUBLISH_SHALLOW);
   }
 
   public void updateInternal(int publishType) throws UpdateException, ObjectActiveException  {
@@ -1625,7 +1625,7 @@ public class TradingPartnerMgmtImpl extends BaseCommoImpl implements TradingPart
         else
           Audit.disable();
         // publish the change
-        publish(publishType,91);
+        publish(publishType,TPMConstants.ET_TPM_UPDATE);
       }
       catch (Exception e) {
         // re-sync the settings because it rolled back
@@ -1692,7 +1692,7 @@ public class TradingPartnerMgmtImpl extends BaseCommoImpl implements TradingPart
       */
      public void publish(int publishType, int eventType) throws ManagementException {
        //only publish if we are the admin server
-       if (!isAdminServer() || publishType==0)
+       if (!isAdminServer() || publishType==TPMConstants.PUBLISH_NONE)
          return;
 
        //don't publish if ManagementService initialization hasn't completed
@@ -1705,10 +1705,10 @@ public class TradingPartnerMgmtImpl extends BaseCommoImpl implements TradingPart
        eventProps.put("publish-type",String.valueOf(publishType));
        switch (publishType) {
            // Types 1 and 2 send nothing beyond publish-type.
-           case 1:
-           case 2:
+           case TPMConstants.PUBLISH_REFRESH_SHALLOW:
+           case TPMConstants.PUBLISH_REFRESH_DEEP:
                break;
-           case 3:
+           case TPMConstants.PUBLISH_SHALLOW:
                {
                    eventProps.put("secure-audit-logging",new java.lang.Boolean(isSecureAuditLogging));
                    eventProps.put("test-mode",new java.lang.Boolean(isTestMode));
@@ -1724,7 +1724,7 @@ public class TradingPartnerMgmtImpl extends BaseCommoImpl implements TradingPart
                    }
                    break;
                }
-           case 4:
+           case TPMConstants.PUBLISH_DEEP:
                // Type 4 sends the whole configuration, including every cached partner and service.
                eventProps.put("trading-partner-management", toXMLInternal(true,true));
                break;

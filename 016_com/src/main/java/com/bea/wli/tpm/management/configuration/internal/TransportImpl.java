@@ -826,7 +826,7 @@ public class TransportImpl extends BaseCommoImpl implements TransportMBean
      */
     public void update()
             throws UpdateException, ObjectActiveException {
-        updateInternal(0);
+        updateInternal(TPMConstants.PUBLISH_NONE);
     }
 
     public void updateInternal(int _publishType)
@@ -857,7 +857,7 @@ public class TransportImpl extends BaseCommoImpl implements TransportMBean
                 this.isModified = false;
                 isAborted = false;
                 // Operation code 73 takes the same branch in publish as 71.
-                publish(_publishType, 73);
+                publish(_publishType, TPMConstants.ET_TP_UPDATE_TRANSPORT);
             } catch (Exception e) {
                 try {
                     if (isAborted) {
@@ -888,7 +888,7 @@ public class TransportImpl extends BaseCommoImpl implements TransportMBean
      */
     public void publish(int _publishType, int _operation)
             throws ManagementException {
-        if ((!isAdminServer()) || (_publishType == 0) || (!ManagementService.initComplete)) {
+        if ((!isAdminServer()) || (_publishType == TPMConstants.PUBLISH_NONE) || (!ManagementService.initComplete)) {
             return;
         }
         Hashtable eventProps = new Hashtable();
@@ -896,23 +896,23 @@ public class TransportImpl extends BaseCommoImpl implements TransportMBean
         eventProps.put("trading-partner-name", this.tpInstance.getPartnerName());
         eventProps.put("binding-name", this.bindingName);
         switch (_operation) {
-            case 73:
-            case 71:
+            case TPMConstants.ET_TP_UPDATE_TRANSPORT:
+            case TPMConstants.ET_TP_ADD_TRANSPORT:
                 switch (_publishType) {
-                    case 3:
+                    case TPMConstants.PUBLISH_SHALLOW:
                         eventProps.put("transport", toXMLInternal(true, false));
                         updateCluster(_operation, eventProps);
                         break;
-                    case 4:
+                    case TPMConstants.PUBLISH_DEEP:
                         eventProps.put("transport", toXMLInternal(true, true));
                         updateCluster(_operation, eventProps);
                         break;
-                    case 1:
-                    case 2:
+                    case TPMConstants.PUBLISH_REFRESH_SHALLOW:
+                    case TPMConstants.PUBLISH_REFRESH_DEEP:
                         updateCluster(_operation, eventProps);
                 }
                 break;
-            case 72:
+            case TPMConstants.ET_TP_REMOVE_TRANSPORT:
                 updateCluster(_operation, eventProps);
         }
     }

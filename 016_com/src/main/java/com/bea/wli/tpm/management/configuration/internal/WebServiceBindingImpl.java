@@ -73,7 +73,7 @@ public class WebServiceBindingImpl extends BindingImpl implements WebServiceBind
         try {
             setBindingName(bindingName);
             setBusinessProtocolName("WEBSERVICE");
-            publish(1, 61);
+            publish(TPMConstants.PUBLISH_REFRESH_SHALLOW, TPMConstants.ET_TP_ADD_WS_BINDING);
         } catch (InvalidAttributeValueException iave) {
             throw new ConfigurationException(iave);
         } catch (ManagementException me) {
@@ -126,7 +126,7 @@ public class WebServiceBindingImpl extends BindingImpl implements WebServiceBind
             if (foreignRemove) {
                 super.removeForeignReferencers();
             } else {
-                publish(1, 62);
+                publish(TPMConstants.PUBLISH_REFRESH_SHALLOW, TPMConstants.ET_TP_REMOVE_WS_BINDING);
                 super.remove();
             }
         } catch (Exception e) {
@@ -165,7 +165,7 @@ public class WebServiceBindingImpl extends BindingImpl implements WebServiceBind
             Debug.debug(20, "RosettaNetBindingImpl.update()");
         }
 
-        updateInternal(1);
+        updateInternal(TPMConstants.PUBLISH_REFRESH_SHALLOW);
     }
 
     /**
@@ -198,7 +198,7 @@ public class WebServiceBindingImpl extends BindingImpl implements WebServiceBind
                 wsConfig.update();
 
                 // Then publish the update to the cluster
-                publish(publishType, 63);
+                publish(publishType, TPMConstants.ET_TP_UPDATE_WS_BINDING);
 
                 aborted = false;
             }
@@ -232,7 +232,7 @@ public class WebServiceBindingImpl extends BindingImpl implements WebServiceBind
         if (!isAdminServer()) {
             return;
         }
-        if (publishType == 0) {
+        if (publishType == TPMConstants.PUBLISH_NONE) {
             return;
         }
         if (!ManagementService.initComplete) {
@@ -247,16 +247,16 @@ public class WebServiceBindingImpl extends BindingImpl implements WebServiceBind
         ht.put("binding-name", getBindingName());
 
         switch (eventId) {
-        case 63:
-        case 61:
+        case TPMConstants.ET_TP_UPDATE_WS_BINDING:
+        case TPMConstants.ET_TP_ADD_WS_BINDING:
             switch (publishType) {
-            case 1:
-            case 2:
+            case TPMConstants.PUBLISH_REFRESH_SHALLOW:
+            case TPMConstants.PUBLISH_REFRESH_DEEP:
                 // For types 1 and 2, nothing is sent unless the partner is enabled and test mode
                 // is on. An update is sent only when the default status changed, carrying the new
                 // status. A creation is sent only for the default binding.
                 if (tpInstance.isEnabled() && testMode) {
-                    if (eventId == 63) {
+                    if (eventId == TPMConstants.ET_TP_UPDATE_WS_BINDING) {
                         if (defaultStatusChanged) {
                             ht.put("status", new Boolean(isDefaultBinding()));
                             updateCluster(eventId, ht);
@@ -270,11 +270,11 @@ public class WebServiceBindingImpl extends BindingImpl implements WebServiceBind
                 }
                 return;
             // Type 3 sends the element without the parent's content; type 4 sends the full export.
-            case 3:
+            case TPMConstants.PUBLISH_SHALLOW:
                 ht.put("web-service-binding", toXMLInternal(true, false));
                 updateCluster(eventId, ht);
                 return;
-            case 4:
+            case TPMConstants.PUBLISH_DEEP:
                 ht.put("web-service-binding", toXMLInternal(true, true));
                 updateCluster(eventId, ht);
                 return;
@@ -282,7 +282,7 @@ public class WebServiceBindingImpl extends BindingImpl implements WebServiceBind
                 return;
             }
 
-        case 62:
+        case TPMConstants.ET_TP_REMOVE_WS_BINDING:
             // Removal is announced for any non-zero type, but only while the partner is enabled.
             if (!tpInstance.isEnabled()) {
                 return;
