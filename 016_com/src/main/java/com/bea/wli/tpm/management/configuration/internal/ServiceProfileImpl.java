@@ -76,7 +76,7 @@ public class ServiceProfileImpl  extends BaseCommoImpl
         statusLevels.add("DISABLED");
         
         // Starts as NONE. readRepository or the building constructor replaces it.
-        status = 0;		
+        status = ServiceProfile.NONE;		
 	}
 	
 
@@ -147,7 +147,7 @@ public class ServiceProfileImpl  extends BaseCommoImpl
             print();
 			// Bindings are resolved and checked only for an ENABLED profile. Others keep only the
 			// binding names.
-			if (this.status == 1) {
+			if (this.status == ServiceProfile.ENABLED) {
 				setLocalBindingReference();
 				setRemoteBindingReference();	
                 validateProfile(false);
@@ -473,7 +473,7 @@ public class ServiceProfileImpl  extends BaseCommoImpl
 				removeRemoteBindingReferenceFromRep();
 			}
 			validateProfile(true);
-            if ((status == 1) && (bindingLInstance != null)) {
+            if ((status == ServiceProfile.ENABLED) && (bindingLInstance != null)) {
                 bindingLInstance.addToProtocolStack();
             }
 		} 
@@ -552,25 +552,25 @@ public class ServiceProfileImpl  extends BaseCommoImpl
 		checkStatusLevel(newValue);
 		
 		//a profile with status NONE is not enabled or disabled
-		if (status == 0) {
+		if (status == ServiceProfile.NONE) {
 			return;	
 		}
 		
 		
 		//already enabled and loaded
-		if ((status ==1) && (isLoaded)) {
+		if ((status ==ServiceProfile.ENABLED) && (isLoaded)) {
 			return;	
 		}
 		
 		// If enabling fails, the status falls back to DISABLED (2) and the caller gets
 		// InvalidAttributeValueException.
-		if (status == 1) { //enable call
+		if (status == ServiceProfile.ENABLED) { //enable call
 			try {
 				enable();
 				isLoaded = true;
 			} catch (ConfigurationException e) {
 				//status falls back to DISABLED when enabling fails
-				status = 2;
+				status = ServiceProfile.DISABLED;
 			
 				if (Debug.debug) {
 					e.printStackTrace( TradingPartnerMgmtImpl.log.out);
@@ -581,7 +581,7 @@ public class ServiceProfileImpl  extends BaseCommoImpl
 			try {
 				// DISABLED is stored before disable() runs, so it stays DISABLED even if removal
 				// from the protocol stack fails.
-				status = 2;
+				status = ServiceProfile.DISABLED;
 				disable();
 				isLoaded = false;
 			} catch (ConfigurationException e){
@@ -926,7 +926,7 @@ public class ServiceProfileImpl  extends BaseCommoImpl
 	 * A profile with a pending status change is not treated as active, even if status is 1.
 	 */
 	public boolean isActive() throws ManagementException {
-        return ManagementService.initComplete && (status == 1) && !statusChanged;
+        return ManagementService.initComplete && (status == ServiceProfile.ENABLED) && !statusChanged;
 	}
 	
 	
@@ -1008,7 +1008,7 @@ public class ServiceProfileImpl  extends BaseCommoImpl
 	 */
 	private void validateProfile(boolean doDBUpdate) throws ConfigurationException {
         
-        if (status == 2) {
+        if (status == ServiceProfile.DISABLED) {
             // The profile is disabled 
             return;
         }
@@ -1088,7 +1088,7 @@ public class ServiceProfileImpl  extends BaseCommoImpl
 		try {
             // Validates and registers the local binding only when the current status is DISABLED,
             // or ENABLED and not yet loaded.
-            if ((getRepStatus() == 2) || ((getRepStatus() == 1) && !isLoaded)) {
+            if ((getRepStatus() == ServiceProfile.DISABLED) || ((getRepStatus() == ServiceProfile.ENABLED) && !isLoaded)) {
 			    validateProfile(true);
                 bindingLInstance.addToProtocolStack();
             }

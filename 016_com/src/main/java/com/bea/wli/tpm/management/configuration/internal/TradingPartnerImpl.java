@@ -64,7 +64,7 @@ public class TradingPartnerImpl extends BaseCommoImpl implements TradingPartnerM
     private boolean isModified = false;
     private boolean modifiedBasicAttributes = false;
     private int repType;
-    private int status = 1;
+    private int status = TradingPartner.ENABLED;
     private boolean isLoaded = false;
     
     public static final int ROSETTANET = 1;
@@ -2482,12 +2482,12 @@ public class TradingPartnerImpl extends BaseCommoImpl implements TradingPartnerM
         // lookup runs only after startup.
         return (ManagementService.initComplete &&
                 isAnyServiceProfileActive() &&
-                status == 1);
+                status == TradingPartner.ENABLED);
     }
 
     public boolean isEnabled()
     {
-        return status == 1; 
+        return status == TradingPartner.ENABLED; 
     }
 
     private void removeInboundReferences()
@@ -2658,15 +2658,15 @@ public class TradingPartnerImpl extends BaseCommoImpl implements TradingPartnerM
         // checkStatusLevel has already stored the new index. 0 ("NONE") changes nothing further. 1
         // enables and registers with security unless already loaded. Anything else, including an
         // index of -1, is forced to 2 and unregistered.
-        if (status == 0)
+        if (status == TradingPartner.NONE)
             return;
 
         // isLoaded prevents a second security registration when ENABLED is set on a partner that
         // is already enabled.
-        if (status == 1 && isLoaded)
+        if (status == TradingPartner.ENABLED && isLoaded)
             return;        
 
-        if (status == 1)
+        if (status == TradingPartner.ENABLED)
         {
             try 
             {
@@ -2685,7 +2685,7 @@ public class TradingPartnerImpl extends BaseCommoImpl implements TradingPartnerM
         {
             try
             {
-                status = 2;
+                status = TradingPartner.DISABLED;
                 disable();
                 isLoaded = false;
             }
@@ -2700,7 +2700,7 @@ public class TradingPartnerImpl extends BaseCommoImpl implements TradingPartnerM
     {
         // Every status other than 1 is reported as "DISABLED", including 0 ("NONE") and an
         // unmatched -1.
-        return (status == 1) ? "ENABLED" : "DISABLED";        
+        return (status == TradingPartner.ENABLED) ? "ENABLED" : "DISABLED";        
     }
 
     int getRepStatus()
@@ -2763,14 +2763,14 @@ public class TradingPartnerImpl extends BaseCommoImpl implements TradingPartnerM
     {
         // status and isLoaded are set before register(), so they stay changed even when the
         // security registration throws.
-        status = 1;
+        status = TradingPartner.ENABLED;
         isLoaded = true;
         register();
     }
  
     public void disable() throws ConfigurationException
     {
-        status = 2;
+        status = TradingPartner.DISABLED;
         isLoaded = false;        
         unregister();
     }
