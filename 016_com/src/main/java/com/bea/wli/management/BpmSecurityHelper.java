@@ -535,8 +535,7 @@ public final class BpmSecurityHelper {
     Node nodes[] = _metadata._flowNodes;
     List l = new ArrayList();
     for (int i = 0; i < nodes.length; i++) {
-      // 3 is the client request node type
-      if (nodes[i].getType() == 3) {
+      if (nodes[i].getType() == Node.TYPE_CLIENT_REQUEST_NODE) {
         Node node = nodes[i];
         // Nodes of the client request type that are not ClientRequestNode instances are skipped.
         if (node instanceof ClientRequestNode) {

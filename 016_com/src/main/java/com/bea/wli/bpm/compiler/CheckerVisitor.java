@@ -128,7 +128,7 @@ class CheckerVisitor
    */
   public Object beforeVisit(Node n, Object arg)
   {
-    List timeoutNodes = Util.getChildren(n, 16, -1, false);
+    List timeoutNodes = Util.getChildren(n, TYPE_ON_TIMEOUT_NODE, -1, false);
     if (timeoutNodes.size() > 1)
     {
       Iterator i = timeoutNodes.iterator();
@@ -161,7 +161,7 @@ class CheckerVisitor
     while (i.hasNext())
     {
       Node child = (Node)i.next();
-      if (child.getType() != 30) {
+      if (child.getType() != TYPE_COMMENT_NODE) {
         addError(child, 490019, Util.baseTagName(n));
       }
     }
@@ -196,7 +196,7 @@ class CheckerVisitor
     for (int i = index + 1; i < peers.size(); i++)
     {
       Node peer = (Node)peers.get(i);
-      if (peer.getType() != 30)
+      if (peer.getType() != TYPE_COMMENT_NODE)
       {
         addError(n, 490049, Util.baseTagName(n));
         
@@ -228,9 +228,9 @@ class CheckerVisitor
         Node parent = n.getParent();
         Node parentParent = parent == null ? null : parent.getParent();
         if ((parent != null) && (parentParent != null) && 
-          (parent.getType() == 15) && 
-          (parentParent.getType() == 1) && 
-          (n.equals(Util.getFirstChild(parent, 3)))) {
+          (parent.getType() == TYPE_ON_MESSAGE_NODE) && 
+          (parentParent.getType() == TYPE_PROCESS_NODE) && 
+          (n.equals(Util.getFirstChild(parent, TYPE_CLIENT_REQUEST_NODE)))) {
           legalSync = true;
         }
       }
@@ -540,7 +540,7 @@ class CheckerVisitor
   
   public Object visit(IfNode n, Object arg)
   {
-    checkParent(n, 9);
+    checkParent(n, TYPE_DECISION_NODE);
     doConditional(n);
     return null;
   }
@@ -590,15 +590,15 @@ class CheckerVisitor
     }
     // After skipping types 30, 19 and 17, the first child must be type 3 or 14. A process with no
     // such child only gets a warning.
-    Node child = Util.getDepthFirstChild(n, new int[] { 30, 19, 17 }, true);
+    Node child = Util.getDepthFirstChild(n, new int[] { TYPE_COMMENT_NODE, TYPE_TRANSACTION_NODE, TYPE_EXPLICIT_BLOCK_NODE }, true);
     if (child != null) {
       switch (child.getType())
       {
-      case 3: 
-      case 14: 
+      case TYPE_CLIENT_REQUEST_NODE: 
+      case TYPE_EVENT_SWITCH_NODE: 
         break;
       default: 
-        addError(child, 490017, Util.baseTagName(child), new StringBuffer().append(Util.baseTagName(14)).append(", ").append(Util.baseTagName(3)).toString(), Util.baseTagName(n));
+        addError(child, 490017, Util.baseTagName(child), new StringBuffer().append(Util.baseTagName(TYPE_EVENT_SWITCH_NODE)).append(", ").append(Util.baseTagName(TYPE_CLIENT_REQUEST_NODE)).toString(), Util.baseTagName(n));
       }
     } else {
       addWarning(n, 490054);
@@ -645,7 +645,7 @@ class CheckerVisitor
   
   public Object visit(DecisionDefaultNode n, Object arg)
   {
-    checkParent(n, 9);
+    checkParent(n, TYPE_DECISION_NODE);
     checkLastPeer(n);
     
     return null;
@@ -653,8 +653,8 @@ class CheckerVisitor
   
   public Object visit(DecisionNode n, Object arg)
   {
-    checkIllegalChildren(n, new int[] { 30, 10, 11 });
-    checkMaxOneChild(n, 11);
+    checkIllegalChildren(n, new int[] { TYPE_COMMENT_NODE, TYPE_IF_NODE, TYPE_DECISION_DEFAULT_NODE });
+    checkMaxOneChild(n, TYPE_DECISION_DEFAULT_NODE);
     return null;
   }
   
@@ -667,8 +667,8 @@ class CheckerVisitor
   
   public Object visit(ParallelNode n, Object arg)
   {
-    checkIllegalChildren(n, new int[] { 30, 13 });
-    if (Util.getChildren(n, 13, -1, false).size() < 2) {
+    checkIllegalChildren(n, new int[] { TYPE_COMMENT_NODE, TYPE_BRANCH_NODE });
+    if (Util.getChildren(n, TYPE_BRANCH_NODE, -1, false).size() < 2) {
       addError(n, 490024);
     }
     return null;
@@ -693,8 +693,8 @@ class CheckerVisitor
   
   public Object visit(BranchNode n, Object arg)
   {
-    checkParent(n, 12);
-    if (Util.getChildren(n, 30, -1, true).size() == 0) {
+    checkParent(n, TYPE_PARALLEL_NODE);
+    if (Util.getChildren(n, TYPE_COMMENT_NODE, -1, true).size() == 0) {
       addError(n, 490025);
     }
     return null;
@@ -715,9 +715,9 @@ class CheckerVisitor
   
   public Object visit(EventChoiceNode n, Object arg)
   {
-    checkIllegalChildren(n, new int[] { 30, 28, 29 });
-    checkMaxOneChild(n, 29);
-    if (Util.getChildren(n, 30, -1, true).size() == 0) {
+    checkIllegalChildren(n, new int[] { TYPE_COMMENT_NODE, TYPE_MESSAGE_EVENT_NODE, TYPE_TIMEOUT_EVENT_NODE });
+    checkMaxOneChild(n, TYPE_TIMEOUT_EVENT_NODE);
+    if (Util.getChildren(n, TYPE_COMMENT_NODE, -1, true).size() == 0) {
       addError(n, 490027);
     }
     return null;
@@ -731,7 +731,7 @@ class CheckerVisitor
   {
     ReceiveNode rec = checkStartsWithReceive(n);
     if ((rec != null) && 
-      (n.isStart()) && (rec.getType() != 3)) {
+      (n.isStart()) && (rec.getType() != TYPE_CLIENT_REQUEST_NODE)) {
       addError(rec, 490012, Util.baseTagName(rec));
     }
     if ((rec != null) && (rec.getMethod() != null))
@@ -740,7 +740,7 @@ class CheckerVisitor
       while (iter.hasNext())
       {
         Node peer = (Node)iter.next();
-        if ((peer != n) && (peer.getType() == 28))
+        if ((peer != n) && (peer.getType() == TYPE_MESSAGE_EVENT_NODE))
         {
           ReceiveNode otherRec = checkStartsWithReceive(peer);
           if ((otherRec != null) && (rec.getMethod().equals(otherRec.getMethod())))
@@ -758,7 +758,7 @@ class CheckerVisitor
   
   public Object visit(TimeoutEventNode n, Object arg)
   {
-    if ((checkParent(n, 14)) && 
+    if ((checkParent(n, TYPE_EVENT_SWITCH_NODE)) && 
       (((EventChoiceNode)n.getParent()).isStart())) {
       addError(n, 490003, 
         Util.baseTagName(n), Util.baseTagName(n.getParent()));
@@ -779,21 +779,21 @@ class CheckerVisitor
    */
   private ReceiveNode checkStartsWithReceive(Node n)
   {
-    Node child = Util.getDepthFirstChild(n, new int[] { 30, 19, 17 }, true);
+    Node child = Util.getDepthFirstChild(n, new int[] { TYPE_COMMENT_NODE, TYPE_TRANSACTION_NODE, TYPE_EXPLICIT_BLOCK_NODE }, true);
     if (child != null)
     {
-      if ((child.getType() == 3) || (child.getType() == 22)) {
+      if ((child.getType() == TYPE_CLIENT_REQUEST_NODE) || (child.getType() == TYPE_CONTROL_RECEIVE_NODE)) {
         return (ReceiveNode)child;
       }
       addError(child, 490017, Util.baseTagName(child), new StringBuffer()
-        .append(Util.baseTagName(3)).append(", ").append(Util.baseTagName(22)).toString(), 
+        .append(Util.baseTagName(TYPE_CLIENT_REQUEST_NODE)).append(", ").append(Util.baseTagName(TYPE_CONTROL_RECEIVE_NODE)).toString(), 
         Util.baseTagName(n));
       
       return null;
     }
     if (Util.getDepthFirstChild(n, ReceiveNode.RECEIVE_NODE_TYPES, false) == null) {
       addError(n, 490022, 
-        new StringBuffer().append(Util.baseTagName(3)).append(", ").append(Util.baseTagName(22))
+        new StringBuffer().append(Util.baseTagName(TYPE_CLIENT_REQUEST_NODE)).append(", ").append(Util.baseTagName(TYPE_CONTROL_RECEIVE_NODE))
         .toString(), Util.baseTagName(n));
     }
     return null;
@@ -886,8 +886,8 @@ class CheckerVisitor
   
   public Object visit(SwitchNode n, Object arg)
   {
-    checkIllegalChildren(n, new int[] { 30, 24, 25 });
-    checkMaxOneChild(n, 25);
+    checkIllegalChildren(n, new int[] { TYPE_COMMENT_NODE, TYPE_CASE_NODE, TYPE_SWITCH_DEFAULT_NODE });
+    checkMaxOneChild(n, TYPE_SWITCH_DEFAULT_NODE);
     // An inline expression must yield a String. A method variant may return any type.
     if (n.getExpression() != null) {
       generateXQuery(n, n.getExpression(), 
@@ -900,7 +900,7 @@ class CheckerVisitor
   
   public Object visit(CaseNode n, Object arg)
   {
-    checkParent(n, 23);
+    checkParent(n, TYPE_SWITCH_NODE);
     if (n.getValue() != null) {
       generateXQuery(n, n.getValue(), 
         JpdCompilerUtil.javTypeFromJava(String.class));
@@ -912,7 +912,7 @@ class CheckerVisitor
   
   public Object visit(SwitchDefaultNode n, Object arg)
   {
-    checkParent(n, 23);
+    checkParent(n, TYPE_SWITCH_NODE);
     checkLastPeer(n);
     return null;
   }

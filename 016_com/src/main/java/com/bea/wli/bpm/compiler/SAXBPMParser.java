@@ -116,15 +116,15 @@ class SAXBPMParser extends DefaultHandler implements
     public Object visit(ProcessNode n, Object o)
     {
       //check for explicit start
-      Node child = Util.getDepthFirstChild(n, new int[]{30, 19, 17}, true);
+      Node child = Util.getDepthFirstChild(n, new int[]{TYPE_COMMENT_NODE, TYPE_TRANSACTION_NODE, TYPE_EXPLICIT_BLOCK_NODE}, true);
       // Only the first child reached depth-first through types 30, 19 and 17 can be a start; a
       // type 3 child is cast to ClientRequestNode and a type 14 child to EventChoiceNode.
       if (child != null) {
         switch (child.getType()) {
-          case 3:
+          case TYPE_CLIENT_REQUEST_NODE:
             ((ClientRequestNode)child).setStart(true);
             break;
-          case 14:
+          case TYPE_EVENT_SWITCH_NODE:
             ((EventChoiceNode)child).setStart(true);
             break;
         }
@@ -137,7 +137,7 @@ class SAXBPMParser extends DefaultHandler implements
     {
       if (n.isStart()) {
         // A start event choice makes every type 28 child a start, each cast to MessageEventNode.
-        List l = Util.getChildren(n, 28, -1, false);
+        List l = Util.getChildren(n, TYPE_MESSAGE_EVENT_NODE, -1, false);
         for (Iterator i = l.iterator(); i.hasNext();)  {
           MessageEventNode child = (MessageEventNode)i.next();
           child.setStart(true);
@@ -148,10 +148,10 @@ class SAXBPMParser extends DefaultHandler implements
 
     private ReceiveNode checkStartsWithReceive(Node n)
     {
-      Node child = Util.getDepthFirstChild(n, new int[]{30, 19, 17}, true);
+      Node child = Util.getDepthFirstChild(n, new int[]{TYPE_COMMENT_NODE, TYPE_TRANSACTION_NODE, TYPE_EXPLICIT_BLOCK_NODE}, true);
       if (child != null &&
-          (child.getType() == 3 ||
-          child.getType() == 22)) {
+          (child.getType() == TYPE_CLIENT_REQUEST_NODE ||
+          child.getType() == TYPE_CONTROL_RECEIVE_NODE)) {
         return (ReceiveNode)child;
       }
       return null;
@@ -162,7 +162,7 @@ class SAXBPMParser extends DefaultHandler implements
       ReceiveNode rec = checkStartsWithReceive(n);
       // Only a ClientRequestNode becomes a start here; a type 22 receive is returned by
       // checkStartsWithReceive but left unchanged.
-      if (rec != null && n.isStart() && rec.getType() == 3) {
+      if (rec != null && n.isStart() && rec.getType() == TYPE_CLIENT_REQUEST_NODE) {
         ((ClientRequestNode)rec).setStart(true);
       }
       return null;
@@ -173,7 +173,7 @@ class SAXBPMParser extends DefaultHandler implements
       if (n.getReturnMethod() != null && _info.isStateless()) {
         // A request with a return method stays stateless only if no successor is found through
         // types 30 and 17.
-        if (Util.getBreadthFirstSuccessor(n, new int []{30, 17}, true) != null) {
+        if (Util.getBreadthFirstSuccessor(n, new int []{TYPE_COMMENT_NODE, TYPE_EXPLICIT_BLOCK_NODE}, true) != null) {
           _info.setStateless(false);
         }
       }
@@ -369,14 +369,14 @@ class SAXBPMParser extends DefaultHandler implements
       int handlerType = e.getType();
       // Handlers are not added as children. A second onException or onTimeout on the same parent
       // is reported but still replaces the first, while onMessage handlers accumulate.
-      if (handlerType == 18) {
+      if (handlerType == TYPE_ON_EXCEPTION_NODE) {
         if (parent.getOnExceptionNode() != null) {
           addError(490026, Util.baseTagName(parent.getOnExceptionNode()));
         }
         parent.setOnExceptionNode((OnExceptionNode)e);
-      } else if (handlerType == 15) {
+      } else if (handlerType == TYPE_ON_MESSAGE_NODE) {
         parent.addOnMessageNode((OnMessageNode)e);
-      } else if (handlerType == 16) {
+      } else if (handlerType == TYPE_ON_TIMEOUT_NODE) {
         if (parent.getOnTimeoutNode() != null) {
           addError(490026, Util.baseTagName(parent.getOnTimeoutNode()));
         }
@@ -777,7 +777,7 @@ class SAXBPMParser extends DefaultHandler implements
   public Object visit (ReceiveNode n, Object arg)
   {
     // The same parent rule applies to ControlReceiveNode, which shares this overload.
-    checkIllegalParents(n, new int [] {19, 3});
+    checkIllegalParents(n, new int [] {TYPE_TRANSACTION_NODE, TYPE_CLIENT_REQUEST_NODE});
     n.setMethod(getRequiredAttr("method"));
     return null;
   }
@@ -857,7 +857,7 @@ class SAXBPMParser extends DefaultHandler implements
     // process stateful and applies the parent check.
     if (!Boolean.valueOf(continueTx).booleanValue()) {
       _info.setStateless(false);
-      checkIllegalParents(n, new int []{19, 3});
+      checkIllegalParents(n, new int []{TYPE_TRANSACTION_NODE, TYPE_CLIENT_REQUEST_NODE});
     }
 
     return null;
@@ -886,7 +886,7 @@ class SAXBPMParser extends DefaultHandler implements
 
   public Object visit (EventChoiceNode n, Object arg)
   {
-    checkIllegalParents(n, new int[] {19, 3});
+    checkIllegalParents(n, new int[] {TYPE_TRANSACTION_NODE, TYPE_CLIENT_REQUEST_NODE});
     return null;
   }
 
@@ -906,7 +906,7 @@ class SAXBPMParser extends DefaultHandler implements
 
   public Object visit (OnMessageNode n, Object arg)
   {
-    checkIllegalParents(n, new int[] {19, 3});
+    checkIllegalParents(n, new int[] {TYPE_TRANSACTION_NODE, TYPE_CLIENT_REQUEST_NODE});
     String exclusive = getBooleanAttr("exclusive", false);
     n.setExclusive(exclusive);
 
@@ -916,7 +916,7 @@ class SAXBPMParser extends DefaultHandler implements
 
   public Object visit (OnTimeoutNode n, Object arg)
   {
-    checkIllegalParents(n, new int[] {19, 3});
+    checkIllegalParents(n, new int[] {TYPE_TRANSACTION_NODE, TYPE_CLIENT_REQUEST_NODE});
     n.setDuration(getRequiredAttr("duration"));
     checkDuration("duration");
     String exclusive = getBooleanAttr("exclusive", false);
@@ -984,7 +984,7 @@ class SAXBPMParser extends DefaultHandler implements
 
   public Object visit (TransactionNode n, Object arg)
   {
-    checkIllegalParents(n, new int[] {19, 3});
+    checkIllegalParents(n, new int[] {TYPE_TRANSACTION_NODE, TYPE_CLIENT_REQUEST_NODE});
 
     Integer val = getPositiveIntAttr("retryCount", false);
     n.setRetryCount(val==null ? null : String.valueOf(val));

@@ -59,7 +59,7 @@ class Util extends NodeUtil {
      */
     public static Node getFirstAncestor(Node node, int[] types) {
         switch (node.getType()) {
-            case 15: case 16: case 18: node = node.getParent();
+            case TYPE_ON_MESSAGE_NODE: case TYPE_ON_TIMEOUT_NODE: case TYPE_ON_EXCEPTION_NODE: node = node.getParent();
             if (node == null) {
                 return null;
             }
@@ -74,7 +74,7 @@ class Util extends NodeUtil {
             }
 
             switch (node.getType()) {
-                case 15: case 16: case 18: node = node.getParent(); break;
+                case TYPE_ON_MESSAGE_NODE: case TYPE_ON_TIMEOUT_NODE: case TYPE_ON_EXCEPTION_NODE: node = node.getParent(); break;
                 default: break;
             }
 
@@ -438,12 +438,12 @@ class Util extends NodeUtil {
                 switch (node.getType()) {
                     // A start client request is not a match, but its children are searched. A
                     // non-start one falls through and counts as a match.
-                    case 3:
+                    case TYPE_CLIENT_REQUEST_NODE:
                         if (((ClientRequestNode)node).isStart()) {
                             return visitChildren(node, arg);
                         }
 
-                    case 12: case 19: case 22:
+                    case TYPE_PARALLEL_NODE: case TYPE_TRANSACTION_NODE: case TYPE_CONTROL_RECEIVE_NODE:
                         return Boolean.TRUE;
                 }
 

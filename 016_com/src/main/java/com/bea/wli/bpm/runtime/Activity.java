@@ -1,6 +1,7 @@
 package com.bea.wli.bpm.runtime;
 
 import com.bea.jws.SoapFaultException;
+import com.bea.wli.bpm.common.NodeTypes;
 import com.bea.wli.bpm.common.NodeUtil;
 import com.bea.wli.bpm.model.Node;
 import com.bea.wli.management.tracking.BufferedEvent;
@@ -151,7 +152,7 @@ public abstract class Activity {
       int tl = wfState.getTrackingLevel();
       // Compiler-generated activities never send events, whatever the level.
       return (tl == 3 || tl == 4 ||
-              (tl == 2 && getType() == 1))
+              (tl == 2 && getType() == NodeTypes.TYPE_PROCESS_NODE))
           && !isCompilerGenerated();
   }
 
@@ -306,9 +307,9 @@ public abstract class Activity {
         if (child != null) {
           // exceptions coming from these child types skip this activity's exception block
           switch (child.getType()) {
-          case 15:
-          case 16:
-          case 18:
+          case NodeTypes.TYPE_ON_MESSAGE_NODE:
+          case NodeTypes.TYPE_ON_TIMEOUT_NODE:
+          case NodeTypes.TYPE_ON_EXCEPTION_NODE:
             ignoreThisExceptionBlock = true;
           }
         }

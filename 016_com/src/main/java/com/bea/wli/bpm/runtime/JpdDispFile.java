@@ -587,8 +587,7 @@ public class JpdDispFile extends JwsDispFile implements ProcessTypeMetaData {
 
          List list = new ArrayList();
          for ( int i = 0; i < nodes.length; i++ ) {
-            // type 3: client request node
-            if ( nodes[i].getType() == 3 &&
+            if ( nodes[i].getType() == Node.TYPE_CLIENT_REQUEST_NODE &&
                  ((ClientRequestNode)nodes[i]).isStart() )
             {
                list.add( nodes[i] );
@@ -886,8 +885,7 @@ public class JpdDispFile extends JwsDispFile implements ProcessTypeMetaData {
          Node[] nodes = getFlowNodes();
 
          for( int i = 0; i < nodes.length; i++ ) {
-            // type 3: client request node
-            if( nodes[i].getType() == 3 ) {
+            if( nodes[i].getType() == Node.TYPE_CLIENT_REQUEST_NODE ) {
                Node node = nodes[i];
                // A type-3 node is required to be a ClientRequestNode, and anything else stops the
                // check with IllegalStateException.

@@ -245,8 +245,7 @@ public class ProcessMetadata implements Serializable
 		for (int i = 0; i < _flowNodes.length; i++) {
 			Node n = _flowNodes[i];
 			
-			// 22 is the control receive node type
-			if (n.getType() == 22) {
+			if (n.getType() == Node.TYPE_CONTROL_RECEIVE_NODE) {
 				// get the control information from dtm
 				String bogusMethod = ((ControlReceiveNode) n).getMethod();
 				// The node's method name is split at the last underscore, so a control name
