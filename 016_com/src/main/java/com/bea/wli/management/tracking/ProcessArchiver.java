@@ -466,7 +466,7 @@ public final class ProcessArchiver
                   // types copied from a document handle.
                   switch (ed.getType())
                   {
-                    case 2 :
+                    case EventData.TYPE_XML_OBJECT :
                     {
                       ProcessXML t = (ProcessXML) ed.getData();
                       // The debug preview reads its own stream from newInputStream(), so
@@ -475,7 +475,7 @@ public final class ProcessArchiver
                       isDocument = t.newInputStream();
                       break;
                     }
-                    case 3 :
+                    case EventData.TYPE_RAW_DATA :
                     {
                       RawDataImpl b = (RawDataImpl) ed.getData();
                       if (_log.isDebugEnabled()) length=printToStdOut(b.newInputStream());
@@ -841,13 +841,13 @@ public final class ProcessArchiver
     byte[] data=null;      
     switch (ed.getType())
     {
-      case 3:
+      case EventData.TYPE_RAW_DATA:
       {
         RawData d = (RawData) ed.getData();
         data = d.byteValue();
         break;
       }
-      case 4:
+      case EventData.TYPE_EXCEPTION:
       {
         WrappedThrowable wt = (WrappedThrowable) ed.getData();
         Throwable t = wt.getSimpleForm();
