@@ -761,7 +761,7 @@ public class B2BConfigurationImpl extends B2BBaseImpl
   {
     if (Debug.debug) Debug.debug(20, "B2BConfigurationImpl.update()");
     // Publish type 3 is nonzero, so an update on the admin server also sends a cluster event.
-    updateInternal(3);
+    updateInternal(B2BConstants.PUBLISH_SHALLOW);
   }
 
   public void updateInternal(int publishType)
@@ -784,7 +784,7 @@ public class B2BConfigurationImpl extends B2BBaseImpl
         this.b2bConfig.setProxyPort(getProxyPort());
         this.b2bConfig.setSecureTimestampClass(getSecureTimestampClass());
         this.b2bConfig.update();
-        publish(publishType, 1001);
+        publish(publishType, B2BConstants.ET_B2B_UPDATE_CONFIG);
         written = true;
       }
     }
@@ -848,7 +848,7 @@ public class B2BConfigurationImpl extends B2BBaseImpl
   {
     // Events go out only from the admin server, only for a nonzero publish type, and only once
     // ManagementService has finished initializing. Otherwise this returns quietly.
-    if ((!(isAdminServer())) || (publishType == 0) || (!(ManagementService.initComplete))) {
+    if ((!(isAdminServer())) || (publishType == B2BConstants.PUBLISH_NONE) || (!(ManagementService.initComplete))) {
       return;
     }
     Hashtable eventProps = new Hashtable();
