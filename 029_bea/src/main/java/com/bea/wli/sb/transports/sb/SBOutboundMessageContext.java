@@ -11,6 +11,7 @@ import com.bea.wli.sb.transports.ResponseMetaData;
 import com.bea.wli.sb.transports.SBTransportLogger;
 import com.bea.wli.sb.transports.ServiceTransportSender;
 import com.bea.wli.sb.transports.TransportException;
+import com.bea.wli.sb.transports.TransportManager;
 import com.bea.wli.sb.transports.TransportManagerHelper;
 import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.TransportSendListener;
@@ -269,7 +270,7 @@ public class SBOutboundMessageContext implements OutboundTransportMessageContext
         // Nothing is read back in this mode. Response code 0 means success with no payload.
         responsePayload = null;
         responseMetaData = new SBResponseMetaDataImpl();
-        responseMetaData.setResponseCode(0);
+        responseMetaData.setResponseCode(TransportManager.TRANSPORT_STATUS_OK);
       }
       else {
         // Get the encoding if any from the response headers if present.
@@ -280,7 +281,7 @@ public class SBOutboundMessageContext implements OutboundTransportMessageContext
         responsePayload = SBTransportUtils.getPipelineSupportedSource(msg.getResponsePayload(), respEnc);
         responseMetaData = new SBResponseMetaDataImpl(new ResponseHeadersImpl(responseHeaders), respEnc);
         // 0 marks success; the error path below uses 1 for an error and 2 for a fault.
-        responseMetaData.setResponseCode(0);
+        responseMetaData.setResponseCode(TransportManager.TRANSPORT_STATUS_OK);
       }
 
       // A null error code makes the task call onReceiveResponse.
@@ -354,16 +355,16 @@ public class SBOutboundMessageContext implements OutboundTransportMessageContext
           responseMetaData = new SBResponseMetaDataImpl(new ResponseHeadersImpl(responseHeaders), respEnc);
 
           // Neither a fault error code nor a SOAP fault payload
-          if ((2 != SBTransportUtils.getErrorCodeInt(errStr)) &&
+          if ((TransportManager.TRANSPORT_STATUS_APPLICATION_ERROR != SBTransportUtils.getErrorCodeInt(errStr)) &&
               !SBTransportUtils.isSoapFault(responsePayload, respEnc)) {
 
             // Indicate that there is an error
-            responseMetaData.setResponseCode(1);
+            responseMetaData.setResponseCode(TransportManager.TRANSPORT_STATUS_ERROR);
             errStr = "BEA-380000";
           }
           else {
             // Indicate that this is a fault
-            responseMetaData.setResponseCode(2);
+            responseMetaData.setResponseCode(TransportManager.TRANSPORT_STATUS_APPLICATION_ERROR);
             errStr = "BEA-380001";
           }
 

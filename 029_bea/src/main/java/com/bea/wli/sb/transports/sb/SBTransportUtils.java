@@ -20,6 +20,7 @@ import com.bea.wli.sb.sources.XmlObjectSource;
 import com.bea.wli.sb.transports.EndPointConfiguration;
 import com.bea.wli.sb.transports.SBTransportLogger;
 import com.bea.wli.sb.transports.TransportException;
+import com.bea.wli.sb.transports.TransportManager;
 import com.bea.wli.sb.transports.TransportManagerHelper;
 import com.bea.wli.sb.transports.URIType;
 import com.bea.wli.sb.util.XBeanUtils;
@@ -725,15 +726,15 @@ public class SBTransportUtils {
         String errCode;
 
         switch (error) {
-            case 0:
+            case TransportManager.TRANSPORT_STATUS_OK:
                 throw new IllegalArgumentException(Integer.toString(error));
-            case 1:
+            case TransportManager.TRANSPORT_STATUS_ERROR:
                 errCode = "BEA-380000";
                 break;
-            case 2:
+            case TransportManager.TRANSPORT_STATUS_APPLICATION_ERROR:
                 errCode = "BEA-380001";
                 break;
-            case 3:
+            case TransportManager.TRANSPORT_STATUS_CONNECTION_ERROR:
                 errCode = "BEA-380002";
                 break;
             default:
@@ -748,17 +749,17 @@ public class SBTransportUtils {
      */
     public static int getErrorCodeInt(String error) {
         if (null == error) {
-            return 1;
+            return TransportManager.TRANSPORT_STATUS_ERROR;
         } else if (error.equals("BEA-380000")) {
-            return 1;
+            return TransportManager.TRANSPORT_STATUS_ERROR;
         } else if (error.equals("BEA-380002")) {
-            return 3;
+            return TransportManager.TRANSPORT_STATUS_CONNECTION_ERROR;
         } else if (error.equals("BEA-380001")) {
-            return 2;
+            return TransportManager.TRANSPORT_STATUS_APPLICATION_ERROR;
         } else if (error.equals("BEA-380000")) {
-            return 1;
+            return TransportManager.TRANSPORT_STATUS_ERROR;
         }
-        return 1;
+        return TransportManager.TRANSPORT_STATUS_ERROR;
     }
 
     /**

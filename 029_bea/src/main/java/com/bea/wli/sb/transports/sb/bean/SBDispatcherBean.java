@@ -12,6 +12,7 @@ import com.bea.wli.sb.transports.ResponseHeaders;
 import com.bea.wli.sb.transports.ResponseMetaData;
 import com.bea.wli.sb.transports.TransportEndPoint;
 import com.bea.wli.sb.transports.TransportException;
+import com.bea.wli.sb.transports.TransportManager;
 import com.bea.wli.sb.transports.TransportManagerHelper;
 import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.client.SBConnectionException;
@@ -588,7 +589,7 @@ public class SBDispatcherBean implements SessionBean{
         ResponseMetaData respMd = context.getResponseMetaData();
         // A response code of 0 means success, and nothing is thrown. Any other code always ends in
         // an exception from this method.
-        if (null != respMd && 0 != respMd.getResponseCode()) {
+        if (null != respMd && TransportManager.TRANSPORT_STATUS_OK != respMd.getResponseCode()) {
             Source respPayload = context.getResponsePayload();
             String respEnc     = respMd.getCharacterEncoding();
             String errMsg      = respMd.getResponseMessage();
