@@ -47,6 +47,7 @@ import com.bea.wli.sb.transports.SerializableOutboundTransportMessageContext;
 import com.bea.wli.sb.transports.ServiceTransportSender;
 import com.bea.wli.sb.transports.TransportEndPoint;
 import com.bea.wli.sb.transports.TransportException;
+import com.bea.wli.sb.transports.TransportManager;
 import com.bea.wli.sb.transports.TransportMessageContext;
 import com.bea.wli.sb.transports.TransportProvider;
 import com.bea.wli.sb.transports.TransportReplySender;
@@ -329,7 +330,7 @@ public final class BindingLayerImpl implements BindingLayer
         // the context's fault.
         if (pipelineContext.getPipelineState() == PipelineContext.PipelineState.ERROR)
         {
-            responseMetaData.setResponseCode(1);
+            responseMetaData.setResponseCode(TransportManager.TRANSPORT_STATUS_ERROR);
 
             if (doResponse)
             {
@@ -631,7 +632,7 @@ public final class BindingLayerImpl implements BindingLayer
                     if (!cachedResponse &&
                       ((this._resultCache != null) && (this._resultCache.isEnabled()))) {
                       ResponseMetaData rmd = response.getResponseMetaData();
-                      if ((rmd != null) && (rmd.getResponseCode() == 0))
+                      if ((rmd != null) && (rmd.getResponseCode() == TransportManager.TRANSPORT_STATUS_OK))
                       {
                         response = new SerializableOutboundTransportMessageContext(this._service.getRef(), response);
                       }

@@ -249,7 +249,7 @@ public final class Util {
               responseMetaData = original;
               // A nonzero response code marks the exchange as an error. The flag is never reset,
               // so a later call with code 0 still counts as an error at close.
-              if (original.getResponseCode() != 0) {
+              if (original.getResponseCode() != TransportManager.TRANSPORT_STATUS_OK) {
                 _isOk = false;
                 return null;
               }
