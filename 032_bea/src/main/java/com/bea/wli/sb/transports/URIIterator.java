@@ -2,6 +2,7 @@ package com.bea.wli.sb.transports;
 
 import com.bea.wli.config.Ref;
 import com.bea.wli.sb.messages.TransportKernelLogger;
+import com.bea.wli.sb.monitoring.StatConstants;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -422,7 +423,7 @@ public final class URIIterator {
             
             //Update ServiceStats: URI changed to Inactive
             statsCollector.getServiceStats().getURIStats(uri).getStatus()
-                    .setStatus(0);
+                    .setStatus(StatConstants.URI_OFFLINE_STATUS_VALUE);
             int currentState = getURIAllStatusValue(tep.getConfiguration());
             statsCollector.getServiceStats().getURIAllStatus()
                     .setStatus(currentState);
@@ -456,7 +457,7 @@ public final class URIIterator {
         // Status 1 means online.
         inactiveURIs.removeInactiveURI(uri.toString());
         //Update ServiceStats: URI changed to Active
-        statsCollector.getServiceStats().getURIStats(uri.toString()).getStatus().setStatus(1);
+        statsCollector.getServiceStats().getURIStats(uri.toString()).getStatus().setStatus(StatConstants.URI_ONLINE_STATUS_VALUE);
         int currentState = getURIAllStatusValue(tep.getConfiguration());
         statsCollector.getServiceStats().getURIAllStatus().setStatus(currentState);
         statsCollector.getServiceStats().getUrisOfflineCount().setStatus(inactiveURIs.size());

@@ -4,6 +4,7 @@ import com.bea.wli.config.ChangeDescriptor;
 import com.bea.wli.config.Ref;
 import com.bea.wli.config.spi.ResourceLifecycleListener;
 import com.bea.wli.sb.messages.TransportKernelLogger;
+import com.bea.wli.sb.monitoring.StatConstants;
 import com.bea.wli.sb.service.ServiceCache;
 import com.bea.wli.sb.service.ServiceStats;
 import com.bea.wli.sb.services.ServiceDefinition;
@@ -287,7 +288,7 @@ final class URIStatUpdateListener extends ResourceLifecycleListener {
                     inactiveURIs.removeInactiveURI(uri);
                 }
                 // 1 means online, matching what URLStatusProvider reports.
-                serviceStats.getURIStats(uri).getStatus().setStatus(1);
+                serviceStats.getURIStats(uri).getStatus().setStatus(StatConstants.URI_ONLINE_STATUS_VALUE);
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.bea.wli.sb.management.runtime;
 
 import com.bea.wli.config.Ref;
+import com.bea.wli.sb.monitoring.StatConstants;
 import com.bea.wli.sb.service.Service;
 import com.bea.wli.sb.service.ServiceCache;
 import com.bea.wli.sb.service.ServiceStats;
@@ -42,7 +43,7 @@ public class ServiceRuntime  implements ServiceRuntimeMBean
         inactiveURIs.removeInactiveURI(uri);
         
         URIStats uriStats = serviceStats.getURIStats(uri);
-        uriStats.getStatus().setStatus(1);
+        uriStats.getStatus().setStatus(StatConstants.URI_ONLINE_STATUS_VALUE);
       }
       // Recomputed after all removals so the aggregate and the offline count reflect the final
       // state.
