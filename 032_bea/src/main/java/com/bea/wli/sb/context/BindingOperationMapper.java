@@ -19,6 +19,7 @@ import com.bea.wli.sb.stages.expressions.ExpressionBuilderImpl;
 import com.bea.wli.sb.stages.expressions.ExpressionExecutor;
 import com.bea.wli.sb.transports.RequestHeaders;
 import com.bea.wli.sb.transports.RequestMetaData;
+import com.bea.wli.sb.transports.SoapSelectorChoice;
 import com.bea.wli.sb.transports.XmlSelectorChoice;
 import com.bea.wli.sb.wsdl.WsdlDefinitionHelper;
 
@@ -126,27 +127,27 @@ public abstract class BindingOperationMapper implements OperationMapper {
                 if (selector != null) {
                     // deal with the selector via the selector value
                     switch (selector.getType().intValue()) {
-                    case 1:
+                    case SoapSelectorChoice.INT_TRANSPORT_HEADER:
                         {
                             // transport header
                             String headerName = selector.getLocator();
                             Map<String, String> operationMap = getSoapTableMap(selector);
                             return new TransportHeaderMapper(operations, operationMap, headerName);
                         }
-                    case 2:
+                    case SoapSelectorChoice.INT_WS_ADDRESSING:
                         {
                             // WS-Addressing action
                             Map<String, String> operationMap = getSoapTableMap(selector);
                             return new WSAddressingMapper(operations, operationMap);
                         }
-                    case 3:
+                    case SoapSelectorChoice.INT_SOAP_HEADER:
                         {
                             // SOAP header XPath
                             String xpath = selector.getLocator();
                             Map<String, String> operationMap = getSoapTableMap(selector);
                             return new SOAPHeaderMapper(operations, operationMap, xpath);
                         }
-                    case 5:
+                    case SoapSelectorChoice.INT_SOAP_ACTION:
                         {
                             // SOAPAction
                             Map<String, String> operationMap = getSOAPActionMap(operations, isSoap12);

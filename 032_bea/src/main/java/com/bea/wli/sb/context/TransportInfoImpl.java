@@ -108,10 +108,10 @@ public class TransportInfoImpl implements TransportInfo {
       setURI(transport.getUri());
       if (transport.isSetMode()) {
         switch(transport.getMode().intValue()) {
-          case 2:
+          case ModeType.INT_REQUEST_RESPONSE:
             _mode = TransportInfo.Mode.REQUEST_RESPONSE;
             break;
-          case 1:
+          case ModeType.INT_REQUEST:
             _mode = TransportInfo.Mode.REQUEST_ONLY;
             break;
           default:
@@ -123,10 +123,10 @@ public class TransportInfoImpl implements TransportInfo {
       }
       if (transport.isSetQualityOfService()) {
         switch(transport.getQualityOfService().intValue()) {
-          case 1:
+          case QoSType.INT_BEST_EFFORT:
              _qos = TransportInfo.QoS.BEST_EFFORT;
             break;
-          case 2:
+          case QoSType.INT_EXACTLY_ONCE:
              _qos = TransportInfo.QoS.EXACTLY_ONCE;
             break;
           default:

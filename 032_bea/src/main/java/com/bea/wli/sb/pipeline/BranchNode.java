@@ -8,6 +8,7 @@ import com.bea.wli.sb.pipeline.config.BranchNodeTypeType;
 import com.bea.wli.sb.pipeline.config.BranchTableType;
 import com.bea.wli.sb.pipeline.config.BranchType;
 import com.bea.wli.sb.pipeline.config.DefaultBranchType;
+import com.bea.wli.sb.stages.config.OperatorType;
 import com.bea.wli.sb.stages.RuntimeBuilder;
 import com.bea.wli.sb.stages.StageException;
 import com.bea.wli.sb.stages.expressions.ExpressionExecutor;
@@ -241,22 +242,22 @@ public class BranchNode extends Node
       strbuf.append("if ($__xpathValue");
       // map the branch operator code to its comparison
       switch (branch.getOperator().intValue()) {
-        case 1:
+        case OperatorType.INT_EQUALS:
           strbuf.append(" = ");
           break;
-        case 2:
+        case OperatorType.INT_NOT_EQUAL_TO:
           strbuf.append(" != ");
           break;
-        case 3:
+        case OperatorType.INT_LESS_THAN:
           strbuf.append(" < ");
           break;
-        case 4:
+        case OperatorType.INT_LESS_THAN_EQUAL_TO:
           strbuf.append(" <= ");
           break;
-        case 5:
+        case OperatorType.INT_GREATER_THAN:
           strbuf.append(" > ");
           break;
-        case 6:
+        case OperatorType.INT_GREATER_THAN_EQUAL_TO:
           strbuf.append(" >= ");
           break;
       }

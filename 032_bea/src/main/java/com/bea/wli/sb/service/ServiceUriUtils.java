@@ -93,11 +93,11 @@ public class ServiceUriUtils {
         // Service type codes 1 to 5 map to binding types; any other code throws
         // IllegalStateException.
         switch (choice.intValue()){
-            case 4: return BindingTypeInfo.BindingTypeEnum.ABSTRACT_SOAP;
-            case 5: return BindingTypeInfo.BindingTypeEnum.ABSTRACT_XML;
-            case 1: return BindingTypeInfo.BindingTypeEnum.SOAP;
-            case 2: return BindingTypeInfo.BindingTypeEnum.XML;
-            case 3: return BindingTypeInfo.BindingTypeEnum.MIXED;
+            case ServiceTypeChoice.INT_ABSTRACT_SOAP: return BindingTypeInfo.BindingTypeEnum.ABSTRACT_SOAP;
+            case ServiceTypeChoice.INT_ABSTRACT_XML: return BindingTypeInfo.BindingTypeEnum.ABSTRACT_XML;
+            case ServiceTypeChoice.INT_SOAP: return BindingTypeInfo.BindingTypeEnum.SOAP;
+            case ServiceTypeChoice.INT_XML: return BindingTypeInfo.BindingTypeEnum.XML;
+            case ServiceTypeChoice.INT_MIXED: return BindingTypeInfo.BindingTypeEnum.MIXED;
             default: throw new IllegalStateException("Error accessing information about service: " + ref.toString());
         }
     }

@@ -142,7 +142,7 @@ public class RuntimeEffectiveWSDLDTD extends DefaultDerivedTypeDef<RuntimeEffect
       int bindingType = svcDef.getCoreEntry().getBinding().getType().intValue();
       // For binding type values 3 and 5, no policy is inlined into the WSDL, even when a runtime
       // policy exists.
-      boolean canHaveTransPolicies_NoWSDL = bindingType == 5 || bindingType == 3;
+      boolean canHaveTransPolicies_NoWSDL = bindingType == ServiceTypeChoice.INT_ABSTRACT_XML || bindingType == ServiceTypeChoice.INT_MIXED;
       EffectiveWSDL effWsdl = CommonServiceRepository.getEffectiveWSDL(ref);
       // An effective WSDL in error is reported as NotFoundException and keeps the original cause.
       if (effWsdl.isInError()) {
@@ -340,12 +340,12 @@ public class RuntimeEffectiveWSDLDTD extends DefaultDerivedTypeDef<RuntimeEffect
    private static boolean isWSDLSupportedForType(BindingType type) {
       int btVal = type.getType().intValue();
       switch(btVal) {
-      case 1:
+      case ServiceTypeChoice.INT_SOAP:
          return true;
-      case 2:
-      case 3:
-      case 4:
-      case 5:
+      case ServiceTypeChoice.INT_XML:
+      case ServiceTypeChoice.INT_MIXED:
+      case ServiceTypeChoice.INT_ABSTRACT_SOAP:
+      case ServiceTypeChoice.INT_ABSTRACT_XML:
       default:
          return false;
       }

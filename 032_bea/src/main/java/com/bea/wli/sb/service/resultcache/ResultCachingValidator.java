@@ -10,6 +10,7 @@ import com.bea.wli.sb.services.ServiceEntry;
 import com.bea.wli.sb.services.TTLExpressionType;
 import com.bea.wli.sb.services.bindings.config.BindingType;
 import com.bea.wli.sb.services.bindings.config.MixedBindingType;
+import com.bea.wli.sb.services.bindings.config.ServiceTypeChoice;
 import com.bea.wli.sb.stages.StageException;
 import com.bea.wli.sb.stages.config.DataExprType;
 import com.bea.wli.sb.stages.config.StageContextType;
@@ -207,21 +208,21 @@ public class ResultCachingValidator {
     if (bindingType != null) {
       // An unknown type value throws IllegalArgumentException instead of adding a diagnostic.
       switch (bindingType.getType().intValue()) {
-      case 1:
+      case ServiceTypeChoice.INT_SOAP:
         hasResponse = hasRequestResponseOperation(operations);
         break;
-      case 2:
+      case ServiceTypeChoice.INT_XML:
         hasResponse = hasRequestResponseOperation(operations);
         break;
-      case 3:
+      case ServiceTypeChoice.INT_MIXED:
       {
         MixedBindingType mixedBinding = (MixedBindingType)bindingType;
         hasResponse = mixedBinding.isSetResponse();
         break;
       }
-      case 4:
+      case ServiceTypeChoice.INT_ABSTRACT_SOAP:
         break;
-      case 5:
+      case ServiceTypeChoice.INT_ABSTRACT_XML:
         break;
       default:
         throw new IllegalArgumentException("invalid binding type: " + bindingType);
