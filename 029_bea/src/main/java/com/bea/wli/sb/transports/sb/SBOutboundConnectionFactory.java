@@ -105,7 +105,7 @@ public class SBOutboundConnectionFactory {
 
             if (null == SB_POOL_PARTITIONS) {
                 // Used when no partition count is set in the environment.
-                this.partitions = 11;
+                this.partitions = SBTransportConstants.SB_DEFAULT_POOL_PARTITIONS;
             } else {
                 this.partitions = Integer.parseInt(SB_POOL_PARTITIONS);
             }

@@ -91,7 +91,7 @@ public class SBTransportProvider implements TransportProvider,
 
         // Shared by all outbound endpoints. Pools are added per URI in createEndPoint and removed
         // in deleteEndPoint.
-        connectionFactory =  new SBOutboundConnectionFactory(32, Integer.MAX_VALUE);
+        connectionFactory =  new SBOutboundConnectionFactory(SBTransportConstants.SB_DEFAULT_CONNECTION_POOL_SIZE, SBTransportConstants.SB_DEFAULT_CONNECTION_POOL_SOFT_SIZE);
         customBindingProvider = new SBTransportCustomBindingProvider(this);
 
         if ( isDebugEnabled() )
