@@ -9,6 +9,7 @@ import com.bea.wli.monitoring.statistics.NonQualifiedStatReference;
 import com.bea.wli.sb.debug.ALSBDebug;
 import com.bea.wli.sb.monitoring.ResourceStatInfoFactory;
 import com.bea.wli.sb.monitoring.ServiceStatistics;
+import com.bea.wli.sb.monitoring.StatConstants;
 import com.bea.wli.sb.resources.service.CommonServiceRepository;
 import com.bea.wli.sb.services.ServiceDefinition;
 
@@ -40,7 +41,7 @@ class ServiceResourceStatInfoFactory extends ResourceStatInfoFactory {
    protected long getAggregationInterval(Ref ref) throws NotFoundException {
       ServiceDefinition serviceDef = (ServiceDefinition)this.configService.getConfigContext().getResourceData(ref, false);
       // Defaults to 10 when the service has no monitoring section.
-      return serviceDef.getCoreEntry().getMonitoring() != null ? serviceDef.getCoreEntry().getMonitoring().getAggregationInterval() : 10L;
+      return serviceDef.getCoreEntry().getMonitoring() != null ? serviceDef.getCoreEntry().getMonitoring().getAggregationInterval() : StatConstants.DEFAULT_AGGREGATION_INTERVAL;
    }
 
    protected Set<NonQualifiedStatReference> getAlertRuleReferences(Ref ref) throws NotFoundException {
