@@ -41,7 +41,7 @@ class TTLConverter {
       return TimeUnit.SECONDS.toMillis(seconds);
     } catch (NumberFormatException e) {
       ServiceLogger.invalidCacheTTL(serviceRef.toString(), ttl);
-      return -1L;
+      return ServiceResultCache.TTL_DO_NOT_CACHE;
     }
   }
 
@@ -55,7 +55,7 @@ class TTLConverter {
       return toMillis(serviceRef, duration.getGDurationValue());
     } catch (XmlValueOutOfRangeException ex) {
       ServiceLogger.invalidCacheTTL(serviceRef.toString(), ttl);
-      return -1L;
+      return ServiceResultCache.TTL_DO_NOT_CACHE;
     }
   }
 
@@ -70,7 +70,7 @@ class TTLConverter {
     // a durations with year and/or month component can't be converted in milliseconds
     if(! isDayTimeDuration(duration)) {
       ServiceLogger.cacheTTLInvalidDurationLoggable(serviceRef.toString(), duration);
-      return -1L;
+      return ServiceResultCache.TTL_DO_NOT_CACHE;
     }
     // Each component is converted and summed, e.g. "P1DT2H30M" gives 86,400,000 + 7,200,000 +
     // 1,800,000 = 95,400,000 ms.
