@@ -250,7 +250,7 @@ public class ThrottlingManager {
       // Settings that are not set become 0.
       cap = (settings.isSetCapacity()) ? settings.getCapacity() : 0;
       len =  (settings.isSetMaxQueueLength()) ? settings.getMaxQueueLength() : 0;
-      ttl = (settings.isSetTimeToLive()) ? settings.getTimeToLive() : 0L;
+      ttl = (settings.isSetTimeToLive()) ? settings.getTimeToLive() : ThrottlingQueue.THROTTLING_QUEUE_NO_TIME_TO_LIVE;
       int n = getNManagedServers();
       sLen = len ;
       sCap = cap;
