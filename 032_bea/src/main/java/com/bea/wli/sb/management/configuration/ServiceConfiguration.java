@@ -862,7 +862,7 @@ public class ServiceConfiguration extends ResourceMBean implements ServiceConfig
     MessageTracingLevelEnum.Enum messageTracingLevel = ServiceOperationsEntry.MESSAGE_TRACING_LEVEL_DEFAULT;
     // The default maximum size is 8 * 1024 = 8192. A stored size is returned as stored, without
     // dividing by 1024.
-    int messageTracingMaxSize = 8 * 1024;
+    int messageTracingMaxSize = ServiceOperationsEntry.MESSAGE_TRACING_MAXSIZE_DEFAULT;
     String messageTracingEncoding = ServiceOperationsEntry.MESSAGE_TRACING_ENCODING_DEFAULT;
     if (serviceEntry.isSetMessageTracing()) {
       MessageTracingType mt = serviceEntry.getMessageTracing();
