@@ -10,6 +10,7 @@ import com.bea.wli.config.resource.Diagnostic;
 import com.bea.wli.config.spi.ConfigUpgrader;
 import com.bea.wli.config.spi.RawUpgradeAction;
 import com.bea.wli.config.spi.UpgradeAction;
+import com.bea.wli.config.spi.ValueRepresentation;
 import com.bea.wli.sb.debug.ALSBDebug;
 import com.bea.wli.sb.management.internal.UpgradeText;
 import com.bea.wli.sb.messages.SecurityLogger;
@@ -326,7 +327,7 @@ final class ServiceUpgrader implements ConfigUpgrader {
     boolean retryCountUpdateRequired = true;
 
     // only the listed older value representation versions need the retry count recomputed
-    if (valueRepresentationVersion!=0 && valueRepresentationVersion!=-1 && valueRepresentationVersion != 25
+    if (valueRepresentationVersion!=0 && valueRepresentationVersion!=ValueRepresentation.NO_VERSION && valueRepresentationVersion != 25
             && valueRepresentationVersion != 26 && valueRepresentationVersion != 2601) {
       retryCountUpdateRequired = false;
     }

@@ -4,6 +4,7 @@ import com.bea.wli.config.ConfigService;
 import com.bea.wli.config.Ref;
 import com.bea.wli.config.importexport.ConfigJar;
 import com.bea.wli.config.spi.RawUpgradeAction;
+import com.bea.wli.config.spi.ValueRepresentation;
 import com.bea.wli.sb.security.ALSBProxyServiceResource;
 import com.bea.wli.sb.security.accesscontrol.config.PolicyContainerType;
 import com.bea.wli.sb.security.accesscontrol.config.ProviderPolicyContainerType;
@@ -64,7 +65,7 @@ public final class AccessControlUpgrader {
             long vrv = sinfo.getValueRepresentationVersion();
             // A proxy is queued when its version is -1 or below 3000. For example, 2500 is queued
             // and 3000 is skipped.
-            if (vrv != -1 && vrv >= 3000)
+            if (vrv != ValueRepresentation.NO_VERSION && vrv >= 3000)
               continue;
 
             Utils.debug("Proxy Ref="+sinfo.getRef()+"; version="+vrv+"; needs upgrade.");
