@@ -327,8 +327,8 @@ final class ServiceUpgrader implements ConfigUpgrader {
     boolean retryCountUpdateRequired = true;
 
     // only the listed older value representation versions need the retry count recomputed
-    if (valueRepresentationVersion!=0 && valueRepresentationVersion!=ValueRepresentation.NO_VERSION && valueRepresentationVersion != 25
-            && valueRepresentationVersion != 26 && valueRepresentationVersion != 2601) {
+    if (valueRepresentationVersion!=0 && valueRepresentationVersion!=ValueRepresentation.NO_VERSION && valueRepresentationVersion != ServiceValueRepresentation.SERVICE_VERSION_2_5
+            && valueRepresentationVersion != ServiceValueRepresentation.SERVICE_VERSION_2_6 && valueRepresentationVersion != ServiceValueRepresentation.SERVICE_VERSION_2_6_01) {
       retryCountUpdateRequired = false;
     }
 

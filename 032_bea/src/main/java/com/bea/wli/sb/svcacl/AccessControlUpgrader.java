@@ -8,6 +8,7 @@ import com.bea.wli.config.spi.ValueRepresentation;
 import com.bea.wli.sb.security.ALSBProxyServiceResource;
 import com.bea.wli.sb.security.accesscontrol.config.PolicyContainerType;
 import com.bea.wli.sb.security.accesscontrol.config.ProviderPolicyContainerType;
+import com.bea.wli.sb.service.ServiceValueRepresentation;
 import com.bea.wli.sb.services.ServiceDefinition;
 import com.bea.wli.sb.services.security.config.AccessControlPolicyBindingType;
 
@@ -65,7 +66,7 @@ public final class AccessControlUpgrader {
             long vrv = sinfo.getValueRepresentationVersion();
             // A proxy is queued when its version is -1 or below 3000. For example, 2500 is queued
             // and 3000 is skipped.
-            if (vrv != ValueRepresentation.NO_VERSION && vrv >= 3000)
+            if (vrv != ValueRepresentation.NO_VERSION && vrv >= ServiceValueRepresentation.SERVICE_VERSION_3_0)
               continue;
 
             Utils.debug("Proxy Ref="+sinfo.getRef()+"; version="+vrv+"; needs upgrade.");
