@@ -130,7 +130,7 @@ public final class URIIterator {
                 int uriIndex = tepex.getURIIndex(requestMetaData);
                 // -1 means no sticky URI. A TransportException thrown here, or an out-of-range
                 // negative index, goes through the catch below and is rethrown via newInstance.
-                if (uriIndex != -1) {
+                if (uriIndex != TransportEndPointUriStickinessExtension.NULL_URI_INDEX) {
                     if (uriIndex >= tep.getURI().length) {
                         TransportException te = new TransportException(
                                 "Sticky URI Index out of bounds",
