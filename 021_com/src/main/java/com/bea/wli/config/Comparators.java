@@ -22,7 +22,7 @@ public interface Comparators {
             this.referenceGraph = new ReferenceMap(referenceGraph, false);
             for ( DiffEntry diffEntry : diffEntries ) {
                 // Diff type 3 is a replacement, as produced by ConfigVersion.diff.
-                if ( diffEntry.getDiffType() == 3 ) {
+                if ( diffEntry.getDiffType() == DiffEntry.RENAME ) {
                     // For all replacement DiffEntries, mutate the reference graph to
                     // reflect that the original Ref depends on the replacement Ref.
                     this.referenceGraph.setReferences(diffEntry.getOriginalRef(),
@@ -66,13 +66,13 @@ public interface Comparators {
         private int getCategory(DiffEntry entry) {
             // Diff type 1 is a deletion
             if ( entry.getRef().isLocationDataRef() ) {
-                if ( entry.getDiffType() == 1 ) {
+                if ( entry.getDiffType() == DiffEntry.DELETE ) {
                     return 4; // Delete locations last
                 } else {
                     return 1; // Create and update locations first
                 }
             } else {
-                if ( entry.getDiffType() == 1 ) {
+                if ( entry.getDiffType() == DiffEntry.DELETE ) {
                     return 2; // Then delete other resources
                 } else {
                     return 3; // Then create, update, and replace other resources

@@ -299,7 +299,7 @@ public final class ConfigVersion implements InternalDataContainer, Externalizabl
                 if (versionsOnly) { // If only versions are being compared
                     if (thisVersion != thatVersion) {
                         // If version is different
-                        result.add(new DiffEntry(id, 2, thisVersion,
+                        result.add(new DiffEntry(id, DiffEntry.UPDATE, thisVersion,
                                 thatVersion, null, thatIncarnation));
                     }
                 } else if (thisVersion != thatVersion ||
@@ -308,7 +308,7 @@ public final class ConfigVersion implements InternalDataContainer, Externalizabl
                     // If incarnations are equal, its an in-place modification
                     if (thisIncarnation == thatIncarnation) {
                         if (thisVersion != thatVersion) {
-                            result.add(new DiffEntry(id, 2, thisVersion,
+                            result.add(new DiffEntry(id, DiffEntry.UPDATE, thisVersion,
                                     thatVersion, null, thatIncarnation));
                         }
                     }
@@ -316,24 +316,24 @@ public final class ConfigVersion implements InternalDataContainer, Externalizabl
                     else if ( thatRef == null && thisRef == null ) {
                         // Neither incarnation is known to the other side,
                         // just record a modification
-                        result.add(new DiffEntry(id, 2,
+                        result.add(new DiffEntry(id, DiffEntry.UPDATE,
                             thisVersion, thatVersion, null, thatIncarnation));
                     } else if ( thatRef == null && thisRef != null ) {
                         // A deletion followed by a replacement
-                        result.add(new DiffEntry(id, 1,
+                        result.add(new DiffEntry(id, DiffEntry.DELETE,
                             thisVersion, NO_VERSION, null, thisIncarnation));
                         // thisRef comes from this.refs, so it must also be a key of this.versions.
                         long version = this.versions.get(thisRef);
-                        result.add(new DiffEntry(id, 3,
+                        result.add(new DiffEntry(id, DiffEntry.RENAME,
                             version, thatVersion, thisRef, thatIncarnation));
                     } else if ( thatRef != null && thisRef == null ) {
                         // This is a creation
-                        result.add(new DiffEntry(id, 0,
+                        result.add(new DiffEntry(id, DiffEntry.ADD,
                             NO_VERSION, thatVersion, null, thatIncarnation));
                     } else {
                         // This is a replacement
                         long version = this.versions.get(thisRef);
-                        result.add(new DiffEntry(id, 3,
+                        result.add(new DiffEntry(id, DiffEntry.RENAME,
                             version, thatVersion, thisRef, thatIncarnation));
                     }
                 }
@@ -348,12 +348,12 @@ public final class ConfigVersion implements InternalDataContainer, Externalizabl
                 final Ref thatRef = that.refs.get(thisIncarnation);
 
                 if (versionsOnly) {
-                    result.add(new DiffEntry(id, 1,
+                    result.add(new DiffEntry(id, DiffEntry.DELETE,
                         thisVersion, NO_VERSION, null, thisIncarnation));
                 } else {
                     // Only a deletion if the incarnation is unknown to That
                     if ( thatRef == null ) {
-                        result.add(new DiffEntry(id, 1,
+                        result.add(new DiffEntry(id, DiffEntry.DELETE,
                             thisVersion, NO_VERSION, null, thisIncarnation));
                     }
                 }
@@ -366,19 +366,19 @@ public final class ConfigVersion implements InternalDataContainer, Externalizabl
                 final Ref thatRef = this.refs.get(thatIncarnation);
 
                 if (versionsOnly) {
-                    result.add(new DiffEntry(id, 0, NO_VERSION,
+                    result.add(new DiffEntry(id, DiffEntry.ADD, NO_VERSION,
                             thatVersion, null, thatIncarnation));
                 } else if ( thatRef == null ) {
                     // Create since we don't know of an object with the incarnation
                     // of That
-                    result.add(new DiffEntry(id, 0, NO_VERSION,
+                    result.add(new DiffEntry(id, DiffEntry.ADD, NO_VERSION,
                             thatVersion, null, thatIncarnation));
                 } else {
                     // The incarnation is known under another ref, this is a replacement
                     long version = this.versions.get(thatRef);
                     // The object previously at thatRef reappears at id, so thatRef is the original
                     // ref.
-                    result.add(new DiffEntry(id, 3,
+                    result.add(new DiffEntry(id, DiffEntry.RENAME,
                         version, thatVersion, thatRef, thatIncarnation));
                 }
             }

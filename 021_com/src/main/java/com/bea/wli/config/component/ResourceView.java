@@ -194,18 +194,18 @@ public class ResourceView {
         Object descriptor = null;
         final Ref currentCreatedRef = diff.getRef();
         final int diffType = diff.getDiffType();
-        if (diff.getDiffType() == 0) {
+        if (diff.getDiffType() == DiffEntry.ADD) {
                 descriptor = new ChangeDescriptor.Create(target.getValue(currentCreatedRef, true),
                         target.getMetadata(currentCreatedRef));
-        } else if (diff.getDiffType() == 2) {
+        } else if (diff.getDiffType() == DiffEntry.UPDATE) {
                 descriptor = new ChangeDescriptor.Update(this.getValue(currentCreatedRef, true),
                         this.getMetadata(currentCreatedRef),
                         target.getValue(currentCreatedRef, true),
                         target.getMetadata(currentCreatedRef));
-        } else if (diffType == 1) {
+        } else if (diffType == DiffEntry.DELETE) {
                 descriptor = new ChangeDescriptor.Delete(this.getValue(currentCreatedRef, true),
                         this.getMetadata(currentCreatedRef));
-        } else if (diff.getDiffType() == 3) {
+        } else if (diff.getDiffType() == DiffEntry.RENAME) {
             if (diff.getOriginalVersion() != diff.getTargetVersion()) {
                 final ChangeDescriptor.Update update =
                         new ChangeDescriptor.Update(this.getValue(diff.getOriginalRef(), true),

@@ -122,16 +122,16 @@ public final class ParentChildProcessor implements TransactionListener {
             // Diff type codes are 0 new, 1 removed, 2 changed and 3 renamed. Any other value
             // throws, which fails the prepare.
             switch(de.getDiffType()) {
-                case 0: // new
+                case DiffEntry.ADD: // new
                     // no-op
                     break;
-                case 1: // removed
+                case DiffEntry.DELETE: // removed
                     sideEffectForParentDelete(de.getRef());
                     break;
-                case 2: // changed
+                case DiffEntry.UPDATE: // changed
                     sideEffectForParentUpdate(de.getRef());
                     break;
-                case 3: // renamed
+                case DiffEntry.RENAME: // renamed
                     // Only a rename whose parent ref differs, that is a move, is passed on. A
                     // rename within the same parent needs nothing here.
                     if(!de.getRef().getParentRef().equals(de.

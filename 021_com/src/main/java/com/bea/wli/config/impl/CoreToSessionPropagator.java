@@ -150,11 +150,11 @@ public final class CoreToSessionPropagator implements TransactionListener {
             final ComponentTypeImpl componentType =
                 (ComponentTypeImpl)configService.getConfigContextImpl
                     (session).getComponentTypeHere(diffEntry.getRef().getTypeId());
-            if(diffType == 0) { // new in core
+            if(diffType == DiffEntry.ADD) { // new in core
                 componentType.componentCreatedInCore(diffEntry.getRef());
-            } else if(diffType == 2) { // changed in core
+            } else if(diffType == DiffEntry.UPDATE) { // changed in core
                 componentType.componentUpdatedInCore(diffEntry.getRef());
-            } else if(diffType == 3) { // renamed in core
+            } else if(diffType == DiffEntry.RENAME) { // renamed in core
                 componentType.componentRenamedInCore
                     (diffEntry.getOriginalRef(),diffEntry.getRef());
 
@@ -180,16 +180,16 @@ public final class CoreToSessionPropagator implements TransactionListener {
             final long diffVersion = entry.getIncarnation();
             final long coreVersion = entry.getOriginalVersion();
             switch(diffType) {
-                case 0: // new
+                case DiffEntry.ADD: // new
                     modifiedData.itemCreated(configService,ref,diffVersion,coreVersion);
                     break;
-                case 1: // removed
+                case DiffEntry.DELETE: // removed
                     modifiedData.itemDeleted(configService,ref,diffVersion,coreVersion);
                     break;
-                case 2: // changed
+                case DiffEntry.UPDATE: // changed
                     modifiedData.itemUpdated(configService,ref,diffVersion,coreVersion);
                     break;
-                case 3: // renamed
+                case DiffEntry.RENAME: // renamed
                     modifiedData.itemRenamed(configService,ref,diffVersion,
                         entry.getOriginalRef(),coreVersion);
                     break;

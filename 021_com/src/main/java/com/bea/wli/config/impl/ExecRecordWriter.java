@@ -213,7 +213,7 @@ public final class ExecRecordWriter implements TransactionListener {
             // Collect the refs of entries with diff type 2 for the delta summary
             for (DiffEntry diffEntry : diff) {
                 // Only entries of diff type 2 are given a delta summary.
-                if (diffEntry.getDiffType() == 2) {
+                if (diffEntry.getDiffType() == DiffEntry.UPDATE) {
                     refsForSummary.add(diffEntry.getRef());
                 }
             }

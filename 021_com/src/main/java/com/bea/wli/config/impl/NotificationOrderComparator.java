@@ -38,7 +38,7 @@ public final class NotificationOrderComparator implements Comparator<DiffEntry> 
                 referenceGraphAfterChangeUndo);
         // For entries of diff type 3, add the ref as a child of the original ref in the after change map
         for (DiffEntry diffEntry : snapshotDiff) {
-            if (diffEntry.getDiffType() == 3) {
+            if (diffEntry.getDiffType() == DiffEntry.RENAME) {
                 // The children are copied before the add and then written back. This makes the ref
                 // of a type 3 entry a child of its original ref in the after-change graph, so its
                 // depth follows from it.
@@ -88,13 +88,13 @@ public final class NotificationOrderComparator implements Comparator<DiffEntry> 
     private int getCategory( DiffEntry entry ){
         // Determine the category order to which the entry belongs.
         if ( entry.getRef().isLocationDataRef() ){
-            if ( entry.getDiffType() ==  1 ){
+            if ( entry.getDiffType() ==  DiffEntry.DELETE ){
                 return 4 ;
             }else{
                 return 1 ;
             }
         }else{
-            if ( entry.getDiffType() ==  1 ){
+            if ( entry.getDiffType() ==  DiffEntry.DELETE ){
                 return 2;
             }else{
                  return 3 ;

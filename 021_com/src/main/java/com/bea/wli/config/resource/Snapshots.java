@@ -258,44 +258,44 @@ public final class Snapshots {
                 if (versionCheck) {
                     // Only compare versions, ignoring incarnation changes from deleting and recreating resources.
                     if (version1 != version2) {
-                        changes.add(new DiffEntry(ref, 2,
+                        changes.add(new DiffEntry(ref, DiffEntry.UPDATE,
                                                   version1, version2, null, incarnation2));
                     }
                 } else if (version1 != version2 || incarnation1 != incarnation2) {
                     // Same resource, but version or incarnation differs.
                     if (incarnation1 == incarnation2) {
                         // Same resource and incarnation id, but different versions.
-                        changes.add(new DiffEntry(ref, 2,
+                        changes.add(new DiffEntry(ref, DiffEntry.UPDATE,
                                                   version1, version2, null, incarnation2));
                     } else if (other2In1 == null && other1In2 == null) {
                         // Neither incarnation shows up on another ref, so the change is reported
                         // like a version change, with incarnation2.
-                        changes.add(new DiffEntry(ref, 2,
+                        changes.add(new DiffEntry(ref, DiffEntry.UPDATE,
                                                   version1, version2, null, incarnation2));
                     } else if (other2In1 == null && other1In2 != null) {
                         // The incarnation of this resource in session 2 belongs to another
                         // resource in session 1.
 
                         // Delete of the session 1 incarnation
-                        changes.add(new DiffEntry(ref, 1,
+                        changes.add(new DiffEntry(ref, DiffEntry.DELETE,
                                                   version1, 0, null, incarnation1));
 
                         // Branch from the resource that had this incarnation in session 1.
                         long version = snapshotOne.getValue(other1In2).getVersion();
                         // This ref gets two entries: code 1 with incarnation1, then code 3 from
                         // other1In2 using its version in snapshot one.
-                        changes.add(new DiffEntry(ref, 3,
+                        changes.add(new DiffEntry(ref, DiffEntry.RENAME,
                                                   version, version2, other1In2, incarnation2));
                     } else if (other2In1 != null && other1In2 == null) {
                         // The session 1 incarnation of this resource belongs to another resource
                         // in session 2, so this resource is treated as added.
-                        changes.add(new DiffEntry(ref, 0,
+                        changes.add(new DiffEntry(ref, DiffEntry.ADD,
                                                   0, version2, null, incarnation2));
                     } else {
                         // Both incarnations are found on other resources: treat this resource as a
                         // branch of the resource holding its session 2 incarnation in session 1.
                         long version = snapshotOne.getValue(other1In2).getVersion();
-                        changes.add(new DiffEntry(ref, 3,
+                        changes.add(new DiffEntry(ref, DiffEntry.RENAME,
                                                   version, version2, other1In2, incarnation2));
                     }
                 }
@@ -307,10 +307,10 @@ public final class Snapshots {
                 Ref other2in1 = incarnationMap2.get(incarnation1);
 
                 if (versionCheck) {
-                    changes.add(new DiffEntry(ref, 1, version1, 0, null, incarnation1));
+                    changes.add(new DiffEntry(ref, DiffEntry.DELETE, version1, 0, null, incarnation1));
                 } else if (other2in1 == null) {
                     // Session 2 deleted a global id that session 1 had.
-                    changes.add(new DiffEntry(ref, 1, version1, 0, null, incarnation1));
+                    changes.add(new DiffEntry(ref, DiffEntry.DELETE, version1, 0, null, incarnation1));
                 } else {
                     // Session 2 deleted a global id that session 1 has. However, some other global id in 2
                     // has been mapped to the deleted version of this resource in session 1.
@@ -324,17 +324,17 @@ public final class Snapshots {
                 Ref other1in2 = incarnationMap1.get(incarnation2);
 
                 if (versionCheck) {
-                    changes.add(new DiffEntry(ref, 0, 0, version2, null, incarnation2));
+                    changes.add(new DiffEntry(ref, DiffEntry.ADD, 0, version2, null, incarnation2));
                 } else if (other1in2 == null) {
                     // Session 2 added a global id that session 1 doesn't have.
-                    changes.add(new DiffEntry(ref, 0, 0, version2, null, incarnation2));
+                    changes.add(new DiffEntry(ref, DiffEntry.ADD, 0, version2, null, incarnation2));
                 } else {
                     // Session 2 added a global id that session 1 doesn't have. However, that id
                     // was mapped in session 1 to some other global id. In this case, the
                     // diff is that this resource is a branch of the global Id that it "took"
                     // the value of.
                     long version1 = snapshotOne.getValue(other1in2).getVersion();
-                    changes.add(new DiffEntry(ref, 3,
+                    changes.add(new DiffEntry(ref, DiffEntry.RENAME,
                                               version1, version2, other1in2, incarnation2));
                 }
             }

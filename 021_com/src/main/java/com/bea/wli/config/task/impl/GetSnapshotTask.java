@@ -265,26 +265,26 @@ public abstract class GetSnapshotTask<T> extends SessionedTask<Snapshot<T>> {
       TmpInfo ref = null;
       switch (entry.getDiffType()) {
         // A ref created by this execution did not exist before it.
-        case 0: // created
+        case DiffEntry.ADD: // created
           buf.remove(entry.getRef());
           break;
         // A deleted ref existed before and is restored, pointing at this record for its
         // before-image.
-        case 1: // deleted
+        case DiffEntry.DELETE: // deleted
           ref = new TmpInfo(entry.getRef());
           ref.setLastInfo(record.getId());
           buf.put(ref.getRef(), ref);
           break;
         // A ref missing from the map lies outside the domain and is skipped; otherwise only its
         // before-image source moves to this record.
-        case 2: // modified
+        case DiffEntry.UPDATE: // modified
           ref = buf.get(entry.getRef());
           if (ref != null)
             ref.setLastInfo(record.getId());
           break;
         // The new name is dropped and the original name is restored with this record as its
         // source.
-        case 3: // renamed
+        case DiffEntry.RENAME: // renamed
           buf.remove(entry.getRef());
           ref = new TmpInfo(entry.getOriginalRef());
           ref.setLastInfo(record.getId());
