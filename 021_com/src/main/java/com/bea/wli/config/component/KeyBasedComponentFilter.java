@@ -116,21 +116,21 @@ public class KeyBasedComponentFilter {
           this.updatedAfter != null) {
         // Both bounds are exclusive, so a timestamp equal to a bound is rejected.
         filterResult =
-          (cr.getOperation() == 0 ||
-           cr.getOperation() == 2) &&
+          (cr.getOperation() == ChangeRecord.ADD ||
+           cr.getOperation() == ChangeRecord.UPDATE) &&
           cr.getTimestamp().before(this.updatedBefore) &&
           cr.getTimestamp().after(this.updatedAfter);
       }
       else if (this.updatedBefore != null) {
         filterResult =
-          (cr.getOperation() == 0 ||
-           cr.getOperation() == 2) &&
+          (cr.getOperation() == ChangeRecord.ADD ||
+           cr.getOperation() == ChangeRecord.UPDATE) &&
           cr.getTimestamp().before(this.updatedBefore);
       }
       else {
         filterResult =
-          (cr.getOperation() == 0 ||
-           cr.getOperation() == 2) &&
+          (cr.getOperation() == ChangeRecord.ADD ||
+           cr.getOperation() == ChangeRecord.UPDATE) &&
           cr.getTimestamp().after(this.updatedAfter);
       }
       if (!filterResult) {
