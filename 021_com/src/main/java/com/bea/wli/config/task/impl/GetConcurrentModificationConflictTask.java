@@ -71,7 +71,7 @@ public class GetConcurrentModificationConflictTask extends SessionedTask<Concurr
     final InternalSessionData.ModificationInfo modInfo = getConfigContext().getSessionData().getModificationInfos().get(ref);
     if (modInfo == null) return null; // If not changed then definitely not an MR
     // Remains false when the recorded original modification is 0.
-    final boolean sessCreated = modInfo.getOriginalModification() != 0;
+    final boolean sessCreated = modInfo.getOriginalModification() != InternalSessionData.ModificationInfo.CREATE;
     // Context for a null session, used as the domain view against the session view.
     final ConfigContext domainCtx = getConfigService().getConfigContext(null);
     final ConfigContext sessionCtx = getConfigContext();

@@ -84,7 +84,7 @@ public final class GetSessionInfoTask extends SessionedTask<SessionInfo>
             modInfo.getOriginalRef(),
             modInfo.getIncarnation());
         }
-        else if (modInfo.getOriginalModification() != 0)
+        else if (modInfo.getOriginalModification() != InternalSessionData.ModificationInfo.CREATE)
         {
           // A non-zero original modification is reported as Added, with an original version of 0.
           // Added and Updated take their incarnation from the current digest, while Removed and
