@@ -171,7 +171,7 @@ public final class DerivedResourceManager {
     // A max size of Integer.MAX_VALUE means entries go only when the garbage collector clears
     // them. The cache takes the type id as its name, so an existing cache with that name makes
     // createCache throw before either map is touched.
-    final CacheDescriptor cacheDescriptor = new CacheDescriptor(derivedTypeDef.getTypeId(), cacheReferenceType, Integer.MAX_VALUE, 50);
+    final CacheDescriptor cacheDescriptor = new CacheDescriptor(derivedTypeDef.getTypeId(), cacheReferenceType, Integer.MAX_VALUE, CacheDescriptor.DEFAULT_CLEANUP_FREQUENCY);
     createCache(cacheDescriptor);
     final DerivedCache cache = getDerivedCache(cacheDescriptor.getName());
 
@@ -206,7 +206,7 @@ public final class DerivedResourceManager {
     final String typeId = derivedTypeDef.getTypeId();
     // maxSize is passed through unchecked. LRU eviction is left to the cache.
     final CacheDescriptor cacheDescriptor =
-        new CacheDescriptor(typeId, CacheDescriptor.CacheReferenceType.hard, maxSize, 50);
+        new CacheDescriptor(typeId, CacheDescriptor.CacheReferenceType.hard, maxSize, CacheDescriptor.DEFAULT_CLEANUP_FREQUENCY);
     createCache(cacheDescriptor);
     final DerivedCache cache = getDerivedCache(typeId);
 
