@@ -391,7 +391,7 @@ public class ConfigJar {
                 this.externalRefs = typeDef.computeExternalReferences(canonicalData);
                 this.ex_hasSensitiveInformation
                         = typeDef.hasSensitiveInformation(ref, canonicalData);
-                this.im_valueRepresentationVersion = -1;
+                this.im_valueRepresentationVersion = ValueRepresentation.NO_VERSION;
 
 
                 return;
@@ -1728,7 +1728,7 @@ public class ConfigJar {
                 this.ref = ref;
                 this.className = ConfigJar.getProperty(exportedItemProperties, LogicalJarForm.RESOURCE_DATA_CLASS);
                 this.isEncrypted = ConfigJar.getBooleanProperty(exportedItemProperties, LogicalJarForm.RESOURCE_IS_ENCRYPTED, false);
-                this.valueRepresentationVersion = ConfigJar.getLongProperty(exportedItemProperties, LogicalJarForm.RESOURCE_VALUE_REP_VERSION, -1);
+                this.valueRepresentationVersion = ConfigJar.getLongProperty(exportedItemProperties, LogicalJarForm.RESOURCE_VALUE_REP_VERSION, ValueRepresentation.NO_VERSION);
                 this.customProps = ConfigJar.getCustomProperties(exportedItemProperties);
                 this.externalRefs = ConfigJar.getExternalRefs(exportedItemProperties);
                 this.im_subordinateParent = ConfigJar.getRefProperty(exportedItemProperties, LogicalJarForm.RESOURCE_SUB_PARENT,
