@@ -29,7 +29,7 @@ public class UIFactory implements Constants {
 
     public static TextBoxObject createTextBox(String defaultValue) {
         // 40 is also the default width for browser text boxes and file browser text boxes below.
-        return new TextBoxObject(defaultValue, 40, false); // default size = 40
+        return new TextBoxObject(defaultValue, ITextBoxObject.DEFAULT_SIZE, false); // default size = 40
     }
 
     public static TextBoxObject createTextBox(String defaultValue, int size) {
@@ -67,7 +67,7 @@ public class UIFactory implements Constants {
     }
 
     public static PasswordObject createPassword(String defaultPassword) {
-        return new PasswordObject(defaultPassword, 20); // default length = 20
+        return new PasswordObject(defaultPassword, IPasswordObject.DEFAULT_SIZE); // default length = 20
     }
 
     public static PasswordObject createPassword(String defaultPassword, int length) {
@@ -89,7 +89,7 @@ public class UIFactory implements Constants {
 
     public static BrowserTextBoxObject createBrowserTextBox(String defaultValue, String browserInitUrl) {
         // No change handler and no ResourceQuery for the browser.
-        return new BrowserTextBoxObject(defaultValue, 40, browserInitUrl, false, null);
+        return new BrowserTextBoxObject(defaultValue, IBrowserTextBoxObject.DEFAULT_SIZE, browserInitUrl, false, null);
     }
 
     public static BrowserTextBoxObject createBrowserTextBox(String defaultValue, int size, String browserInitUrl) {
@@ -109,11 +109,11 @@ public class UIFactory implements Constants {
 
     public static FileBrowserObject createFileBrowser(byte[] defaultValue) {
         // Defaults are a 40-wide visible text box, a 10 x 125 area and no change handler.
-        return createFileBrowser(defaultValue, 40, false, 10, 125, false);
+        return createFileBrowser(defaultValue, IFileBrowserObject.DEFAULT_SIZE, false, IFileBrowserObject.DEFAULT_ROWS_SIZE, IFileBrowserObject.DEFAULT_COLUMN_SIZE, false);
     }
 
     public static FileBrowserObject createFileBrowser(byte[] defaultValue, boolean hideTextBox) {
-        return createFileBrowser(defaultValue, 40, hideTextBox, 10, 125, false );
+        return createFileBrowser(defaultValue, IFileBrowserObject.DEFAULT_SIZE, hideTextBox, IFileBrowserObject.DEFAULT_ROWS_SIZE, IFileBrowserObject.DEFAULT_COLUMN_SIZE, false );
     }
 
     public static FileBrowserObject createFileBrowser(byte[] defaultValue, int textBoxSize, 
@@ -160,47 +160,47 @@ public class UIFactory implements Constants {
 		// Only single-valued types are read here. Tables (4 and 10) and any code not listed fall
 		// through to the IllegalStateException.
 		switch (uiObject.getType()) {
-        case 0: { // text box
+        case TYPE_TEXTBOX: { // text box
     		ITextBoxObject textBox = (ITextBoxObject)uiObject;
             return textBox.getValue();
         }
-        case 1: { // checkbox
+        case TYPE_CHECKBOX: { // checkbox
     		ICheckBoxObject checkBoxObject = (ICheckBoxObject)uiObject;
             boolean result = checkBoxObject.ischecked();
             // Gives "true" or "false", which getBooleanValue parses back.
             return Boolean.toString(result);
         }
-        case 2: { // select
+        case TYPE_SELECT: { // select
     		ISelectObject select = (ISelectObject)uiObject;
             return select.getSelectedValue();
         }
-        case 3: { // password
+        case TYPE_PASSWORD: { // password
 	    	IPasswordObject password = (IPasswordObject)uiObject;
 	    	return password.getValue();
         }
-        case 5: { // confirmation
+        case TYPE_CONFIRM: { // confirmation
         	IConfirmationObject confirmationObject = 
         		(IConfirmationObject)uiObject;
         	return Boolean.toString(confirmationObject.isConfirmed());
         }
-        case 6: { // browser text box
+        case TYPE_BROWSER_TEXTBOX: { // browser text box
         	IBrowserTextBoxObject browserTextBoxObject =
         		(IBrowserTextBoxObject)uiObject;
         	return browserTextBoxObject.getValue();
         }
-        case 7: { // text area
+        case TYPE_TEXTAREA: { // text area
         	ITextAreaObject textArea = (ITextAreaObject)uiObject;
         	return textArea.getValue();
         }
-        case 8: { // hint text box
+        case TYPE_HINT_TEXTBOX: { // hint text box
         	IHintTextBoxObject hintTextBox = (IHintTextBoxObject)uiObject;
         	return hintTextBox.getValue();
         }
-        case 11: { // hint text area
+        case TYPE_HINT_TEXTAREA: { // hint text area
         	IHintTextAreaObject hintTextAreaObject = (IHintTextAreaObject)uiObject;
         	return hintTextAreaObject.getValue();
         }
-        case 12: { // file browser
+        case TYPE_FILE_BROWSER: { // file browser
     		IFileBrowserObject fileBrowserObject =
     			(IFileBrowserObject)uiObject;
     		Object object = ((IFileBrowserObject)uiObject).getValue();
@@ -249,27 +249,27 @@ public class UIFactory implements Constants {
     public static List<String[]> getStringValues(UIObject uiObject) {
         ArrayList<String[]> valueList = new ArrayList<String[]>(1);
         switch (uiObject.getType()) {
-	        case 0:
-	        case 1:
-	        case 2:
-	        case 3:
-	        case 5:
-	        case 6: 
-	        case 7:
-	        case 8:
-	        case 11:
-	        case 12: { // single-valued components
+	        case TYPE_TEXTBOX:
+	        case TYPE_CHECKBOX:
+	        case TYPE_SELECT:
+	        case TYPE_PASSWORD:
+	        case TYPE_CONFIRM:
+	        case TYPE_BROWSER_TEXTBOX: 
+	        case TYPE_TEXTAREA:
+	        case TYPE_HINT_TEXTBOX:
+	        case TYPE_HINT_TEXTAREA:
+	        case TYPE_FILE_BROWSER: { // single-valued components
 	            String[] values = new String[1];
 	            values[0] = getStringValue(uiObject);
 	            valueList.add(values);
 	            return valueList;
 	        }
-	        case 4: { // dynamic table
+	        case TYPE_DYN_TABLE: { // dynamic table
 	            IDynamicTableObject dynamicTableObject = (IDynamicTableObject)uiObject;
 	            // Returns the list from getRows itself, not a new list.
 	            return dynamicTableObject.getRows();
 	        }
-            case 10: { // simple table
+            case TYPE_SIMPLE_TABLE: { // simple table
                 ISimpleTableObject simpleTableObject = (ISimpleTableObject)uiObject;
                 List <ISimpleRowObject> rows = simpleTableObject.getRows();
                 for (ISimpleRowObject rowObject : rows) {
@@ -305,33 +305,33 @@ public class UIFactory implements Constants {
         // Confirmation, hint and file browser components throw, even though getStringValue reads
         // them.
         switch(uiObject.getType()) {
-	        case 0: { // text box
+	        case TYPE_TEXTBOX: { // text box
 	            ITextBoxObject textBox = (ITextBoxObject)uiObject;
 	            textBox.setValue(value);
 	            break;
 	        }
-            case 1: { // checkbox
+            case TYPE_CHECKBOX: { // checkbox
                 ICheckBoxObject checkBoxObject = (ICheckBoxObject)uiObject;
                 // Any non-null value checks the box, "false" included. Only null clears it.
                 checkBoxObject.setChecked(value != null);
                 break;
             }
-            case 2: { // select
+            case TYPE_SELECT: { // select
                 ISelectObject select = (ISelectObject)uiObject;
                 select.setSelectedValue(value);
                 break;
             }
-            case 3: { // password
+            case TYPE_PASSWORD: { // password
                 IPasswordObject password = (IPasswordObject)uiObject;
                 password.setValue(value);
                 break;
             }
-            case 6: { // browser text box
+            case TYPE_BROWSER_TEXTBOX: { // browser text box
                 IBrowserTextBoxObject browserTextBoxObject = (IBrowserTextBoxObject)uiObject;
                 browserTextBoxObject.setValue(value);
                 break;
             }
-            case 7: { // text area
+            case TYPE_TEXTAREA: { // text area
                 ITextAreaObject textArea = (ITextAreaObject)uiObject;
                 textArea.setValue(value);
                     

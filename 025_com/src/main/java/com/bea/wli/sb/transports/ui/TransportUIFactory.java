@@ -1,15 +1,19 @@
 package com.bea.wli.sb.transports.ui;
 
 import com.bea.alsb.presentation.Constants;
+import com.bea.alsb.presentation.IBrowserTextBoxObject;
 import com.bea.alsb.presentation.IDynamicTableObject;
 import com.bea.alsb.presentation.IExpandableRowObject;
 import com.bea.alsb.presentation.IExpandableTableObject;
+import com.bea.alsb.presentation.IFileBrowserObject;
 import com.bea.alsb.presentation.IHintTextAreaObject;
 import com.bea.alsb.presentation.IHintTextBoxObject;
+import com.bea.alsb.presentation.IPasswordObject;
 import com.bea.alsb.presentation.ISelectObject;
 import com.bea.alsb.presentation.ISimpleCell;
 import com.bea.alsb.presentation.ISimpleRowObject;
 import com.bea.alsb.presentation.ISimpleTableObject;
+import com.bea.alsb.presentation.ITextBoxObject;
 import com.bea.alsb.presentation.UIError;
 import com.bea.alsb.presentation.UIObject;
 import com.bea.wli.config.resource.ResourceQuery;
@@ -55,7 +59,7 @@ public class TransportUIFactory implements Constants
     public static TextBoxObject createTextBox(String value)
     {
         // The default text box is 40 wide and editable.
-        return new TextBoxObject(value, 40, false);
+        return new TextBoxObject(value, ITextBoxObject.DEFAULT_SIZE, false);
     }
 
     public static TextBoxObject createTextBox(String value, int size) {
@@ -98,7 +102,7 @@ public class TransportUIFactory implements Constants
     public static PasswordObject createPassword(String value)
     {
         // The default password field is 20 wide.
-        return new PasswordObject(value, 20);
+        return new PasswordObject(value, IPasswordObject.DEFAULT_SIZE);
     }
 
     public static PasswordObject createPassword(String value, int size)
@@ -126,7 +130,7 @@ public class TransportUIFactory implements Constants
     public static BrowserTextBoxObject createBrowserTextBox(String value, String typeId)
     {
         // This browser text box raises no event and has no resource query.
-        return new BrowserTextBoxObject(value, 40, typeId, false, null);
+        return new BrowserTextBoxObject(value, IBrowserTextBoxObject.DEFAULT_SIZE, typeId, false, null);
     }
 
     public static BrowserTextBoxObject createBrowserTextBox(String value, int size, String typeId)
@@ -147,19 +151,19 @@ public class TransportUIFactory implements Constants
     public static FileBrowserObject createFileBrowser(byte[] value)
     {
         // The defaults are width 40, text area shown, a 10 by 125 text area and no event.
-        return createFileBrowser(value, 40, false, 10, 125, false);
+        return createFileBrowser(value, IFileBrowserObject.DEFAULT_SIZE, false, IFileBrowserObject.DEFAULT_ROWS_SIZE, IFileBrowserObject.DEFAULT_COLUMN_SIZE, false);
     }
 
     public static FileBrowserObject createFileBrowser(byte[] value, boolean hideTextArea)
     {
-        return createFileBrowser(value, 40, hideTextArea, 10, 125, false);
+        return createFileBrowser(value, IFileBrowserObject.DEFAULT_SIZE, hideTextArea, IFileBrowserObject.DEFAULT_ROWS_SIZE, IFileBrowserObject.DEFAULT_COLUMN_SIZE, false);
     }
 
     public static FileBrowserObject createFileBrowser(String stringValue)
     {
         // This goes to the String constructor, which passes null in the superclass's leading value
         // position.
-        return createFileBrowser(stringValue, 40, false, 10, 125, false);
+        return createFileBrowser(stringValue, IFileBrowserObject.DEFAULT_SIZE, false, IFileBrowserObject.DEFAULT_ROWS_SIZE, IFileBrowserObject.DEFAULT_COLUMN_SIZE, false);
     }
 
     public static FileBrowserObject createFileBrowser(byte[] value, int size, boolean hideTextArea, int rowSize, int columnSize, boolean hasEvent)
@@ -224,39 +228,39 @@ public class TransportUIFactory implements Constants
         // area. Tables (4, 10), expandable tables (9) and any other code throw. Each cast assumes
         // the code matches the class, otherwise it throws ClassCastException.
         switch (uiobject.getType()) {
-            case 0 : { // text box
+            case TYPE_TEXTBOX : { // text box
                 value = ((TextBoxObject)uiobject).getValue();
                 break;
             }
-            case 1 : { // check box
+            case TYPE_CHECKBOX : { // check box
                 value = Boolean.toString(((CheckBoxObject)uiobject).ischecked());
                 break;
             }
-            case 2 : { // select
+            case TYPE_SELECT : { // select
                 value = ((SelectObject)uiobject).getSelectedValue();
                 break;
             }
-            case 3 : { // password
+            case TYPE_PASSWORD : { // password
                 value = ((PasswordObject)uiobject).getValue();
                 break;
             }
-            case 5 : { // confirmation
+            case TYPE_CONFIRM : { // confirmation
                 value = Boolean.toString(((ConfirmationObject)uiobject).isConfirmed());
                 break;
             }
-            case 6 : { // browser text box
+            case TYPE_BROWSER_TEXTBOX : { // browser text box
                 value = ((BrowserTextBoxObject)uiobject).getValue();
                 break;
             }
-            case 7 : { // text area
+            case TYPE_TEXTAREA : { // text area
                 value = ((TextAreaObject)uiobject).getValue();
                 break;
             }
-            case 8 : { // hint text box
+            case TYPE_HINT_TEXTBOX : { // hint text box
                 value = ((HintTextBoxObject)uiobject).getValue();
                 break;
             }
-            case 11 : { // hint text area
+            case TYPE_HINT_TEXTAREA : { // hint text area
                 value = ((HintTextAreaObject)uiobject).getValue();
                 break;
             }
@@ -312,27 +316,27 @@ public class TransportUIFactory implements Constants
         // Unlike getStringValue, there is no null guard here, so a null object throws
         // NullPointerException.
         switch (uiobject.getType()) {
-            case 0 :
-            case 1 :
-            case 2 :
-            case 3 :
-            case 5 :
-            case 6 :
-            case 7 :
-            case 8 :
+            case TYPE_TEXTBOX :
+            case TYPE_CHECKBOX :
+            case TYPE_SELECT :
+            case TYPE_PASSWORD :
+            case TYPE_CONFIRM :
+            case TYPE_BROWSER_TEXTBOX :
+            case TYPE_TEXTAREA :
+            case TYPE_HINT_TEXTBOX :
             // A single-valued object becomes one row with one column. For example, a text box
             // holding "abc" gives [["abc"]].
-            case 11 :{ // single-valued objects
+            case TYPE_HINT_TEXTAREA :{ // single-valued objects
                 String[] values = new String[] { getStringValue(uiobject) };
                 valueList.add(values);
                 return valueList;
             }
-            case 4 : { // dynamic table
+            case TYPE_DYN_TABLE : { // dynamic table
                 // This returns the table's own row list, not a copy, so changes made by the caller
                 // show up in the table.
                 return ((DynamicTableObject)uiobject).getRows();
             }
-            case 10 : { // simple table
+            case TYPE_SIMPLE_TABLE : { // simple table
                 List<SimpleRowObject> rows = ((SimpleTableObject)uiobject).getRows();
                 for (SimpleRowObject rowObject : rows)
                 {
@@ -378,19 +382,19 @@ public class TransportUIFactory implements Constants
 		// Only text box, check box and select can be set. Every other type throws, and a null
 		// uiObject throws NullPointerException.
 		switch (uiObject.getType()) {
-			case 0 : { // text box
+			case TYPE_TEXTBOX : { // text box
 				TextBoxObject textBox = (TextBoxObject) uiObject;
 				textBox.setValue(value);
 				break;
 			}
-			case 1 : { // check box
+			case TYPE_CHECKBOX : { // check box
 				CheckBoxObject check = (CheckBoxObject) uiObject;
 				// The value's text is not inspected. Any non-null value, even an empty string,
 				// checks the box, and only null clears it.
 				check.setChecked((value == null) ? false : true);
 				break;
 			}
-			case 2 : { // select
+			case TYPE_SELECT : { // select
 				SelectObject select = (SelectObject) uiObject;
 				// The value is stored without checking that it matches one of the select's
 				// options.
@@ -450,7 +454,7 @@ public class TransportUIFactory implements Constants
 
         public int getType()
         {
-            return 2;
+            return TYPE_SELECT;
         }
 
         public Option[] getOptions()
@@ -522,14 +526,14 @@ public class TransportUIFactory implements Constants
                 for(UIObject uiObj : uiobjects) {
                     // A null element in the array throws NullPointerException here.
                     switch(uiObj.getType()) {
-                        case 0: // text box
+                        case TYPE_TEXTBOX: // text box
                             break;
-                        case 2: // select
+                        case TYPE_SELECT: // select
                             // Code 2 is assumed to be this factory's SelectObject. Another class
                             // that reports 2 throws ClassCastException.
                             SelectObject iso = (SelectObject)uiObj;
                             // only the drop-down display mode (0) is supported
-                            if(iso.getDisplayMode() != 0) {
+                            if(iso.getDisplayMode() != ISelectObject.DISPLAY_LIST) {
                                 throw new IllegalStateException("Select UIObject with Radio display option is not currently supported");
                             }
                             break;
@@ -546,7 +550,7 @@ public class TransportUIFactory implements Constants
         {
             // Code 4 is read only through getStringValues. getStringValue and setValue throw for
             // it.
-            return 4;
+            return TYPE_DYN_TABLE;
         }
 
         public String[] getHeaders()
@@ -631,7 +635,7 @@ public class TransportUIFactory implements Constants
          * Code 11 instead of the text area's 7 makes getStringValue cast to HintTextAreaObject.
          * Both cases read the same getValue.
          */
-        public int getType() { return 11; }
+        public int getType() { return TYPE_HINT_TEXTAREA; }
         public String getHint() { return _hint; }
         public void setHint(String hint) { _hint = hint; }
 	}
@@ -652,7 +656,7 @@ public class TransportUIFactory implements Constants
          * Code 8 instead of the inherited text box code 0 routes this object to the hint text box
          * case in getStringValue.
          */
-        public int getType() { return 8; }
+        public int getType() { return TYPE_HINT_TEXTBOX; }
         public void setHint(String hint) { _theHint = hint; }
         public String getHint() { return _theHint; }
     }
@@ -675,7 +679,7 @@ public class TransportUIFactory implements Constants
         {
             // No value helper handles code 9, so getStringValue, getStringValues and setValue all
             // throw for this type.
-            return 9;
+            return TYPE_EXPAND_TABLE;
         }
 
         public List<ExpandableRowObject> getRows()
@@ -763,7 +767,7 @@ public class TransportUIFactory implements Constants
         public int getType()
         {
             // Code 10 is read only through getStringValues, which flattens each row into strings.
-            return 10;
+            return TYPE_SIMPLE_TABLE;
         }
 
         public String[] getHeaders()
