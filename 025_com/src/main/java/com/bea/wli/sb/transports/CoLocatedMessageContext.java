@@ -263,8 +263,8 @@ public abstract class CoLocatedMessageContext
 	private void sendResponse() {
 		// A nonzero response code is reported as an error with the metadata's message. A zero code
 		// or missing metadata counts as success.
-		if (_respMetaData != null && _respMetaData.getResponseCode() != 0)
-			_listener.onError(this, "BEA-380000", _respMetaData.getResponseMessage());
+		if (_respMetaData != null && _respMetaData.getResponseCode() != TransportManager.TRANSPORT_STATUS_OK)
+			_listener.onError(this, TransportManager.TRANSPORT_ERROR_GENERIC, _respMetaData.getResponseMessage());
 		else
 			_listener.onReceiveResponse(this);
 	}
