@@ -241,11 +241,11 @@ public final class ServiceStatistics {
             PipelineMonitoringLevelEnum.PIPELINE;
 
             switch (mlevel.intValue()) {
-            case 3: // action level: action statistics are collected
+            case PipelineMonitoringLevelEnum.INT_ACTION: // action level: action statistics are collected
                 addActionStatistics(result, router);
                 // falls through so that pipeline statistics are added as well
                 
-            case 2: // pipeline level: only pipeline statistics are required
+            case PipelineMonitoringLevelEnum.INT_PIPELINE: // pipeline level: only pipeline statistics are required
                 addPipelineStatistics(result, router.getFlow());
                 break;
 

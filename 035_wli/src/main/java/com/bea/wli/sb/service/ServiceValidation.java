@@ -269,19 +269,19 @@ public final class ServiceValidation {
     // generated abstract SOAP WSDL, and 5 needs no binding check. Any other code throws, and
     // _validate records that as CannotCommit.
     switch (type.intValue()) {
-    case 1 :
+    case ServiceTypeChoice.INT_SOAP :
       ok = validateWsdlBasedService(bindingInfo);
       break;
-    case 2 :
+    case ServiceTypeChoice.INT_XML :
       ok = validateWsdlBasedService(bindingInfo);
       break;
-    case 3 :
+    case ServiceTypeChoice.INT_MIXED :
       ok = validateMixedBindingService();
       break;
-    case 4 :
+    case ServiceTypeChoice.INT_ABSTRACT_SOAP :
       ok = validateAbstractSoapService();
       break;
-    case 5 :
+    case ServiceTypeChoice.INT_ABSTRACT_XML :
       break;
     default :
       throw new IllegalArgumentException("invalid binding type: " + type);
@@ -907,9 +907,9 @@ public final class ServiceValidation {
     } else if ("http".equals(_transportProviderId)) {
       // non-SOAP service can use WS-Policy when using HTTP
       switch (_bindingType.getType().intValue()) {
-      case 2:
-      case 3:
-      case 5:
+      case ServiceTypeChoice.INT_XML:
+      case ServiceTypeChoice.INT_MIXED:
+      case ServiceTypeChoice.INT_ABSTRACT_XML:
         supportsWsPolicy = true;
         break;
       default:
@@ -942,14 +942,14 @@ public final class ServiceValidation {
       isWsModeSupported = true;
     } else {
       switch (_bindingType.getType().intValue()) {
-      case 2:
+      case ServiceTypeChoice.INT_XML:
         if (PolicyBindingMode.WSM_CUSTOM_POLICY_BINDINGS.equals(mode) ||
             PolicyBindingMode.WLS_WSDL_POLICY_ATTACHMENTS.equals(mode)) {
           isWsModeSupported = true;
         }
         break;
-      case 3:
-      case 5:
+      case ServiceTypeChoice.INT_MIXED:
+      case ServiceTypeChoice.INT_ABSTRACT_XML:
         if (PolicyBindingMode.WSM_CUSTOM_POLICY_BINDINGS.equals(mode)) {
           isWsModeSupported = true;
         }

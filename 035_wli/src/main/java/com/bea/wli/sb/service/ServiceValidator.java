@@ -11,9 +11,11 @@ import com.bea.wli.sb.resources.service.CommonServiceRepository;
 import com.bea.wli.sb.services.MonitoringType;
 import com.bea.wli.sb.services.ServiceDefinition;
 import com.bea.wli.sb.services.ServiceEntry;
+import com.bea.wli.sb.services.XopBinaryEnum;
 import com.bea.wli.sb.services.bindings.config.BindingType;
 import com.bea.wli.sb.services.bindings.config.MixedBindingType;
 import com.bea.wli.sb.services.bindings.config.MixedMessageType;
+import com.bea.wli.sb.services.bindings.config.MixedTypeChoice;
 import com.bea.wli.sb.services.bindings.config.ServiceTypeChoice;
 import com.bea.wli.sb.transports.EndPointConfiguration;
 import com.bea.wli.sb.transports.TransportProvider;
@@ -206,16 +208,16 @@ public class ServiceValidator extends ResourceValidator {
       // For binding type 3 only the request and response message types are inspected, and either
       // one having type 5 is enough. For type 1 the repository decides. If that lookup throws,
       // isJava stays false and no diagnostic is added.
-      if (bindType.getType().intValue() == 3) {
+      if (bindType.getType().intValue() == ServiceTypeChoice.INT_MIXED) {
         MixedBindingType bindingType = (MixedBindingType) bindType;
         MixedMessageType req = bindingType.getRequest();
         MixedMessageType resp = bindingType.getResponse();
-        if (req != null && req.getType().intValue() == 5) {
+        if (req != null && req.getType().intValue() == MixedTypeChoice.INT_JAVA) {
           isJava = true;
-        } else if (resp != null && resp.getType().intValue() == 5) {
+        } else if (resp != null && resp.getType().intValue() == MixedTypeChoice.INT_JAVA) {
           isJava = true;
         }
-      } else if (bindType.getType().intValue() == 1) {
+      } else if (bindType.getType().intValue() == ServiceTypeChoice.INT_SOAP) {
         try {
           isJava = CommonServiceRepository.hasJavaContentOperation(serviceRef);
         } catch (Exception e) {
@@ -247,22 +249,22 @@ public class ServiceValidator extends ResourceValidator {
       // Binding types not listed here leave ok false. So does type 3 when neither message has type
       // 4.
       switch (type.intValue()) {
-        case 1:
-        case 2:
-        case 4:
-        case 5:
+        case ServiceTypeChoice.INT_SOAP:
+        case ServiceTypeChoice.INT_XML:
+        case ServiceTypeChoice.INT_ABSTRACT_SOAP:
+        case ServiceTypeChoice.INT_ABSTRACT_XML:
         {
           ok = true;
           break;
         }
-        case 3: {
+        case ServiceTypeChoice.INT_MIXED: {
           MixedBindingType bindingType = (MixedBindingType) bindType;
           MixedMessageType req = bindingType.getRequest();
           MixedMessageType resp = bindingType.getResponse();
-          if (req != null && req.getType().intValue() == 4) {
+          if (req != null && req.getType().intValue() == MixedTypeChoice.INT_XML) {
             ok = true;
             break;
-          } else if (resp != null && resp.getType().intValue() == 4) {
+          } else if (resp != null && resp.getType().intValue() == MixedTypeChoice.INT_XML) {
             ok = true;
             break;
           }
@@ -309,7 +311,7 @@ public class ServiceValidator extends ResourceValidator {
 
       if (core.isSetXopMtom() && core.getXopMtom().getIsEnabled()) {
         // Paged attachments only work with binary data handled by reference
-        if (core.getXopMtom().getXopBinary().intValue() != 2) {
+        if (core.getXopMtom().getXopBinary().intValue() != XopBinaryEnum.INT_BY_REF) {
           LinkedList<String> oList = new LinkedList<String>();
           oList.add("diagnostic.svc.message.content.xop.mtom");
           oList.add("diagnostic.svc.message.content.pageattachments");

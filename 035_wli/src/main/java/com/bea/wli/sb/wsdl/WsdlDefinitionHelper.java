@@ -1190,7 +1190,7 @@ public final class WsdlDefinitionHelper
         // set only afterwards.
         if (bFixUp && oldSvcType == bindingType.getType().intValue() && isProxy && !opList.isEmpty())
         {
-            if (bindingType.getType().intValue() == 1)
+            if (bindingType.getType().intValue() == ServiceTypeChoice.INT_SOAP)
             {
                 // Old and new bindings share the same type number here, so both are cast to the
                 // same binding class.

@@ -310,7 +310,7 @@ public class ServiceUpgraders {
         entry = (ServiceDefinition) entry.copy();
         BindingType binding = entry.getCoreEntry().getBinding();
         // abstract SOAP binding type that is not yet an AnySoapBindingType
-        if (binding.getType().intValue() == 4 &&
+        if (binding.getType().intValue() == ServiceTypeChoice.INT_ABSTRACT_SOAP &&
               !(binding instanceof AnySoapBindingType)) {
           boolean isSoap12 = false;
           {
