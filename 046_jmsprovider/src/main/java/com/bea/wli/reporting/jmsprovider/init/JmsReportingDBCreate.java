@@ -5,6 +5,7 @@ import com.bea.alsb.platform.PlatformFactory;
 import com.bea.wli.reporting.jmsprovider.JmsReportingProviderLogger;
 import com.bea.wli.reporting.jmsprovider.runtime.SQLErrorIdentifier;
 import com.bea.wli.reporting.jmsprovider.utils.AppUtils;
+import com.bea.wli.reporting.jmsprovider.utils.ReportingConstants;
 import com.bea.wli.reporting.jmsprovider.utils.ReportingUtil;
 
 import java.io.IOException;
@@ -91,12 +92,12 @@ public final class JmsReportingDBCreate {
           continue;
         }
         // Skip block comment lines for this database type
-        if (_dbType == 3 &&
+        if (_dbType == ReportingConstants.DB_TYPE_SQLSERVER &&
             line.startsWith("/*")) {
           continue;
         }
 
-        if (_dbType == 3) {
+        if (_dbType == ReportingConstants.DB_TYPE_SQLSERVER) {
           // For type 3 a line that is exactly "GO", in any case, ends the batch, and the GO line
           // itself is not added to the statement.
           go = (line.length() == 2) && line.equalsIgnoreCase("GO");

@@ -3,6 +3,7 @@ package com.bea.wli.reporting.jmsprovider.runtime;
 import com.bea.alsb.common.logging.IDebugLogger;
 import com.bea.alsb.platform.TransactionService;
 import com.bea.wli.reporting.jmsprovider.JmsReportingProviderLogger;
+import com.bea.wli.reporting.jmsprovider.utils.ReportingConstants;
 import com.bea.wli.reporting.jmsprovider.utils.ReportingUtil;
 
 import java.sql.Connection;
@@ -119,13 +120,13 @@ public abstract class MDBBatch implements Synchronization {
 
         // The attribute batch always runs first. For dbtype 1, message content is inserted per
         // message through insertMsgContentForOracle instead of the REPORT_DATA batch.
-        if (dbtype != 1) {
+        if (dbtype != ReportingConstants.DB_TYPE_ORACLE) {
           PreparedStatement reportdataBatchStatement = (PreparedStatement) _prepstatmentsmap
               .get("REPORT_DATA_PREPSTMT_KEY");
           reportdataBatchStatement.executeBatch();
         }
 
-        if (dbtype == 1) {
+        if (dbtype == ReportingConstants.DB_TYPE_ORACLE) {
           // arrmsgdata must be set when dbtype is 1 and batching is on.
           for (ReportMsgData rptmsgdata : arrmsgdata) {
             insertMsgContentForOracle(rptmsgdata.getDatatype(), rptmsgdata.getMsgData(), rptmsgdata
@@ -147,7 +148,7 @@ public abstract class MDBBatch implements Synchronization {
       // The map must hold the statement keys used for this dbtype.
       ReportingUtil.close(null, (PreparedStatement) _prepstatmentsmap
           .get("REPORT_ATTRIBUTE_PREPSTMT_KEY"));
-      if (dbtype != 1) {
+      if (dbtype != ReportingConstants.DB_TYPE_ORACLE) {
         ReportingUtil.close(null, (PreparedStatement) _prepstatmentsmap
             .get("REPORT_DATA_PREPSTMT_KEY"));
       } else {

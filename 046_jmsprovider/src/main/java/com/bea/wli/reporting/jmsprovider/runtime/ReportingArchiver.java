@@ -3,6 +3,7 @@ package com.bea.wli.reporting.jmsprovider.runtime;
 import com.bea.alsb.common.logging.IDebugLogger;
 import com.bea.alsb.platform.PlatformFactory;
 import com.bea.wli.reporting.jmsprovider.JmsReportingProviderLogger;
+import com.bea.wli.reporting.jmsprovider.utils.ReportingConstants;
 import com.bea.wli.reporting.jmsprovider.utils.ReportingUtil;
 import com.bea.wli.reporting.jmsprovider.utils.StatementFactory;
 import com.bea.wli.sb.security.SecurityModule;
@@ -59,7 +60,7 @@ public class ReportingArchiver {
         if (MAX_PURGE_ROWS == 0) {
             int max_purgerows;
             // DB type 4 is Sybase
-            if (_runtimeSF.getDBType() == 4) {
+            if (_runtimeSF.getDBType() == ReportingConstants.DB_TYPE_SYBASE) {
                 max_purgerows = MAX_PURGE_ROWS_DEFAULT_SYBASE;
             }
             else {
@@ -77,7 +78,7 @@ public class ReportingArchiver {
             if (debuglogger.enabled()) {
                 // Only type 1 is logged as START; every other value is logged as CONTINUE.
                 int purgingMsgType = msg.getIntProperty("PURGEMESSAGETYPE");
-                debuglogger.debug("Purging Message Type : " + (purgingMsgType == 1 ? "START" : "CONTINUE"));
+                debuglogger.debug("Purging Message Type : " + (purgingMsgType == ReportingConstants.PURGEMESSAGETYPE_START ? "START" : "CONTINUE"));
             }
             purgeReportingMessages(msg);
         } catch (Exception ex) {
@@ -128,7 +129,7 @@ public class ReportingArchiver {
         Message msg = _qSession.createMessage();
         // Type 2 marks a CONTINUE message and carries the same time range, so the chain keeps
         // purging that range batch by batch.
-        msg.setIntProperty("PURGEMESSAGETYPE", 2);
+        msg.setIntProperty("PURGEMESSAGETYPE", ReportingConstants.PURGEMESSAGETYPE_CONTINUE);
         msg.setStringProperty("PURGEINGSTARTTIME", startTime);
         msg.setStringProperty("PURGEINGENDTIME", endTime);
 

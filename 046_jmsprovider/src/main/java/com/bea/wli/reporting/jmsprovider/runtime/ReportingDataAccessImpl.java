@@ -2,6 +2,7 @@ package com.bea.wli.reporting.jmsprovider.runtime;
 
 import com.bea.alsb.common.logging.IDebugLogger;
 import com.bea.wli.reporting.jmsprovider.JmsReportingProviderLogger;
+import com.bea.wli.reporting.jmsprovider.utils.ReportingConstants;
 import com.bea.wli.reporting.jmsprovider.utils.ReportingUtil;
 import com.bea.wli.reporting.jmsprovider.utils.StatementFactory;
 
@@ -439,7 +440,7 @@ public class ReportingDataAccessImpl implements ReportingDataAccess {
                 al.add(3, "");
                 break;
 
-            case 1:
+            case ReportingConstants.STRING_MSGCONTENT:
                 String strMsgData = null;
                 msgDataBin = ReportingUtil.copyInputStreamtoByteArray(is);
 
@@ -461,7 +462,7 @@ public class ReportingDataAccessImpl implements ReportingDataAccess {
 
                 break;
 
-            case 2:
+            case ReportingConstants.XML_MSGCONTENT:
 
                 XmlObject xmlMsgData = null;
                 msgDataBin = ReportingUtil.copyInputStreamtoByteArray(is);
@@ -486,7 +487,7 @@ public class ReportingDataAccessImpl implements ReportingDataAccess {
                 }
                 break;
 
-            case 3:
+            case ReportingConstants.BINARY_MSGCONTENT:
                 if (debuglogger.enabled()) {
                     debuglogger.debug("MSG_PART_TYPE = BINARY");
                 }
@@ -513,7 +514,7 @@ public class ReportingDataAccessImpl implements ReportingDataAccess {
         long DBCurrentTS = 0;
         try {
             // DB type 2 uses the local system time instead of a DB query
-            if (_runtimeSF.getDBType() != 2) {
+            if (_runtimeSF.getDBType() != ReportingConstants.DB_TYPE_POINTBASE) {
                 con = ReportingUtil.getConnection();
                 stmt = con.prepareStatement(_runtimeSF.constructQueryForDBCurrentTS());
                 rs = stmt.executeQuery();

@@ -3,6 +3,7 @@ package com.bea.wli.reporting.jmsprovider.runtime;
 import com.bea.alsb.common.logging.IDebugLogger;
 import com.bea.alsb.platform.TransactionService;
 import com.bea.wli.reporting.jmsprovider.JmsReportingProviderLogger;
+import com.bea.wli.reporting.jmsprovider.utils.ReportingConstants;
 import com.bea.wli.reporting.jmsprovider.utils.ReportingUtil;
 import com.bea.wli.reporting.jmsprovider.utils.StatementFactory;
 
@@ -129,12 +130,12 @@ public class ReportingMDB implements MessageDrivenBean, MessageListener {
             // Any other MSGTYPE is counted but otherwise ignored.
             int msgtype = msg.getIntProperty("MSGTYPE");
             // 1 = single report message, 3 = end of batch
-            if (msgtype == 1) {
+            if (msgtype == ReportingConstants.REPORTING) {
                 Xid txid = getXID();
                 MDBBatch sync = getOrCreateMDBSync(txid);
                 sync.processMessage(msg);
             }
-            else if (msgtype == 3) {
+            else if (msgtype == ReportingConstants.CALCULATETOTALTIME) {
                 if (instrumentationFlag) {
                     debuglogger.debug("Total time taken " + count + " no of messages is " + (endTime.get() - startTime.get()) + " ms");
                 }

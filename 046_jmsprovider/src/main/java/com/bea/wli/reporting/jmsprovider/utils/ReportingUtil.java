@@ -160,7 +160,7 @@ public final class ReportingUtil {
   }
 
   public static int getDBType(Connection con) throws SQLException{
-  int dbType = 0;
+  int dbType = ReportingConstants.DB_TYPE_UNKNOWN;
   DatabaseMetaData dbMetaData = con.getMetaData();
   String dbName = dbMetaData.getDatabaseProductName();
   if (dbName == null) {
@@ -172,17 +172,17 @@ public final class ReportingUtil {
   // Order matters: the first match wins, so Oracle beats everything else. Codes: 1 Oracle, 2
   // PointBase, 6 Derby, 3 SQL Server, 4 Sybase, 5 DB2, and 0 when nothing matches.
   if(ReportingUtil.isOracle(dbNameLC,driverNameLC)){
-    dbType = 1;
+    dbType = ReportingConstants.DB_TYPE_ORACLE;
   }else if(ReportingUtil.isPointbase(dbNameLC,driverNameLC)){
-    dbType = 2;
+    dbType = ReportingConstants.DB_TYPE_POINTBASE;
   }else if(ReportingUtil.isDerby(dbNameLC,driverNameLC)){
-    dbType = 6;
+    dbType = ReportingConstants.DB_TYPE_DERBY;
   }else if(ReportingUtil.isMsSqlServer(dbNameLC,driverNameLC)){
-    dbType = 3;
+    dbType = ReportingConstants.DB_TYPE_SQLSERVER;
   }else if(ReportingUtil.isSybase(dbNameLC,driverNameLC)){
-    dbType = 4;
+    dbType = ReportingConstants.DB_TYPE_SYBASE;
   }else if (ReportingUtil.isDB2(dbNameLC,driverNameLC)) {
-      dbType = 5;
+      dbType = ReportingConstants.DB_TYPE_DB2;
   }
   return dbType;
 }
@@ -201,22 +201,22 @@ public final class ReportingUtil {
 	    	_dbType = ReportingUtil.getDBType(_conn);	
 	    	switch (_dbType) 
 	    	{
-	    	   	 case 1:
+	    	   	 case ReportingConstants.DB_TYPE_ORACLE:
 	    	    		_dbTypeString = "oracle";  					  
 	    	    		break;   
-	    	    	case 2:
+	    	    	case ReportingConstants.DB_TYPE_POINTBASE:
 	    	    		_dbTypeString = "pointbase";                 					  
 	    	    		break; 
-	    	    	case 3:
+	    	    	case ReportingConstants.DB_TYPE_SQLSERVER:
 	    	    		_dbTypeString = "mssql";  
 	    	    		break; 
-	    	    	case 4:
+	    	    	case ReportingConstants.DB_TYPE_SYBASE:
 	    	    		_dbTypeString = "sybase";  					  
 	    	    		break;  
-	    	    	case 5:
+	    	    	case ReportingConstants.DB_TYPE_DB2:
 	    	    		_dbTypeString = "db2";
 	    	    		break;  
-	    	    	case 6:
+	    	    	case ReportingConstants.DB_TYPE_DERBY:
 	    	    		_dbTypeString = "derby";
 	    	    		break;
 	    	    		default:

@@ -88,46 +88,46 @@ public final class StatementFactory {
         try {
             final StatementFactory sf = new StatementFactory();
             switch (ReportingUtil.getDBType(con)) {
-            case 1: // Oracle
+            case ReportingConstants.DB_TYPE_ORACLE: // Oracle
                 if (debuglogger.enabled()) {
                     debuglogger.debug("using Oracle SQL statements");
                 }
-                sf._dbType = 1;
+                sf._dbType = ReportingConstants.DB_TYPE_ORACLE;
                 return (sf);
 
-            case 2: // PointBase
+            case ReportingConstants.DB_TYPE_POINTBASE: // PointBase
                 if (debuglogger.enabled()) {
                     debuglogger.debug("using PointBase SQL statements");
                 }
-                sf._dbType = 2;
+                sf._dbType = ReportingConstants.DB_TYPE_POINTBASE;
                 return (sf);
 
-            case 3: // SQL Server
+            case ReportingConstants.DB_TYPE_SQLSERVER: // SQL Server
                 if (debuglogger.enabled()) {
                     debuglogger.debug("using SQL server SQL statements");
                 }
-                sf._dbType = 3;
+                sf._dbType = ReportingConstants.DB_TYPE_SQLSERVER;
                 return (sf);
 
-            case 4: // Sybase
+            case ReportingConstants.DB_TYPE_SYBASE: // Sybase
                 if (debuglogger.enabled()) {
                     debuglogger.debug("using Sybase SQL statements");
                 }
-                sf._dbType = 4;
+                sf._dbType = ReportingConstants.DB_TYPE_SYBASE;
                 return (sf);
 
-            case 5: // DB2
+            case ReportingConstants.DB_TYPE_DB2: // DB2
                 if (debuglogger.enabled()) {
                     debuglogger.debug("using DB2 SQL statements");
                 }
-                sf._dbType = 5;
+                sf._dbType = ReportingConstants.DB_TYPE_DB2;
                 return (sf);
 
-            case 6: // Derby
+            case ReportingConstants.DB_TYPE_DERBY: // Derby
                 if (debuglogger.enabled()) {
                     debuglogger.debug("using Derby SQL statements");
                 }
-                sf._dbType = 6;
+                sf._dbType = ReportingConstants.DB_TYPE_DERBY;
                 return (sf);
 
             // Any other type code logs the driver name and fails with IllegalArgumentException,
@@ -188,7 +188,7 @@ public final class StatementFactory {
 
             switch(_dbType)
             {
-            case 1: // Oracle
+            case ReportingConstants.DB_TYPE_ORACLE: // Oracle
                 // Oracle bounds are strings parsed with TO_DATE, so they must use the 'YYYY-MM-DD
                 // HH24:MI:SS' form. This is the same form constructQueryForDBCurrentTS returns for
                 // Oracle.
@@ -196,11 +196,11 @@ public final class StatementFactory {
                 append(",'YYYY-MM-DD HH24:MI:SS')").append(" AND ").
                 append("TO_DATE(").append("?").append(",'YYYY-MM-DD HH24:MI:SS')");
                 break;
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
+            case ReportingConstants.DB_TYPE_POINTBASE:
+            case ReportingConstants.DB_TYPE_SQLSERVER:
+            case ReportingConstants.DB_TYPE_SYBASE:
+            case ReportingConstants.DB_TYPE_DB2:
+            case ReportingConstants.DB_TYPE_DERBY:
                 // Other databases receive the bound strings directly against DB_TIMESTAMP and do
                 // the conversion themselves.
                 sb.append("DB_TIMESTAMP").append(" BETWEEN ").append("?")
@@ -406,14 +406,14 @@ public final class StatementFactory {
         String queryString = null;
         switch(_dbType)
         {
-        case 1: // Oracle
+        case ReportingConstants.DB_TYPE_ORACLE: // Oracle
             queryString = SELECT_MSG_GUID_ORA;
             break;
-        case 2:
-        case 3:
-        case 4:
-        case 5:
-        case 6:
+        case ReportingConstants.DB_TYPE_POINTBASE:
+        case ReportingConstants.DB_TYPE_SQLSERVER:
+        case ReportingConstants.DB_TYPE_SYBASE:
+        case ReportingConstants.DB_TYPE_DB2:
+        case ReportingConstants.DB_TYPE_DERBY:
             queryString = SELECT_MSG_GUID_OTHER;
             break;
         default:
@@ -432,19 +432,19 @@ public final class StatementFactory {
         // returns text; the others return a timestamp value.
         switch(_dbType)
         {
-        case 1: // Oracle
+        case ReportingConstants.DB_TYPE_ORACLE: // Oracle
             sb.append("TO_CHAR(SYSDATE, 'YYYY-MM-DD HH24:MI:SS') FROM SYS.DUAL");
             break;
-        case 5: // DB2
+        case ReportingConstants.DB_TYPE_DB2: // DB2
             sb.append("CURRENT_TIMESTAMP FROM SYSIBM.SYSDUMMY1");
             break;
-        case 3: // SQL Server
+        case ReportingConstants.DB_TYPE_SQLSERVER: // SQL Server
             sb.append("CURRENT_TIMESTAMP");
             break;
-        case 4: // Sybase
+        case ReportingConstants.DB_TYPE_SYBASE: // Sybase
             sb.append("getdate()");
             break;
-        case 6: // Derby
+        case ReportingConstants.DB_TYPE_DERBY: // Derby
             sb.append("current_timestamp from sysibm.sysdummy1");
             break;
         default:
