@@ -15,6 +15,7 @@ import com.bea.wli.config.spi.UpgradeAction;
 import com.bea.wli.monitoring.alert.AlertDestination;
 import com.bea.wli.monitoring.alert.AlertRule;
 import com.bea.wli.monitoring.alert.AlertRuleBinding;
+import com.bea.wli.sb.service.ServiceValueRepresentation;
 import com.bea.wli.sb.services.AlertRules;
 import com.bea.wli.sb.services.ServiceDefinition;
 import com.bea.wli.sb.util.Refs;
@@ -78,7 +79,7 @@ public class AlertUpgraders {
           long valueRep = serializedInfos.get(ref).getValueRepresentationVersion();
           // Only services at these value representation versions are rewritten; the output is
           // stamped 3000, so a second run skips them.
-          if (valueRep == 0 || valueRep == -1 || valueRep == 25 || valueRep == 26) {
+          if (valueRep == 0 || valueRep == -1 || valueRep == ServiceValueRepresentation.SERVICE_VERSION_2_5 || valueRep == ServiceValueRepresentation.SERVICE_VERSION_2_6) {
             actions.add(migrateActionToRemoveServiceName(serializedInfos.get(ref)));
           }
         }
@@ -122,7 +123,7 @@ public class AlertUpgraders {
       // Unlike the other raw upgraders, this replaces the value representation version instead of
       // keeping it.
       ResourceInfo newInfo = new ResourceInfo(sinfo.getRef(), sinfo.getClassName(), sinfo.isEncrypted(),
-        3000, sinfo.getCustomProps(), newValue, sinfo.getExternalRefs());
+        ServiceValueRepresentation.SERVICE_VERSION_3_0, sinfo.getCustomProps(), newValue, sinfo.getExternalRefs());
       return RawUpgradeAction.makeUpdateRawBytesAction(sinfo.getRef(), newInfo,
         mkdiag(UpgradeText.SERVICE_DEFINITION_UPGRADED));
     }

@@ -11,6 +11,7 @@ import com.bea.wli.config.spi.UpgradeAction;
 import com.bea.wli.sb.management.configuration.operations.ServiceOperationsEntry;
 import com.bea.wli.sb.management.internal.UpgradeText;
 import com.bea.wli.sb.pipeline.config.RouterType;
+import com.bea.wli.sb.service.ServiceValueRepresentation;
 import com.bea.wli.sb.services.AlertType;
 import com.bea.wli.sb.services.LogType;
 import com.bea.wli.sb.services.MonitoringType;
@@ -167,10 +168,10 @@ public class ServiceUpgraders {
       if (monitoring == null) {
         monitoring = coreEntry.addNewMonitoring();
         monitoring.setIsEnabled(false);
-        monitoring.setAggregationInterval(10);
+        monitoring.setAggregationInterval(ServiceOperationsEntry.AGGREGATION_INTERVAL_DEFAULT);
         changed = true;
       } else if (monitoring.getAggregationInterval() == 0) {
-        monitoring.setAggregationInterval(10);
+        monitoring.setAggregationInterval(ServiceOperationsEntry.AGGREGATION_INTERVAL_DEFAULT);
         changed = true;
       }
       // By this point monitoring is never null, because it was created above when missing.
@@ -377,7 +378,7 @@ public class ServiceUpgraders {
         if (ref.getTypeId().equals("BusinessService")) {
           // applies only to value representation version 25 or unknown (-1)
           ConfigJar.CanonicalForm.ResourceInfo info = mapEntry.getValue();
-          boolean applicableVer = info.getvalueRepresentationVersion() == 25 ||
+          boolean applicableVer = info.getvalueRepresentationVersion() == ServiceValueRepresentation.SERVICE_VERSION_2_5 ||
               info.getvalueRepresentationVersion() == -1;
           if (!applicableVer) {
             continue;
