@@ -22,7 +22,7 @@ final class CachedCredentialManagerService
   {
     // The property can only lower the default or raise it up to MAXIMUM_MAX_SIZE. For example,
     // 1000 becomes 512. Zero or negative values are not clamped.
-    int temp = Integer.getInteger("com.bea.alsb.security.internal.credentialmanager.cache.maxsize", 128).intValue();
+    int temp = Integer.getInteger(MAX_SIZE_PROPERTY, DEFAULT_MAX_SIZE).intValue();
     MAX_SIZE = temp > MAXIMUM_MAX_SIZE ? MAXIMUM_MAX_SIZE : temp;
   }
 

@@ -24,12 +24,12 @@ final class CachedWLSAuthenticationService
 
   static
   {
-    int ttl = Integer.getInteger("com.bea.alsb.security.internal.authentication.cache.ttl", 1200000).intValue();
+    int ttl = Integer.getInteger(TTL_PROPERTY, DEFAUL_TTL).intValue();
     // Only an upper bound is applied. For example, 5000000 becomes 3600000, while smaller or
     // negative values pass through.
-    TTL = ttl > 3600000 ? 3600000 : ttl;
+    TTL = ttl > MAX_TTL ? MAX_TTL : ttl;
 
-    int temp = Integer.getInteger("com.bea.alsb.security.internal.authentication.cache.maxsize", 128).intValue();
+    int temp = Integer.getInteger(MAX_SIZE_PROPERTY, DEFAULT_MAX_SIZE).intValue();
     MAX_SIZE = temp > MAXIMUM_MAX_SIZE ? MAXIMUM_MAX_SIZE : temp;
   }
 

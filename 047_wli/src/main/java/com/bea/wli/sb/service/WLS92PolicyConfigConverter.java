@@ -231,9 +231,9 @@ public final class WLS92PolicyConfigConverter implements ServicePolicyConfigMana
             throw new IllegalArgumentException("null binding mode");
         }
         switch (mode.intValue()) {
-            case 1:
+            case PolicyBindingModeType.INT_WSDL_POLICY_ATTACHMENTS:
                 return WsdlWsPolicyAttachments.getInstance();
-            case 2:
+            case PolicyBindingModeType.INT_SERVICE_POLICY_BINDINGS:
                 return xmlToPolicyBinding(p.getPolicies());
         }
         throw new IllegalArgumentException("unexpected binding mode: " + mode);

@@ -8,6 +8,7 @@ import com.bea.wli.sb.messages.SecurityLogger;
 import com.bea.wli.sb.security.spi.SecurableInboundService;
 import com.bea.wli.sb.security.spi.SecurableServiceBindingInfo;
 import com.bea.wli.sb.service.RuntimePolicyInfo;
+import com.bea.wli.sb.services.bindings.config.ServiceTypeChoice;
 import com.bea.wli.sb.transports.RequestMetaData;
 import com.bea.wli.sb.transports.ResponseMetaData;
 import com.bea.wli.sb.wspolicy.IPolicy;
@@ -203,7 +204,7 @@ final class BindingLayerWssInboundContext implements WssInboundContext {
         String operation;
 
         // binding type 4 and OWSM transport-policy proxies are not operation specific
-        if ( _proxy.getBindingType() == 4  || _proxy.canHaveOWSMTransportPolicies() ) {
+        if ( _proxy.getBindingType() == ServiceTypeChoice.INT_ABSTRACT_SOAP  || _proxy.canHaveOWSMTransportPolicies() ) {
             // This fixed name skips both the message-context lookup and the check against known
             // operation names.
             operation = "ANY OPERATION";

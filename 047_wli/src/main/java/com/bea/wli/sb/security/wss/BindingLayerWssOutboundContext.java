@@ -15,6 +15,7 @@ import com.bea.wli.sb.security.spi.SecurableServiceBindingInfo;
 import com.bea.wli.sb.security.wss.WssException.ErrorCode;
 import com.bea.wli.sb.security.wss.WssException.Phase;
 import com.bea.wli.sb.service.RuntimePolicyInfo;
+import com.bea.wli.sb.services.bindings.config.ServiceTypeChoice;
 import com.bea.wli.sb.transports.RequestMetaData;
 import com.bea.wli.sb.transports.ResponseMetaData;
 import com.bea.wli.sb.wspolicy.IPolicy;
@@ -235,7 +236,7 @@ final class BindingLayerWssOutboundContext implements WssOutboundContext {
    public final String getOperation()
    throws WssException {
       String operation = null;
-      if (_target.getBindingType() == 4 ||
+      if (_target.getBindingType() == ServiceTypeChoice.INT_ABSTRACT_SOAP ||
           _target.canHaveOWSMTransportPolicies()) {
          // no operation can be taken from the message for this binding type
          // or with OWSM transport policies; treat as any operation
