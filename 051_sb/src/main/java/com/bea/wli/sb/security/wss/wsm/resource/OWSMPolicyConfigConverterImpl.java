@@ -15,6 +15,7 @@ import com.bea.wli.sb.services.ServiceDefinition;
 import com.bea.wli.sb.services.ServiceEntry;
 import com.bea.wli.sb.services.WSPolicyType;
 import com.bea.wli.sb.services.bindings.config.BindingType;
+import com.bea.wli.sb.services.bindings.config.ServiceTypeChoice;
 import com.bea.wli.sb.transports.EndPointConfiguration;
 
 import java.util.Collections;
@@ -114,14 +115,14 @@ public final class OWSMPolicyConfigConverterImpl
     	// existing policy.
     	switch (binding.getType().intValue()) {
 		// valid on any transport
-		case 1:
-		case 4:
+		case ServiceTypeChoice.INT_SOAP:
+		case ServiceTypeChoice.INT_ABSTRACT_SOAP:
 			isValidConfiguration = true;
 			break;
 		// valid only over http
-		case 2:
-		case 3:
-		case 5:
+		case ServiceTypeChoice.INT_XML:
+		case ServiceTypeChoice.INT_MIXED:
+		case ServiceTypeChoice.INT_ABSTRACT_XML:
 			// Types in this group reset only when the transport provider id is exactly "http". A
 			// null or different id leaves the policy as it is.
 			if (transId != null && "http".equals(transId)) {
@@ -164,7 +165,7 @@ public final class OWSMPolicyConfigConverterImpl
     	// non-OWSM ws-policy.
     	switch (mode.intValue()) {    		
     		// OWSM policy bindings
-    		case 3:
+    		case PolicyBindingModeType.INT_OWSM_POLICY_BINDINGS:
     			return xmlToPolicyBinding(p.getPolicies());
     		default:
     			throw new IllegalArgumentException("unexpected binding mode: "+mode);

@@ -29,6 +29,7 @@ import com.bea.wli.sb.services.ServiceEntry;
 import com.bea.wli.sb.services.WSPolicyType;
 import com.bea.wli.sb.services.bindings.config.AnySoapBindingType;
 import com.bea.wli.sb.services.bindings.config.BindingType;
+import com.bea.wli.sb.services.bindings.config.ServiceTypeChoice;
 import com.bea.wli.sb.services.bindings.config.WebServiceBindingType;
 import com.bea.wli.sb.services.security.config.AccessControlPolicyBindingType;
 import com.bea.wli.sb.services.security.config.ServiceSecurity;
@@ -263,7 +264,7 @@ public class OWSMServiceValidator {
                            int bt = bindingType.getType().intValue();
                            // The timestamp check applies only to these three binding type codes
                            // and only when the policy enables SSL.
-                           if ((bt == 2 || bt == 5 || bt == 3) && PolicyAssertionHelper.isIncludeTimestampEnabled(httpTokenPolicy)) {
+                           if ((bt == ServiceTypeChoice.INT_XML || bt == ServiceTypeChoice.INT_ABSTRACT_XML || bt == ServiceTypeChoice.INT_MIXED) && PolicyAssertionHelper.isIncludeTimestampEnabled(httpTokenPolicy)) {
                               Loggable l = OwsmLogger.unsupportedTimestampOnHTTPSPolicyLoggable(httpTokenPolicyId);
                               this.addCannotCommit(loc, l, diags, locale);
                            }
