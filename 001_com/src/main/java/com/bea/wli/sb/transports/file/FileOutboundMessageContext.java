@@ -3,6 +3,7 @@ package com.bea.wli.sb.transports.file;
 import com.bea.wli.sb.sources.Source;
 import com.bea.wli.sb.transports.ResponseMetaData;
 import com.bea.wli.sb.transports.TransportException;
+import com.bea.wli.sb.transports.TransportManager;
 import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.TransportSender;
 import com.bea.wli.sb.transports.poller.connector.OutboundMessageContext;
@@ -43,7 +44,7 @@ public class FileOutboundMessageContext extends OutboundMessageContext {
         {
         	FileResponseMetaDataPojo transportMetaData = new FileResponseMetaDataPojo("utf-8");
         	transportMetaData.setFilePath(filePath);
-        	transportMetaData.setResponseCode(isSuccessful ? 0 : 1);
+        	transportMetaData.setResponseCode(isSuccessful ? TransportManager.TRANSPORT_STATUS_OK : TransportManager.TRANSPORT_STATUS_ERROR);
             _responseMetaData = transportMetaData;
         }
         return _responseMetaData;

@@ -14,6 +14,8 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.net.URI;
 
+import javax.transaction.Status;
+
 /**
  * A polled task that publishes one file to its service endpoint, then archives it, deletes it or
  * moves it to the error directory.
@@ -207,7 +209,7 @@ public class FileTask extends PublishedTask {
 
   public void afterCompletion(int status) {
     // Only status 3 leads to close. Any other status leaves the file in place.
-    if (status == 3) {
+    if (status == Status.STATUS_COMMITTED) {
       close();
     }
   }
