@@ -4,6 +4,7 @@ import com.bea.wli.sb.sources.Source;
 import com.bea.wli.sb.transports.RequestMetaDataXML;
 import com.bea.wli.sb.transports.ResponseMetaData;
 import com.bea.wli.sb.transports.TransportException;
+import com.bea.wli.sb.transports.TransportManager;
 import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.TransportSender;
 import com.bea.wli.sb.transports.ftp.FtpRequestHeaders;
@@ -38,7 +39,7 @@ public class FTPOutboundMessageContext extends OutboundMessageContext {
 			FtpResponseMetaDataPojo pojo = new FtpResponseMetaDataPojo("utf-8");
 			pojo.setFilePath(filePath);
 			// A response code of 0 means success and 1 means failure.
-			pojo.setResponseCode(isSuccessful?0:1);
+			pojo.setResponseCode(isSuccessful?TransportManager.TRANSPORT_STATUS_OK:TransportManager.TRANSPORT_STATUS_ERROR);
 			_responseMetaData = pojo;
 		}
 		return _responseMetaData;

@@ -27,6 +27,8 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.net.URI;
 
+import javax.transaction.Status;
+
 /**
  * A polled task for one remote FTP file. It either downloads the file to a local directory or
  * streams it from the server, then archives it, deletes it or moves it to an error directory.
@@ -404,7 +406,7 @@ public class FTPPublishedTask extends PublishedTask{
 	 */
 	public void afterCompletion(int status) {
 		// status 3: committed
-		if (status == 3) {
+		if (status == Status.STATUS_COMMITTED) {
 			close();
 		}
 	}
