@@ -10,6 +10,7 @@ import com.bea.wli.sb.transports.RequestMetaDataXML;
 import com.bea.wli.sb.transports.ResponseMetaData;
 import com.bea.wli.sb.transports.TransportEndPoint;
 import com.bea.wli.sb.transports.TransportException;
+import com.bea.wli.sb.transports.TransportManager;
 import com.bea.wli.sb.transports.TransportManagerHelper;
 import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.TransportProvider;
@@ -246,7 +247,7 @@ public class JCATransportEndpoint extends AbstractTransportEndPoint {
       context.getBindingService().invokeOneWay(context.getRequestMetaData(),
           context.getRequestPayload());
       context.setResponsePayload(null);
-      context.getResponseMetaData().setResponseCode(0);
+      context.getResponseMetaData().setResponseCode(TransportManager.TRANSPORT_STATUS_OK);
 
       // invoke the listener in a separate thread
       TransportManagerHelper.schedule((new JCAResponseTask(context, listener, null, null)),
@@ -270,7 +271,7 @@ public class JCATransportEndpoint extends AbstractTransportEndPoint {
       context.setResponseMetaData(new JCAResponseMetaDataImpl());
       context.setResponsePayload(context.getBindingService().invoke(context.getRequestMetaData(),
           context.getRequestPayload()));
-      context.getResponseMetaData().setResponseCode(0);
+      context.getResponseMetaData().setResponseCode(TransportManager.TRANSPORT_STATUS_OK);
 
       // invoke the listener in a separate thread
       TransportManagerHelper.schedule((new JCAResponseTask(context, listener, null, null)),
@@ -341,7 +342,7 @@ public class JCATransportEndpoint extends AbstractTransportEndPoint {
       String errorCode;
       String errorMessage;
       // Code 3 is treated as a connection failure (BEA-380002); every other code is BEA-380001.
-      if (e.getTransportResponseCode() == 3) {
+      if (e.getTransportResponseCode() == TransportManager.TRANSPORT_STATUS_CONNECTION_ERROR) {
           errorCode = "BEA-380002";
           Loggable l = JCATransportLogger.jcaOutboundInvokeConnectionErrorLoggable(e);
           l.log();
@@ -371,7 +372,7 @@ public class JCATransportEndpoint extends AbstractTransportEndPoint {
       TransportSendListener listener) throws TransportException {
 
     // Connection failures go to the caller as an exception; the listener is not notified.
-    if (e.getTransportResponseCode() == 3) {
+    if (e.getTransportResponseCode() == TransportManager.TRANSPORT_STATUS_CONNECTION_ERROR) {
 
       context.getResponseMetaData().setResponseCode(e.getTransportResponseCode());
       Loggable l = JCATransportLogger.jcaOutboundInvokeConnectionErrorLoggable(e);

@@ -19,6 +19,7 @@ import com.bea.wli.sb.sources.Source;
 import com.bea.wli.sb.sources.TransformOptions;
 import com.bea.wli.sb.transports.EndPointConfiguration;
 import com.bea.wli.sb.transports.TransportException;
+import com.bea.wli.sb.transports.TransportManager;
 import com.bea.wli.sb.transports.jca.binding.FileLocationResolver;
 import com.bea.wli.sb.util.XBeanUtils;
 import com.bea.wli.sb.resources.xml.XmlRefHelper;
@@ -158,14 +159,14 @@ public class JCATransportUtils {
     {
         String errCode;
         switch(error) {
-            case 2: errCode = "BEA-380001"; break;
-            case 3: errCode = "BEA-380002"; break;
+            case TransportManager.TRANSPORT_STATUS_APPLICATION_ERROR: errCode = "BEA-380001"; break;
+            case TransportManager.TRANSPORT_STATUS_CONNECTION_ERROR: errCode = "BEA-380002"; break;
             // Zero is rejected outright. Because case 1 shares the default branch, 1, negatives
             // and every value above 3 all map to BEA-380000.
-            case 0:
+            case TransportManager.TRANSPORT_STATUS_OK:
                 // this is an illegal error code value
                 throw new IllegalArgumentException(Integer.toString(error));
-            case 1:
+            case TransportManager.TRANSPORT_STATUS_ERROR:
             default: errCode = "BEA-380000";
         }
         return errCode;

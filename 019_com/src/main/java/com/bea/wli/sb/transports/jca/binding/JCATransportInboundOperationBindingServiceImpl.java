@@ -6,6 +6,7 @@ import com.bea.wli.sb.transports.RequestHeaders;
 import com.bea.wli.sb.transports.RequestMetaData;
 import com.bea.wli.sb.transports.ResponseMetaData;
 import com.bea.wli.sb.transports.TransportException;
+import com.bea.wli.sb.transports.TransportManager;
 import com.bea.wli.sb.transports.TransportManagerHelper;
 import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.jca.ConnectionModeType;
@@ -573,7 +574,7 @@ public class JCATransportInboundOperationBindingServiceImpl
   private void handleError(JCAInboundMessageContext context) throws Exception
   {
     ResponseMetaData respMd = context.getResponseMetaData();
-    if ((respMd != null) && (respMd.getResponseCode() != 0))
+    if ((respMd != null) && (respMd.getResponseCode() != TransportManager.TRANSPORT_STATUS_OK))
     {
       String errMsg = respMd.getResponseMessage();
       Source respPayload = context.getResponsePayload();

@@ -6,6 +6,7 @@ import com.bea.wli.sb.transports.JCATransportLogger;
 import com.bea.wli.sb.transports.RequestHeaders;
 import com.bea.wli.sb.transports.RequestMetaData;
 import com.bea.wli.sb.transports.TransportException;
+import com.bea.wli.sb.transports.TransportManager;
 import com.bea.wli.sb.transports.jca.ConnectionModeType;
 import com.bea.wli.sb.transports.jca.JCAEndPointConfiguration;
 import com.bea.wli.sb.transports.jca.JCATransportEndpoint;
@@ -160,12 +161,12 @@ public class JCATransportOutboundOperationBindingServiceImpl
       _jcaBindingReference.post(request);
     } catch (JCABindingException e) {
       if (e.isRetryable()) {
-        throw new JCATransportException(3, e);
+        throw new JCATransportException(TransportManager.TRANSPORT_STATUS_CONNECTION_ERROR, e);
       } else {
-        throw new JCATransportException(2, e);
+        throw new JCATransportException(TransportManager.TRANSPORT_STATUS_APPLICATION_ERROR, e);
       }
     } catch (Throwable t) {
-      throw new JCATransportException(2, t);
+      throw new JCATransportException(TransportManager.TRANSPORT_STATUS_APPLICATION_ERROR, t);
     }
     
     if (isDebugEnabled()) {
@@ -202,12 +203,12 @@ public class JCATransportOutboundOperationBindingServiceImpl
       response = _jcaBindingReference.request(request);
     } catch (JCABindingException e) {
       if (e.isRetryable()) {
-         throw new JCATransportException(3, e);
+         throw new JCATransportException(TransportManager.TRANSPORT_STATUS_CONNECTION_ERROR, e);
       } else {
-        throw new JCATransportException(2, e);
+        throw new JCATransportException(TransportManager.TRANSPORT_STATUS_APPLICATION_ERROR, e);
       }
     } catch (Throwable t) {
-      throw new JCATransportException(2, t);
+      throw new JCATransportException(TransportManager.TRANSPORT_STATUS_APPLICATION_ERROR, t);
     }
 
     if (isDebugEnabled()) {
