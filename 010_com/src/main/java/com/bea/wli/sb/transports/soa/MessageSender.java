@@ -13,6 +13,7 @@ import com.bea.wli.sb.sources.Source;
 import com.bea.wli.sb.transports.CredentialCallback;
 import com.bea.wli.sb.transports.RequestMetaData;
 import com.bea.wli.sb.transports.TransportException;
+import com.bea.wli.sb.transports.TransportManager;
 import com.bea.wli.sb.transports.TransportManagerHelper;
 import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.TransportSendListener;
@@ -99,7 +100,7 @@ public class MessageSender
 				payload = createResponse(response);
 			// Response code 0 marks success. The listener is called later on a thread from the
 			// endpoint's dispatch policy, not on this one.
-			md.setResponseCode(0);
+			md.setResponseCode(TransportManager.TRANSPORT_STATUS_OK);
 			outCtx = new SOAOutboundMessageContext(md, payload, options);
 			TransportManagerHelper.schedule(new Success(listener, outCtx), endPointDelegate.getEndPoint().getDispatchPolicy());    						
 		}
@@ -107,7 +108,7 @@ public class MessageSender
 		{
 			// Only a FaultException becomes an Error callback. Other exceptions go to the caller
 			// after close() in finally.
-			md.setResponseCode(1);
+			md.setResponseCode(TransportManager.TRANSPORT_STATUS_ERROR);
 			payload = createFault(be); 
 			outCtx = new SOAOutboundMessageContext(new SOAResponseMetaDataImpl(), payload, options);
 			TransportManagerHelper.schedule(new Error(listener, outCtx, be.getLocalizedMessage()), endPointDelegate.getEndPoint().getDispatchPolicy());
@@ -166,7 +167,7 @@ public class MessageSender
 		{
 			super(listener, context);
 			this.errorMessage = errorMessage;
-			context.getResponseMetaData().setResponseCode(2);
+			context.getResponseMetaData().setResponseCode(TransportManager.TRANSPORT_STATUS_APPLICATION_ERROR);
 		}
 
 		@Override
