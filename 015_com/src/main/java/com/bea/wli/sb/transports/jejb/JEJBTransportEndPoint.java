@@ -19,6 +19,7 @@ import com.bea.wli.sb.transports.RequestMetaData;
 import com.bea.wli.sb.transports.ResponseMetaData;
 import com.bea.wli.sb.transports.TransportEndPoint;
 import com.bea.wli.sb.transports.TransportException;
+import com.bea.wli.sb.transports.TransportManager;
 import com.bea.wli.sb.transports.TransportManagerHelper;
 import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.TransportProvider;
@@ -397,7 +398,7 @@ public class JEJBTransportEndPoint
                 String errMsg = null;
 
                 // Set response code OK
-                responseMetadata.setResponseCode(0);
+                responseMetadata.setResponseCode(TransportManager.TRANSPORT_STATUS_OK);
 
                 try {
                     // Convert out to a form that works on the way out
@@ -476,7 +477,7 @@ public class JEJBTransportEndPoint
                                     e.getClass().getName() : e.getMessage()));
                 }
                 // Set application error response code
-                responseMetadata.setResponseCode(2);
+                responseMetadata.setResponseCode(TransportManager.TRANSPORT_STATUS_APPLICATION_ERROR);
                 // Setting a message is what makes JEJBResponseTask report an error instead of a
                 // response. Code 2 maps to BEA-380001 there.
                 responseMetadata.setResponseMessage(errMsg);
@@ -535,10 +536,10 @@ public class JEJBTransportEndPoint
                 // and anything else, including 0, gives BEA-380000.
                 int errCodeInt = outCtx.getResponseMetaData().getResponseCode();
                 switch (errCodeInt) {
-                    case 2:
+                    case TransportManager.TRANSPORT_STATUS_APPLICATION_ERROR:
                         errCode = "BEA-380001";
                         break;
-                    case 3:
+                    case TransportManager.TRANSPORT_STATUS_CONNECTION_ERROR:
                         errCode = "BEA-380002";
                         break;
                     default:

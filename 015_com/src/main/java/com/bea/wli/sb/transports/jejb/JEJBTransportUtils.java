@@ -705,7 +705,7 @@ public class JEJBTransportUtils {
         int responseCode = httpURLConnection.getResponseCode();
 
         // Any status other than 200 is reported as an IOException.
-        if(responseCode == 200) {
+        if(responseCode == HttpURLConnection.HTTP_OK) {
             ByteArrayOutputStream baos = new ByteArrayOutputStream(4096);
             copyCompletely(httpURLConnection.getInputStream(), baos);
             httpURLConnection.disconnect();

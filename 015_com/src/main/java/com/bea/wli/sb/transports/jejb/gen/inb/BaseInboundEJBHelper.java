@@ -14,6 +14,7 @@ import com.bea.wli.sb.transports.ALSBTransportManager;
 import com.bea.wli.sb.transports.ResponseMetaData;
 import com.bea.wli.sb.transports.TransportEndPoint;
 import com.bea.wli.sb.transports.TransportException;
+import com.bea.wli.sb.transports.TransportManager;
 import com.bea.wli.sb.transports.TransportManagerHelper;
 import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.TransportReplySender;
@@ -155,7 +156,7 @@ public class BaseInboundEJBHelper {
         xmlSource = javaSource.getXmlSource();
         pojoMap = (javaSource != null) ? javaSource.getPojoMap() : null;
 
-        if (ctx.getTransportReplySender().getMetaData().getResponseCode() != 0) {
+        if (ctx.getTransportReplySender().getMetaData().getResponseCode() != TransportManager.TRANSPORT_STATUS_OK) {
           // a non-zero response code carries an exception to rethrow to the caller
           Exception e = MessageConverter.extractExceptionFromInboundResponse(xmlSource, pojoMap);
           throw e;
