@@ -9,6 +9,7 @@ import com.bea.wli.sb.transports.ResponseHeaders;
 import com.bea.wli.sb.transports.ResponseMetaData;
 import com.bea.wli.sb.transports.TransportEndPoint;
 import com.bea.wli.sb.transports.TransportException;
+import com.bea.wli.sb.transports.TransportManager;
 import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.util.Guid;
 
@@ -131,7 +132,7 @@ public class HttpInboundMessageContext implements InboundTransportMessageContext
                 // With no metadata, the response gets status 200 and no extra headers.
                 if(this._respMetaData == null) {
                     HttpTransportLogger.noResponseMetaData();
-                    this._resp.setStatus(200);
+                    this._resp.setStatus(HttpServletResponse.SC_OK);
                 } else {
                     if(HttpUtil.isDebugEnabled()) {
                         HttpUtil.debug("HttpInboundMessageContext: Response MetaData: = " + this._respMetaData.toXML().toString());
@@ -185,14 +186,14 @@ public class HttpInboundMessageContext implements InboundTransportMessageContext
                         // default message is stored only in the metadata; setStatus does not send
                         // it.
                         switch(this._respMetaData.getResponseCode()) {
-                            case 0:
-                                this._resp.setStatus(200);
+                            case TransportManager.TRANSPORT_STATUS_OK:
+                                this._resp.setStatus(HttpServletResponse.SC_OK);
                                 if(!this._respMetaData.isSetResponseMessage()) {
                                     this._respMetaData.setResponseMessage("OK");
                                 }
                                 break;
                             default:
-                                this._resp.setStatus(500);
+                                this._resp.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
                                 if(!this._respMetaData.isSetResponseMessage()) {
                                     this._respMetaData.setResponseMessage("Internal Server Error");
                                 }
@@ -241,7 +242,7 @@ public class HttpInboundMessageContext implements InboundTransportMessageContext
     protected void handleErrorInSendRespponse(Exception e) {
         try {
             if(!this._resp.isCommitted()) {
-                this._resp.sendError(500, e.getMessage());
+                this._resp.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR, e.getMessage());
             }
         } catch (Exception e1) {
             HttpTransportLogger.exception("HttpInboundMessageContext.handleErrorInSendRespponse", e1);

@@ -20,6 +20,7 @@ import com.bea.wli.sb.transports.ResponseMetaData;
 import com.bea.wli.sb.transports.ServiceTransportSender;
 import com.bea.wli.sb.transports.TransportEndPoint;
 import com.bea.wli.sb.transports.TransportException;
+import com.bea.wli.sb.transports.TransportManager;
 import com.bea.wli.sb.transports.TransportManagerHelper;
 import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.TransportProvider;
@@ -387,7 +388,7 @@ public class HttpOutboundMessageContext implements OutboundTransportMessageConte
                 getResponse();
                 // With the system property set, any non-success response code is thrown instead of
                 // delivered, so the listener is not called and the caller sees a failure.
-                if (RETRY_APPLICATION_ERRORS && _respMetaData != null && _respMetaData.getResponseCode() != 0)
+                if (RETRY_APPLICATION_ERRORS && _respMetaData != null && _respMetaData.getResponseCode() != TransportManager.TRANSPORT_STATUS_OK)
                 {
                     Loggable l = HttpTransportLogger.retryApplicationErrorLoggable(_respMetaData.getResponseCode(), _respMetaData.getResponseMessage());
                     throw new TransportException(l.getMessage());
@@ -815,19 +816,19 @@ public class HttpOutboundMessageContext implements OutboundTransportMessageConte
         if (ct != null) ct = ct.toLowerCase();
         if (responseCode < 300 )
         {
-            md.setResponseCode(0);
+            md.setResponseCode(TransportManager.TRANSPORT_STATUS_OK);
         }
-        else if (!(responseCode == 404))
+        else if (!(responseCode == HttpURLConnection.HTTP_NOT_FOUND))
         {
         	// For status 300 and above the payload decision is remade from the binding and content
         	// type, so REQUEST_ONLY mode does not suppress an error body.
         	returnPayload = isReturnPayload(ct);        	
-            md.setResponseCode(1);
+            md.setResponseCode(TransportManager.TRANSPORT_STATUS_ERROR);
         }
         else
         {
             returnPayload = isReturnPayload(ct);
-            md.setResponseCode(3);
+            md.setResponseCode(TransportManager.TRANSPORT_STATUS_CONNECTION_ERROR);
         }
         md.setHttpResponseCode(responseCode);
         md.setResponseMessage(responseMessage);
@@ -839,7 +840,7 @@ public class HttpOutboundMessageContext implements OutboundTransportMessageConte
         if (returnPayload) {
             // Only non-success codes reach the error stream, and the range test leaves out 3xx, so
             // a redirect body is never read.
-            if (_respMetaData.getResponseCode() != 0 &&
+            if (_respMetaData.getResponseCode() != TransportManager.TRANSPORT_STATUS_OK &&
             		(responseCode <= 299 || responseCode >= HttpURLConnection.HTTP_BAD_REQUEST)) {
             	InputStream is = _urlConn.getErrorStream();
                 if (is != null) {
@@ -878,7 +879,7 @@ public class HttpOutboundMessageContext implements OutboundTransportMessageConte
         else {
             if (HttpUtil.isDebugEnabled())
                 HttpUtil.debug("Response payload is ignored.");
-            if (_respMetaData.getResponseCode() == 0) {
+            if (_respMetaData.getResponseCode() == TransportManager.TRANSPORT_STATUS_OK) {
                 InputStream is = _urlConn.getInputStream();
                 // If something was posted back then walk over it to recycle the connection
                 if (is != null && responseCode != HttpURLConnection.HTTP_NO_CONTENT) {
@@ -897,14 +898,14 @@ public class HttpOutboundMessageContext implements OutboundTransportMessageConte
                     type == BindingTypeInfo.BindingTypeEnum.ABSTRACT_SOAP || 
                     type == BindingTypeInfo.BindingTypeEnum.ABSTRACT_XML) {
                     if (isContentTypeOfXml(ct)) {
-	                        md.setResponseCode(2);
+	                        md.setResponseCode(TransportManager.TRANSPORT_STATUS_APPLICATION_ERROR);
                     }
             }
             else if (type == BindingTypeInfo.BindingTypeEnum.MIXED) {
                 BindingTypeInfo.MessageTypeEnum messageType = bindingInfo.getResponseMessageType();
                 if (messageType == BindingTypeInfo.MessageTypeEnum.TEXT && ct.startsWith("text")) {
-                	md.setResponseCode(2);
-                	md.setResponseCode(2);
+                	md.setResponseCode(TransportManager.TRANSPORT_STATUS_APPLICATION_ERROR);
+                	md.setResponseCode(TransportManager.TRANSPORT_STATUS_APPLICATION_ERROR);
                 }
             }
         }
@@ -1211,15 +1212,15 @@ public class HttpOutboundMessageContext implements OutboundTransportMessageConte
     {
         try
         {
-            if (_respMetaData.getResponseCode() == 0 )
+            if (_respMetaData.getResponseCode() == TransportManager.TRANSPORT_STATUS_OK )
             {
                 _listener.onReceiveResponse(this);
             }
-            else if (_respMetaData.getResponseCode() == 2 )
+            else if (_respMetaData.getResponseCode() == TransportManager.TRANSPORT_STATUS_APPLICATION_ERROR )
             {
                 _listener.onError(this, "BEA-380001", _urlConn.getResponseMessage());
             }
-            else if (_respMetaData.getResponseCode() == 3 )
+            else if (_respMetaData.getResponseCode() == TransportManager.TRANSPORT_STATUS_CONNECTION_ERROR )
             {
                 // no such resource
                 _listener.onError(this, "BEA-380002", _urlConn.getResponseMessage());
