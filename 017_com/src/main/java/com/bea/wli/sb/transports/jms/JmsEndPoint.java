@@ -8,6 +8,7 @@ import com.bea.wli.sb.security.UsernamePassword;
 import com.bea.wli.sb.services.bindings.config.BindingType;
 import com.bea.wli.sb.services.bindings.config.MixedBindingType;
 import com.bea.wli.sb.services.bindings.config.MixedTypeChoice;
+import com.bea.wli.sb.services.bindings.config.ServiceTypeChoice;
 import com.bea.wli.sb.transports.EndPointConfiguration;
 import com.bea.wli.sb.transports.JmsTransportLogger;
 import com.bea.wli.sb.transports.RequestMetaData;
@@ -148,7 +149,7 @@ public class JmsEndPoint extends AbstractTransportEndPoint  {
             bindingType = CommonServiceRepository.getRepositoryFor(ref).getEntry(ref, false).getCoreEntry().getBinding();
             
             // mixed binding
-            if (bindingType.getType().intValue() == 3) {
+            if (bindingType.getType().intValue() == ServiceTypeChoice.INT_MIXED) {
                 MixedBindingType mixedBindType = (MixedBindingType)bindingType;
                 _isRequestBindingTypeJava = mixedBindType.getRequest() != null && mixedBindType.getRequest().getType() == MixedTypeChoice.JAVA;
                 _isResponseBindingTypeJava = mixedBindType.getResponse() != null && mixedBindType.getResponse().getType() == MixedTypeChoice.JAVA;
