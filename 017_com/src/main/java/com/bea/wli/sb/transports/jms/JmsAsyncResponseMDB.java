@@ -2,6 +2,7 @@ package com.bea.wli.sb.transports.jms;
 
 import com.bea.wli.sb.transports.JmsTransportLogger;
 import com.bea.wli.sb.transports.ResponseMetaData;
+import com.bea.wli.sb.transports.TransportManager;
 import com.bea.wli.sb.transports.TransportSendListener;
 
 import javax.ejb.CreateException;
@@ -133,10 +134,10 @@ public class JmsAsyncResponseMDB implements MessageDrivenBean, MessageListener {
             ResponseMetaData respMD = ctx.getResponseMetaData();
             // Code 0 is delivered as a response. Code 2 is reported as BEA-380001, and every other
             // nonzero code as BEA-380000.
-            if (respMD.getResponseCode() == 0) {
+            if (respMD.getResponseCode() == TransportManager.TRANSPORT_STATUS_OK) {
                 listener.onReceiveResponse(ctx);
             } else {
-                if (respMD.getResponseCode() == 2) {
+                if (respMD.getResponseCode() == TransportManager.TRANSPORT_STATUS_APPLICATION_ERROR) {
                     listener.onError(ctx, "BEA-380001", respMD.getResponseMessage());
                 } else {
                     listener.onError(ctx, "BEA-380000", respMD.getResponseMessage());

@@ -21,6 +21,7 @@ import com.bea.wli.sb.transports.ResponseHeaders;
 import com.bea.wli.sb.transports.ResponseMetaData;
 import com.bea.wli.sb.transports.TransportEndPoint;
 import com.bea.wli.sb.transports.TransportException;
+import com.bea.wli.sb.transports.TransportManager;
 import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.TransportReplySender;
 import com.bea.wli.sb.transports.TransportsUtil;
@@ -408,7 +409,7 @@ public class JmsInboundMessageContext implements
 
         // if response code is set to one, it represents an error case. Set
         // corresponding field in response message
-        if (_respMetaData.getResponseCode() == 1) {
+        if (_respMetaData.getResponseCode() == TransportManager.TRANSPORT_STATUS_ERROR) {
           outMsg.setBooleanProperty(JmsTransportProvider.JMS_ERROR_PROPERTY_NAME, true);
         }
       }

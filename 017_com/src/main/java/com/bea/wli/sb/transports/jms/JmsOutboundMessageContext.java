@@ -16,6 +16,7 @@ import com.bea.wli.sb.transports.RequestMetaData;
 import com.bea.wli.sb.transports.ResponseMetaData;
 import com.bea.wli.sb.transports.ServiceTransportSender;
 import com.bea.wli.sb.transports.TransportException;
+import com.bea.wli.sb.transports.TransportManager;
 import com.bea.wli.sb.transports.TransportManagerHelper;
 import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.TransportProvider;
@@ -380,9 +381,9 @@ public class JmsOutboundMessageContext implements OutboundTransportMessageContex
 				_respMetaData = new ResponseMetaDataImpl(headers, getResponseEncoding());
 				boolean bError = _respMsg.getBooleanProperty(JmsTransportProvider.JMS_ERROR_PROPERTY_NAME); 
 				if (!bError) {
-					_respMetaData.setResponseCode(0);
+					_respMetaData.setResponseCode(TransportManager.TRANSPORT_STATUS_OK);
 				} else {
-					_respMetaData.setResponseCode(2);
+					_respMetaData.setResponseCode(TransportManager.TRANSPORT_STATUS_APPLICATION_ERROR);
 				}
 				if (JmsTransportProvider.isDebugEnabled()) {
 					JmsTransportProvider.debug("JmsOutboundMessageContext.initResponse meta data:" 
@@ -393,7 +394,7 @@ public class JmsOutboundMessageContext implements OutboundTransportMessageContex
 				JmsTransportLogger.unknownMessageType(msg.getClass().getName());
 				_respMsg = null;
 				_respMetaData = new ResponseMetaDataImpl();
-				_respMetaData.setResponseCode(2);
+				_respMetaData.setResponseCode(TransportManager.TRANSPORT_STATUS_APPLICATION_ERROR);
 			}
 		} catch (Exception e) {
 			JmsTransportLogger.exception("JmsOutboundMessageContext.initResponse", e);

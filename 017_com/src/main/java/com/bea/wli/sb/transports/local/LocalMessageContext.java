@@ -11,6 +11,7 @@ import com.bea.wli.sb.transports.ResponseMetaData;
 import com.bea.wli.sb.transports.ServiceTransportSender;
 import com.bea.wli.sb.transports.TransportEndPoint;
 import com.bea.wli.sb.transports.TransportException;
+import com.bea.wli.sb.transports.TransportManager;
 import com.bea.wli.sb.transports.TransportManagerHelper;
 import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.TransportSendListener;
@@ -183,7 +184,7 @@ public class LocalMessageContext implements InboundTransportMessageContext, Outb
   private void sendResponse() {
     // A nonzero response code is reported as an error with code BEA-380000 and the response
     // message. Null metadata counts as success.
-    if ((_respMetaData!=null) && (_respMetaData.getResponseCode()!=0)) {
+    if ((_respMetaData!=null) && (_respMetaData.getResponseCode()!=TransportManager.TRANSPORT_STATUS_OK)) {
       _listener.onError(this, "BEA-380000", _respMetaData.getResponseMessage());
     } else {
       _listener.onReceiveResponse(this);
