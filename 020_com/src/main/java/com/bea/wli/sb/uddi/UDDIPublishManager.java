@@ -14,6 +14,8 @@ import com.bea.wli.sb.services.ServiceEntry;
 import com.bea.wli.sb.services.bindings.config.AnySoapBindingType;
 import com.bea.wli.sb.services.bindings.config.MixedBindingType;
 import com.bea.wli.sb.services.bindings.config.MixedMessageType;
+import com.bea.wli.sb.services.bindings.config.MixedTypeChoice;
+import com.bea.wli.sb.services.bindings.config.ServiceTypeChoice;
 import com.bea.wli.sb.transports.EndPointConfiguration;
 import com.bea.wli.sb.transports.TransportProvider;
 import com.bea.wli.sb.transports.TransportProviderConfiguration;
@@ -289,8 +291,8 @@ public class UDDIPublishManager {
                     // Non-self-typed bindings of type 1 or 2 are published through the WSDL
                     // mapper. All others are built directly from the service entry.
                     boolean selfTyped = serviceEntry.getBinding().isSetTransportTyped() && serviceEntry.getBinding().getTransportTyped();
-                    boolean soapOrXml = serviceEntry.getBinding().getType().intValue() == 1 || 
-                                        serviceEntry.getBinding().getType().intValue() == 2;
+                    boolean soapOrXml = serviceEntry.getBinding().getType().intValue() == ServiceTypeChoice.INT_SOAP || 
+                                        serviceEntry.getBinding().getType().intValue() == ServiceTypeChoice.INT_XML;
 
                     if (!selfTyped && soapOrXml) {
                         WSDL2UDDIMapper wsdl2uddi = new WSDL2UDDIMapper();
@@ -533,7 +535,7 @@ public class UDDIPublishManager {
 
         // Only messaging (3) and any-SOAP (4) bindings get instance details. Other types carry
         // just the tModel key.
-        if(svcEntry.getBinding().getType().intValue() == 3)
+        if(svcEntry.getBinding().getType().intValue() == ServiceTypeChoice.INT_MIXED)
         {
             InstanceDetails svcTypeInsDetails = new InstanceDetails();
             InstanceParmsEntry parmsEntry = InstanceParmsEntry.Factory.newInstance();
@@ -547,7 +549,7 @@ public class UDDIPublishManager {
                 _addInstanceParmProperty(parmsEntry, "requestType", requestType);
 
                 // A request of type 2 also records its MFL resource, as an HTTP resource URI.
-                if(request.getType().intValue() == 2)
+                if(request.getType().intValue() == MixedTypeChoice.INT_MFL)
                 {
                    Ref ref = XmlRefHelper.toRef(svcBindingType.getRequest().getMfl());
                    _addInstanceParmProperty(parmsEntry, "mflMap", _getUriForRef(ref));
@@ -575,14 +577,14 @@ public class UDDIPublishManager {
                 // type records just its type name.
                 switch(responseTypeInt)
                 {
-                    case 2:
+                    case MixedTypeChoice.INT_MFL:
                     {
                         Ref ref = XmlRefHelper.toRef(svcBindingType.getResponse().getMfl());
                         _addInstanceParmProperty(parmsEntry, "ResponseMflMap", _getUriForRef(ref));
                         break;
                     }
                         
-                    case 4:
+                    case MixedTypeChoice.INT_XML:
                         if(svcBindingType.getResponse().isSetSchema())
                         {
                             Ref ref = XmlRefHelper.toRef(svcBindingType.getResponse().getSchema());
@@ -611,7 +613,7 @@ public class UDDIPublishManager {
             svcTypeInsDetails.setInstanceParms(instanceParms.toString());
             serviceTypetModelInsInfo.setInstanceDetails(svcTypeInsDetails);
         }
-        else if(svcEntry.getBinding().getType().intValue() == 4)
+        else if(svcEntry.getBinding().getType().intValue() == ServiceTypeChoice.INT_ABSTRACT_SOAP)
         {
             InstanceDetails svcTypeInsDetails = new InstanceDetails();
             InstanceParmsEntry paramsEntry = InstanceParmsEntry.Factory.newInstance();
@@ -657,17 +659,17 @@ public class UDDIPublishManager {
         else {
             int svcType = svcEntry.getBinding().getType().intValue();
             switch (svcType) {
-                case 3: {
+                case ServiceTypeChoice.INT_MIXED: {
                     serviceTypeTModelkey =  new URI("uddi:bea.com:servicebus:protocol:messagingservice");
                     break;
                 }
                 // Types 2 and 5 share the anyxml key.
-                case 2:
-                case 5: {
+                case ServiceTypeChoice.INT_XML:
+                case ServiceTypeChoice.INT_ABSTRACT_XML: {
                     serviceTypeTModelkey =  new URI("uddi:bea.com:servicebus:protocol:anyxml");
                     break;
                 }
-                case 4: {
+                case ServiceTypeChoice.INT_ABSTRACT_SOAP: {
                     serviceTypeTModelkey =  new URI("uddi:bea.com:servicebus:protocol:anysoap");
                     break;
                 }
@@ -739,8 +741,8 @@ public class UDDIPublishManager {
                 // Auto-publish always uses the registry's default business entity.
                 String entityKey = regsitryEntry.getDefaultBusinessEntityKey();
                 boolean selfTyped = serviceEntry.getBinding().isSetTransportTyped() && serviceEntry.getBinding().getTransportTyped();
-                boolean soapOrXml = serviceEntry.getBinding().getType().intValue() == 1 ||
-                                    serviceEntry.getBinding().getType().intValue() == 2;
+                boolean soapOrXml = serviceEntry.getBinding().getType().intValue() == ServiceTypeChoice.INT_SOAP ||
+                                    serviceEntry.getBinding().getType().intValue() == ServiceTypeChoice.INT_XML;
 
                 if (!selfTyped && soapOrXml) {
                     WSDL2UDDIMapper wsdl2uddi = new WSDL2UDDIMapper();
