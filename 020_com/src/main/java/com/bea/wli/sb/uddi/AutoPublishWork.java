@@ -139,11 +139,11 @@ public class AutoPublishWork implements Runnable {
         // -2 marks a failed sync. The next run builds a digest with version -2 from this row,
         // which never equals a real version, so the service comes back as updated or deleted and
         // is retried.
-        refInfo.setLastSyncedVersion(-2L);
+        refInfo.setLastSyncedVersion(AutoPublishRefInfo.ERROR_VERSION);
       }
       for (AutoPublishRefInfo refInfo : autoPublishTask.imDeleteList) {
         refInfo.setErrorMsg(errorMsg);
-        refInfo.setLastSyncedVersion(-2L);
+        refInfo.setLastSyncedVersion(AutoPublishRefInfo.ERROR_VERSION);
       }
       UDDIConfigurationLogger.autoPublishError(e);
     }
@@ -154,12 +154,12 @@ public class AutoPublishWork implements Runnable {
       // force for this run. That is 0 on a first failure and 60000 ms on a second.
       long currentTime = new Date().getTime();
       for (AutoPublishRefInfo ref : refInfos) {
-        if (ref.getAutoPublishStatusData().lastSyncedVersion == -2L) {
+        if (ref.getAutoPublishStatusData().lastSyncedVersion == AutoPublishRefInfo.ERROR_VERSION) {
           ref.setNextRetryTime(currentTime + autoPublishWorkScheduler.getNextScheduledTimeDelay());
         }
       }
       for (AutoPublishRefInfo ref : autoPublishTask.imDeleteList) {
-        if (ref.getAutoPublishStatusData().lastSyncedVersion == -2L) {
+        if (ref.getAutoPublishStatusData().lastSyncedVersion == AutoPublishRefInfo.ERROR_VERSION) {
           ref.setNextRetryTime(currentTime + autoPublishWorkScheduler.getNextScheduledTimeDelay());
         }
       }
@@ -318,7 +318,7 @@ public class AutoPublishWork implements Runnable {
     long autoPublishVersion = autoPublishStatus.lastSyncedVersion;
     // Both -1 and -2 mean there has been no successful sync. For any other value, a row at version
     // 5 against a current version of 7 is out of sync.
-    if ((autoPublishVersion != -1) && (autoPublishVersion != -2)) {
+    if ((autoPublishVersion != -1) && (autoPublishVersion != AutoPublishRefInfo.ERROR_VERSION)) {
       long version = -1;
       try {
         version = configContext.getMetadata(ref).getDigest().getVersion();

@@ -183,7 +183,7 @@ public class UDDIPublishManager {
                 else {
                     serviceRef.setErrorMsg(builder.toString());
                     // -2 marks the ref as not in sync with the registry.
-                    serviceRef.setLastSyncedVersion(-2);
+                    serviceRef.setLastSyncedVersion(AutoPublishRefInfo.ERROR_VERSION);
                 }
             }
             catch (Exception e)
@@ -199,7 +199,7 @@ public class UDDIPublishManager {
                 if(errorMsg == null)
                     errorMsg = e.getLocalizedMessage();
                 serviceRef.setErrorMsg(errorMsg);
-                serviceRef.setLastSyncedVersion(-2);            
+                serviceRef.setLastSyncedVersion(AutoPublishRefInfo.ERROR_VERSION);            
             }
         }
     }
@@ -767,7 +767,7 @@ public class UDDIPublishManager {
                     sb.append(result.getErrInfo().get_value()).append("\n");
                 }
                 refInfo.setErrorMsg(sb.toString());
-                refInfo.setLastSyncedVersion(-2);
+                refInfo.setLastSyncedVersion(AutoPublishRefInfo.ERROR_VERSION);
             } catch (Exception e) {
                 status = false;
                 UDDIRegistryLogLogger.publishError(e);
@@ -780,7 +780,7 @@ public class UDDIPublishManager {
                     errorMsg = e.getLocalizedMessage();
                 refInfo.setErrorMsg(errorMsg);
                 // Every failure path sets -2 rather than keeping the last synced version.
-                refInfo.setLastSyncedVersion(-2);
+                refInfo.setLastSyncedVersion(AutoPublishRefInfo.ERROR_VERSION);
             }
         }
         return status;

@@ -29,6 +29,7 @@ import com.bea.wli.sb.security.EncryptionService;
 import com.bea.wli.sb.services.ServiceDefinition;
 import com.bea.wli.sb.services.ServiceEntry;
 import com.bea.wli.sb.uddi.UDDIConfigurationException;
+import com.bea.wli.sb.uddi.UDDIConstants;
 import com.bea.wli.sb.uddi.UDDIPublishUtils;
 import com.bea.wli.sb.uddi.UDDIRegistryEntry;
 import com.bea.wli.sb.uddi.registry.UDDIRegistryRepository;
@@ -526,7 +527,7 @@ public class UDDIAutoImportStateManager {
                         continue;
                     }
                     // If it has been detached, it would have value = -2
-                    if (UDDIUtils.getModifiedTimeInRegistry(serviceEntry) == -2) {
+                    if (UDDIUtils.getModifiedTimeInRegistry(serviceEntry) == UDDIConstants.MODIFIED_TIME_SERVICE_DETATCHED) {
                         returnValue.add(serviceRef);
                         continue;
                     }
@@ -1275,7 +1276,7 @@ public class UDDIAutoImportStateManager {
                 se.getUddiConfiguration().unsetTimeImportedFromRegistry();
             }
         }
-        UDDIUtils.setModifiedTimeInRegistry(se, -2);
+        UDDIUtils.setModifiedTimeInRegistry(se, UDDIConstants.MODIFIED_TIME_SERVICE_DETATCHED);
         UpdateResourceTask
                 .updateResource(ALSBConfigService.get().getConfigService(), serviceRef, sd);
     }
@@ -1772,7 +1773,7 @@ public class UDDIAutoImportStateManager {
         for (Ref updatedServiceRef : updatedServices) {
             try {
                 ServiceEntry updatedServiceEntry = getServiceEntry(updatedServiceRef);
-                if (-2 == UDDIUtils.getModifiedTimeInRegistry(updatedServiceEntry)){
+                if (UDDIConstants.MODIFIED_TIME_SERVICE_DETATCHED == UDDIUtils.getModifiedTimeInRegistry(updatedServiceEntry)){
                     detachedServices.add(updatedServiceRef);
                 }
             } catch (NotFoundException e) {
