@@ -545,18 +545,18 @@ public class AutoPublishWork implements Runnable {
 
         // 0: added, 1: deleted, 2: updated
         switch (diffType) {
-          case 0:
+          case DiffEntry.ADD:
             // A new service without auto-publish gets no row and is not published.
             if (serviceDefinition.getCoreEntry().getIsAutoPublish()) {
               refInfo.setAction(ACTION_CREATE);
               imAddList.add(refInfo);
             }
             continue;
-          case 1:
+          case DiffEntry.DELETE:
             refInfo.setAction(ACTION_DELETE);
             imDeleteList.add(refInfo);
             continue;
-          case 2:
+          case DiffEntry.UPDATE:
             // A service whose auto-publish flag was turned off is removed from the registry.
             if (serviceDefinition.getCoreEntry().getIsAutoPublish()) {
               refInfo.setAction(ACTION_UPDATE);

@@ -111,16 +111,16 @@ public class UDDIAutoImportSessionCommitListener implements SessionListener {
             Ref ref = diffEntry.getRef();
             if ("BusinessService".equals(ref.getTypeId())) {
                 switch (diffEntry.getDiffType()) {
-                case 0:
+                case DiffEntry.ADD:
                     addedServices.add(ref);
                     break;
-                case 1:
+                case DiffEntry.DELETE:
                     deletedServices.add(ref);
                     break;
-                case 2:
+                case DiffEntry.UPDATE:
                     updatedServices.add(ref);
                     break;
-                case 3:
+                case DiffEntry.RENAME:
                     // A new parent with the same local name is a plain move;
                     // anything else is treated as a rename.
                     Ref originalRef = diffEntry.getOriginalRef();
