@@ -33,6 +33,7 @@ import com.bea.wli.sb.uddi.UDDIConstants;
 import com.bea.wli.sb.uddi.UDDIPublishUtils;
 import com.bea.wli.sb.uddi.UDDIRegistryEntry;
 import com.bea.wli.sb.uddi.registry.UDDIRegistryRepository;
+import com.bea.wli.sb.uddi.registry.helper.UDDIErrorCodes;
 import com.bea.wli.sb.uddi.registry.helper.UDDIUtils;
 import com.bea.wli.sb.uddi.util.UDDIHelper;
 import com.bea.wli.sb.uddi.util.UDDIImportPublishLock;
@@ -990,7 +991,7 @@ public class UDDIAutoImportStateManager {
             // All failures, including those from the helper calls above, are routed through
             // checkException. Any exception it raises reaches modifySubscriptions as a
             // per-registry error message.
-            UDDIHelper.checkException(e, 3);            
+            UDDIHelper.checkException(e, UDDIHelper.SUBSCRIPTION_CHECK);            
         }
     }
     
@@ -1035,7 +1036,7 @@ public class UDDIAutoImportStateManager {
                 }
             }
         } catch (Exception e) {
-            UDDIHelper.checkException(e, 3);
+            UDDIHelper.checkException(e, UDDIHelper.SUBSCRIPTION_CHECK);
         }
         if (subscriptions.size() < 1) {
             logInfo("No subscription exists with the registry - Probably because no services imported from registry:" + registryName);
@@ -1127,7 +1128,7 @@ public class UDDIAutoImportStateManager {
             throw new UDDIConfigurationException("Subscription Key is not Valid");
         } catch (Exception e) {            
             logInfo("Error While Creating Subscription for registry " + regRef.getLocalName());
-            UDDIHelper.checkException(e, 3);
+            UDDIHelper.checkException(e, UDDIHelper.SUBSCRIPTION_CHECK);
             return;
         }
         logInfo("Created subscription for registry:"+regRef.getLocalName());
@@ -1525,13 +1526,13 @@ public class UDDIAutoImportStateManager {
                 // rejected key does not hide the times of the others. Keys rejected again with
                 // 10210 are stored with a null time, which callers read as deleted in the
                 // registry.
-                if (error == 10210) {
+                if (error == UDDIErrorCodes.E_INVALID_KEY_PASSED) {
                     for (URI serviceURI: uris) {
                         try {
                             updateModifiedTimes(inquiryPortType, modifiedTimes, new URI[]{serviceURI});
                         } catch (DispositionReport retryReport) {
                             int retryErrorNo = UDDIHelper.getErrorNo(retryReport);
-                            if (retryErrorNo == 10210) {
+                            if (retryErrorNo == UDDIErrorCodes.E_INVALID_KEY_PASSED) {
                                 modifiedTimes.put(serviceURI.toString(), null);
                             } else {
                                 // Other errors during the per-key retry are recorded against the
@@ -1569,7 +1570,7 @@ public class UDDIAutoImportStateManager {
             subscriptionPortType.delete_Subscription(deleteSubscription);
             logInfo("Subscription deleted");
         } catch (Exception e) {
-            UDDIHelper.checkException(e, 3);
+            UDDIHelper.checkException(e, UDDIHelper.SUBSCRIPTION_CHECK);
         }
     }
     
@@ -1623,7 +1624,7 @@ public class UDDIAutoImportStateManager {
             UDDI_Security_PortType securityPortType = UDDIUtils.getSecurityPortType(regEntry.getSecurityUrl());
             authInfo = UDDIUtils.getAuthInfo(encryptionService, regEntry, securityPortType);
         } catch (Exception e) {
-            UDDIHelper.checkException(e, 0);
+            UDDIHelper.checkException(e, UDDIHelper.SECURITY_CHECK);
         }
         return authInfo;
     }
@@ -1682,11 +1683,11 @@ public class UDDIAutoImportStateManager {
      */
     private static void updateErrorMap(String registryFullName, Exception e, Map<String, String> errorMap) throws UDDIConfigurationException {
         if (errorMap != null) {
-            errorMap.put(registryFullName, getErrorMessage(e, 1));
+            errorMap.put(registryFullName, getErrorMessage(e, UDDIHelper.INQUIRY_CHECK));
         } else {
             // Most probably, the registry name or password is not 
             // correct
-            UDDIHelper.checkException(e, 1);
+            UDDIHelper.checkException(e, UDDIHelper.INQUIRY_CHECK);
         }
     }
 
@@ -1812,7 +1813,7 @@ public class UDDIAutoImportStateManager {
                 int error = UDDIHelper.getErrorNo(report);
                 // Error 10210 is treated here as "no notification service yet", so the service is
                 // created with the new binding only.
-                if (error == 10210) {
+                if (error == UDDIErrorCodes.E_INVALID_KEY_PASSED) {
                     serviceDetail = null;
                 } else {
                     throw report;

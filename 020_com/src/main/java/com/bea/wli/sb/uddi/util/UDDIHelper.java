@@ -7,6 +7,7 @@ import com.bea.wli.sb.ALSBConfigService;
 import com.bea.wli.sb.uddi.UDDIConfigurationException;
 import com.bea.wli.sb.uddi.UDDIRegistryEntry;
 import com.bea.wli.sb.uddi.registry.UDDIRegistryRepository;
+import com.bea.wli.sb.uddi.registry.helper.UDDIErrorCodes;
 import com.bea.wli.sb.uddi.registry.helper.UDDIUtils;
 import com.bea.wli.sb.uddi.registry.messages.UDDIRegistryLogLogger;
 import com.bea.wli.sb.util.Refs;
@@ -160,7 +161,7 @@ public class UDDIHelper {
       DispositionReport dispositionReport = (DispositionReport)e;
       printDispositionReport(dispositionReport);        
       int errorCode = getErrorNo(dispositionReport);
-      if(errorCode == 10150 || errorCode == 10120){
+      if(errorCode == UDDIErrorCodes.E_UNKNOWN_USER || errorCode == UDDIErrorCodes.E_AUTH_TOKEN_REQUIRED){
         // all errors with 10120 or 10150 are for wrong user name and password.
         throw new UDDIConfigurationException(UDDIRuntimeText.USER_NAME_OR_PASSWORD_WRONG.get());
       }
