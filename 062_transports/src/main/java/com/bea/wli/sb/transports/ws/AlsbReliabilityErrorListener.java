@@ -5,6 +5,7 @@ import com.bea.wli.sb.reference.ServiceAccountRef;
 import com.bea.wli.sb.transports.DefaultResponseMetaData;
 import com.bea.wli.sb.transports.TransportEndPoint;
 import com.bea.wli.sb.transports.TransportException;
+import com.bea.wli.sb.transports.TransportManager;
 import com.bea.wli.sb.transports.TransportsUtil;
 import com.bea.wli.sb.transports.WsTransportLogger;
 
@@ -25,6 +26,7 @@ import javax.jms.Queue;
 import javax.jms.QueueConnection;
 import javax.jms.QueueSender;
 import javax.jms.QueueSession;
+import javax.jms.Session;
 import javax.security.auth.Subject;
 import javax.xml.soap.SOAPHeader;
 import javax.xml.soap.SOAPMessage;
@@ -179,7 +181,7 @@ public class AlsbReliabilityErrorListener
 
       WsOutboundMessageContext outboundMessageContext = entry.getOutboundMessageContext();
       DefaultResponseMetaData responseMetaData = WsUtil.createResponseMetaData();
-      responseMetaData.setResponseCode(1);
+      responseMetaData.setResponseCode(TransportManager.TRANSPORT_STATUS_ERROR);
       String errorMsg = reliabilityErrorContext.getFault().getMessage();
       responseMetaData.setResponseMessage(errorMsg);
       outboundMessageContext.setResponseMetaData(responseMetaData);
@@ -236,7 +238,7 @@ public class AlsbReliabilityErrorListener
 
       connection = factory.createQueueConnection();
       // Non-transacted session with acknowledge mode 1, which is AUTO_ACKNOWLEDGE in JMS.
-      session = connection.createQueueSession(false, 1);
+      session = connection.createQueueSession(false, Session.AUTO_ACKNOWLEDGE);
       // Producer without a destination; the queue is given on send.
       QueueSender sender = session.createSender(null);
       Message message = null;

@@ -2,6 +2,7 @@ package com.bea.wli.sb.transports.ws;
 
 import com.bea.wli.sb.transports.DefaultResponseMetaData;
 import com.bea.wli.sb.transports.TransportException;
+import com.bea.wli.sb.transports.TransportManager;
 import com.bea.wli.sb.transports.TransportManagerHelper;
 import com.bea.wli.sb.transports.TransportSendListener;
 import com.bea.wli.sb.transports.WsTransportLogger;
@@ -158,7 +159,7 @@ public class WsCorrelationTable {
               try {
                 DefaultResponseMetaData<WsResponseMetaDataXML> responseMetaData =
                   WsUtil.createResponseMetaData();
-                responseMetaData.setResponseCode(1);
+                responseMetaData.setResponseCode(TransportManager.TRANSPORT_STATUS_ERROR);
                 ctx.setResponseMetaData(responseMetaData);
                 entry.listener.onError(ctx,
                                        "BEA-" + WsTransportLogger.responseTimedoutLoggable(entry.ctx.getMessageId()).getId(),

@@ -16,6 +16,7 @@ import com.bea.wli.sb.transports.ResponseHeaders;
 import com.bea.wli.sb.transports.ResponseMetaData;
 import com.bea.wli.sb.transports.TransportEndPoint;
 import com.bea.wli.sb.transports.TransportException;
+import com.bea.wli.sb.transports.TransportManager;
 import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.WsTransportLogger;
 import com.bea.wli.sb.util.Guid;
@@ -213,7 +214,7 @@ public class WsInboundMessageContext implements InboundTransportMessageContext {
                 } else {  
                     // Example: response code 500 with isReplyWithFailure false gives respErr true.
                     // Code 0 or missing metadata never does.
-                    boolean respErr = !options.isReplyWithFailure() && responseMetaData!= null && responseMetaData.getResponseCode()!= 0;                     
+                    boolean respErr = !options.isReplyWithFailure() && responseMetaData!= null && responseMetaData.getResponseCode()!= TransportManager.TRANSPORT_STATUS_OK;                     
                     boolean txMarkedForRollBack = false;
                     TransactionManager tm = TransactionService.get().getTransactionManager();
                     Transaction tx = tm.getTransaction();               

@@ -21,6 +21,7 @@ import com.bea.wli.sb.transports.ResponseHeaders;
 import com.bea.wli.sb.transports.ResponseMetaData;
 import com.bea.wli.sb.transports.ServiceTransportSender;
 import com.bea.wli.sb.transports.TransportException;
+import com.bea.wli.sb.transports.TransportManager;
 import com.bea.wli.sb.transports.TransportManagerHelper;
 import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.TransportSendListener;
@@ -355,7 +356,7 @@ public final class WsOutboundMessageContext implements
 		public void run() {
 		    // Response code 0 marks the one-way send as complete. The response meta-data must
 		    // already be set, and send sets it before scheduling this work.
-		    wsOutboundMessageContext.getResponseMetaData().setResponseCode(0);
+		    wsOutboundMessageContext.getResponseMetaData().setResponseCode(TransportManager.TRANSPORT_STATUS_OK);
 		    listener.onReceiveResponse(wsOutboundMessageContext);
 		}
 	}	
