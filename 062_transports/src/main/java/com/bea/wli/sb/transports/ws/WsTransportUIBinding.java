@@ -133,7 +133,7 @@ public class WsTransportUIBinding implements TransportUIBinding {
       }
       // The default for retry count is used both when the configuration is null and when the
       // element is unset.
-      Integer retryCount = 3;
+      Integer retryCount = WsUtil.DEFAULT_RETRY_COUNT;
       if (inboundProperties != null && inboundProperties.isSetRetryCount()) {
         retryCount = inboundProperties.getRetryCount();
       }
@@ -144,7 +144,7 @@ public class WsTransportUIBinding implements TransportUIBinding {
       field.setAdvanced(true);
       editFields.add(field);
 
-      Long retryDelay = 5L;
+      Long retryDelay = WsUtil.DEFAULT_RETRY_DELAY;
       if (inboundProperties != null && inboundProperties.isSetRetryDelay()) {
         retryDelay = inboundProperties.getRetryDelay();
       }
@@ -290,13 +290,13 @@ public class WsTransportUIBinding implements TransportUIBinding {
       viewFields.add(viewField);
 
       // Defaults 3 and 5 mirror those used in getEditPage.
-      Integer retryCt = inboundProperties.isSetRetryCount() ? inboundProperties.getRetryCount() : 3;
+      Integer retryCt = inboundProperties.isSetRetryCount() ? inboundProperties.getRetryCount() : WsUtil.DEFAULT_RETRY_COUNT;
       viewField = new TransportViewField("RETRY_COUNT",
           WsTransportText.RETRY_COUNT_LBL.get(locale), retryCt);
       viewField.setAdvanced(true);
       viewFields.add(viewField);
 
-      Long retryDelay = inboundProperties.isSetRetryDelay() ? inboundProperties.getRetryDelay() : 5L;
+      Long retryDelay = inboundProperties.isSetRetryDelay() ? inboundProperties.getRetryDelay() : WsUtil.DEFAULT_RETRY_DELAY;
       viewField = new TransportViewField("RETRY_DELAY",
           WsTransportText.RETRY_DELAY_LBL.get(locale), retryDelay);
       viewField.setAdvanced(true);
