@@ -440,9 +440,9 @@ public class EmailUIBinding implements TransportUIBinding, EmailConstants {
         // A blank poll interval becomes 60 and a blank read limit becomes 10, the same defaults
         // the edit page shows. Non-numeric text throws NumberFormatException, which
         // getProviderSpecificConfiguration wraps in a TransportException.
-        inProps.setPollingInterval(pollingInterval != null && !pollingInterval.equals("") ? Integer.valueOf(pollingInterval) : 60);
+        inProps.setPollingInterval(pollingInterval != null && !pollingInterval.equals("") ? Integer.valueOf(pollingInterval) : EmailConstants.POLLING_INTERVAL_DEFAULT);
         String readLimit = TransportUIFactory.getStringValue(map, "read-limit");
-        inProps.setReadLimit(readLimit != null && !readLimit.equals("") ? Integer.valueOf(readLimit) : 10);
+        inProps.setReadLimit(readLimit != null && !readLimit.equals("") ? Integer.valueOf(readLimit) : EmailConstants.READ_LIMIT_DEFAULT);
         inProps.setPostRead(EmailPostReadActionEnum.Enum.forString(TransportUIFactory.getStringValue(map, "post-read-action")));
         inProps.setAttachmentAction(EmailAttachmentActionEnum.Enum.forString(TransportUIFactory.getStringValue(map, "attachments")));
         String imapFolderValue = TransportUIFactory.getStringValue(map, "imap-move-folder");
@@ -718,8 +718,8 @@ public class EmailUIBinding implements TransportUIBinding, EmailConstants {
         String defaultArchiveDir = "";
         String defaultErrorDir = "";
         String defaultIMapFolder = null;
-        int defaultReadLimit = 10;
-        int defaultPollingInt = 60;
+        int defaultReadLimit = EmailConstants.READ_LIMIT_DEFAULT;
+        int defaultPollingInt = EmailConstants.POLLING_INTERVAL_DEFAULT;
         String defaultAttachAction = "ignore";
         String defaultPostRead = "delete";
         String defaultAccountName = null;
