@@ -4,6 +4,7 @@ import com.bea.wli.sb.sources.Source;
 import com.bea.wli.sb.transports.EmailTransportLogger;
 import com.bea.wli.sb.transports.ResponseMetaData;
 import com.bea.wli.sb.transports.TransportException;
+import com.bea.wli.sb.transports.TransportManager;
 import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.TransportSendListener;
 import com.bea.wli.sb.transports.TransportSender;
@@ -100,7 +101,7 @@ public class EmailOutboundMessageContext extends OutboundMessageContext
       EmailResponseMetaDataPojo pojo = new EmailResponseMetaDataPojo();
       // The response code is 0 on success and 1 otherwise. It is built lazily on first call and
       // cached, so later changes to isSuccessful are not reflected.
-      pojo.setResponseCode(isSuccessful?0:1);
+      pojo.setResponseCode(isSuccessful?TransportManager.TRANSPORT_STATUS_OK:TransportManager.TRANSPORT_STATUS_ERROR);
       _responseMetaData = pojo;
     }
     return _responseMetaData;

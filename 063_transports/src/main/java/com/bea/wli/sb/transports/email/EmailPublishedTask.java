@@ -16,6 +16,7 @@ import java.io.ObjectInputStream;
 import java.util.Map;
 
 import javax.mail.Address;
+import javax.transaction.Status;
 
 /**
  * Holds one received mail's headers and the path of its temporary copy on disk. When processed, it
@@ -188,7 +189,7 @@ public class EmailPublishedTask extends PublishedTask {
 	 */
 	public void afterCompletion(int status) {
 		// 3 is the committed transaction status
-		if (status == 3)
+		if (status == Status.STATUS_COMMITTED)
 			close();
 	}
 	
