@@ -23,6 +23,7 @@ import com.bea.wli.sb.transports.RequestMetaData;
 import com.bea.wli.sb.transports.ResponseMetaData;
 import com.bea.wli.sb.transports.TransportEndPoint;
 import com.bea.wli.sb.transports.TransportException;
+import com.bea.wli.sb.transports.TransportManager;
 import com.bea.wli.sb.transports.TransportManagerHelper;
 import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.TransportProvider;
@@ -358,7 +359,7 @@ public class BPELTransportEndpoint extends AbstractTransportEndPoint
                         outCtx.setResponsePayload(payload);
                         // 2 marks a fault response
                         outCtx.getResponseMetaData()
-                            .setResponseCode(2);
+                            .setResponseCode(TransportManager.TRANSPORT_STATUS_APPLICATION_ERROR);
                     }
                     else
                     {
@@ -386,10 +387,10 @@ public class BPELTransportEndpoint extends AbstractTransportEndPoint
                 // Any other value is reported as a generic error with BEA-380000.
                 switch (code)
                 {
-                    case 0:
+                    case TransportManager.TRANSPORT_STATUS_OK:
                         listener.onReceiveResponse(outCtx);
                         break;
-                    case 2:
+                    case TransportManager.TRANSPORT_STATUS_APPLICATION_ERROR:
                         listener.onError(outCtx, "BEA-380001",
                             outCtx.getResponseMetaData().getResponseMessage());
                         break;
@@ -704,7 +705,7 @@ public class BPELTransportEndpoint extends AbstractTransportEndPoint
         DefaultResponseMetaData metadata =
             new DefaultResponseMetaData(_provider);
         // 0 marks a successful response
-        metadata.setResponseCode(0);
+        metadata.setResponseCode(TransportManager.TRANSPORT_STATUS_OK);
         return new OutboundContext(metadata, uriObj.getURI());
     }
 
