@@ -44,7 +44,7 @@ public class BPELDataHandler
     List<Element> children = new ArrayList();
     for (Node n = part.getFirstChild(); n != null; n = n.getNextSibling()) {
       // Node type 1 is ELEMENT_NODE. Text, comments and other nodes are skipped.
-      if (n.getNodeType() == 1) {
+      if (n.getNodeType() == Node.ELEMENT_NODE) {
         children.add((Element)n);
       }
     }
