@@ -21,6 +21,7 @@ import com.bea.wli.sb.transports.RequestMetaData;
 import com.bea.wli.sb.transports.ResponseMetaData;
 import com.bea.wli.sb.transports.TransportEndPoint;
 import com.bea.wli.sb.transports.TransportException;
+import com.bea.wli.sb.transports.TransportManager;
 import com.bea.wli.sb.transports.TransportManagerHelper;
 import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.TransportProvider;
@@ -257,7 +258,7 @@ public class EjbEndpoint extends AbstractTransportEndPoint {
                 }
 
                 // system error
-                metadata.setResponseCode( 1);
+                metadata.setResponseCode( TransportManager.TRANSPORT_STATUS_ERROR);
                 if ( msg != null) {
                     metadata.setResponseMessage( msg);
                 }
@@ -278,7 +279,7 @@ public class EjbEndpoint extends AbstractTransportEndPoint {
                 } else if(exBizProp.getProperty() != null) {
 
                     // application error
-                    metadata.setResponseCode( 2 );
+                    metadata.setResponseCode( TransportManager.TRANSPORT_STATUS_APPLICATION_ERROR );
 
                     if(transaction != null && transaction.getStatus() == Status.STATUS_MARKED_ROLLBACK) {
                         log(" Application Error, transaction marked as Rollback ");
@@ -294,7 +295,7 @@ public class EjbEndpoint extends AbstractTransportEndPoint {
             }
             else {
                 // success
-                metadata.setResponseCode( 0 );
+                metadata.setResponseCode( TransportManager.TRANSPORT_STATUS_OK );
             }
 
             final OutboundTransportMessageContext outCtx =
@@ -306,10 +307,10 @@ public class EjbEndpoint extends AbstractTransportEndPoint {
             // BEA-380000.
             work = new Runnable() {
                 public void run() {
-                    if (metadata.getResponseCode() == 0) {
+                    if (metadata.getResponseCode() == TransportManager.TRANSPORT_STATUS_OK) {
                         listener.onReceiveResponse(outCtx);
                     }
-                    else if (metadata.getResponseCode() == 2) {
+                    else if (metadata.getResponseCode() == TransportManager.TRANSPORT_STATUS_APPLICATION_ERROR) {
                        listener.onError(outCtx,"BEA-380001", metadata.getResponseMessage());
                     }
                     else {
