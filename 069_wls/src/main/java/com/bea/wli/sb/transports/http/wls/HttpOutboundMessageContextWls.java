@@ -159,12 +159,12 @@ public class HttpOutboundMessageContextWls extends HttpOutboundMessageContext
         // Response codes map as follows: 0 goes to onReceiveResponse, 2 to an application error, 3
         // to a connection error, anything else to a generic error. Errors carry the HTTP status
         // message.
-        if (HttpOutboundMessageContextWls.this._respMetaData.getResponseCode() == 0)
+        if (HttpOutboundMessageContextWls.this._respMetaData.getResponseCode() == TransportManager.TRANSPORT_STATUS_OK)
           this._listener.onReceiveResponse(HttpOutboundMessageContextWls.this);
-        else if (HttpOutboundMessageContextWls.this._respMetaData.getResponseCode() == 2) {
+        else if (HttpOutboundMessageContextWls.this._respMetaData.getResponseCode() == TransportManager.TRANSPORT_STATUS_APPLICATION_ERROR) {
           this._listener.onError(HttpOutboundMessageContextWls.this, TransportManager.TRANSPORT_ERROR_APPLICATION, HttpOutboundMessageContextWls.this._urlConn.getResponseMessage());
         }
-        else if (HttpOutboundMessageContextWls.this._respMetaData.getResponseCode() == 3) {
+        else if (HttpOutboundMessageContextWls.this._respMetaData.getResponseCode() == TransportManager.TRANSPORT_STATUS_CONNECTION_ERROR) {
           this._listener.onError(HttpOutboundMessageContextWls.this, TransportManager.TRANSPORT_ERROR_CONNECTION, HttpOutboundMessageContextWls.this._urlConn.getResponseMessage());
         }
         else

@@ -449,13 +449,13 @@ public class JerseyBasicOutboundMessageContext
         // For example, 201 maps to 0 and 500 maps to 1. callListenerAndClose turns 0 into
         // onReceiveResponse and 3 into a connection error.
         if (responseCode < 300) {
-            md.setResponseCode(0);
+            md.setResponseCode(TransportManager.TRANSPORT_STATUS_OK);
         }
         else if (responseCode == 404) {
-            md.setResponseCode(3);
+            md.setResponseCode(TransportManager.TRANSPORT_STATUS_CONNECTION_ERROR);
         }
         else {
-            md.setResponseCode(1);
+            md.setResponseCode(TransportManager.TRANSPORT_STATUS_ERROR);
         }
 
         // The raw HTTP status is kept alongside the mapped code.
@@ -498,7 +498,7 @@ public class JerseyBasicOutboundMessageContext
             } else {
                 // Only success responses are drained here, and a 204 is skipped because it has no
                 // body to read.
-                if (_respMetaData.getResponseCode() == 0) {
+                if (_respMetaData.getResponseCode() == TransportManager.TRANSPORT_STATUS_OK) {
                     // need to read the data from inbound stream and discard it
                     // to ensure no resources are left behind.
                     InputStream is = response.readEntity(InputStream.class);
@@ -591,15 +591,15 @@ public class JerseyBasicOutboundMessageContext
         // response and clears this context's response state.
         try {
             switch (_respMetaData.getResponseCode()) {
-                case 0:
+                case TransportManager.TRANSPORT_STATUS_OK:
                     listener.onReceiveResponse(this);
                     break;
 
-                case 2:
+                case TransportManager.TRANSPORT_STATUS_APPLICATION_ERROR:
                     listener.onError(this, TransportManager.TRANSPORT_ERROR_APPLICATION, null);
                     break;
 
-                case 3:
+                case TransportManager.TRANSPORT_STATUS_CONNECTION_ERROR:
                     listener.onError(this, TransportManager.TRANSPORT_ERROR_CONNECTION, null);
                     break;
 

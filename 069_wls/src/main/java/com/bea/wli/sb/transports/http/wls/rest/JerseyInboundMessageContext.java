@@ -10,6 +10,7 @@ import com.bea.wli.sb.transports.ResponseHeaders;
 import com.bea.wli.sb.transports.ResponseMetaData;
 import com.bea.wli.sb.transports.TransportEndPoint;
 import com.bea.wli.sb.transports.TransportException;
+import com.bea.wli.sb.transports.TransportManager;
 import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.TransportReplySender;
 import com.bea.wli.sb.transports.http.HttpResponseMetaData;
@@ -152,7 +153,7 @@ public class JerseyInboundMessageContext implements InboundTransportMessageConte
 					// An explicit HTTP code wins over the rule here. Response code 0 maps to 200
 					// with a payload or 204 without one; any other code maps to 500.
 					switch (respMetadata.getResponseCode()) {
-					case 0:
+					case TransportManager.TRANSPORT_STATUS_OK:
 						statusCode = payload != null ? Response.Status.OK.getStatusCode() : Response.Status.NO_CONTENT.getStatusCode();
 						break;
 					default:
