@@ -101,7 +101,7 @@ public class HttpWebAppGenerator implements WebAppParser {
       if (!_useJersey) {
         WSPolicyType policy = config.getWsPolicy();
         PolicyBindingModeType.Enum mode = policy == null ? null : policy.getBindingMode();
-        if ((mode != null) && (mode.intValue() == 3)) {
+        if ((mode != null) && (mode.intValue() == PolicyBindingModeType.INT_OWSM_POLICY_BINDINGS)) {
           _useOwsmFilter = true;
         }
       }
