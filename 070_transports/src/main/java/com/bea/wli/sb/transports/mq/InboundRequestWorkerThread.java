@@ -13,6 +13,7 @@ import com.bea.wli.sb.transports.TransportOptions;
 import com.ibm.mq.MQException;
 import com.ibm.mq.MQMessage;
 import com.ibm.mq.MQQueue;
+import com.ibm.mq.constants.MQConstants;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -124,8 +125,7 @@ public class InboundRequestWorkerThread implements Runnable
             // Get the message off the queue
             boolean repeated = false;
             MQQueue queue = qMgrConn.getQueue(qName, repeated);
-            // 2 = MQGMO_SYNCPOINT
-            int getOptions = endpoint.getEndpointURIGetMessageOptions() | 2;
+            int getOptions = endpoint.getEndpointURIGetMessageOptions() | MQConstants.MQGMO_SYNCPOINT;
             deadLetterURI = endpoint.getDeadLetterURI();
             MQMessage msg = new MQMessage();
             try
@@ -134,8 +134,7 @@ public class InboundRequestWorkerThread implements Runnable
             }
             catch (MQException mqx)
             {
-                // 1 = MQCC_WARNING
-                if ((mqx.completionCode == 1) && (msg != null) && (deadLetterURI != null))
+                if ((mqx.completionCode == MQConstants.MQCC_WARNING) && (msg != null) && (deadLetterURI != null))
                 {
                     // Message received with a warning...Copy message to Dead
                     // Letter Queue
@@ -367,8 +366,7 @@ public class InboundRequestWorkerThread implements Runnable
                 throw new TransportException(errorMsg);
             }
             // Copy original message onto failure queue
-            // 2050 = MQPMO_SYNCPOINT | MQPMO_SET_ALL_CONTEXT
-            MQUtil.sendMessage(ref, msg, queue, 2050);
+            MQUtil.sendMessage(ref, msg, queue, MQConstants.MQPMO_SYNCPOINT | MQConstants.MQPMO_SET_ALL_CONTEXT);
         }
         catch (Exception e)
         {

@@ -18,6 +18,7 @@ import com.bea.wli.sb.transports.TransportOptions;
 import com.ibm.mq.MQException;
 import com.ibm.mq.MQMessage;
 import com.ibm.mq.MQQueue;
+import com.ibm.mq.constants.MQConstants;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -224,7 +225,7 @@ public class MQInboundMessageContext implements InboundTransportMessageContext {
 			message.correlationId = value;
 		}
 		// reply message type
-		message.messageType = 2;
+		message.messageType = MQConstants.MQMT_REPLY;
 		message.expiry = this._reqMsg.expiry;
 	}
 
@@ -488,13 +489,13 @@ public class MQInboundMessageContext implements InboundTransportMessageContext {
 					dynamicOverride = true;
 				}
 			}
-			int putOptions = 2052;
+			int putOptions = MQConstants.MQPMO_NO_SYNCPOINT | MQConstants.MQPMO_SET_ALL_CONTEXT;
 
 			// Under XA the put has to be part of a transaction, which is either the caller's or a
 			// local one committed or rolled back in the finally block.
 			if (MQTransportValidation.isXAEnabled(uriReplyTo)) {
 				// MQPM_SYNCPOINT overrides MQPMO_NO_SYNCPOINT
-				putOptions = 2050;
+				putOptions = MQConstants.MQPMO_SYNCPOINT | MQConstants.MQPMO_SET_ALL_CONTEXT;
 				txn = MQUtil.getTxManager().getTransaction();
 				if (txn != null ) {
 					 Ref reqConnRef = MQTransportUtil.getMQConnectionRef(this.getURI());

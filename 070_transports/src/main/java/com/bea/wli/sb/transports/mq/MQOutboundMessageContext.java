@@ -25,6 +25,7 @@ import com.ibm.mq.MQC;
 import com.ibm.mq.MQException;
 import com.ibm.mq.MQMessage;
 import com.ibm.mq.MQQueue;
+import com.ibm.mq.constants.MQConstants;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -153,7 +154,7 @@ public class MQOutboundMessageContext implements OutboundTransportMessageContext
                         // fixed default 2048 is used; send() ORs this value with the syncpoint
                         // flag on every put.
                         if (_PUTMessageOptions == 0){
-                            _PUTMessageOptions = 2048;
+                            _PUTMessageOptions = MQConstants.MQPMO_SET_ALL_CONTEXT;
                         }
         } else if (sender instanceof NoServiceTransportSender) {
             //this is the case of Send Action outside a pipeline
@@ -944,9 +945,9 @@ public class MQOutboundMessageContext implements OutboundTransportMessageContext
             boolean badModelQ = false;
             // These codes raise a TransportException with code BEA-380002 without passing through
             // MQUtil.handleException.
-            if ((e.reasonCode == 2052) ||
-                    (e.reasonCode == 2085) ||
-                    (e.reasonCode == 2288)) {
+            if ((e.reasonCode == MQConstants.MQRC_Q_DELETED) ||
+                    (e.reasonCode == MQConstants.MQRC_UNKNOWN_OBJECT_NAME) ||
+                    (e.reasonCode == MQConstants.MQRC_UNKNOWN_Q_NAME)) {
                 badModelQ = true;
             }
 

@@ -145,7 +145,7 @@ public class MQResiduePurgeThread extends Thread  {
 	        				}
 	        				// A null result ends the whole purge for this endpoint, not just this
 	        				// message.
-	        				msg = MQUtil.getMessageWithPattern(queueGet, maCorrelationBytes, 4);
+	        				msg = MQUtil.getMessageWithPattern(queueGet, maCorrelationBytes, MQConstants.MQGMO_NO_SYNCPOINT);
 	        				if (msg == null) {	        					
 	        					return;
 	        				}	        				
@@ -237,7 +237,7 @@ if(queue == null) {
         String errorMsg = MQTransportLogger.sendErrorLoggable(ref.getFullName(), queueName).getMessage(CallContext.getLocale());
         throw new TransportException(errorMsg);
       }
-MQUtil.sendMessage(ref, message, queue, 2052);
+MQUtil.sendMessage(ref, message, queue, MQConstants.MQPMO_NO_SYNCPOINT | MQConstants.MQPMO_SET_ALL_CONTEXT);
     }
 catch(TransportException te) {
       // Only an MQException cause can mark the pooled connection for destruction; otherwise it

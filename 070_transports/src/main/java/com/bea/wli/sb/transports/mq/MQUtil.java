@@ -12,6 +12,7 @@ import com.ibm.mq.MQMessage;
 import com.ibm.mq.MQPutMessageOptions;
 import com.ibm.mq.MQQueue;
 import com.ibm.mq.MQQueueManager;
+import com.ibm.mq.constants.MQConstants;
 
 import java.util.Hashtable;
 
@@ -101,7 +102,7 @@ public class MQUtil {
 	    	
 		}
 		catch (MQException mqe) {
-			if(mqe.reasonCode == 2033) {
+			if(mqe.reasonCode == MQConstants.MQRC_NO_MSG_AVAILABLE) {
 				return null;
 			}
 			else {
@@ -221,44 +222,44 @@ public class MQUtil {
 		
 		switch (mqe.reasonCode)
 			{
-				case 2009:
+				case MQConstants.MQRC_CONNECTION_BROKEN:
 					errorMsg = "Connection Broken with Queue Manager " + qManagerName;				      
 					break;
 
-				case 2017:
+				case MQConstants.MQRC_HANDLE_NOT_AVAILABLE:
 				      errorMsg =  "No more handles are available";					
 					break;
 
-				case 2027:
+				case MQConstants.MQRC_MISSING_REPLY_TO_Q:
 					errorMsg =  "Missing reply-to queue; the message being PUT requires a reply-to queue to be specified";				      
 					break;
 
-				case 2033:
+				case MQConstants.MQRC_NO_MSG_AVAILABLE:
 					// no message available is not an error
 					break;
 
-				case 2052:
-				case 2085:
-				case 2288:
+				case MQConstants.MQRC_Q_DELETED:
+				case MQConstants.MQRC_UNKNOWN_OBJECT_NAME:
+				case MQConstants.MQRC_UNKNOWN_Q_NAME:
 					 errorMsg = "Queue " + queueName + " does not exist on Queue Manager " + qManagerName;				      
                      break;
 
-				case 2058:
-				case 2087:
-				case 2153:
+				case MQConstants.MQRC_Q_MGR_NAME_ERROR:
+				case MQConstants.MQRC_UNKNOWN_REMOTE_Q_MGR:
+				case MQConstants.MQRC_OBJECT_Q_MGR_NAME_ERROR:
 					errorMsg =  "Queue Manager " + qManagerName + " does not exist";					
 					break;
 				
-				case 2059:
+				case MQConstants.MQRC_Q_MGR_NOT_AVAILABLE:
 					errorMsg =  "Queue Manager " + qManagerName + " is not available or does not exist";					
 					break;
 				
-				case 2397:
+				case MQConstants.MQRC_JSSE_ERROR:
 				      errorMsg =  "JSSE reported the following error\n";
 				      errorMsg = errorMsg + mqe.getCause();
 					break;
 					
-				case 2400:
+				case MQConstants.MQRC_UNSUPPORTED_CIPHER_SUITE:
 				      errorMsg =  "The CipherSuite named in sslCipherSuite was not recognized by the JSSE provider";	
 				      break;
 				      

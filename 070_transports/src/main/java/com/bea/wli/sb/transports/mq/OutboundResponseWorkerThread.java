@@ -11,6 +11,7 @@ import com.bea.wli.sb.transports.TransportSendListener;
 import com.ibm.mq.MQException;
 import com.ibm.mq.MQMessage;
 import com.ibm.mq.MQQueue;
+import com.ibm.mq.constants.MQConstants;
 
 import java.net.URI;
 import java.util.NoSuchElementException;
@@ -154,11 +155,11 @@ public class OutboundResponseWorkerThread
                 
 					MQQueue queue = qmc.getQueue(qName, false);
 	                    qManagerName = qmc.getQueueManagerName() ;
-            			msg = MQUtil.getMessageWithPattern(queue, correlationValue, 4);
+            			msg = MQUtil.getMessageWithPattern(queue, correlationValue, MQConstants.MQGMO_NO_SYNCPOINT);
     			} else {
             		qmc = response.getQMConnection();
             		dynamicQ = response.getDynamicQueue();
-            		msg = MQUtil.getMesssageFromDynamicQ(dynamicQ, 4);
+            		msg = MQUtil.getMesssageFromDynamicQ(dynamicQ, MQConstants.MQGMO_NO_SYNCPOINT);
             		if (msg != null) receivedMsg = true;
             	}
           }

@@ -1,6 +1,7 @@
 package com.bea.wli.sb.transports.mq.config;
 
 import com.bea.wli.sb.transports.MQTransportLogger;
+import com.ibm.mq.constants.MQConstants;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -164,17 +165,17 @@ public final class MQTransportConfig {
 
         MQErrorCodesType cec = ct.addNewMQEndpointConnectionErrorCodes();
 
-        cec.addMQErrorCode(2009);     // MQRC_CONNECTION_BROKEN
-        cec.addMQErrorCode(2019);     // MQRC_HOBJ_ERROR
-        cec.addMQErrorCode(2018);     // MQRC_HCONN_ERROR
-        cec.addMQErrorCode(2059);     // MQRC_Q_MGR_NOT_AVAILABLE
-        cec.addMQErrorCode(2041);     // MQRC_OBJECT_CHANGED
+        cec.addMQErrorCode(MQConstants.MQRC_CONNECTION_BROKEN);
+        cec.addMQErrorCode(MQConstants.MQRC_HOBJ_ERROR);
+        cec.addMQErrorCode(MQConstants.MQRC_HCONN_ERROR);
+        cec.addMQErrorCode(MQConstants.MQRC_Q_MGR_NOT_AVAILABLE);
+        cec.addMQErrorCode(MQConstants.MQRC_OBJECT_CHANGED);
 
         // define which MQ error codes are considered offline errors by default
 
         MQErrorCodesType uoc = ct.addNewMQEndpointOfflineErrorCodes();
 
-        uoc.addMQErrorCode(2051);     // MQRC_PUT_INHIBITED
+        uoc.addMQErrorCode(MQConstants.MQRC_PUT_INHIBITED);
 
         return doc;
     }
