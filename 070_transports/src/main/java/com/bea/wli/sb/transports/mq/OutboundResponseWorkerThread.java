@@ -6,6 +6,7 @@ import com.bea.wli.sb.resources.mqconnection.QueueManagerConnection;
 import com.bea.wli.sb.transports.MQTransportLogger;
 import com.bea.wli.sb.transports.ResponseMetaData;
 import com.bea.wli.sb.transports.TransportException;
+import com.bea.wli.sb.transports.TransportManager;
 import com.bea.wli.sb.transports.TransportManagerHelper;
 import com.bea.wli.sb.transports.TransportSendListener;
 import com.ibm.mq.MQException;
@@ -290,7 +291,7 @@ public class OutboundResponseWorkerThread
 
               // A response code of 0 is delivered as a response. Any other code goes to onError
               // with the response's own message text.
-              if(respMD.getResponseCode() == 0)
+              if(respMD.getResponseCode() == TransportManager.TRANSPORT_STATUS_OK)
               {
                        listener.onReceiveResponse(ctx) ;
               }
