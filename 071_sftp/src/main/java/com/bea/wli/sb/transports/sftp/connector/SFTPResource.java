@@ -6,6 +6,7 @@ import com.bea.wli.sb.transports.FTPTransportLogger;
 import com.bea.wli.sb.transports.sftp.client.SFTPClient;
 import com.bea.wli.sb.transports.sftp.client.SFTPClientException;
 import com.bea.wli.sb.transports.sftp.client.SFTPClientInterface;
+import com.bea.wli.sb.transports.sftp.resource.SFTPConstants;
 import com.bea.wli.sb.transports.sftp.resource.SFTPFile;
 import com.bea.wli.sb.util.Guid;
 
@@ -135,7 +136,7 @@ public class SFTPResource {
 			throws SFTPClientException {
 		this.uri = uri;
 		String host = uri.getHost();
-		int port = (uri.getPort() == -1 ? 22 : uri.getPort());
+		int port = (uri.getPort() == -1 ? SFTPConstants.DEFAULT_PORT : uri.getPort());
 		
 		client = new SFTPClient(host,port);
 		client.setUser(user);
