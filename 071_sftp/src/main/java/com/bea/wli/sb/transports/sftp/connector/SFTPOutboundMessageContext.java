@@ -4,6 +4,7 @@ import com.bea.wli.sb.sources.Source;
 import com.bea.wli.sb.transports.RequestMetaDataXML;
 import com.bea.wli.sb.transports.ResponseMetaData;
 import com.bea.wli.sb.transports.TransportException;
+import com.bea.wli.sb.transports.TransportManager;
 import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.TransportSender;
 import com.bea.wli.sb.transports.poller.connector.OutboundMessageContext;
@@ -44,7 +45,7 @@ public class SFTPOutboundMessageContext extends OutboundMessageContext {
             SFTPResponseMetaDataPojo pojo = new SFTPResponseMetaDataPojo("utf-8");
             pojo.setFilePath(filePath);
             // 0 = sent successfully, 1 = send failed
-            pojo.setResponseCode(isSuccessful ? 0 : 1);
+            pojo.setResponseCode(isSuccessful ? TransportManager.TRANSPORT_STATUS_OK : TransportManager.TRANSPORT_STATUS_ERROR);
             _responseMetaData = pojo;
         }
         return _responseMetaData;

@@ -21,6 +21,8 @@ import java.io.File;
 import java.io.IOException;
 import java.net.URI;
 
+import javax.transaction.Status;
+
 /**
  * Polled-file task for one service. It downloads or streams one remote file, hands it to the
  * transport manager, and later archives, deletes or moves it to the error directory.
@@ -380,7 +382,7 @@ public class SFTPPublishedTask extends PublishedTask {
 	 */
 	public void afterCompletion(int status) {
 		// Cleanup runs only for this status value. Any other status leaves the file where it is.
-		if (status == 3) {
+		if (status == Status.STATUS_COMMITTED) {
 			close();
 		}
 	}
