@@ -10,6 +10,7 @@ import com.bea.wli.sb.transports.RequestMetaDataXML;
 import com.bea.wli.sb.transports.ResponseMetaData;
 import com.bea.wli.sb.transports.TransportEndPoint;
 import com.bea.wli.sb.transports.TransportException;
+import com.bea.wli.sb.transports.TransportManager;
 import com.bea.wli.sb.transports.TransportManagerHelper;
 import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.util.Guid;
@@ -265,7 +266,7 @@ public class TuxedoInboundMessageContext implements InboundTransportMessageConte
             // No payload counts as success, with a null reply buffer, only when the response code
             // is 0. Any other code is sent as error 10.
             if ((_respMetaData != null) && 
-                    (_respMetaData.getResponseCode() == 0)) {
+                    (_respMetaData.getResponseCode() == TransportManager.TRANSPORT_STATUS_OK)) {
                 _mydata.setReplyBuffer(null);
                 _callback.success(_mydata);
                 return;

@@ -12,6 +12,7 @@ import com.bea.wli.sb.transports.RequestMetaData;
 import com.bea.wli.sb.transports.ResponseMetaData;
 import com.bea.wli.sb.transports.ServiceTransportSender;
 import com.bea.wli.sb.transports.TransportException;
+import com.bea.wli.sb.transports.TransportManager;
 import com.bea.wli.sb.transports.TransportManagerHelper;
 import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.TransportProvider;
@@ -410,7 +411,7 @@ public class TuxedoOutboundMessageContext implements OutboundTransportMessageCon
                     encoding = Charset.defaultCharset().name();
                 }
                 _respMetaData = new TuxedoResponseMetaDataImpl(encoding);
-                _respMetaData.setResponseCode(0);
+                _respMetaData.setResponseCode(TransportManager.TRANSPORT_STATUS_OK);
                 // For queue sends the correlation id is returned in the response metadata.
                 if (qService != null) {
                     debug("TuxedoOutboundMessageContext.send - setting CorrID " + new String(_corrId));
@@ -470,7 +471,7 @@ public class TuxedoOutboundMessageContext implements OutboundTransportMessageCon
         encoding = Charset.defaultCharset().name();
       }
       _respMetaData = new TuxedoResponseMetaDataImpl(encoding);
-      _respMetaData.setResponseCode(0);
+      _respMetaData.setResponseCode(TransportManager.TRANSPORT_STATUS_OK);
       _respMetaData.setTPURCode(tpurcode);
     } 
 
@@ -484,13 +485,13 @@ public class TuxedoOutboundMessageContext implements OutboundTransportMessageCon
         // Response code mapping: tperrno 6 or 8 gives 3, 11 gives 2, anything else 1; a successful
         // response uses 0.
         if (exception.gettperrno() == 6 || exception.gettperrno() == 8) {
-            _respMetaData.setResponseCode(3);
+            _respMetaData.setResponseCode(TransportManager.TRANSPORT_STATUS_CONNECTION_ERROR);
         }
         else if (exception.gettperrno() == 11) {
-            _respMetaData.setResponseCode(2);
+            _respMetaData.setResponseCode(TransportManager.TRANSPORT_STATUS_APPLICATION_ERROR);
         }
         else {
-            _respMetaData.setResponseCode(1);
+            _respMetaData.setResponseCode(TransportManager.TRANSPORT_STATUS_ERROR);
         }
         _respMetaData.setResponseMessage(exception.toString());
         _respMetaData.setTPErrno(exception.gettperrno());
@@ -502,13 +503,13 @@ public class TuxedoOutboundMessageContext implements OutboundTransportMessageCon
         // platform default.
         _respMetaData = new TuxedoResponseMetaDataImpl(Charset.defaultCharset().name());
         if (exception.gettperrno() == 6 || exception.gettperrno() == 8) {
-            _respMetaData.setResponseCode(3);
+            _respMetaData.setResponseCode(TransportManager.TRANSPORT_STATUS_CONNECTION_ERROR);
         }
         else if (exception.gettperrno() == 11) {
-            _respMetaData.setResponseCode(2);
+            _respMetaData.setResponseCode(TransportManager.TRANSPORT_STATUS_APPLICATION_ERROR);
         }
         else {
-            _respMetaData.setResponseCode(1);
+            _respMetaData.setResponseCode(TransportManager.TRANSPORT_STATUS_ERROR);
         }
         _respMetaData.setResponseMessage(exception.toString());
         _respMetaData.setTPErrno(exception.gettperrno());
