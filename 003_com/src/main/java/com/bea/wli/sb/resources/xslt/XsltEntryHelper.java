@@ -303,7 +303,7 @@ public class XsltEntryHelper extends Constants {
             validateTree(stylesheet, dependencies);
         } catch (Exception e) {
             String msg = e.getMessage();
-            Diagnostic diag = Diagnostic.mkCannotCommit(0, null, msg, null);
+            Diagnostic diag = Diagnostic.mkCannotCommit(CODE_XSLT, null, msg, null);
             diagnostics.add(diag);            
         }
     }
@@ -356,7 +356,7 @@ public class XsltEntryHelper extends Constants {
     
     private static void logDiagnostic(Diagnostics diagnostics, Text text, String href) {
         String msg = text.get(getLocale(), new Object[] { href });
-        Diagnostic diag = Diagnostic.mkCannotCommit(1, href, msg, null);
+        Diagnostic diag = Diagnostic.mkCannotCommit(CODE_DEPENDENCY, href, msg, null);
         diagnostics.add(diag);
     }
 
