@@ -9,6 +9,7 @@ import com.bea.alsb.console.support.JMXHelper;
 import com.bea.wli.config.Ref;
 import com.bea.wli.sb.reference.ServiceRef;
 import com.bea.wli.sb.services.ServiceEntry;
+import com.bea.wli.sb.services.bindings.config.ServiceTypeChoice;
 import com.bea.wli.sb.services.bindings.config.WebServiceBindingType;
 import com.bea.wli.sb.stages.component.HtmlBuilder;
 import com.bea.wli.sb.stages.component.SummaryBuilder;
@@ -129,8 +130,8 @@ public class ActionUtils extends stages.common.ActionUtils implements ActionCons
 		if(entry != null && entry.getBinding() != null){
 			// Assume binding is of type WebServiceBinding ...
 			WsdlDefinitions wsdlDefinitions = null ;
-			if (entry.getBinding().getType().intValue() == 1 ||
-						entry.getBinding().getType().intValue() == 2){
+			if (entry.getBinding().getType().intValue() == ServiceTypeChoice.INT_SOAP ||
+						entry.getBinding().getType().intValue() == ServiceTypeChoice.INT_XML){
 
 							String portName;
 							String namespace ;

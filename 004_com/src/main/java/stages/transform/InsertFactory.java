@@ -83,19 +83,19 @@ public class InsertFactory implements StageFactory  {
         // Maps the enum's integer codes: 1 BEFORE, 2 AFTER, 3 FIRST_CHILD, 4 LAST_CHILD. For
         // example, a config whose where has intValue 3 inserts as the first child.
         switch (config.getWhere().intValue()) {
-            case 1: {
+            case InsertDocument.Insert.Where.INT_BEFORE: {
                 where = UpdateHelper.Where.BEFORE;
                 break;
             }
-            case 2: {
+            case InsertDocument.Insert.Where.INT_AFTER: {
                 where = UpdateHelper.Where.AFTER;
                 break;
             }
-            case 3: {
+            case InsertDocument.Insert.Where.INT_FIRST_CHILD: {
                 where = UpdateHelper.Where.FIRST_CHILD;
                 break;
             }
-            case 4: {
+            case InsertDocument.Insert.Where.INT_LAST_CHILD: {
                 where = UpdateHelper.Where.LAST_CHILD;
                 break;
             }

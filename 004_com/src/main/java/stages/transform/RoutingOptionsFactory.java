@@ -67,10 +67,10 @@ public class RoutingOptionsFactory implements StageFactory {
          // Enum value 1 maps to BEST_EFFORT and 2 maps to EXACTLY_ONCE. Any other value leaves the
          // QoS null, the same as when it is unset.
          switch(routingOptions.getQualityOfService().intValue()) {
-         case 1:
+         case QoSType.INT_BEST_EFFORT:
             qualityOfService = TransportInfo.QoS.BEST_EFFORT;
             break;
-         case 2:
+         case QoSType.INT_EXACTLY_ONCE:
             qualityOfService = TransportInfo.QoS.EXACTLY_ONCE;
          }
       }
@@ -80,10 +80,10 @@ public class RoutingOptionsFactory implements StageFactory {
          // Enum value 1 maps to REQUEST_ONLY and 2 maps to REQUEST_RESPONSE. Any other value
          // leaves the mode null.
          switch(routingOptions.getMode().intValue()) {
-         case 1:
+         case ModeType.INT_REQUEST:
             businessMode = TransportInfo.Mode.REQUEST_ONLY;
             break;
-         case 2:
+         case ModeType.INT_REQUEST_RESPONSE:
             businessMode = TransportInfo.Mode.REQUEST_RESPONSE;
          }
       }

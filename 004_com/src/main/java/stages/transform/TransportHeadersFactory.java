@@ -71,15 +71,15 @@ public class TransportHeadersFactory implements StageFactory {
          TransportHeadersDocument.TransportHeaders.Header header = headerArray[i];
          // Value 1 is an expression, 2 is a copy and 3 is a delete. Any other value is skipped.
          switch(header.getValue().intValue()) {
-         case 1:
+         case HeaderValueType.INT_EXPRESSION:
             expressionHeaders.put(header.getName(), stageBuilder.getExecutor(header));
             break;
-         case 2:
+         case HeaderValueType.INT_COPY:
             if(!copyAllVar) {
                copyHeaders.add(header.getName());
             }
             break;
-         case 3:
+         case HeaderValueType.INT_DELETE:
             deletedHeaders.add(header.getName());
          }
       }
@@ -186,7 +186,7 @@ public class TransportHeadersFactory implements StageFactory {
             stageValidator.addDiagnostic(emptyActionDiag);
          } else {
             switch(value.intValue()) {
-            case 1:
+            case HeaderValueType.INT_EXPRESSION:
                // After the expression is checked, control falls through to the shared break.
                try {
                   stageValidator.validate(header);
@@ -195,8 +195,8 @@ public class TransportHeadersFactory implements StageFactory {
                      db.get(TransformText.VAL_HEADER_EXPRESSION_INVALID, name, e.getMessage()), null);
                   stageValidator.addDiagnostic(exprValidation);
                }
-            case 2:
-            case 3:
+            case HeaderValueType.INT_COPY:
+            case HeaderValueType.INT_DELETE:
                break;
             // This catches any enum value other than 1 to 3.
             default:

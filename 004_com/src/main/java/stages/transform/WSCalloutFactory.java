@@ -319,8 +319,8 @@ public class WSCalloutFactory
         // Types not listed skip the one-way check and return true.
         switch (binding.getType().intValue())
         {
-            case 1:
-            case 2:
+            case ServiceTypeChoice.INT_SOAP:
+            case ServiceTypeChoice.INT_XML:
                 WsdlBindingMessage wsdlBndgMsg = wsdlop.getOutput();
                 if (wsdlBndgMsg == null)
                 {
@@ -328,7 +328,7 @@ public class WSCalloutFactory
                     return false;
                 }
                 break;
-            case 3:
+            case ServiceTypeChoice.INT_MIXED:
                 MixedBindingType mixed = (MixedBindingType)binding;
                 if (!mixed.isSetRequest() || !mixed.isSetResponse())
                 {
