@@ -162,7 +162,7 @@ final class Utils {
         if (t == null) return null;
         final ServiceProviderType v;
         switch (t.intValue()) {
-            case 1: v = ServiceProviderType.PROXY_SERVICE_PROVIDER; break;
+            case com.bea.wli.sb.services.ServiceProviderType.INT_PROXY_SERVICE_PROVIDER: v = ServiceProviderType.PROXY_SERVICE_PROVIDER; break;
             default: throw new IllegalStateException("unexpected service key provider type: " + t);
         }
         return v;
