@@ -249,7 +249,7 @@ public class UDDICheckURLs {
             UDDIDispositionHelper.printDispositionReport(dispositionReport);
             // Error number 10150 is raised as UDDIRegistryException with RUNTIME_UNKNOWN_UP. Any
             // other disposition error is only printed, and the check passes.
-            if (UDDIDispositionHelper.getErrorNo(dispositionReport) == 10150) {
+            if (UDDIDispositionHelper.getErrorNo(dispositionReport) == UDDIErrorCodes.E_UNKNOWN_USER) {
                 throw new UDDIRegistryException(UDDIRegistryConstants.RUNTIME_UNKNOWN_UP.get());
             }
         }
@@ -281,7 +281,7 @@ public class UDDICheckURLs {
                 UDDIDispositionHelper.printDispositionReport(dispositionReport);
                 // The same mapping as in checkSecurityURL: error number 10150 becomes
                 // UDDIRegistryException with RUNTIME_UNKNOWN_UP.
-                if (UDDIDispositionHelper.getErrorNo(dispositionReport) == 10150) {
+                if (UDDIDispositionHelper.getErrorNo(dispositionReport) == UDDIErrorCodes.E_UNKNOWN_USER) {
                     throw new UDDIRegistryException(UDDIRegistryConstants.RUNTIME_UNKNOWN_UP.get());
                 }	
             } catch (RemoteException e) {
