@@ -57,7 +57,7 @@ public final class UDDIRegistryUpgrader
         for (ConfigJar.SerializedForm.ResourceInfo sinfo : serializedInfos.values()) {
             if (sinfo.getRef().getTypeId().equals("UDDIRegistry")) {
                 long vrv = sinfo.getValueRepresentationVersion();
-                if (vrv != 25L) {
+                if (vrv != UDDIRegistryEntryValueRepresentation.UDDI_REGISTRY_ENTRY_VERSION_2_5) {
                     try {
                         upgradeRegistry(sinfo, actions);
                     }
@@ -147,7 +147,7 @@ public final class UDDIRegistryUpgrader
         // The result is stamped version 25 and marked not encrypted. It keeps the original ref and
         // custom properties.
         ConfigJar.SerializedForm.ResourceInfo newInfo = new ConfigJar.SerializedForm.ResourceInfo(sinfo.getRef(),
-            Object.class.getName(), isEncrypted, 25L, sinfo.getCustomProps(), newValue,
+            Object.class.getName(), isEncrypted, UDDIRegistryEntryValueRepresentation.UDDI_REGISTRY_ENTRY_VERSION_2_5, sinfo.getCustomProps(), newValue,
             Collections.emptySet());
         upgradeAction = RawUpgradeAction.makeUpdateRawBytesAction(sinfo.getRef(), newInfo, diag);
         actions.add(upgradeAction);

@@ -56,7 +56,7 @@ public final class UDDIRegistryUpgrader26
                 long vrv = sinfo.getValueRepresentationVersion();
                 // Entries already at 26 are skipped. An entry that fails is logged and left
                 // as it is, and the scan goes on with the next entry.
-                if (vrv != 26L) {
+                if (vrv != UDDIRegistryEntryValueRepresentation.UDDI_REGISTRY_ENTRY_VERSION_2_6) {
                     try {
                         upgradeRegistry(vrv, sinfo, actions);
                     }
@@ -92,7 +92,7 @@ public final class UDDIRegistryUpgrader26
         
         // Versions other than 25 need their credential reference resolved into a username and
         // password, and their missing endpoint URLs filled in from the inquiry URL.
-        if (vrv != 25L) {
+        if (vrv != UDDIRegistryEntryValueRepresentation.UDDI_REGISTRY_ENTRY_VERSION_2_5) {
             try {
 	            QName credential = new QName("http://www.bea.com/wli/sb/uddi", "credential");
 	            // No credential element leaves username and password unset. Empty credential text
@@ -193,7 +193,7 @@ public final class UDDIRegistryUpgrader26
         // The result is stamped version 26 and not encrypted. It keeps the original ref and custom
         // properties.
         ConfigJar.SerializedForm.ResourceInfo newInfo = new ConfigJar.SerializedForm.ResourceInfo(sinfo.getRef(),
-            Object.class.getName(), isEncrypted, 26L, sinfo.getCustomProps(), newValue,
+            Object.class.getName(), isEncrypted, UDDIRegistryEntryValueRepresentation.UDDI_REGISTRY_ENTRY_VERSION_2_6, sinfo.getCustomProps(), newValue,
             Collections.emptySet());
         RawUpgradeAction	upgradeAction = RawUpgradeAction.makeUpdateRawBytesAction(sinfo.getRef(), newInfo, diag);
         actions.add(upgradeAction);
