@@ -285,7 +285,7 @@ public class WsdlEntryHelper extends Constants {
         try {
             validateTree(ref, diagnostics);
         } catch(UserException e) {
-            Diagnostic diag = Diagnostic.mkCannotCommit(0, null,
+            Diagnostic diag = Diagnostic.mkCannotCommit(CODE_WSDL, null,
                 e.getMessage(), null);
             diagnostics.add(diag);
         }
@@ -378,7 +378,7 @@ public class WsdlEntryHelper extends Constants {
     private static void logDiagnostic(Diagnostics diagnostics, BaseText text, WsdlImportType impor) {
         String msg = text.get(getLocale());
 
-        Diagnostic diag = Diagnostic.mkCannotCommit(1, impor.getLocation(),
+        Diagnostic diag = Diagnostic.mkCannotCommit(CODE_WSDL_DEPENDENCY, impor.getLocation(),
             msg, null);
 
         diagnostics.add(diag);

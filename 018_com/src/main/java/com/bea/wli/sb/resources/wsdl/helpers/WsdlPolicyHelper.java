@@ -625,7 +625,7 @@ public class WsdlPolicyHelper extends Constants {
     private static void addDiagnostic(Diagnostics diagnostics, BaseText text, WsdlPolicyRefType policyref) { 
         String msg = text.get(getLocale());
         
-        final Diagnostic diag = Diagnostic.mkCannotCommit(3, policyref.getUri(), msg, null);
+        final Diagnostic diag = Diagnostic.mkCannotCommit(CODE_POLICY_DEPENDENCY, policyref.getUri(), msg, null);
         
         diagnostics.add(diag);
     }
@@ -633,7 +633,7 @@ public class WsdlPolicyHelper extends Constants {
     private static void addDiagnostic(Diagnostics diagnostics, BaseText text, String... params) { 
         String msg = text.get(getLocale(), params);
         
-        final Diagnostic diag = Diagnostic.mkCannotCommit(3, null, msg, null);
+        final Diagnostic diag = Diagnostic.mkCannotCommit(CODE_POLICY_DEPENDENCY, null, msg, null);
         
         diagnostics.add(diag);
     }

@@ -311,7 +311,7 @@ public class WsdlSchemaHelper extends Constants {
                                       WsdlSchemaRefType schemaref)
     {
         String msg = text.get(getLocale());
-        Diagnostic diag = Diagnostic.mkCannotCommit(2,
+        Diagnostic diag = Diagnostic.mkCannotCommit(CODE_SCHEMA_DEPENDENCY,
             schemaref.getSchemaLocation(), msg, null);
         diagnostics.add(diag);
     }
