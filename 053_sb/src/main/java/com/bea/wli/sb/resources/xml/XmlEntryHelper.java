@@ -28,7 +28,7 @@ public class XmlEntryHelper extends Constants
       ValidatorUtils.createDiagsFromXmlException(xe, diags);
     }
     catch (UserException ue) {
-      Diagnostic d = Diagnostic.mkCannotCommit(0, null, ue.getMessage(), ue);
+      Diagnostic d = Diagnostic.mkCannotCommit(CODE_XML, null, ue.getMessage(), ue);
       diags.add(d);
     }
   }
