@@ -822,7 +822,7 @@ final class MapperServiceAccountConfig extends BaseServiceAccountConfig {
         cacheTTL = p.getCaching().getCacheTtl();
       }
       if (p.isSetPrecedenceRules())
-        mapRolesBeforeGroups = p.getPrecedenceRules().intValue() == 1;
+        mapRolesBeforeGroups = p.getPrecedenceRules().intValue() == MappedServiceAccount.Properties.PrecedenceRules.INT_ROLES_BEFORE_GROUPS;
     }
     final MapperServiceAccount.Properties properties = new MapperServiceAccount.Properties(isCachingEnabled, maxCacheSize, cacheTTL, mapRolesBeforeGroups);
 
