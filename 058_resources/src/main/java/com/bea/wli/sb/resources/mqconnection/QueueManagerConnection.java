@@ -6,6 +6,7 @@ import com.ibm.mq.MQException;
 import com.ibm.mq.MQQueue;
 import com.ibm.mq.MQQueueManager;
 import com.ibm.mq.MQXAQueueManager;
+import com.ibm.mq.constants.MQConstants;
 
 import java.util.Map;
 
@@ -163,7 +164,7 @@ public class QueueManagerConnection {
 
         // put: output, set all context, fail if quiescing;
         // get: input as queue default, inquire, fail if quiescing
-        int options = forPut ? 10256 : 8225;
+        int options = forPut ? MQConnectionPoolFactory.PUT_OPTIONS : MQConnectionPoolFactory.GET_OPTIONS;
 
         MQQueue queue = null;
         try {
@@ -179,7 +180,7 @@ public class QueueManagerConnection {
                 int qType = queue.getQueueType();
 
                 // local queue
-                if (qType == 1) {
+                if (qType == MQConstants.MQQT_LOCAL) {
                     MQConnectionContext.getInstance().setLocalQueue(ref,
                         queueName);
                 }
