@@ -143,7 +143,7 @@ public class Combo extends Canvas {
         }
 
         arrow = new Button(this, buttonStyle);
-        arrowSize = arrow.computeSize(-1, -1);
+        arrowSize = arrow.computeSize(SWT.DEFAULT, SWT.DEFAULT);
         arrow.addSelectionListener(new SelectionListener() {
 
             public void widgetSelected(SelectionEvent event) {
@@ -210,7 +210,7 @@ public class Combo extends Canvas {
 
         });
 
-        textHeight = text.computeSize(-1, -1).y;
+        textHeight = text.computeSize(SWT.DEFAULT, SWT.DEFAULT).y;
 
         addControlListener(new ControlListener() {
 
