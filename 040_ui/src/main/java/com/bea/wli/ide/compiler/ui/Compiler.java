@@ -162,11 +162,11 @@ public abstract class Compiler implements ICompiler {
                     // Diagnostic type 1 becomes a warning and type 2 an info. Every other type
                     // ends up as an error.
                     switch (diagnostic.getType()) {
-                    case 1:
+                    case ICompilerDiagnostic.TYPE_WARNING:
                         severity = IMarker.SEVERITY_WARNING;
                         break;
-                    case 2:
-                        severity = 0;
+                    case ICompilerDiagnostic.TYPE_INFO:
+                        severity = IMarker.SEVERITY_INFO;
                         break;
                     default:
                         severity = IMarker.SEVERITY_ERROR;
@@ -210,11 +210,11 @@ public abstract class Compiler implements ICompiler {
 
                 int severity;
                 switch (diagnostic.getType()) {
-                case 1:
+                case ICompilerDiagnostic.TYPE_WARNING:
                     severity = IMarker.SEVERITY_WARNING;
                     break;
-                case 2:
-                    severity = 0;
+                case ICompilerDiagnostic.TYPE_INFO:
+                    severity = IMarker.SEVERITY_INFO;
                     break;
                 default:
                     severity = IMarker.SEVERITY_ERROR;

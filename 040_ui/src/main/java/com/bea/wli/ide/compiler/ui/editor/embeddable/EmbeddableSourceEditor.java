@@ -858,9 +858,9 @@ public class EmbeddableSourceEditor {
             Display display = Workbench.getInstance().getDisplay();
             
             // Type 1: compilation started, type 2: compilation finished.
-            if(event.getType() == 1) {
+            if(event.getType() == ICompilationEvent.PRE_COMPILATION) {
                 display.syncExec(fireTask);
-            } else if (event.getType() == 2) {
+            } else if (event.getType() == ICompilationEvent.POST_COMPILATION) {
                 // The result is stored before the asynchronous dispatch. Anything that runs on the
                 // UI thread afterwards, including hasErrors and the listeners, already sees the
                 // new result, even though this method returns without waiting.
