@@ -35,12 +35,12 @@ public class Utils {
     IXSDParticle content = ct.getContentModel();
     if (content == null) {
       return l;
-    } else if (content.getType() == 4) {
+    } else if (content.getType() == IXSDParticle.ELEMENT) {
       // particle type 4 is an element
       l.add(content.getXSDElement());
     } else {
       for (IXSDParticle p : content.getChildren()) {
-        if (p.getType() == 4) {
+        if (p.getType() == IXSDParticle.ELEMENT) {
           l.add(p.getXSDElement());
         }
       }

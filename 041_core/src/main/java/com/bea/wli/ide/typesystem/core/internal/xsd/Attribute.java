@@ -32,7 +32,7 @@ class Attribute extends BaseSchemaObject implements IXSDAttribute {
         container = parentContainer;
         // The attribute's type is wrapped once here; getType and the Java type names of local
         // attributes all use this wrapper.
-        type = new SimpleType(tsProvider, localAttrib.getType(), 1);
+        type = new SimpleType(tsProvider, localAttrib.getType(), IXSDType.XML_ELEMENT);
         declaringComponent = parentComponent;
     }
 
@@ -70,9 +70,9 @@ class Attribute extends BaseSchemaObject implements IXSDAttribute {
     public int getUse() {
         switch (attribute.getUse()) {
             case SchemaLocalAttribute.OPTIONAL:
-                return 2;
+                return IXSDAttribute.OPTIONAL;
             case SchemaLocalAttribute.REQUIRED:
-                return 3;
+                return IXSDAttribute.REQUIRED;
         }
         assert false;
         return -1;

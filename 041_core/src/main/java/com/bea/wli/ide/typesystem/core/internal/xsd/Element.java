@@ -54,10 +54,10 @@ class Element extends BaseSchemaObject implements IXSDElement, IElementFinder {
 		// Content type NOT_COMPLEX_TYPE means a simple type. Every other content type goes through
 		// ComplexType, which takes this element as parent and shares q2tMap.
 		if (getSchemaType().getContentType() == SchemaType.NOT_COMPLEX_TYPE) {
-			type = new SimpleType(context, getSchemaType(), 1);
+			type = new SimpleType(context, getSchemaType(), IXSDType.XML_ELEMENT);
 		}
 		else {
-			type = new ComplexType(context, getSchemaType(), this, 1, q2tMap);
+			type = new ComplexType(context, getSchemaType(), this, IXSDType.XML_ELEMENT, q2tMap);
 		}
 		// This must run after type is assigned, since isBuiltinType and getJavaTypeName read it.
 		// Builtin types are never registered.

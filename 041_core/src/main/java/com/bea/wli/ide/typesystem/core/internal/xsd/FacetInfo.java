@@ -84,51 +84,51 @@ class FacetInfo implements IXSDFacetInfo {
 		int type = -1;
 		
 		switch (facetType) {
-		case 1:
+		case LENGTH:
 			type = SchemaType.FACET_LENGTH;
 			break;
 
-		case 2:
+		case MIN_LENGTH:
 			type = SchemaType.FACET_MIN_LENGTH;
 			break;
 
-		case 3:
+		case MAX_LENGTH:
 			type = SchemaType.FACET_MAX_LENGTH;
 			break;
 
-		case 4:
+		case MIN_EXCLUSIVE:
 			type = SchemaType.FACET_MIN_EXCLUSIVE;
 			break;
 
-		case 5:
+		case MAX_EXCLUSIVE:
 			type = SchemaType.FACET_MAX_EXCLUSIVE;
 			break;
 
-		case 6:
+		case MIN_INCLUSIVE:
 			type = SchemaType.FACET_MIN_INCLUSIVE;
 			break;
 
-		case 7:
+		case MAX_INCLUSIVE:
 			type = SchemaType.FACET_MAX_INCLUSIVE;
 			break;
 
-		case 8:
+		case TOTAL_DIGITS:
 			type = SchemaType.FACET_TOTAL_DIGITS;
 			break;
 
-		case 9:
+		case FRACTION_DIGITS:
 			type = SchemaType.FACET_FRACTION_DIGITS;
 			break;
 
-		case 10:
+		case WHITE_SPACE:
 			type = SchemaType.FACET_WHITE_SPACE;
 			break;
 
-		case 11:
+		case PATTERN:
 			type = SchemaType.FACET_PATTERN;
 			break;
 			
-		case 12:
+		case ENUMERATION:
 			type = SchemaType.FACET_ENUMERATION;				
 			break;
 		}
@@ -139,17 +139,17 @@ class FacetInfo implements IXSDFacetInfo {
 	// the white space facet (10) is not taken into account
 	boolean hasFacets() {
 		// Stops at the first defined facet, so the order of checks does not affect the result.
-		if (isFacetDefined(1)
-				|| isFacetDefined(2)
-				|| isFacetDefined(3)
-				|| isFacetDefined(4)
-				|| isFacetDefined(6)
-				|| isFacetDefined(5)
-				|| isFacetDefined(7)
-				|| isFacetDefined(9)
-				|| isFacetDefined(8)
-				|| isFacetDefined(11)
-				|| isFacetDefined(12)) {
+		if (isFacetDefined(LENGTH)
+				|| isFacetDefined(MIN_LENGTH)
+				|| isFacetDefined(MAX_LENGTH)
+				|| isFacetDefined(MIN_EXCLUSIVE)
+				|| isFacetDefined(MIN_INCLUSIVE)
+				|| isFacetDefined(MAX_EXCLUSIVE)
+				|| isFacetDefined(MAX_INCLUSIVE)
+				|| isFacetDefined(FRACTION_DIGITS)
+				|| isFacetDefined(TOTAL_DIGITS)
+				|| isFacetDefined(PATTERN)
+				|| isFacetDefined(ENUMERATION)) {
 			return true;
 		}
 		return false;

@@ -162,7 +162,7 @@ public class GenerateInstanceUtil
       sw.println();
       sw.indent();
       // A type 4 particle with no children is a single element and is written directly.
-      if ((children.size() == 0) && (rootParticle.getType() == 4))
+      if ((children.size() == 0) && (rootParticle.getType() == IXSDParticle.ELEMENT))
       {
         generateElementInstance(rootParticle.getXSDElement(), nsPrefixes, sw, rand, models);
       }
@@ -171,28 +171,28 @@ public class GenerateInstanceUtil
         switch (rootParticle.getType())
         {
           // Types 1 and 6 write every child in order and recurse into nested model groups.
-          case 1:
-          case 6:
+          case IXSDParticle.SEQUENCE:
+          case IXSDParticle.ANY:
             for (int i = 0; i < children.size(); i++)
             {
               IXSDParticle particle = (IXSDParticle) children.get(i);
-              if (particle.getType() == 4)
+              if (particle.getType() == IXSDParticle.ELEMENT)
                 generateElementInstance(particle.getXSDElement(), nsPrefixes, sw, rand, models);
               else if (particle.getXSDModelGroup() != null)
                 generateModelGroupInstance(particle, nsPrefixes, sw, rand, models);
 
             }
             break;
-          case 2:
+          case IXSDParticle.CHOICE:
             // nextFloat() is in [0, 1), so with 3 children the index is 0, 1 or 2. Only an element
             // child produces output here.
             int index = (int) (rand.nextFloat() * children.size());
             IXSDParticle particle = (IXSDParticle) children.get(index);
 
-            if (particle.getType() == 4)
+            if (particle.getType() == IXSDParticle.ELEMENT)
               generateElementInstance(particle.getXSDElement(), nsPrefixes, sw, rand, models);
             break;
-          case 3:
+          case IXSDParticle.ALL:
           {
             // visit the children in a shuffled order
             int[] order = new int[children.size()];
@@ -216,7 +216,7 @@ public class GenerateInstanceUtil
             for (int i = 0; i < order.length; i++)
             {
               IXSDParticle child = (IXSDParticle) children.get(order[i]);
-              if (child.getType() == 4)
+              if (child.getType() == IXSDParticle.ELEMENT)
                 generateElementInstance(child.getXSDElement(), nsPrefixes, sw, rand, models);
             }
             break;
@@ -251,12 +251,12 @@ public class GenerateInstanceUtil
       return;
 
     List children = particle.getChildren();
-    if (particle.getType() != 2)
+    if (particle.getType() != IXSDParticle.CHOICE)
     {
       for (Iterator iter = children.iterator(); iter.hasNext();)
       {
         IXSDParticle child = (IXSDParticle) iter.next();
-        if (child.getType() == 4)
+        if (child.getType() == IXSDParticle.ELEMENT)
           generateElementInstance(child.getXSDElement(), nsPrefixes, sw, rand, models);
         else if (child.getXSDModelGroup() != null)
           generateModelGroupInstance(child, nsPrefixes, sw, rand, models);
@@ -274,7 +274,7 @@ public class GenerateInstanceUtil
         index = children.size() - 1;
 
       IXSDParticle child = (IXSDParticle) children.get(index);
-      if (child.getType() == 4)
+      if (child.getType() == IXSDParticle.ELEMENT)
         generateElementInstance(child.getXSDElement(), nsPrefixes, sw, rand, models);
       else if (child.getXSDModelGroup() != null)
         generateModelGroupInstance(child, nsPrefixes, sw, rand, models);
@@ -517,7 +517,7 @@ public class GenerateInstanceUtil
     // the length steps truncate or pad it. The numeric steps run only for the numeric cases above.
     if (info.hasFacets())
     {
-      if (info.isFacetDefined(12))
+      if (info.isFacetDefined(IXSDFacetInfo.ENUMERATION))
       {
         String[] enumVals = (String[]) info.getEnumerationFacets().toArray(new String[0]);
         if (enumVals.length == 0)
@@ -539,10 +539,10 @@ public class GenerateInstanceUtil
       }
 
       // length assume type string, hex, or byte.
-      if (info.isFacetDefined(1))
+      if (info.isFacetDefined(IXSDFacetInfo.LENGTH))
       {
         // The facet value must parse as an integer. For example, "title_1" with 4 becomes "titl".
-        Integer lengthFacet = new Integer(info.getFacetValue(1));
+        Integer lengthFacet = new Integer(info.getFacetValue(IXSDFacetInfo.LENGTH));
         if (contentString.length() > lengthFacet.intValue())
         {
           // need to truncate our contentString.
@@ -550,9 +550,9 @@ public class GenerateInstanceUtil
         }
       }
 
-      if (info.isFacetDefined(2))
+      if (info.isFacetDefined(IXSDFacetInfo.MIN_LENGTH))
       {
-        Integer minLength = new Integer(info.getFacetValue(2));
+        Integer minLength = new Integer(info.getFacetValue(IXSDFacetInfo.MIN_LENGTH));
         if (contentString.length() < minLength.intValue())
         {
           int bytesLeft = minLength.intValue() - contentString.length();
@@ -565,9 +565,9 @@ public class GenerateInstanceUtil
         }
       }
 
-      if (info.isFacetDefined(3))
+      if (info.isFacetDefined(IXSDFacetInfo.MAX_LENGTH))
       {
-        Integer maxLength = new Integer(info.getFacetValue(3));
+        Integer maxLength = new Integer(info.getFacetValue(IXSDFacetInfo.MAX_LENGTH));
         if (contentString.length() > maxLength.intValue())
         {
           // Truncates to the facet value, e.g. "title_1" with 5 becomes "title".
@@ -575,36 +575,36 @@ public class GenerateInstanceUtil
         }
       }
 
-      if (info.isFacetDefined(11))
+      if (info.isFacetDefined(IXSDFacetInfo.PATTERN))
       {
       }
 
-      if (info.isFacetDefined(4) && numeric)
+      if (info.isFacetDefined(IXSDFacetInfo.MIN_EXCLUSIVE) && numeric)
       {
-        contentString = getAdjustedNumericValue(rand, info, contentString, typeCode, 4);
+        contentString = getAdjustedNumericValue(rand, info, contentString, typeCode, IXSDFacetInfo.MIN_EXCLUSIVE);
       }
 
-      if (info.isFacetDefined(5) && numeric)
+      if (info.isFacetDefined(IXSDFacetInfo.MAX_EXCLUSIVE) && numeric)
       {
-        contentString = getAdjustedNumericValue(rand, info, contentString, typeCode, 5);
+        contentString = getAdjustedNumericValue(rand, info, contentString, typeCode, IXSDFacetInfo.MAX_EXCLUSIVE);
       }
 
-      if (info.isFacetDefined(6) && numeric)
+      if (info.isFacetDefined(IXSDFacetInfo.MIN_INCLUSIVE) && numeric)
       {
-        contentString = getAdjustedNumericValue(rand, info, contentString, typeCode, 6);
+        contentString = getAdjustedNumericValue(rand, info, contentString, typeCode, IXSDFacetInfo.MIN_INCLUSIVE);
       }
 
-      if (info.isFacetDefined(7) && numeric)
+      if (info.isFacetDefined(IXSDFacetInfo.MAX_INCLUSIVE) && numeric)
       {
-        contentString = getAdjustedNumericValue(rand, info, contentString, typeCode, 7);
+        contentString = getAdjustedNumericValue(rand, info, contentString, typeCode, IXSDFacetInfo.MAX_INCLUSIVE);
       }
 
-      if (info.isFacetDefined(9) && numeric)
+      if (info.isFacetDefined(IXSDFacetInfo.FRACTION_DIGITS) && numeric)
       {
         // A facet value of 2 gives the pattern ".00", so 42.5 becomes "42.50". A value of 0 leaves
         // the content as it is.
         Double nonParsedContent = new Double(contentString);
-        Integer fractionLength = new Integer(info.getFacetValue(9));
+        Integer fractionLength = new Integer(info.getFacetValue(IXSDFacetInfo.FRACTION_DIGITS));
         if (fractionLength.intValue() != 0)
         {
           String pattern = ".";
@@ -617,9 +617,9 @@ public class GenerateInstanceUtil
         }
       }
 
-      if (info.isFacetDefined(8) && numeric)
+      if (info.isFacetDefined(IXSDFacetInfo.TOTAL_DIGITS) && numeric)
       {
-        Integer totalDigits = new Integer(info.getFacetValue(8));
+        Integer totalDigits = new Integer(info.getFacetValue(IXSDFacetInfo.TOTAL_DIGITS));
         if (contentString.length() > totalDigits.intValue())
         {
           // Cuts the string to this many characters, counting every character of the text.
@@ -642,22 +642,22 @@ public class GenerateInstanceUtil
       {
         Long longValue = new Long(contentString);
         Long minInclusive = new Long(info.getFacetValue(valueType));
-        if (valueType == 4
+        if (valueType == IXSDFacetInfo.MIN_EXCLUSIVE
           && longValue.longValue() <= minInclusive.longValue())
         {
           longValue = new Long(minInclusive.longValue() + 1);
         }
-        else if (valueType == 5
+        else if (valueType == IXSDFacetInfo.MAX_EXCLUSIVE
           && longValue.longValue() >= minInclusive.longValue())
         {
           longValue = new Long(minInclusive.longValue() - 1);
         }
-        else if (valueType == 6
+        else if (valueType == IXSDFacetInfo.MIN_INCLUSIVE
           && longValue.longValue() < minInclusive.longValue())
         {
           longValue = new Long(minInclusive.longValue());
         }
-        else if (valueType == 7
+        else if (valueType == IXSDFacetInfo.MAX_INCLUSIVE
           && longValue.longValue() > minInclusive.longValue())
         {
           longValue = new Long(minInclusive.longValue());
@@ -668,22 +668,22 @@ public class GenerateInstanceUtil
       {
         Double aDouble = new Double(contentString);
         Double minInclusive = new Double(info.getFacetValue(valueType));
-        if (valueType == 4
+        if (valueType == IXSDFacetInfo.MIN_EXCLUSIVE
           && aDouble.doubleValue() <= minInclusive.doubleValue())
         {
           aDouble = new Double(minInclusive.doubleValue() + rand.nextDouble());
         }
-        else if (valueType == 5
+        else if (valueType == IXSDFacetInfo.MAX_EXCLUSIVE
           && aDouble.doubleValue() >= minInclusive.doubleValue())
         {
           aDouble = new Double(minInclusive.doubleValue() - rand.nextDouble());
         }
-        else if (valueType == 6
+        else if (valueType == IXSDFacetInfo.MIN_INCLUSIVE
           && aDouble.doubleValue() < minInclusive.doubleValue())
         {
           aDouble = new Double(minInclusive.doubleValue() + rand.nextDouble());
         }
-        else if (valueType == 7
+        else if (valueType == IXSDFacetInfo.MAX_INCLUSIVE
           && aDouble.doubleValue() > minInclusive.doubleValue())
         {
           aDouble = new Double(minInclusive.doubleValue() - rand.nextDouble());

@@ -39,7 +39,7 @@ public class JavaBeanDocumentContentModel extends JavaXSDObject implements IXSDP
 
   public int getType()
   {
-    return 4;
+    return IXSDParticle.ELEMENT;
   }
 
   public IXSDElement getXSDElement()

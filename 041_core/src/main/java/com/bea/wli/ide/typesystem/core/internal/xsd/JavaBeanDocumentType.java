@@ -32,7 +32,7 @@ public class JavaBeanDocumentType extends BaseJavaXSDComponent implements IXSDCo
     }
     
     public int getTypeOrigin() {
-        return 2; 
+        return IXSDType.XML_GLOBAL_TYPE; 
     }
 
     public IXSDType getBaseType() {

@@ -28,7 +28,7 @@ public class JavaBeanFieldElementParticle extends JavaXSDObject implements IXSDP
     }
 
     public int getType() {
-        return 4;
+        return IXSDParticle.ELEMENT;
     }
 
     public IXSDElement getXSDElement() {

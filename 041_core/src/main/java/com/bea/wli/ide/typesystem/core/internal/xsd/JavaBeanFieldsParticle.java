@@ -82,7 +82,7 @@ public class JavaBeanFieldsParticle extends JavaXSDObject implements IXSDParticl
     }
 
     public int getType() {
-        return 3;
+        return IXSDParticle.ALL;
     }
 
     public IXSDElement getXSDElement() {

@@ -32,7 +32,7 @@ public class JavaBeanType extends BaseJavaXSDComponent implements IXSDComplexTyp
     }
     
     public int getTypeOrigin() {
-        return 1;
+        return IXSDType.XML_ELEMENT;
     }
 
     public IXSDType getBaseType() {

@@ -78,7 +78,7 @@ public class MFLTypeSystem extends XBeansXSDTypeSystem {
             }
     
             public int getTypeOrigin() {
-                return 2;
+                return IXSDType.XML_GLOBAL_TYPE;
             }
     
             public IXSDFacetInfo getFacetInfo() { 

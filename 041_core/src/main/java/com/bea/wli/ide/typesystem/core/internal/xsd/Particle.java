@@ -66,19 +66,19 @@ class Particle extends BaseSchemaObject implements IXSDParticle
     switch (_particle.getParticleType())
     {
       case SchemaParticle.ELEMENT:
-      return 4;
+      return IXSDParticle.ELEMENT;
 
       case SchemaParticle.SEQUENCE:
-      return 1;
+      return IXSDParticle.SEQUENCE;
 
       case SchemaParticle.CHOICE:
-      return 2;
+      return IXSDParticle.CHOICE;
 
       case SchemaParticle.ALL:
-      return 3;
+      return IXSDParticle.ALL;
 
       case SchemaParticle.WILDCARD:
-      return 6;
+      return IXSDParticle.ANY;
 
       default:
       assert false;
@@ -132,7 +132,7 @@ class Particle extends BaseSchemaObject implements IXSDParticle
   {
     // A non-element particle searches its children depth-first in order, and the first match wins.
     // A wildcard has no children, so it yields null.
-    if (getType() != 4)
+    if (getType() != IXSDParticle.ELEMENT)
     {
       for (Iterator it1 = _children.iterator(); it1.hasNext();)
       {

@@ -237,13 +237,13 @@ class Schema extends BaseSchemaObject implements IXSDSchema
     // type. Schema types pass 2 here, while built-ins in SchemaTypeSystemMixin pass 1.
     if (type.getContentType() == SchemaType.NOT_COMPLEX_TYPE)
     {
-      SimpleType simpleType = new SimpleType(getContext(), type, 2);
+      SimpleType simpleType = new SimpleType(getContext(), type, IXSDType.XML_GLOBAL_TYPE);
       simpleTypes.add(simpleType);
       return simpleType;
     }
     else
     {
-      ComplexType complexType = new ComplexType(getContext(), type, 2);
+      ComplexType complexType = new ComplexType(getContext(), type, IXSDType.XML_GLOBAL_TYPE);
       complexTypes.add(complexType);
       return complexType;
     }

@@ -113,7 +113,7 @@ class SchemaTypeSystemMixin
       {
         if (type.getContentType() == SchemaType.NOT_COMPLEX_TYPE)
         {
-          builtinSimpleTypes.add(new SimpleType(context, type, 1));
+          builtinSimpleTypes.add(new SimpleType(context, type, IXSDType.XML_ELEMENT));
         }
       }
 
@@ -135,11 +135,11 @@ class SchemaTypeSystemMixin
       }
       if (type.getContentType() == SchemaType.NOT_COMPLEX_TYPE)
       {
-        return new SimpleType(context, type, 1);
+        return new SimpleType(context, type, IXSDType.XML_ELEMENT);
       }
       else
       {
-        return new ComplexType(context, type, 1);
+        return new ComplexType(context, type, IXSDType.XML_ELEMENT);
       }
     }
     else

@@ -97,7 +97,7 @@ class SimpleType
           if (javaName == null) {
               schemaType = schemaType.getBaseType();
           }
-          if (schemaType.getBuiltinTypeCode() == 2) {
+          if (schemaType.getBuiltinTypeCode() == SchemaType.BTC_ANY_SIMPLE) {
               break;
           }
       }
