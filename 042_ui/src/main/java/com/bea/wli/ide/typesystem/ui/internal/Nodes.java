@@ -157,7 +157,7 @@ public class Nodes {
   private static boolean isSubstitutable(final Object object) {
     if (object instanceof IXSDParticle) {
       int type = ((IXSDParticle)object).getType();
-      if (type == 6) {
+      if (type == IXSDParticle.ANY) {
         return true;
       }
     }
@@ -384,7 +384,7 @@ public class Nodes {
       descriptor.replaceBase(NodeIcons.ATTRIBUTE);
       
       // Use code 2 is the only value that gets the optional badge.
-      if (attribute.getUse() == 2) {
+      if (attribute.getUse() == IXSDAttribute.OPTIONAL) {
         descriptor.addDecoration(NodeIcons.OPTIONAL, Location.topRight);
       }
       return descriptor;
@@ -554,15 +554,15 @@ public class Nodes {
 
     public String getDefaultLabel() {
       switch (particle.getType()) {
-      case 6:
+      case IXSDParticle.ANY:
         return "<any>";
-      case 3:
+      case IXSDParticle.ALL:
         return "<all>";
-      case 2:
+      case IXSDParticle.CHOICE:
         return "<choice>";
-      case 1:
+      case IXSDParticle.SEQUENCE:
         return "<sequence>";
-      case 4:
+      case IXSDParticle.ELEMENT:
         return "<element>";
       }
       assert false;
@@ -861,9 +861,9 @@ public class Nodes {
     protected final boolean particleDisplayable(IXSDParticle particleDefinition) {
       int particleType = particleDefinition.getType();
       switch (particleType) {
-      case 4:
-      case 2:
-      case 3:
+      case IXSDParticle.ELEMENT:
+      case IXSDParticle.CHOICE:
+      case IXSDParticle.ALL:
         return true;
       }
       return false;
@@ -877,7 +877,7 @@ public class Nodes {
       // a wildcard content model is added as a child, except for anyType itself
       IXSDParticle particle = container.getContentModel();
       if (particle != null) {
-        if (particle.getType() != 6) {
+        if (particle.getType() != IXSDParticle.ANY) {
           if (!particleDisplayable(particle)) {
             createParticlesAsChildren(particle.getChildren(), particle);
           } else {
@@ -917,11 +917,11 @@ public class Nodes {
       if (particleDisplayable(particle)) {
         int particleType = particle.getType();
         switch (particleType) {
-        case 4:
+        case IXSDParticle.ELEMENT:
           child = particle.getXSDElement();
           break;
-        case 2:
-        case 3:
+        case IXSDParticle.CHOICE:
+        case IXSDParticle.ALL:
           child = particle;
           break;
         }

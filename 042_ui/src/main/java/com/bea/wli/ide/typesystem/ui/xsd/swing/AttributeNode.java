@@ -43,7 +43,7 @@ final class AttributeNode extends SchemaTreeNode {
         Icon icon = SchemaIcons.ATTRIBUTE;
         int use = attribute.getUse();
         // use 2 marks an optional attribute
-        if (use == 2) {
+        if (use == IXSDAttribute.OPTIONAL) {
             icon = new CompositeIcon(icon, SchemaIcons.OPTIONAL);
         }
         return icon;

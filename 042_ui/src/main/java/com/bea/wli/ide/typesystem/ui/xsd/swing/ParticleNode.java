@@ -75,17 +75,17 @@ class ParticleNode  extends SchemaTreeNode {
      */
     private String getParticleTypeLabel(int particleType) {
         switch (particleType) {
-            case 1:
+            case IXSDParticle.SEQUENCE:
                 return res.getString("SequenceLabel");
-            case 2:
+            case IXSDParticle.CHOICE:
                 return res.getString("ChoiceLabel");
-            case 3:
+            case IXSDParticle.ALL:
                 return res.getString("AllLabel");
-            case 4:
+            case IXSDParticle.ELEMENT:
                 return res.getString("ElementLabel");
-            case 5:
+            case IXSDParticle.EMPTY_GROUP_REF:
                 return res.getString("EmptyGroupRefLabel");
-            case 6:
+            case IXSDParticle.ANY:
                 return res.getString("AnyLabel");
         }
         assert(false);

@@ -340,7 +340,7 @@ public abstract class SchemaTreeNode extends DefaultMutableTreeNode implements I
     protected final boolean contentModelDisplayable(IXSDParticle particle)
     {
         // particle type 4: an element particle
-        if (particle.getType() == 4)
+        if (particle.getType() == IXSDParticle.ELEMENT)
             return true;
         return false;
     }
@@ -357,7 +357,7 @@ public abstract class SchemaTreeNode extends DefaultMutableTreeNode implements I
             return;
 
         // particle type 6: a model group particle
-        if (contentModel.getType() == 6)
+        if (contentModel.getType() == IXSDParticle.ANY)
         {
             boolean isAnyTypeAndDoNotExpand = false;
             
