@@ -30,7 +30,7 @@ public class XmlCompilerResult implements ICompilerResult
     for (int i=0; i < diagnostics.size(); i++)
     {
       // diagnostic type 0 marks an error
-      if (diagnostics.get(i).getType() == 0)
+      if (diagnostics.get(i).getType() == ICompilerDiagnostic.TYPE_ERROR)
       {
         return true;
       }

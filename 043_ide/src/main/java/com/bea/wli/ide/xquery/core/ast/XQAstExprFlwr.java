@@ -20,7 +20,7 @@ public class XQAstExprFlwr extends XQAstExpression
 
     public int getNodeType()
     {
-        return 45;
+        return EXPR_FLWR_CODE;
     }
 
     public void buildAst(List tokens)

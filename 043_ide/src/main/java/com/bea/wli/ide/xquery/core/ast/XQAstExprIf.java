@@ -21,7 +21,7 @@ public class XQAstExprIf extends XQAstExpression
 
     public int getNodeType()
     {
-        return 51;
+        return EXPR_IF_CODE;
     }
 
     public void buildAst(List tokens)

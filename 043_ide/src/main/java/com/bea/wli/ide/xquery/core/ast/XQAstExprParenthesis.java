@@ -24,7 +24,7 @@ public class XQAstExprParenthesis extends XQAstExpression
 
     public int getNodeType()
     {
-        return 50;
+        return EXPR_PARENTHESIS_CODE;
     }
 
     public void buildAst(List tokens)

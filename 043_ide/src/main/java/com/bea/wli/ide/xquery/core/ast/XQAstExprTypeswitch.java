@@ -22,7 +22,7 @@ public class XQAstExprTypeswitch extends XQAstExpression
 
     public int getNodeType()
     {
-        return 53;
+        return EXPR_TYPESWITCH_CODE;
     }
 
     public void buildAst(List tokens)
@@ -117,7 +117,7 @@ public class XQAstExprTypeswitch extends XQAstExpression
                     // XQAstFLCClause extends XQAstNode rather than XQAstExpression, so a case
                     // clause never becomes the operand.
                     operandFound = true;
-                    newNode._props.put(new Integer(103), new Integer(52));
+                    newNode._props.put(new Integer(PROP_TYPE), new Integer(OPERAND_EXPR_CODE));
                 }
 
                 if (newNode != null)
@@ -135,8 +135,8 @@ public class XQAstExprTypeswitch extends XQAstExpression
      */
     static public boolean isOperandExpression(XQAstExpression expr)
     {
-        Integer state = (Integer) expr._props.get(new Integer(103));
-        if (state != null && state.intValue() == 52)
+        Integer state = (Integer) expr._props.get(new Integer(PROP_TYPE));
+        if (state != null && state.intValue() == OPERAND_EXPR_CODE)
             return true;
 
         return false;

@@ -18,7 +18,7 @@ public class XQAstExprUser extends XQAstExpression
 
     public int getNodeType()
     {
-        return 40;
+        return EXPR_USER_CODE;
     }
 
     public void buildAst(List tokens)
@@ -35,7 +35,7 @@ public class XQAstExprUser extends XQAstExpression
             ILangToken token = (ILangToken) tokens.get(i);
             sb.append(token.getLexeme());
         }
-        this._props.put(new Integer(101), sb.toString());
+        this._props.put(new Integer(PROP_VALUE), sb.toString());
     }
 
     /**
@@ -43,6 +43,6 @@ public class XQAstExprUser extends XQAstExpression
      */
     public String getValue()
     {
-        return (String) _props.get(new Integer(101));
+        return (String) _props.get(new Integer(PROP_VALUE));
     }
 }

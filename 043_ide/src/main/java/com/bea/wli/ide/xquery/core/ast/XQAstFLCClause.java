@@ -22,7 +22,7 @@ public class XQAstFLCClause extends XQAstNode
 
     public int getNodeType()
     {
-        return 46;
+        return FLCLAUSE_CODE;
     }
 
     public void buildAst(List tokens)
@@ -36,13 +36,13 @@ public class XQAstFLCClause extends XQAstNode
         switch (node_.ruleID())
         {
             case 255:
-                _props.put(new Integer(100), new Integer(54));
+                _props.put(new Integer(PROP_NAME), new Integer(CASECLAUSE_CODE));
                 break;
             case 291:
-                _props.put(new Integer(100), new Integer(0));
+                _props.put(new Integer(PROP_NAME), new Integer(FOR));
                 break;
             case 302:
-                _props.put(new Integer(100), new Integer(1));
+                _props.put(new Integer(PROP_NAME), new Integer(LET));
                 break;
         }
 
@@ -229,6 +229,6 @@ public class XQAstFLCClause extends XQAstNode
      */
     public int getFLCType()
     {
-        return ((Integer) _props.get(new Integer(100))).intValue();
+        return ((Integer) _props.get(new Integer(PROP_NAME))).intValue();
     }
 }

@@ -22,7 +22,7 @@ public class XQAstFLCVar extends XQAstNode
 
     public int getNodeType()
     {
-        return 47;
+        return FLVAR_CODE;
     }
 
     public void buildAst(List tokens)
@@ -164,22 +164,22 @@ public class XQAstFLCVar extends XQAstNode
      */
     private void setTestKind(String kind)
     {
-        _props.put(new Integer(107), kind);
+        _props.put(new Integer(PROP_OPERATOR), kind);
     }
 
     public String getTestKind()
     {
-        return (String) _props.get(new Integer(107));
+        return (String) _props.get(new Integer(PROP_OPERATOR));
     }
 
     private void setName(String name)
     {
-        _props.put(new Integer(100), name);
+        _props.put(new Integer(PROP_NAME), name);
     }
 
     public String getName()
     {
         // Null before buildAst has run.
-        return (String) _props.get(new Integer(100));
+        return (String) _props.get(new Integer(PROP_NAME));
     }
 }

@@ -58,7 +58,7 @@ public class XQAstFLClause extends XQAstNode
 		assert ((node_.ruleID() == 291) || (node_.ruleID() == 302));
 
 		// TYPE property: 0 for rule 291, 1 for rule 302
-		_props.put(new Integer(103), (node_.ruleID() == 291) ? new Integer(0) : new Integer(1));
+		_props.put(new Integer(PROP_TYPE), (node_.ruleID() == 291) ? new Integer(FOR) : new Integer(LET));
 
 		buildSubTree(node_, tokenList);
 
@@ -189,7 +189,7 @@ public class XQAstFLClause extends XQAstNode
 	public int getFLType() {
 		// Call only after buildAst, since key 103 is set there. Before that, unboxing the null
 		// value throws NullPointerException.
-		return ((Integer) _props.get(new Integer(103))).intValue();
+		return ((Integer) _props.get(new Integer(PROP_TYPE))).intValue();
 	}
 
 }

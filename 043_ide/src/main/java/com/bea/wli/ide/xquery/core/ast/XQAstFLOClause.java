@@ -39,7 +39,7 @@ public class XQAstFLOClause extends XQAstNode
 	 */
 	@Override
 	public int getNodeType() {
-		return 49;
+		return FLOCLAUSE_CODE;
 	}
 
 	/**
@@ -201,7 +201,7 @@ public class XQAstFLOClause extends XQAstNode
 	 */
 	public String getModifiers(XQAstNode astNode) {
 		// OPERATOR property
-		return (String) astNode._props.get(new Integer(107));
+		return (String) astNode._props.get(new Integer(PROP_OPERATOR));
 	}
 
 	/**
@@ -213,7 +213,7 @@ public class XQAstFLOClause extends XQAstNode
 	 */
 	public void setModifiers(XQAstNode astNode, String modifiers) {
 		// Replaces the whole modifier string, while addModifier appends to it.
-		astNode._props.put(new Integer(107), modifiers);
+		astNode._props.put(new Integer(PROP_OPERATOR), modifiers);
 	}
 
 	/**
@@ -227,7 +227,7 @@ public class XQAstFLOClause extends XQAstNode
 
 		// Modifiers keep their padding spaces when joined, so " ascending " followed by " empty
 		// least " gives " ascending  empty least ".
-		String orig = (String) astNode._props.get(new Integer(107));
+		String orig = (String) astNode._props.get(new Integer(PROP_OPERATOR));
 
 		String result = null;
 

@@ -33,7 +33,7 @@ public class XQAstFLVar extends XQAstNode
 		// With other than one child, or an error child, var is null and NAME becomes "$null".
 		String var = getChildValue(node_, tokenList);
 		// NAME property
-		_props.put(new Integer(100), "$" + var);
+		_props.put(new Integer(PROP_NAME), "$" + var);
 
 	}
 
@@ -56,6 +56,6 @@ public class XQAstFLVar extends XQAstNode
 	}
 
 	public String getName() {
-		return (String) _props.get(new Integer(100));
+		return (String) _props.get(new Integer(PROP_NAME));
 	}
 }

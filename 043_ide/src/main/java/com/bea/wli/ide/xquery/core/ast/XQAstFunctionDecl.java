@@ -76,7 +76,7 @@ public class XQAstFunctionDecl extends XQAstNode
 			}
 		}
 		// NAME property
-		_props.put(new Integer(100), name);
+		_props.put(new Integer(PROP_NAME), name);
 
 		// The name is set before the subtree is built, so children can rely on getName of the
 		// declaration.
@@ -167,7 +167,7 @@ public class XQAstFunctionDecl extends XQAstNode
 	 * @return String
 	 */
 	public String getName() {
-		return (String) _props.get(new Integer(100));
+		return (String) _props.get(new Integer(PROP_NAME));
 	}
 
 	/**

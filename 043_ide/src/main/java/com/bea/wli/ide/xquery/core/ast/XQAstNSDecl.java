@@ -71,13 +71,13 @@ public class XQAstNSDecl extends XQAstNode
 				switch (nodeChild.ruleID()) {
 				case 16:
 					// NAME property holds the prefix
-					_props.put(new Integer(100), token.getLexeme());
+					_props.put(new Integer(PROP_NAME), token.getLexeme());
 
 					break;
 
 				case 16406:
 					// URI property
-					_props.put(new Integer(102), token.getLexeme());
+					_props.put(new Integer(PROP_URI), token.getLexeme());
 
 					break;
 				}
@@ -93,7 +93,7 @@ public class XQAstNSDecl extends XQAstNode
 	 */
 	public String getUri() {
 		// Null when no rule-16406 child was seen.
-		return (String) _props.get(new Integer(102));
+		return (String) _props.get(new Integer(PROP_URI));
 	}
 
 	/**
@@ -104,6 +104,6 @@ public class XQAstNSDecl extends XQAstNode
 	 */
 	public String getPrefix() {
 		// Null when no rule-16 child was seen.
-		return (String) _props.get(new Integer(100));
+		return (String) _props.get(new Integer(PROP_NAME));
 	}
 }

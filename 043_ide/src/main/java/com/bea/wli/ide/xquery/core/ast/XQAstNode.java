@@ -43,48 +43,48 @@ public abstract class XQAstNode extends AstNode implements IXQStructure
 	public static Map	mapNodeNames = new HashMap();
 	static {
 		// Node types
-		mapNodeNames.put(new Integer(0), "UNIT");
-		mapNodeNames.put(new Integer(1), "ANNOTATION");
-		mapNodeNames.put(new Integer(2), "NSDECL");
-		mapNodeNames.put(new Integer(3), "FUNCTION");
-		mapNodeNames.put(new Integer(4), "PARAM");
-		mapNodeNames.put(new Integer(5), "PROLOG_DEF");
-		mapNodeNames.put(new Integer(20), "XML_COMMENT");
-		mapNodeNames.put(new Integer(21), "XML_CDATA");
-		mapNodeNames.put(new Integer(22), "XML_ELEMENT");
-		mapNodeNames.put(new Integer(23), "XML_ATTR");
-		mapNodeNames.put(new Integer(24), "XML_TEXT");
-		mapNodeNames.put(new Integer(25), "XML_PI");
-		mapNodeNames.put(new Integer(30), "PATH_EXPR");
-		mapNodeNames.put(new Integer(31), "PATH_FUNCTION");
-		mapNodeNames.put(new Integer(32), "PATH_LITERAL");
-		mapNodeNames.put(new Integer(40), "EXPR_USER");
-		mapNodeNames.put(new Integer(41), "EXPR_ENCLOSED");
-		mapNodeNames.put(new Integer(42), "EXPR_BOOLEAN");
-		mapNodeNames.put(new Integer(43), "EXPR_COMP");
-		mapNodeNames.put(new Integer(44), "EXPR_UNION");
-		mapNodeNames.put(new Integer(45), "EXPR_FLWR");
-		mapNodeNames.put(new Integer(46), "FLCLAUSE");
-		mapNodeNames.put(new Integer(47), "FLVAR");
-		mapNodeNames.put(new Integer(48), "FLWCLAUSE");
-		mapNodeNames.put(new Integer(50), "EXPR_PARENTHESIS");
-		mapNodeNames.put(new Integer(51), "EXPR_IF");
+		mapNodeNames.put(new Integer(UNIT_CODE), "UNIT");
+		mapNodeNames.put(new Integer(ANNOTATION_CODE), "ANNOTATION");
+		mapNodeNames.put(new Integer(NSDECL_CODE), "NSDECL");
+		mapNodeNames.put(new Integer(FUNCTION_CODE), "FUNCTION");
+		mapNodeNames.put(new Integer(PARAM_CODE), "PARAM");
+		mapNodeNames.put(new Integer(PROLOG_DEF_CODE), "PROLOG_DEF");
+		mapNodeNames.put(new Integer(XML_COMMENT_CODE), "XML_COMMENT");
+		mapNodeNames.put(new Integer(XML_CDATA_CODE), "XML_CDATA");
+		mapNodeNames.put(new Integer(XML_ELEMENT_CODE), "XML_ELEMENT");
+		mapNodeNames.put(new Integer(XML_ATTR_CODE), "XML_ATTR");
+		mapNodeNames.put(new Integer(XML_TEXT_CODE), "XML_TEXT");
+		mapNodeNames.put(new Integer(XML_PI_CODE), "XML_PI");
+		mapNodeNames.put(new Integer(PATH_EXPR_CODE), "PATH_EXPR");
+		mapNodeNames.put(new Integer(PATH_FUNCTION_CODE), "PATH_FUNCTION");
+		mapNodeNames.put(new Integer(PATH_LITERAL_CODE), "PATH_LITERAL");
+		mapNodeNames.put(new Integer(EXPR_USER_CODE), "EXPR_USER");
+		mapNodeNames.put(new Integer(EXPR_ENCLOSED_CODE), "EXPR_ENCLOSED");
+		mapNodeNames.put(new Integer(EXPR_BOOLEAN_CODE), "EXPR_BOOLEAN");
+		mapNodeNames.put(new Integer(EXPR_COMP_CODE), "EXPR_COMP");
+		mapNodeNames.put(new Integer(EXPR_UNION_CODE), "EXPR_UNION");
+		mapNodeNames.put(new Integer(EXPR_FLWR_CODE), "EXPR_FLWR");
+		mapNodeNames.put(new Integer(FLCLAUSE_CODE), "FLCLAUSE");
+		mapNodeNames.put(new Integer(FLVAR_CODE), "FLVAR");
+		mapNodeNames.put(new Integer(FLWCLAUSE_CODE), "FLWCLAUSE");
+		mapNodeNames.put(new Integer(EXPR_PARENTHESIS_CODE), "EXPR_PARENTHESIS");
+		mapNodeNames.put(new Integer(EXPR_IF_CODE), "EXPR_IF");
 	}
 	
 	public static Map	mapPropertyNames;
 	static {
 		mapPropertyNames = new HashMap();
-		mapPropertyNames.put(new Integer(100), "NAME");
-		mapPropertyNames.put(new Integer(101), "VALUE");
-		mapPropertyNames.put(new Integer(102), "URI");
-		mapPropertyNames.put(new Integer(103), "TYPE");
-		mapPropertyNames.put(new Integer(104), "EXTERNAL");
-		mapPropertyNames.put(new Integer(105), "IMPL");
-		mapPropertyNames.put(new Integer(106), "APOS");
-		mapPropertyNames.put(new Integer(107), "OPERATOR");
-		mapPropertyNames.put(new Integer(108), "PROLOG_PARSED");
-		mapPropertyNames.put(new Integer(109), "BODY_PARSED");
-		mapPropertyNames.put(new Integer(110), "OCCURRENCE_INDICATOR");
+		mapPropertyNames.put(new Integer(PROP_NAME), "NAME");
+		mapPropertyNames.put(new Integer(PROP_VALUE), "VALUE");
+		mapPropertyNames.put(new Integer(PROP_URI), "URI");
+		mapPropertyNames.put(new Integer(PROP_TYPE), "TYPE");
+		mapPropertyNames.put(new Integer(PROP_EXTERNAL), "EXTERNAL");
+		mapPropertyNames.put(new Integer(PROP_IMPL), "IMPL");
+		mapPropertyNames.put(new Integer(PROP_APOS), "APOS");
+		mapPropertyNames.put(new Integer(PROP_OPERATOR), "OPERATOR");
+		mapPropertyNames.put(new Integer(PROP_PROLOG_PARSED), "PROLOG_PARSED");
+		mapPropertyNames.put(new Integer(PROP_BODY_PARSED), "BODY_PARSED");
+		mapPropertyNames.put(new Integer(PROP_OCCURRENCE_INDICATOR), "OCCURRENCE_INDICATOR");
 	}
 	
 	//~ Constructors ...........................................................................
@@ -328,7 +328,7 @@ public abstract class XQAstNode extends AstNode implements IXQStructure
 	 */
 	public String getType() {
 		// TYPE property
-		String type = (String) this._props.get(new Integer(103));
+		String type = (String) this._props.get(new Integer(PROP_TYPE));
 		// Nodes without a TYPE report "*".
 		if(type == null)
 			type = "*";
@@ -343,7 +343,7 @@ public abstract class XQAstNode extends AstNode implements IXQStructure
 	 */
 	public String getOccurrenceIndicator() {
 		// occurrence indicator property
-		return (String) this._props.get(new Integer(110));
+		return (String) this._props.get(new Integer(PROP_OCCURRENCE_INDICATOR));
 	}
 	
 	/**
@@ -372,7 +372,7 @@ public abstract class XQAstNode extends AstNode implements IXQStructure
 			// A QName first child gives TYPE directly. Otherwise the subclass's buildSubTree may
 			// set TYPE from a nested node.
 			String value = getQNameValue(nodeChild, tokenList);
-			this._props.put(new Integer(103), value);
+			this._props.put(new Integer(PROP_TYPE), value);
 		}
 		else
 		{
@@ -395,7 +395,7 @@ public abstract class XQAstNode extends AstNode implements IXQStructure
 		// If the first child is not rule 16, TYPE is set to null, replacing any earlier value, and
 		// getType then reports "*".
 		String value = getQNameValue(nodeChild, tokenList);
-		this._props.put(new Integer(103), value);
+		this._props.put(new Integer(PROP_TYPE), value);
 	}
 
 	protected String getQNameValue(XQueryParseTreeNode nodeList, List tokenList)
@@ -430,7 +430,7 @@ public abstract class XQAstNode extends AstNode implements IXQStructure
 			ILangToken tkn = (ILangToken)tokenList.get(((XQueryParseTreeNode)nodeChild.children().get(1)).startTokenIndex());
 			// Use the lexeme as the occurrence indicator
 			String lexeme = tkn.getLexeme();
-			this._props.put(new Integer(110), lexeme);
+			this._props.put(new Integer(PROP_OCCURRENCE_INDICATOR), lexeme);
 		}
 	}
 }

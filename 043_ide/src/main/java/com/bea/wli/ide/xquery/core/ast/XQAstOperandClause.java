@@ -34,7 +34,7 @@ public class XQAstOperandClause extends XQAstExpression
 	 */
 	public int getNodeType()
 	{
-		return 52;
+		return OPERAND_EXPR_CODE;
 	}
 
 	public void buildAst(List tokenList)

@@ -21,7 +21,7 @@ public class XQAstParam extends XQAstNode
 
     public int getNodeType()
     {
-        return 4;
+        return PARAM_CODE;
     }
 
     public void buildAst(List tokens)
@@ -67,7 +67,7 @@ public class XQAstParam extends XQAstNode
                     //  value is required and is a string
                     String varName = "$" + getQNameValue(child, tokens);
                     // store the variable name
-                    _props.put(new Integer(100), varName);
+                    _props.put(new Integer(PROP_NAME), varName);
                 }
                 break;
 
@@ -86,7 +86,7 @@ public class XQAstParam extends XQAstNode
 
     public String getName()
     {
-        return (String)_props.get(new Integer(100));
+        return (String)_props.get(new Integer(PROP_NAME));
     }
 
 }

@@ -25,7 +25,7 @@ public class XQAstPathExpr extends XQAstExpression
 
     public int getNodeType()
     {
-        return 30;
+        return PATH_EXPR_CODE;
     }
 
     public void buildAst(List tokens)
@@ -37,7 +37,7 @@ public class XQAstPathExpr extends XQAstExpression
         // the whole expression text is the value
         String value = getText();
         // setValue can replace this later, and getValue returns whatever was stored last.
-        _props.put(new Integer(101), value);
+        _props.put(new Integer(PROP_VALUE), value);
     }
 
     /**
@@ -58,11 +58,11 @@ public class XQAstPathExpr extends XQAstExpression
 
     public String getValue()
     {
-        return (String)_props.get(new Integer(101));
+        return (String)_props.get(new Integer(PROP_VALUE));
     }
 
     public void setValue(String val)
     {
-        _props.put(new Integer(101), val);
+        _props.put(new Integer(PROP_VALUE), val);
     }
 }

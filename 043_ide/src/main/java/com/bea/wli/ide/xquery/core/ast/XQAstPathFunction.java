@@ -26,7 +26,7 @@ public class XQAstPathFunction extends XQAstExpression
 
     public int getNodeType()
     {
-        return 31;
+        return PATH_FUNCTION_CODE;
     }
 
     public void buildAst(List tokens)
@@ -36,7 +36,7 @@ public class XQAstPathFunction extends XQAstExpression
 
         // Only the first token's lexeme is kept, so a name spread over several tokens is stored as
         // its first piece.
-        _props.put(new Integer(100), _first.getLexeme());
+        _props.put(new Integer(PROP_NAME), _first.getLexeme());
         
         buildSubTree(node_, tokens);
     }
@@ -116,7 +116,7 @@ public class XQAstPathFunction extends XQAstExpression
 
     public String getName()
     {
-        return (String)_props.get(new Integer(100));
+        return (String)_props.get(new Integer(PROP_NAME));
     }
 
     /**
@@ -124,6 +124,6 @@ public class XQAstPathFunction extends XQAstExpression
      */
     public void setName(String name)
     {
-        _props.put(new Integer(100), name);
+        _props.put(new Integer(PROP_NAME), name);
     }
 }

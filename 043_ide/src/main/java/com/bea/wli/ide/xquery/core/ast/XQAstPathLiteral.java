@@ -24,7 +24,7 @@ public class XQAstPathLiteral extends XQAstExpression
 
     public int getNodeType()
     {
-        return 32;
+        return PATH_LITERAL_CODE;
     }
 
     public void buildAst(List tokens)
@@ -39,12 +39,12 @@ public class XQAstPathLiteral extends XQAstExpression
         // lexeme.
         ILangToken tk = (ILangToken)tokens.get(child.startTokenIndex());
         String value = tk.getLexeme();
-        _props.put(new Integer(101), value);
+        _props.put(new Integer(PROP_VALUE), value);
     }
 
     public String getValue()
     {
-        return (String)_props.get(new Integer(101));
+        return (String)_props.get(new Integer(PROP_VALUE));
     }
 
     /**
@@ -52,6 +52,6 @@ public class XQAstPathLiteral extends XQAstExpression
      */
     public void setValue(String val)
     {
-        _props.put(new Integer(101), val);
+        _props.put(new Integer(PROP_VALUE), val);
     }
 }

@@ -21,7 +21,7 @@ public class XQAstUnionExpr extends XQAstExpression
 
     public int getNodeType()
     {
-        return 44;
+        return EXPR_UNION_CODE;
     }
 
     public void buildAst(List tokens)

@@ -21,7 +21,7 @@ public class XQAstUnit extends XQAstNode
 
     public int getNodeType()
     {
-        return 0;
+        return UNIT_CODE;
     }
 
     public void buildAst(List tokens)
@@ -57,13 +57,13 @@ public class XQAstUnit extends XQAstNode
                     buildProlog(child, tokens);
                     // Key 108 is set only after a prolog child has been built. With no children at
                     // all, neither 108 nor 109 is set.
-                    _props.put(new Integer(108), Boolean.TRUE);
+                    _props.put(new Integer(PROP_PROLOG_PARSED), Boolean.TRUE);
                     break;
 
                 case 8522:
                     buildQueryBody(child, tokens);
                     // Key 109 likewise records that a query body child was seen.
-                    _props.put(new Integer(109), Boolean.TRUE);
+                    _props.put(new Integer(PROP_BODY_PARSED), Boolean.TRUE);
                     break;
 
                 default:

@@ -20,7 +20,7 @@ public class XQAstXMLAttr extends XQAstExpression
 
     public int getNodeType()
     {
-        return 23;
+        return XML_ATTR_CODE;
     }
 
     public void buildAst(List tokens)
@@ -62,12 +62,12 @@ public class XQAstXMLAttr extends XQAstExpression
 
     void setName(String name)
     {
-        _props.put(new Integer(100), name);
+        _props.put(new Integer(PROP_NAME), name);
     }
 
     public String getName()
     {
-        return (String)_props.get(new Integer(100));
+        return (String)_props.get(new Integer(PROP_NAME));
     }
 
     /**

@@ -21,7 +21,7 @@ public class XQAstXMLElement extends XQAstExpression
 
     public int getNodeType()
     {
-        return 22;
+        return XML_ELEMENT_CODE;
     }
 
     public void buildAst(List tokens)
@@ -74,7 +74,7 @@ public class XQAstXMLElement extends XQAstExpression
                     // A later child matching this rule overwrites the name stored earlier.
                     String value2 = first.getLexeme();
                     // the element name
-                    _props.put(new Integer(100), value2);
+                    _props.put(new Integer(PROP_NAME), value2);
                     break;
 
                 case 8479:
@@ -170,7 +170,7 @@ public class XQAstXMLElement extends XQAstExpression
 
     public String getName()
     {
-        return (String)_props.get(new Integer(100));
+        return (String)_props.get(new Integer(PROP_NAME));
     }
 
 }

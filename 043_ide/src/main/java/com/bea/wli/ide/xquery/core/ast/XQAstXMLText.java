@@ -19,7 +19,7 @@ public class XQAstXMLText extends XQAstExpression
 
     public int getNodeType()
     {
-        return 24;
+        return XML_TEXT_CODE;
     }
 
     public void buildAst(List tokens)
@@ -33,12 +33,12 @@ public class XQAstXMLText extends XQAstExpression
             value = value.substring(1, value.length() - 1);
         }
         // the text without surrounding double quotes is the value
-        _props.put(new Integer(101), value);
+        _props.put(new Integer(PROP_VALUE), value);
     }
 
     public String getValue()
     {
-        return (String)_props.get(new Integer(101));
+        return (String)_props.get(new Integer(PROP_VALUE));
     }
 
 }

@@ -154,10 +154,10 @@ public class XQueryCompilerResult
       String text = ex.getMessage();
       // attributes: kind, line, column and message of the diagnostic
       CompilerDiagnostic diag = new CompilerDiagnostic();
-      diag.setAttribute(1, new Integer(0));
-      diag.setAttribute(3, new Integer(startLine));
-      diag.setAttribute(4, new Integer(startColumn));
-      diag.setAttribute(2, text);
+      diag.setAttribute(CompilerDiagnostic.TYPE, new Integer(ICompilerDiagnostic.TYPE_ERROR));
+      diag.setAttribute(CompilerDiagnostic.LINE, new Integer(startLine));
+      diag.setAttribute(CompilerDiagnostic.COLUMN, new Integer(startColumn));
+      diag.setAttribute(CompilerDiagnostic.MESSAGE, text);
       addDiagnostic(diag);
     }
   }

@@ -1,5 +1,6 @@
 package com.bea.wli.ide.xquery.core.engine.compiler;
 
+import antlr.Token;
 import antlr.TokenStreamException;
 
 import java.io.File;
@@ -77,7 +78,7 @@ public class Compiler
 			lexerman.setLexerListener( tar );
 			tar.setTokenListener( contextProvider.getTokenListener() );
 			// Token type 1 marks the end of input
-			while ( lexerman.nextToken().getType() != 1 )
+			while ( lexerman.nextToken().getType() != Token.EOF_TYPE )
 				;
 		}
 		catch ( TokenStreamException e )
