@@ -46,7 +46,7 @@ public class XQueryFunctionsLoader {
     public boolean isXQueryFunction(String functionName) {
         XQueryFunctionNode fn = findXQueryFunction(functionName);
         // node type 2 is a function node
-        if ((fn != null) && (fn.getNodeType() == 2)) {
+        if ((fn != null) && (fn.getNodeType() == XQueryFunctionNode.XQF_NODE_FUNCTION)) {
             // A function sits under a group, which sits under a category. So the grandparent's
             // name tells whether the function came from the built-in file rather than a provider.
             return fn.getParent().getParent().getName().equals(XQUERY_FUNCTIONS_CATEGORY_NAME);
@@ -117,7 +117,7 @@ public class XQueryFunctionsLoader {
                                      URL functionsURL) {
 
         XQueryFunctionNode functionCategory =
-            new XQueryFunctionNode(0, XQUERY_FUNCTIONS_CATEGORY_NAME);
+            new XQueryFunctionNode(XQueryFunctionNode.XQF_NODE_ROOT, XQUERY_FUNCTIONS_CATEGORY_NAME);
         // The category is added before parsing. If the file can't be opened or parsed, it still
         // appears, empty or partly filled.
         categoryList.add(functionCategory);
@@ -138,7 +138,7 @@ public class XQueryFunctionsLoader {
             for (int i = 0; i < groupList.getLength(); i++) {
                 Element groupElement = (Element) groupList.item(i);
                 XQueryFunctionNode group = new XQueryFunctionNode(
-                        1, groupElement);
+                        XQueryFunctionNode.XQF_NODE_GROUP, groupElement);
                 functionCategory.addChild(group);
 
                 // This searches all descendants of the group, not only its direct children.
@@ -147,12 +147,12 @@ public class XQueryFunctionsLoader {
                 for (int j = 0; j < functionList.getLength(); j++) {
                     Element functionElement = (Element) functionList.item(j);
                     group.addChild(new XQueryFunctionNode(
-                            2, functionElement));
+                            XQueryFunctionNode.XQF_NODE_FUNCTION, functionElement));
 
                     // A separate node is built for the flat list instead of reusing the one added
                     // to the group.
                     allFunctionsList.add(new XQueryFunctionNode(
-                            2, functionElement));
+                            XQueryFunctionNode.XQF_NODE_FUNCTION, functionElement));
                 }
             }
 
@@ -165,7 +165,7 @@ public class XQueryFunctionsLoader {
     private XQueryFunctionNode createAllFunctionsNode(
             List<XQueryFunctionNode> allFunctionsList) {
         XQueryFunctionNode allFunctions = new XQueryFunctionNode(
-                1, ALPHABETICAL_VIEW_CATEGORY_NAME);
+                XQueryFunctionNode.XQF_NODE_GROUP, ALPHABETICAL_VIEW_CATEGORY_NAME);
 
         // Sorting ignores case, e.g. "concat" sorts before "Data". The sort is stable, so names
         // that differ only in case keep their load order.

@@ -158,10 +158,10 @@ public class XQueryUI extends AbstractUIPlugin {
 
     // node type 0 is a root node
     public static XQueryFunctionNode createXQueryFunctionRootNode(String name) {
-        return new XQueryFunctionNode(0, name);
+        return new XQueryFunctionNode(XQueryFunctionNode.XQF_NODE_ROOT, name);
     }
     // node type 1 is a group node
     public static XQueryFunctionNode createXQueryFunctionGroupNode(String name) {
-        return new XQueryFunctionNode(1, name);
+        return new XQueryFunctionNode(XQueryFunctionNode.XQF_NODE_GROUP, name);
     }
 }

@@ -2,6 +2,7 @@ package com.bea.wli.ide.xml.ui.compiler;
 
 import com.bea.wli.ide.compiler.core.CompilerDiagnostic;
 import com.bea.wli.ide.compiler.core.DefaultAnalyzer;
+import com.bea.wli.ide.compiler.core.ICompilerDiagnostic;
 import com.bea.wli.ide.compiler.core.ICompilerResult;
 import com.bea.wli.ide.typesystem.core.xsd.IXSDDiagnostic;
 import com.bea.wli.ide.typesystem.core.xsd.IXSDElement;
@@ -139,12 +140,12 @@ public class XmlEditorAnalyzer extends DefaultAnalyzer
             len = trimmedText.length();
 
             CompilerDiagnostic diag = new CompilerDiagnostic();
-            diag.setAttribute( 1, new Integer( 1 ) );
-            diag.setAttribute( 3, new Integer( line ) );
-            diag.setAttribute( 4, new Integer( column ) );
-            diag.setAttribute( 5, new Integer( off ) );
-            diag.setAttribute( 6, new Integer( len ) );
-            diag.setAttribute( 2, xsdDiag.getMessage() );
+            diag.setAttribute( CompilerDiagnostic.TYPE, new Integer( ICompilerDiagnostic.TYPE_WARNING ) );
+            diag.setAttribute( CompilerDiagnostic.LINE, new Integer( line ) );
+            diag.setAttribute( CompilerDiagnostic.COLUMN, new Integer( column ) );
+            diag.setAttribute( CompilerDiagnostic.OFFSET, new Integer( off ) );
+            diag.setAttribute( CompilerDiagnostic.LENGTH, new Integer( len ) );
+            diag.setAttribute( CompilerDiagnostic.MESSAGE, xsdDiag.getMessage() );
             compilerDiagnostics.add( diag );
          }
          return isValid;
@@ -225,12 +226,12 @@ public class XmlEditorAnalyzer extends DefaultAnalyzer
          XQueryUI.logError( e );
       }
       CompilerDiagnostic d = new CompilerDiagnostic();
-      d.setAttribute( 1, new Integer( 0 ) );
-      d.setAttribute( 3, new Integer( line ) );
-      d.setAttribute( 4, new Integer( column ) );
-      d.setAttribute( 5, new Integer( token.getStartingOffset() ) );
-      d.setAttribute( 6, new Integer( token.getEndingOffset() - token.getStartingOffset() ) );
-      d.setAttribute( 2, message );
+      d.setAttribute( CompilerDiagnostic.TYPE, new Integer( ICompilerDiagnostic.TYPE_ERROR ) );
+      d.setAttribute( CompilerDiagnostic.LINE, new Integer( line ) );
+      d.setAttribute( CompilerDiagnostic.COLUMN, new Integer( column ) );
+      d.setAttribute( CompilerDiagnostic.OFFSET, new Integer( token.getStartingOffset() ) );
+      d.setAttribute( CompilerDiagnostic.LENGTH, new Integer( token.getEndingOffset() - token.getStartingOffset() ) );
+      d.setAttribute( CompilerDiagnostic.MESSAGE, message );
       diagnostics.add( d );
    }
 
@@ -271,15 +272,15 @@ public class XmlEditorAnalyzer extends DefaultAnalyzer
    {
       switch( encoding )
       {
-         case 1:
+         case IFile.ENCODING_US_ASCII:
             return "US-ASCII";
-         case 2:
+         case IFile.ENCODING_ISO_8859_1:
             return "ISO-8859-1";
-         case 4:
+         case IFile.ENCODING_UTF_16BE:
             return "UTF-16BE";
-         case 5:
+         case IFile.ENCODING_UTF_16LE:
             return "UTF-16LE";
-         case 6:
+         case IFile.ENCODING_UTF_16:
             return "UTF-16";
          // Any other code, 0 and 3 included, falls back to UTF-8.
          default:

@@ -2,6 +2,7 @@ package com.bea.wli.ide.xquery.ui.compiler;
 
 import com.bea.wli.ide.compiler.core.CompilerDiagnostic;
 import com.bea.wli.ide.compiler.core.IAstNode;
+import com.bea.wli.ide.xquery.core.ast.IXQStructure;
 import com.bea.wli.ide.xquery.core.ast.XQAstNode;
 import com.bea.wli.ide.xquery.core.ast.XQAstPathFunction;
 import com.bea.wli.ide.xquery.core.compiler.XQueryCompilerResult;
@@ -68,21 +69,21 @@ public class XQueryEditorCompilerResult extends XQueryCompilerResult {
 	private boolean isXPathAst(XQAstNode node) {
 
 		// check to see if this is an XQuery fragment
-		if (node.getNodeType() == 45
-				|| node.getNodeType() == 51
-				|| node.getNodeType() == 3
-				|| node.getNodeType() == 2
-				|| node.getNodeType() == 44
-				|| node.getNodeType() == 40
-				|| node.getNodeType() == 22
-				|| node.getNodeType() == 23
-				|| node.getNodeType() == 24) {
+		if (node.getNodeType() == IXQStructure.EXPR_FLWR_CODE
+				|| node.getNodeType() == IXQStructure.EXPR_IF_CODE
+				|| node.getNodeType() == IXQStructure.FUNCTION_CODE
+				|| node.getNodeType() == IXQStructure.NSDECL_CODE
+				|| node.getNodeType() == IXQStructure.EXPR_UNION_CODE
+				|| node.getNodeType() == IXQStructure.EXPR_USER_CODE
+				|| node.getNodeType() == IXQStructure.XML_ELEMENT_CODE
+				|| node.getNodeType() == IXQStructure.XML_ATTR_CODE
+				|| node.getNodeType() == IXQStructure.XML_TEXT_CODE) {
 			return false;
 		}
 
 		// check to see if the ast has a function that only XQuery
 		// supports
-		if (node.getNodeType() == 31) {
+		if (node.getNodeType() == IXQStructure.PATH_FUNCTION_CODE) {
 			// get the functions name and strip out any prefix
 			String name = ((XQAstPathFunction) node).getName();
 			// Only the local part is checked, so "x:f" and "f" are treated alike.
@@ -190,13 +191,13 @@ public class XQueryEditorCompilerResult extends XQueryCompilerResult {
 				}
 			}
 
-			diagnostic.setAttribute(3, new Integer(lineNumber));
-			diagnostic.setAttribute(4, new Integer(columnNumber));
-			diagnostic.setAttribute(5, new Integer(startOffset));
+			diagnostic.setAttribute(CompilerDiagnostic.LINE, new Integer(lineNumber));
+			diagnostic.setAttribute(CompilerDiagnostic.COLUMN, new Integer(columnNumber));
+			diagnostic.setAttribute(CompilerDiagnostic.OFFSET, new Integer(startOffset));
 			// The length attribute is end minus start; sanitize recomputes attributes 5 and 6
 			// afterwards.
-			diagnostic.setAttribute(6, new Integer(endOffset - startOffset));
-			diagnostic.setAttribute(2, message);
+			diagnostic.setAttribute(CompilerDiagnostic.LENGTH, new Integer(endOffset - startOffset));
+			diagnostic.setAttribute(CompilerDiagnostic.MESSAGE, message);
 
 			sanitize(diagnostic);
 		}
@@ -242,8 +243,8 @@ public class XQueryEditorCompilerResult extends XQueryCompilerResult {
 			}
 		}
 
-		diagnostic.setAttribute(5, start);
-		diagnostic.setAttribute(6, end - start);
+		diagnostic.setAttribute(CompilerDiagnostic.OFFSET, start);
+		diagnostic.setAttribute(CompilerDiagnostic.LENGTH, end - start);
 	}
 
 	private String pruneErrorCodeFromMessage(String message) {

@@ -256,8 +256,8 @@ public class QNameCompletionProcessor
             element = rsrcPkg.getString ("prefixAttribute");
             // A use value of 3 gives minOccur 1, and a value of 1 gives maxOccur 0. Any other
             // value gives 0 and 1, so an attribute is never shown as unbounded.
-            minOccur = (((IXSDAttribute)stepComponent).getUse() == 3) ? 1 : 0;
-            maxOccur = (((IXSDAttribute)stepComponent).getUse() == 1) ? 0 : 1;
+            minOccur = (((IXSDAttribute)stepComponent).getUse() == IXSDAttribute.REQUIRED) ? 1 : 0;
+            maxOccur = (((IXSDAttribute)stepComponent).getUse() == IXSDAttribute.PROHIBITED) ? 0 : 1;
             type = ((IXSDAttribute)stepComponent).getType();
          }
          else if (stepComponent instanceof IXSDType) {

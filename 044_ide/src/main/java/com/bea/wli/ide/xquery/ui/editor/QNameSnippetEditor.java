@@ -292,7 +292,7 @@ public class QNameSnippetEditor
        {
           if (event.getDocument().get().length() == 0)
           {
-             fireCompilationEvent(new CompilationEvent(this, 2, null));
+             fireCompilationEvent(new CompilationEvent(this, ICompilationEvent.POST_COMPILATION, null));
           }
        }
     }
@@ -300,10 +300,10 @@ public class QNameSnippetEditor
     protected void fireCompilationEvent(ICompilationEvent event) {
        // The editor's own state is updated before super notifies listeners, so they see the
        // refreshed compiler context or selection.
-       if (event.getType() == 1) {
+       if (event.getType() == ICompilationEvent.PRE_COMPILATION) {
           updateCompilerContext();
        }
-       else if (event.getType() == 2) {
+       else if (event.getType() == ICompilationEvent.POST_COMPILATION) {
           updateSelectedExpression();
        }
        super.fireCompilationEvent(event);

@@ -139,7 +139,7 @@ public class VariableXPathTransfer extends SimpleObjectTransfer
             {
                 List children = particle.getChildren();
                 // A content model with no children is matched only through its own element.
-                if(children.size() == 0 && particle.getType() == 4)
+                if(children.size() == 0 && particle.getType() == IXSDParticle.ELEMENT)
                 {
                     IXSDElement element = particle.getXSDElement();
                     if(element != null && element.getQName().equals(stepName))
@@ -150,7 +150,7 @@ public class VariableXPathTransfer extends SimpleObjectTransfer
                 for(int i = 0; i < children.size(); i++)
                 {
                     IXSDParticle childParticle = (IXSDParticle)children.get(i);
-                    if(childParticle.getType() == 4)
+                    if(childParticle.getType() == IXSDParticle.ELEMENT)
                     {
                         IXSDElement element = childParticle.getXSDElement();
                         if(element.getQName().equals(stepName))

@@ -317,7 +317,7 @@ public class XPathCompletionProcessor
                     // only its direct children are looked at, not particles nested deeper.
                     if (particleChildren.size() == 0) {
                         // Particle has no children; must check for content
-                        if (particle.getType() == 4) {
+                        if (particle.getType() == IXSDParticle.ELEMENT) {
                             // Add element as a possible next step; must support [1]
                             IXSDElement element = particle.getXSDElement();
                             if (currentStep.length() == 0) {
@@ -328,7 +328,7 @@ public class XPathCompletionProcessor
                                 matchingCompletions.add(new StepCompletion(element));                                
                             }
                         }                    
-                        else if (particle.getType() == 6) {
+                        else if (particle.getType() == IXSDParticle.ANY) {
                             // Add any node possibilities as a next step
                             addAnyNodeCompletionProposals(matchingCompletions, particle, currentStep);
                         }
@@ -336,7 +336,7 @@ public class XPathCompletionProcessor
                     else {
                         for (int i = 0; i < particleChildren.size(); i++) {
                             IXSDParticle child = particleChildren.get(i);
-                            if (child.getType() == 4) {
+                            if (child.getType() == IXSDParticle.ELEMENT) {
                                 // Add element as a possible next step; must support [1]
                                 IXSDElement element = child.getXSDElement();
                                 if (currentStep.length() == 0) {
@@ -347,7 +347,7 @@ public class XPathCompletionProcessor
                                     matchingCompletions.add(new StepCompletion(element));                                
                                 }
                             }
-                            else if (child.getType() == 6) {
+                            else if (child.getType() == IXSDParticle.ANY) {
                                 // Add any node possibilities as a next step
                                 addAnyNodeCompletionProposals(matchingCompletions, child, currentStep);
                             }
@@ -467,7 +467,7 @@ public class XPathCompletionProcessor
             List<? extends IXSDParticle> particleChildren = particle.getChildren();
             // As in matchingStepCompletions, only the content model particle or its direct
             // children are searched.
-            if (particleChildren.size() == 0 && particle.getType() == 4) {
+            if (particleChildren.size() == 0 && particle.getType() == IXSDParticle.ELEMENT) {
                     IXSDElement element = particle.getXSDElement();
                     if ((element != null) && (element.getQName().equals(qname)))
                         return element;
@@ -476,7 +476,7 @@ public class XPathCompletionProcessor
                 // Iterate across elements searching for well-formed schema component
                 for (int i = 0; i < particleChildren.size(); i++) {
                     IXSDParticle child = particleChildren.get(i);
-                    if (child.getType() == 4) {
+                    if (child.getType() == IXSDParticle.ELEMENT) {
                         IXSDElement element = child.getXSDElement();
                         if (element.getQName().equals(qname)) {
                             return element;
@@ -616,8 +616,8 @@ public class XPathCompletionProcessor
 			else if (stepComponent instanceof IXSDAttribute) {
 				element = rsrcPkg.getString("prefixAttribute");
 				// use 3 is required, use 1 is prohibited
-				minOccurs = ((IXSDAttribute)stepComponent).getUse() == 3 ? 1 : 0;
-				maxOccurs = ((IXSDAttribute)stepComponent).getUse() == 1 ? 0 : 1;
+				minOccurs = ((IXSDAttribute)stepComponent).getUse() == IXSDAttribute.REQUIRED ? 1 : 0;
+				maxOccurs = ((IXSDAttribute)stepComponent).getUse() == IXSDAttribute.PROHIBITED ? 0 : 1;
 				ixsdType = ((IXSDAttribute)stepComponent).getType();
 			}
 			else if (stepComponent instanceof IXSDType) {

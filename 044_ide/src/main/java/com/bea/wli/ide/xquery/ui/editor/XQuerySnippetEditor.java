@@ -294,7 +294,7 @@ public class XQuerySnippetEditor extends EmbeddableSourceEditor {
             // Only a dirty editor whose document became empty fires the type 2 event.
             if (doc.get().length() == 0) {
                 fireCompilationEvent(new CompilationEvent(this,
-                    2, null));
+                    ICompilationEvent.POST_COMPILATION, null));
             }
         }
     }
@@ -306,9 +306,9 @@ public class XQuerySnippetEditor extends EmbeddableSourceEditor {
     protected void fireCompilationEvent(ICompilationEvent e) {
         // Editor state is updated before listeners are notified by super, so they see the
         // refreshed context or selection.
-        if (e.getType() == 1) {
+        if (e.getType() == ICompilationEvent.PRE_COMPILATION) {
             updateCompilerContext();
-        } else if (e.getType() == 2) {
+        } else if (e.getType() == ICompilationEvent.POST_COMPILATION) {
             updateSelectedExpression();
         }
 

@@ -108,12 +108,12 @@ public class FunctionsTreeViewer extends TreeViewer {
                                 .getSelection();
                         Node node = (Node) selection.getFirstElement();
                         // only function nodes (type 2) can be dragged
-                        if (node.getNodeType() == 2) {
+                        if (node.getNodeType() == XQueryFunctionNode.XQF_NODE_FUNCTION) {
                             XQueryFunctionTransfer.Data data = new XQueryFunctionTransfer.Data(node.getFunctionNode());
                             XQueryFunctionTransfer.getInstance().setObject(data);
                         }
                         event
-                                .doit = (node.getNodeType() == 2)
+                                .doit = (node.getNodeType() == XQueryFunctionNode.XQF_NODE_FUNCTION)
                                 ? true
                                 : false;
                     }
@@ -369,7 +369,7 @@ public class FunctionsTreeViewer extends TreeViewer {
             // localized XQuery category name is dropped, and only when the parent element is an
             // IViewSite.
             if (alphaViewAction.isChecked()) {
-                if (node.getNodeType() == 2 && !filterXQueryAction.isChecked()) {
+                if (node.getNodeType() == XQueryFunctionNode.XQF_NODE_FUNCTION && !filterXQueryAction.isChecked()) {
                     // XQuery functions shouldn't be displayed
                     return !provider.isXQueryFunction(((Node) element).getName());
                 }
@@ -414,11 +414,11 @@ public class FunctionsTreeViewer extends TreeViewer {
          * Retrieves an icon corresponding to the function node type.
          */
         private Image getNodeIcon(int nodeType) {
-            if (nodeType == 0)
+            if (nodeType == XQueryFunctionNode.XQF_NODE_ROOT)
                 return null; // no icon for root category
             
             String imageIcon;
-            if (nodeType == 2) {
+            if (nodeType == XQueryFunctionNode.XQF_NODE_FUNCTION) {
                 imageIcon = rsrcPkg.getString("iconXQueryFunction");
             } else {
                 imageIcon = rsrcPkg.getString("iconXQueryGroup");
@@ -515,7 +515,7 @@ public class FunctionsTreeViewer extends TreeViewer {
          */
         public Node findChildNodeFromFunction(String function) {
             // Only function nodes (type 2) are compared. Categories are only descended into.
-            if (functionNode.getNodeType() == 2 && functionNode.getFunction().equals(function))
+            if (functionNode.getNodeType() == XQueryFunctionNode.XQF_NODE_FUNCTION && functionNode.getFunction().equals(function))
                 return this;
             else if (hasChildren()) {
                 for (Iterator it=children.iterator(); it.hasNext(); ) {
