@@ -11,6 +11,7 @@ import junit.framework.TestCase;
 import org.apache.xmlbeans.XmlObject;
 import org.garlatro.addon.jpd.util.MBeanAccessor;
 import org.garlatro.addon.jpd.util.TargetTaskInfo;
+import org.garlatro.addon.jpd.util.TaskEventUtil;
 
 /**
  * Moves the selected task to the "COMPLETED" step and reads or writes the task's request and
@@ -23,7 +24,7 @@ public class CompleteTaskEvent extends TaskStepChangeEvent {
   public CompleteTaskEvent(TaskSelector selector) {
     // Only the task query comes from the selector; the other target values are fixed for every
     // instance.
-    super(new TargetTaskInfo(new TaskQuery(selector), "worklist-ejbs-81x", 9.0f, "/Worklist/Compatibility 8.1.x"), "COMPLETED");
+    super(new TargetTaskInfo(new TaskQuery(selector), TaskEventUtil.WLI81_TASKPLAN_APPLICATION, TaskEventUtil.WLI81_TASKPLAN_VERSION, TaskEventUtil.WLI81_TASKPLAN_PATH), TaskEventUtil.WLI81_COMPLETED_STEP);
     // The manager is fetched once, at construction, and reused by every call.
     remoteWorkListManager = MBeanAccessor.getInstance().getRemoteWorklistManager();
   }
