@@ -56,7 +56,7 @@ public final class XmlUtilsImpl extends XmlUtils
         }
         catch(Exception e)
         {
-            throw new XmlUtilsException(10, e);
+            throw new XmlUtilsException(XmlUtilsException.IO_ERROR, e);
         }
         ArrayList list = null;
         try
@@ -68,7 +68,7 @@ public final class XmlUtilsImpl extends XmlUtils
         }
         catch(XQueryException e)
         {
-            throw new XmlUtilsException(11, e);
+            throw new XmlUtilsException(XmlUtilsException.XML_ERROR, e);
         }
         QNameToken qname = null;
         try
@@ -90,12 +90,12 @@ public final class XmlUtilsImpl extends XmlUtils
         }
         catch(XQueryException e)
         {
-            throw new XmlUtilsException(11, e);
+            throw new XmlUtilsException(XmlUtilsException.XML_ERROR, e);
         }
         // A stream with no element gives error 11.
         if (qname == null)
         {
-            throw new XmlUtilsException(11);
+            throw new XmlUtilsException(XmlUtilsException.XML_ERROR);
         }
         // A missing or empty root namespace selects noNamespaceSchemaLocation below; any other
         // namespace selects schemaLocation.
@@ -155,12 +155,12 @@ public final class XmlUtilsImpl extends XmlUtils
             catch(XQueryException e)
             {
                 throw new XmlUtilsException(
-                    11, e);
+                    XmlUtilsException.XML_ERROR, e);
             }
-            // Error 12 means neither attribute was found, or its value gave no usable location.
+            // MISSING_SYSTEM_ID means neither attribute was found, or its value gave no usable location.
             if (systemId == null)
             {
-                throw new XmlUtilsException(12);
+                throw new XmlUtilsException(XmlUtilsException.MISSING_SYSTEM_ID);
             }
         }
 
@@ -181,7 +181,7 @@ public final class XmlUtilsImpl extends XmlUtils
         }
         catch(XQueryException e)
         {
-            throw new XmlUtilsException(2, e);
+            throw new XmlUtilsException(XmlUtilsException.INTERNAL_ERROR, e);
         }
         
         conn.setEntityResolver(resolver);
@@ -197,7 +197,7 @@ public final class XmlUtilsImpl extends XmlUtils
         }
         catch(Exception e)
         {
-            throw new XmlUtilsException(2, e);
+            throw new XmlUtilsException(XmlUtilsException.INTERNAL_ERROR, e);
         }
         
         // The result is drained to drive validation, and a validation failure surfaces here as
@@ -246,7 +246,7 @@ public final class XmlUtilsImpl extends XmlUtils
             }
             else
             {
-                throw new XmlUtilsException(11);
+                throw new XmlUtilsException(XmlUtilsException.XML_ERROR);
             }
         }
 
