@@ -361,25 +361,24 @@ public final class ConfigVersion implements InternalDataContainer, Externalizabl
                 // Key contained in That but not This
                 long thatIncarnation = that.incarnations.get(id);
                 long thatVersion = that.versions.get(id);
-                // Looks up this side's ref for the other side's incarnation, despite the variable
-                // name.
-                final Ref thatRef = this.refs.get(thatIncarnation);
+                // Looks up this side's ref for the other side's incarnation.
+                final Ref thisRef = this.refs.get(thatIncarnation);
 
                 if (versionsOnly) {
                     result.add(new DiffEntry(id, DiffEntry.ADD, NO_VERSION,
                             thatVersion, null, thatIncarnation));
-                } else if ( thatRef == null ) {
+                } else if ( thisRef == null ) {
                     // Create since we don't know of an object with the incarnation
                     // of That
                     result.add(new DiffEntry(id, DiffEntry.ADD, NO_VERSION,
                             thatVersion, null, thatIncarnation));
                 } else {
                     // The incarnation is known under another ref, this is a replacement
-                    long version = this.versions.get(thatRef);
-                    // The object previously at thatRef reappears at id, so thatRef is the original
+                    long version = this.versions.get(thisRef);
+                    // The object previously at thisRef reappears at id, so thisRef is the original
                     // ref.
                     result.add(new DiffEntry(id, DiffEntry.RENAME,
-                        version, thatVersion, thatRef, thatIncarnation));
+                        version, thatVersion, thisRef, thatIncarnation));
                 }
             }
         }
