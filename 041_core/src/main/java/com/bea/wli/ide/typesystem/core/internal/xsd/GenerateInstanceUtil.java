@@ -641,52 +641,52 @@ public class GenerateInstanceUtil
         || typeCode == SchemaType.BTC_INT)
       {
         Long longValue = new Long(contentString);
-        Long minInclusive = new Long(info.getFacetValue(valueType));
+        Long facetValue = new Long(info.getFacetValue(valueType));
         if (valueType == IXSDFacetInfo.MIN_EXCLUSIVE
-          && longValue.longValue() <= minInclusive.longValue())
+          && longValue.longValue() <= facetValue.longValue())
         {
-          longValue = new Long(minInclusive.longValue() + 1);
+          longValue = new Long(facetValue.longValue() + 1);
         }
         else if (valueType == IXSDFacetInfo.MAX_EXCLUSIVE
-          && longValue.longValue() >= minInclusive.longValue())
+          && longValue.longValue() >= facetValue.longValue())
         {
-          longValue = new Long(minInclusive.longValue() - 1);
+          longValue = new Long(facetValue.longValue() - 1);
         }
         else if (valueType == IXSDFacetInfo.MIN_INCLUSIVE
-          && longValue.longValue() < minInclusive.longValue())
+          && longValue.longValue() < facetValue.longValue())
         {
-          longValue = new Long(minInclusive.longValue());
+          longValue = new Long(facetValue.longValue());
         }
         else if (valueType == IXSDFacetInfo.MAX_INCLUSIVE
-          && longValue.longValue() > minInclusive.longValue())
+          && longValue.longValue() > facetValue.longValue())
         {
-          longValue = new Long(minInclusive.longValue());
+          longValue = new Long(facetValue.longValue());
         }
         contentString = longValue.toString();
       }
       else
       {
         Double aDouble = new Double(contentString);
-        Double minInclusive = new Double(info.getFacetValue(valueType));
+        Double facetValue = new Double(info.getFacetValue(valueType));
         if (valueType == IXSDFacetInfo.MIN_EXCLUSIVE
-          && aDouble.doubleValue() <= minInclusive.doubleValue())
+          && aDouble.doubleValue() <= facetValue.doubleValue())
         {
-          aDouble = new Double(minInclusive.doubleValue() + rand.nextDouble());
+          aDouble = new Double(facetValue.doubleValue() + rand.nextDouble());
         }
         else if (valueType == IXSDFacetInfo.MAX_EXCLUSIVE
-          && aDouble.doubleValue() >= minInclusive.doubleValue())
+          && aDouble.doubleValue() >= facetValue.doubleValue())
         {
-          aDouble = new Double(minInclusive.doubleValue() - rand.nextDouble());
+          aDouble = new Double(facetValue.doubleValue() - rand.nextDouble());
         }
         else if (valueType == IXSDFacetInfo.MIN_INCLUSIVE
-          && aDouble.doubleValue() < minInclusive.doubleValue())
+          && aDouble.doubleValue() < facetValue.doubleValue())
         {
-          aDouble = new Double(minInclusive.doubleValue() + rand.nextDouble());
+          aDouble = new Double(facetValue.doubleValue() + rand.nextDouble());
         }
         else if (valueType == IXSDFacetInfo.MAX_INCLUSIVE
-          && aDouble.doubleValue() > minInclusive.doubleValue())
+          && aDouble.doubleValue() > facetValue.doubleValue())
         {
-          aDouble = new Double(minInclusive.doubleValue() - rand.nextDouble());
+          aDouble = new Double(facetValue.doubleValue() - rand.nextDouble());
         }
         contentString = aDouble.toString();
       }
