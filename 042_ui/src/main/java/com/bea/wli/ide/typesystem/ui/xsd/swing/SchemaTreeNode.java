@@ -356,7 +356,6 @@ public abstract class SchemaTreeNode extends DefaultMutableTreeNode implements I
         if (contentModel == null)
             return;
 
-        // particle type 6: a model group particle
         if (contentModel.getType() == IXSDParticle.ANY)
         {
             boolean isAnyTypeAndDoNotExpand = false;
