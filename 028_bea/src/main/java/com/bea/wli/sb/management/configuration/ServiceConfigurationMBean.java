@@ -51,9 +51,10 @@ public interface ServiceConfigurationMBean {
     public EndPointConfiguration getEndPointConfiguration(Ref serviceRef) throws NotFoundException;
 
     /**
-     * A description can be given only on create. updateService takes just the definition.
+     * Creates the service localName in the project or folder. A definition with a router makes a
+     * proxy service, any other a business service.
      */
-    public void createService(Ref serviceRef, String description, ServiceDefinition serviceDefinition) throws ValidationException, CreateException;
+    public void createService(Ref projectOrFolder, String localName, ServiceDefinition serviceDefinition) throws ValidationException, CreateException;
     public void updateService(Ref serviceRef, ServiceDefinition serviceDefinition) throws ValidationException, NotFoundException, UpdateException;
     public void deleteService(Ref serviceRef) throws NotFoundException, DeleteException;
 
