@@ -181,15 +181,14 @@ public class ServiceConfiguration extends ResourceMBean implements ServiceConfig
     ServiceDefinition def) throws ValidationException, CreateException {
 
     // make proxy
-    Ref _serviceref = null;
+    Ref serviceref = null;
     if (def.getRouter() != null) {
-      _serviceref= Refs.makeProxyRef(projectOrFolder, localName);
+      serviceref= Refs.makeProxyRef(projectOrFolder, localName);
     }
     // make business
     else {
-      _serviceref = Refs.makeBusinessSvcRef(projectOrFolder, localName);
+      serviceref = Refs.makeBusinessSvcRef(projectOrFolder, localName);
     }
-    Ref serviceref = _serviceref;
     CreateResourceTask.createResource(getConfigService(), getSession(), serviceref, def);
   }
 
