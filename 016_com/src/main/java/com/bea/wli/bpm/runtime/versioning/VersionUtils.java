@@ -307,7 +307,7 @@ public class VersionUtils
             .append(File.separator).append("WEB-INF").append(File.separator).append("wlw-config.xml");
         }
         else if (webUri.endsWith(".war")) {
-          configPath.append(webUri).append(File.separator).append(webUri.substring(0, webUri.lastIndexOf(46))).append(File.separator).append("WEB-INF").append(File.separator).append("wlw-config.xml");
+          configPath.append(webUri).append(File.separator).append(webUri.substring(0, webUri.lastIndexOf('.'))).append(File.separator).append("WEB-INF").append(File.separator).append("wlw-config.xml");
         }
         else
         {
