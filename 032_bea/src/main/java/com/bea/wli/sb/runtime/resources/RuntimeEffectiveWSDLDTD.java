@@ -67,7 +67,7 @@ public class RuntimeEffectiveWSDLDTD extends DefaultDerivedTypeDef<RuntimeEffect
          // Splits at the last '.', so a local name that itself contains dots survives the round
          // trip: "a.b.ProxyService" gives local name "a.b" and type "ProxyService". 46 is the char
          // code of '.', the same character as SEPARATOR.
-         int index = effWsdlRef.getLocalName().lastIndexOf(46);
+         int index = effWsdlRef.getLocalName().lastIndexOf('.');
          if (index == -1) {
             throw new IllegalArgumentException("Malformed reference to Effective WSDL object. Separator '.' not found.");
          } else {
