@@ -905,7 +905,6 @@ public class HttpOutboundMessageContext implements OutboundTransportMessageConte
                 BindingTypeInfo.MessageTypeEnum messageType = bindingInfo.getResponseMessageType();
                 if (messageType == BindingTypeInfo.MessageTypeEnum.TEXT && ct.startsWith("text")) {
                 	md.setResponseCode(TransportManager.TRANSPORT_STATUS_APPLICATION_ERROR);
-                	md.setResponseCode(TransportManager.TRANSPORT_STATUS_APPLICATION_ERROR);
                 }
             }
         }
