@@ -817,7 +817,7 @@ public class SBTransportUtils {
     private static QName getNextQName(XMLStreamReader reader) throws XMLStreamException {
         while (reader.hasNext()) {
             reader.next();
-            if (reader.getEventType() == reader.START_ELEMENT) {
+            if (reader.getEventType() == XMLStreamReader.START_ELEMENT) {
                 return reader.getName();
             }
         }
