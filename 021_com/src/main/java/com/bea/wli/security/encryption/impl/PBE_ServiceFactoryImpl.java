@@ -25,7 +25,7 @@ public final class PBE_ServiceFactoryImpl implements PBE_ServiceFactory {
   private static final String ALGORITHM = "PBEWithSHA1AndDESede";
 
   private static final int SALT_LENGTH = 8; // bytes
-  private static final int DEFAULT_ITERATION_COUNT = 20;
+  private static final int DEFAULT_ITERATION_COUNT = 10000;
   private static final int DEFAULT_MIN_PASSPHRASE_LENGTH = 0;
   private static final int DEFAULT_MAX_PASSPHRASE_LENGTH = 0;
   
@@ -33,7 +33,7 @@ public final class PBE_ServiceFactoryImpl implements PBE_ServiceFactory {
   /**
    * Constructs an instance of <code>PBE_ServiceFactoryImpl</code> with
    * default configuration. This is the equivalent of calling
-   * <code>(PBE_ServiceFactoryImpl(20, 0, 0)</code>.
+   * <code>(PBE_ServiceFactoryImpl(10000, 0, 0)</code>.
    */
   public PBE_ServiceFactoryImpl() {
     this(DEFAULT_ITERATION_COUNT,
