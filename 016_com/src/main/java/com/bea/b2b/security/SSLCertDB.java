@@ -398,11 +398,9 @@ public class SSLCertDB implements ICertDB {
             }
             tpEntry.server = (X509Certificate)
                 serverKS.getCertificate(serverCertMB.getCertificateName());
-            // The mapping is keyed by partner name, yet it is removed only when the keystore still
-            // returns the cert.
-            if (tpEntry.server != null) {
-                tp2servercert.remove(tpEntry.tpName);
-            }
+            // The mapping is keyed by partner name, so it is removed even when the keystore no
+            // longer returns the cert.
+            tp2servercert.remove(tpEntry.tpName);
             certCache.remove(serverCertMB.getCertificateName(),tpMB.getPartnerName());
             if (Debug.debug) {
                 Debug.debug(97,
