@@ -350,8 +350,17 @@ public class HttpURLConnection extends java.net.HttpURLConnection {
         }
 
 	if ( stat == HTTP_USE_PROXY) {
-	    // This URL is built only so that a malformed Location throws; the URL itself is discarded.
-	    new URL(loc); // rejects a malformed proxy location
+	    // The same URL is requested again through the proxy that Location names. An https
+	    // connection, which cannot be tunnelled there, is opened again through its own client.
+	    URL proxy = new URL(loc); // rejects a malformed proxy location
+	    if (getProtocol().equals("http")) {
+		http = new HttpClient();
+		http.url = url;
+		http.openServer(proxy.getHost(), proxy.getPort() == -1 ? proxy.getDefaultPort() : proxy.getPort());
+		http.usingProxy = true;
+	    } else {
+		connect();
+	    }
             requests.set(0,   method + " " + http.getURLFile() + " " +  
                              getProtocol().toUpperCase() + "/" + getHttpVersion(), null);
 	    connected = true;
