@@ -63,7 +63,9 @@ class XmsgToMsgcat {
 	 */
 	public void init() throws Exception {
 		prop = loadMsgCatProperties( new File("."), PROPERTIES);
-		lastIndex = prop.getProperty("laststartid");
+		// Without a stored laststartid (first run), new catalogs start at the block after the
+		// highest base in index.
+		lastIndex = prop.getProperty("laststartid", "921000");
         index.put("B2BConfig", "900000");
         index.put("BPM", "901000");
         index.put("Protocol", "904000");        
