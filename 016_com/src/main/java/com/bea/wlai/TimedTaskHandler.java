@@ -14,10 +14,12 @@ import java.util.Iterator;
 public class TimedTaskHandler extends TaskHandler {
 
     /**
-     * Constructor creates a new TimedTaskHandler with the given name.
+     * Constructor creates a new TimedTaskHandler with the given name. It polls every three
+     * seconds unless set otherwise, so a task is handed out once its time arrives.
      */
     public TimedTaskHandler(String p_name) {
         super(p_name);
+        setPollIntervalMillis(3000L);
     }
 
     /**
