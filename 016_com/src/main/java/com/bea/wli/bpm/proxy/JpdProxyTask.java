@@ -122,11 +122,6 @@ public class JpdProxyTask extends Task {
 			AppManager.ensureAppManager(appName, appDir);
 		logOutput("AppManager created.");
 		compile(lCtx, destinationDir, publicContract, appMgr);
-		
-		if (!keepGenerated) {
-			// Delete the source after compilation
-			publicContract.delete();
-		}
 
 		// Add the package and the java source and class to the Jar.
 		Manifest manifest = new Manifest();
@@ -136,6 +131,11 @@ public class JpdProxyTask extends Task {
 		manifest.addEntry(code);
 		JarFileObject jfo = new JarFileObject(manifest, tempJar);
 		jfo.save();
+		
+		if (!keepGenerated) {
+			// Delete the source once it is in the jar
+			publicContract.delete();
+		}
 		output("Output jar created - "+ tempJar.getAbsolutePath());
 		output("In destination Dir - "+ destinationDir.getAbsolutePath());
 		String absoluteFileName = publicContract.getAbsolutePath();
