@@ -28,9 +28,10 @@ public class Branch extends Activity
     */
    ExceptionState getCurrentExceptionState(ProcessState wfState, boolean create)
    {
-      // Cached on the field. With create false the branch borrows its parent's state, or the
-      // process default at the top level.
-      if (_exceptionState == null)
+      // Kept in wfState, per process instance. With create false the branch borrows its parent's
+      // state, or the process default at the top level, without keeping it.
+      ExceptionState exceptionState = (ExceptionState) wfState.getProperty(this, EXCEPTION_STATE_FLAG);
+      if (exceptionState == null)
       {
          ExceptionState parentState;
          if (_parentBranch != null)  {       
@@ -42,14 +43,14 @@ public class Branch extends Activity
          {
             // The new state inherits the current handler id of the parent state and is stored in
             // wfState.
-            _exceptionState = new ExceptionState();
-            wfState.setProperty(this, EXCEPTION_STATE_FLAG, _exceptionState);
-            _exceptionState.setCurrentExceptionHandlerId(parentState.getCurrentExceptionHandlerId());
+            exceptionState = new ExceptionState();
+            wfState.setProperty(this, EXCEPTION_STATE_FLAG, exceptionState);
+            exceptionState.setCurrentExceptionHandlerId(parentState.getCurrentExceptionHandlerId());
           }else
-            _exceptionState = parentState;
+            exceptionState = parentState;
       }
 
-      return _exceptionState;
+      return exceptionState;
    }
 
    private void setParentBranch(Branch parentBranch)
@@ -155,5 +156,4 @@ public class Branch extends Activity
    private Branch _parentBranch;
 
    private static final Key EXCEPTION_STATE_FLAG = getKey(Branch.class, "exception_state");
-   private ExceptionState _exceptionState;
 }
