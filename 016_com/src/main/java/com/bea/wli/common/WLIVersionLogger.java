@@ -132,8 +132,9 @@ public class WLIVersionLogger {
                     if (vendor != null && vendor.equals(BEA_VENDOR_STRING)) {
                         //first check for it being weblogic patch
                         String implTitle = (String) mainAttributes.get(Attributes.Name.IMPLEMENTATION_TITLE);
-                        if (implTitle.startsWith(WEBLOGIC)) {
-                            return null;
+                        if (implTitle != null && implTitle.startsWith(WEBLOGIC)) {
+                            return new PackageInfo(implTitle, vendor,
+                                (String) mainAttributes.get(Attributes.Name.IMPLEMENTATION_VERSION));
                         }
                     }
                 }
