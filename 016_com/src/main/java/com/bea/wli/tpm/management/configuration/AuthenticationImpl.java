@@ -318,7 +318,7 @@ public class AuthenticationImpl extends TPMBaseImpl implements java.io.Serializa
 	 */
 	public CertificateMBean retrieveClientCertificate() throws ManagementException {
 		CertificateMBean returnValue = null;
-		returnValue = (CertificateMBean) MBeanHelper.lookupMBean(authInstance.getServerCertificateName(),"Certificate");
+		returnValue = (CertificateMBean) MBeanHelper.lookupMBean(authInstance.getClientCertificateName(),"Certificate");
 		return returnValue;
 	}
 	/**
@@ -326,7 +326,7 @@ public class AuthenticationImpl extends TPMBaseImpl implements java.io.Serializa
 	 */
 	public CertificateMBean retrieveServerCertificate() throws ManagementException {
 		CertificateMBean returnValue = null;
-		returnValue = (CertificateMBean) MBeanHelper.lookupMBean(authInstance.getClientCertificateName(),"Certificate");
+		returnValue = (CertificateMBean) MBeanHelper.lookupMBean(authInstance.getServerCertificateName(),"Certificate");
 		return returnValue;
 	}
 	/**
