@@ -1308,11 +1308,10 @@ public class ServiceImpl extends BaseCommoImpl
 				servConfig.setServiceType (repType);
 				servConfig.update ();
 
-				isModified = false;
-
 				validateService ();
 				publish (publishType, 103);
 
+				isModified = false;
 				isAborted = false;
 			}
 			catch (Exception e)
