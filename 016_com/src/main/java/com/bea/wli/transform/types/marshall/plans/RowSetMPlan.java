@@ -56,12 +56,13 @@ public class RowSetMPlan extends ITypeMarshallPlan
     }
 
     /**
-     * Reads nothing back; the fields keep whatever the constructor set.
+     * Reads the type back. The schema stays null; plans from the builder are saved without one.
      */
     protected void loadForRuntime( ITypeMUPlanInputStream pis )
       throws java.io.IOException,
              ITypeException
     {
+        _type = pis.readUTF();
     }
 
     public XQueryType getXqueryType()
