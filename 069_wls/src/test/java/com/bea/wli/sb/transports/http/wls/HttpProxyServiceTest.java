@@ -23,6 +23,7 @@ import com.bea.wli.sb.transports.TransportEndPoint;
 import com.bea.wli.sb.transports.TransportManagerImpl;
 import com.bea.wli.sb.transports.TransportOptions;
 import com.bea.wli.sb.transports.TransportSendListener;
+import com.bea.wli.sb.transports.http.wls.rest.RestSecurityFilter;
 import com.bea.wli.sb.util.Refs;
 
 import com.sun.net.httpserver.HttpServer;
@@ -38,16 +39,25 @@ import java.net.ServerSocket;
 import java.net.URL;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BiFunction;
 
 import javax.management.JMX;
 import javax.management.MBeanServer;
 import javax.management.ObjectName;
+import javax.servlet.FilterChain;
+import javax.servlet.FilterConfig;
+import javax.servlet.ServletContext;
+import javax.servlet.http.HttpServletRequest;
 
 import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.XmlOptions;
@@ -262,6 +272,40 @@ public class HttpProxyServiceTest {
     } finally {
       gate.stop(0);
     }
+  }
+
+  @Test
+  public void restSecurityFilterPassesOnlyDescriptionRequestsUnchecked() throws Exception {
+    cs.getSessionMBean().createSession("s6");
+    deploy("s6", "ProxyService", "Guarded", proxy("/orders/guarded", "<pc:flow/>"));
+    cs.getSessionMBean().commitSession("s6");
+    final Map<Object, Object> attributes = new HashMap<Object, Object>();
+    final ServletContext context = stub(ServletContext.class, (m, a) -> m.equals("getAttribute") ? attributes.get(a[0])
+        : m.equals("setAttribute") ? attributes.put(a[0], a[1]) : null);
+    RestSecurityFilter filter = new RestSecurityFilter();
+    filter.init(stub(FilterConfig.class, (m, a) -> m.equals("getServletContext") ? context : !m.equals("getInitParameter") ? null
+        : a[0].equals("servlet-name") ? "rest" : Ref.makeResourceRef("ProxyService", PROJECT, "Guarded").getGlobalName()));
+    final List<String> passed = new ArrayList<String>();
+    FilterChain chain = (request, response) -> passed.add(((HttpServletRequest) request).getMethod() + " "
+        + ((HttpServletRequest) request).getRequestURI() + " " + ((HttpServletRequest) request).getQueryString());
+
+    for (final String[] call : new String[][] {{"GET", "/orders/guarded", "wsdl"}, {"POST", "/orders/guarded", "wsdl"},
+        {"GET", "/orders/guarded/app.wadl", null}, {"GET", "/orders/guarded/app.wadl/items", null}}) {
+      try {
+        filter.doFilter(stub(HttpServletRequest.class, (m, a) -> m.equals("getMethod") ? call[0] : m.equals("getRequestURI") ? call[1]
+            : m.equals("getQueryString") ? call[2] : m.equals("getRequestURL") ? new StringBuffer("http://localhost" + call[1]) : null), null, chain);
+      } catch (Exception checked) {
+        // the policy check ran (no policy engine here lets a request through)
+      }
+    }
+    // only the description requests reach the servlet unchecked
+    assertEquals("[GET /orders/guarded wsdl, GET /orders/guarded/app.wadl null]", passed.toString());
+    filter.destroy();
+  }
+
+  /** An instance of the interface whose methods answer by their name and arguments. */
+  private static <T> T stub(Class<T> type, final BiFunction<String, Object[], Object> answer) {
+    return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (p, m, a) -> answer.apply(m.getName(), a)));
   }
 
   private static String proxy(String uri, String router) {

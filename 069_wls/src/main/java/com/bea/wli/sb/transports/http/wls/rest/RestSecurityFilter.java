@@ -74,10 +74,11 @@ public class RestSecurityFilter implements Filter {
 	private static final String SERVLET_NAME = "servlet-name";
 
 	/**
-	 * Matches ".wadl" in any letter case followed by anything up to the end of input, so
-	 * "/svc/app.wadl" and "/svc/app.WADL/x" both match when used with find().
+	 * Matches a last path segment without path parameters that ends in ".wadl" in any letter case,
+	 * so "/svc/app.wadl" and "/svc/app.WADL" match when used with find(), but "/svc/app.wadl/x"
+	 * and "/svc/x;.wadl" do not.
 	 */
-	private static final String WADL_EXPRESSION = "\\.[wW][aA][dD][lL](.)*\\z";
+	private static final String WADL_EXPRESSION = "/[^/;]*\\.[wW][aA][dD][lL]\\z";
 	
     private static final Pattern WADL_PATTERN = Pattern.compile(WADL_EXPRESSION);
 	
@@ -164,9 +165,9 @@ public class RestSecurityFilter implements Filter {
 		final HttpServletRequest httpRequest = (HttpServletRequest) request;
 		final HttpServletResponse httpResponse = (HttpServletResponse) response;
 
-	    // Requests for the service description ("?wsdl", or a URI such as "/svc/app.wadl") skip
+	    // GET requests for the service description ("?wsdl", or a URI such as "/svc/app.wadl") skip
 	    // policy enforcement.
-	    if((null != httpRequest.getQueryString() && httpRequest.getQueryString().trim().equalsIgnoreCase("WSDL")) || WADL_PATTERN.matcher(httpRequest.getRequestURI().trim()).find()) {
+	    if("GET".equalsIgnoreCase(httpRequest.getMethod()) && ((null != httpRequest.getQueryString() && httpRequest.getQueryString().trim().equalsIgnoreCase("WSDL")) || WADL_PATTERN.matcher(httpRequest.getRequestURI().trim()).find())) {
 	    	chain.doFilter(httpRequest, httpResponse);
 	    	return;
 	    }
