@@ -57,7 +57,7 @@ final class PBE_ServiceParameters {
       throw new IllegalArgumentException("algorithm must be not null");
     }
 
-    Matcher matcher = Pattern.compile(REGEX).matcher(parameters);
+    Matcher matcher = Pattern.compile(REGEX, Pattern.DOTALL).matcher(parameters);
     if (matcher.matches() == false) {
       throw new PBE_Exception("string does not match pattern: " + parameters);
     }

@@ -13,7 +13,8 @@ import org.junit.Test;
 
 /**
  * The default factory derives its keys with many iterations, and still decrypts
- * what was encrypted with the 20 iterations it used before.
+ * what was encrypted with the 20 iterations it used before, given the parameters
+ * (Base64 text ending in a line break) as the encryption service returns them.
  */
 public class PBE_ServiceFactoryImplTest {
 
