@@ -144,6 +144,9 @@ public class JEJBTransportEndPoint
         // extract fixed properties for use in sending messages
         this.dispatchPolicy = this.jejbCfg.getDispatchPolicy();
 
+        // Obtain info about whether ejb spec = 3 or not
+        this.isEjb30 = jejbCfg.getEjbVersion().equals(JEJBEndPointConfiguration.EjbVersion.X_3_0);
+
         // Service account, identity passing and caching apply only to outbound endpoints. Inbound
         // endpoints keep okToCacheRemote at true, but they never reach send.
         if (!isInbound()) {
@@ -170,9 +173,6 @@ public class JEJBTransportEndPoint
 
         // Obtain the ClientJAR Archive Ref 
         clientJarArchiveRef = XmlRefHelper.toRef(jejbCfg.getService().getClientJar());
-
-        // Obtain info about whether ejb spec = 3 or not
-        this.isEjb30 = jejbCfg.getEjbVersion().equals(JEJBEndPointConfiguration.EjbVersion.X_3_0);
 
         // Load the Client JAR ClassLoader
         ejbClassLoader = JEJBTransportUtils.getClientClassLoader(clientJarArchiveRef.getFullName(), Locale.getDefault(), isEjb30);

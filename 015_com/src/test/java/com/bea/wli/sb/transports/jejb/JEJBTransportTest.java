@@ -200,8 +200,31 @@ public class JEJBTransportTest {
         + "./s:Envelope/s:Body/s:Fault/faultstring")[0].newCursor().getTextValue());
   }
 
+  @Test
+  public void ejb30BeanIsLookedUpAgainForTheNextSend() throws Exception {
+    TransportSendListener listener = new TransportSendListener() {
+      public void onReceiveResponse(OutboundTransportMessageContext ctx) { }
+      public void onError(OutboundTransportMessageContext ctx, String code, String message) { }
+    };
+    TransportEndPoint endpoint = send("RedeployedGreeterService", "<g:greet xmlns:g='urn:greeter'><g:name>joe</g:name></g:greet>", listener);
+    InitialContext jndi = new InitialContext();
+    Object bean = jndi.lookup("hello/Greeter");
+    // the bean is redeployed: the next call must reach the new one, not a remote object pooled for earlier callers
+    jndi.rebind("hello/Greeter", Proxy.newProxyInstance(Greeter.class.getClassLoader(), new Class<?>[] { Greeter.class },
+        (p, m, a) -> {
+          seen.put("redeployed", a[0]);
+          return "hi " + a[0];
+        }));
+    try {
+      send(endpoint, "<g:greet xmlns:g='urn:greeter'><g:name>ann</g:name></g:greet>", listener);
+    } finally {
+      jndi.rebind("hello/Greeter", bean);
+    }
+    assertEquals("ann", seen.get("redeployed"));
+  }
+
   /** Sends the operation element in a SOAP body through a new business service endpoint for the bean. */
-  private static void send(String service, String operation, TransportSendListener listener) throws Exception {
+  private static TransportEndPoint send(String service, String operation, TransportSendListener listener) throws Exception {
     Ref ref = new Ref("BusinessService", new String[] { "p", service });
     JEJBEndPointConfiguration jejb = JEJBEndPointConfiguration.Factory.newInstance();
     jejb.setEjbVersion(JEJBEndPointConfiguration.EjbVersion.X_3_0);
@@ -226,8 +249,13 @@ public class JEJBTransportTest {
     config.setInbound(false);
     config.addNewURI().setValue("jejb::hello/Greeter");
     config.setProviderSpecific(jejb);
-    final TransportEndPoint endpoint = JEJBTransportProvider.getInstance().createEndPoint(create(ref, config));
+    TransportEndPoint endpoint = JEJBTransportProvider.getInstance().createEndPoint(create(ref, config));
+    send(endpoint, operation, listener);
+    return endpoint;
+  }
 
+  /** Sends the operation element in a SOAP body through the given endpoint. */
+  private static void send(final TransportEndPoint endpoint, String operation, TransportSendListener listener) throws Exception {
     final XmlObject request = XmlObject.Factory.parse(
         "<soap:Envelope xmlns:soap='http://schemas.xmlsoap.org/soap/envelope/'><soap:Body>" + operation + "</soap:Body></soap:Envelope>");
     // the pipeline's transformer: the request as XML with the Java objects it refers to (none here)
