@@ -16,10 +16,10 @@ class JEJBResponseMetaDataImpl extends DefaultResponseMetaData<JEJBResponseMetaD
   }
   
   /**
-   * Builds the same provider binding as the no-argument constructor and does not read rmdXML.
+   * Builds the same provider binding as the no-argument constructor and copies in rmdXML.
    */
   JEJBResponseMetaDataImpl(JEJBResponseMetaDataXML rmdXML) throws TransportException, BrokerManagementException {
-    super(ALSBTransportManager.getInstance().getProvider(JEJBTransportProvider.getID()));
+    super(ALSBTransportManager.getInstance().getProvider(JEJBTransportProvider.getID()), rmdXML);
   }
   
 }

@@ -36,6 +36,7 @@ import com.bea.wli.sb.transports.EndPointConfiguration;
 import com.bea.wli.sb.transports.EndPointOperations;
 import com.bea.wli.sb.transports.OutboundTransportMessageContext;
 import com.bea.wli.sb.transports.RequestMetaData;
+import com.bea.wli.sb.transports.ResponseMetaData;
 import com.bea.wli.sb.transports.ServiceTransportSender;
 import com.bea.wli.sb.transports.TransportEndPoint;
 import com.bea.wli.sb.transports.TransportException;
@@ -221,6 +222,17 @@ public class JEJBTransportTest {
       jndi.rebind("hello/Greeter", bean);
     }
     assertEquals("ann", seen.get("redeployed"));
+  }
+
+  @Test
+  public void responseMetaDataReadBackFromItsXmlKeepsItsCodeAndMessage() throws Exception {
+    JEJBInboundMessageContext ctx = new JEJBInboundMessageContext(null, null, null);
+    ResponseMetaData rmd = ctx.createResponseMetaData();
+    rmd.setResponseCode(1);
+    rmd.setResponseMessage("no credit");
+    ResponseMetaData read = ctx.createResponseMetaData(rmd.toXML());
+    assertEquals(1, read.getResponseCode());
+    assertEquals("no credit", read.getResponseMessage());
   }
 
   /** Sends the operation element in a SOAP body through a new business service endpoint for the bean. */
