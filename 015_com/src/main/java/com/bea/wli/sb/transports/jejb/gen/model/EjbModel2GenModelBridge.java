@@ -65,7 +65,7 @@ public class EjbModel2GenModelBridge {
           excInfoMap.put(excParam.getType().getName(), excInfo);
         }
       }
-      MethodInfo methodInfo = new MethodInfo(ejbMethod.getName(), operation, returnType,
+      MethodInfo methodInfo = new MethodInfo(operation, ejbMethod.getName(), returnType,
           paramInfoMap, excInfoMap, ejbMethod.isExcluded());
 
       methodInfoList.add(methodInfo);
