@@ -122,7 +122,7 @@ public class UIFactory implements Constants {
     }
 
     public static TextAreaObject createTextArea(String defaultValue, int rows, int cols, boolean hasOnChangeHandler) {
-        return new TextAreaObject(defaultValue, rows, cols, hasOnChangeHandler);
+        return new TextAreaObject(defaultValue, cols, rows, false);
     }
 
     public static HintTextBoxObject createHintTextBox(String defaultValue, String hint, int size) {
@@ -130,7 +130,7 @@ public class UIFactory implements Constants {
     }
 
     public static HintTextAreaObject createHintTextArea(String defaultValue, String hint, int rows, int cols, boolean hasOnChangeHandler) {
-        return new HintTextAreaObject(defaultValue, hint, rows, cols, hasOnChangeHandler);
+        return new HintTextAreaObject(defaultValue, hint, cols, rows, false);
     }
 
     public static ExpandableTableObject createExpandableTableObject(List<ExpandableRowObject> rowObjects, String operatorFieldKey) {
