@@ -469,8 +469,8 @@ class MQConnectionPoolFactory implements PoolableObjectFactory {
                 qMgr.name + "; exception is " + mqe.getMessage());
         } finally {
             try {
-                qMgr.close();
                 removeQMCInstance(qmc);
+                qMgr.close();
             } catch (MQException e) {
                 // ignore
             }
