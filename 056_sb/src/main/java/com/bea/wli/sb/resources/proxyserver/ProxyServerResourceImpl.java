@@ -293,8 +293,8 @@ final class ProxyServerResourceImpl
       throws PBE_Exception
    {
       final ProxyServer xml = _toXML();
-      String username = getProxyUsername();
-      String password = _getPassword();
+      String username = getEncryptedUsername();
+      String password = getEncryptedPassword();
       if(username != null)
       {
          if(password == null) {
