@@ -12,9 +12,9 @@ import weblogic.diagnostics.debug.DebugLogger;
  */
 class HttpInboundMeta {
     
-    public static final HttpInboundMeta metaReflector = new HttpInboundMeta();
-    
     private static final DebugLogger _debug = ALSBDebug.getSecurityModuleDebug();
+    
+    public static final HttpInboundMeta metaReflector = new HttpInboundMeta();
 
     private HttpInboundMeta() {
         // The class is loaded by name, so if it is absent _metaImpl just stays null and every
