@@ -17,8 +17,14 @@ import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.xml.namespace.QName;
+
+import oracle.eclipse.tools.xmlbeans.ITypeSystemChangeListener;
+import oracle.eclipse.tools.xmlbeans.XMLBeansBuilderPlugin;
 
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IProject;
@@ -68,6 +74,11 @@ public class TypeSystemCoreTest {
     @Test
     public void aChangedSchemaIsReadAgain() throws Exception {
         workbench.call(Steps.class, "aChangedSchemaIsReadAgain");
+    }
+
+    @Test
+    public void aSchemaChangedWhileListenersAreToldIsReadAgain() throws Exception {
+        workbench.call(Steps.class, "aSchemaChangedWhileListenersAreToldIsReadAgain");
     }
 
     @Test
@@ -146,6 +157,42 @@ public class TypeSystemCoreTest {
             file.setContents(new ByteArrayInputStream(ORDERS_XSD.replace("</xs:schema>",
                 "<xs:element name='invoice' type='xs:string'/></xs:schema>").getBytes(StandardCharsets.UTF_8)), true, false, null);
             Job.getJobManager().join(TypeSystemCore.JOB_FAMILY, null);
+            assertNotNull(types.findGlobalElement(new QName(NS, "invoice"), null));
+        }
+
+        public static void aSchemaChangedWhileListenersAreToldIsReadAgain() throws Exception {
+            IProject project = newProject();
+            final IFile file = write(project, "orders.xsd", ORDERS_XSD);
+            IXSDTypeSystem types = TypeSystemCore.getXBeansTypeSystem(project);
+            final AtomicInteger told = new AtomicInteger();
+            // counted down once the builder has told the type system of the change made while it is told
+            final CountDownLatch built = new CountDownLatch(1);
+            XMLBeansBuilderPlugin.getDefault().addTypeSystemChangeListener(new ITypeSystemChangeListener() {
+                public void typeSystemChanged(IProject changed) {
+                    if (told.get() == 1) {
+                        built.countDown();
+                    }
+                }
+            });
+            types.addListener(new ITypeSystemListener() {
+                public void fileAdded(ITypeSystemEvent e) {}
+                public void fileRemoved(ITypeSystemEvent e) {}
+                public void fileChanged(ITypeSystemEvent e) {}
+                public void typeSystemChanged(ITypeSystemEvent e) {
+                    if (told.incrementAndGet() == 1) {
+                        try {
+                            file.setContents(new ByteArrayInputStream(ORDERS_XSD.replace("</xs:schema>",
+                                "<xs:element name='invoice' type='xs:string'/></xs:schema>").getBytes(StandardCharsets.UTF_8)), true, false, null);
+                            built.await(30, TimeUnit.SECONDS);
+                        } catch (CoreException | InterruptedException ex) {
+                            throw new IllegalStateException(ex);
+                        }
+                    }
+                }
+            });
+            write(project, "more.xsd", ORDERS_XSD.replace(NS, NS + ":more"));
+            Job.getJobManager().join(TypeSystemCore.JOB_FAMILY, null);
+            assertEquals(2, told.get());
             assertNotNull(types.findGlobalElement(new QName(NS, "invoice"), null));
         }
 

@@ -613,13 +613,13 @@ public class XBeansXSDTypeSystem extends BaseXSDTypeSystem implements IXSDTypeSy
         }
 
         @Override protected IStatus run(IProgressMonitor monitor) {
+            // The flag is cleared before listeners are told, so a change reported during the job
+            // sets it again and the job queued for it still runs.
+            typeSystemChanged = false;
             if (invalidateCache) {
                 XBeansXSDTypeSystem.this.invalidateCache();
             }
             XBeansXSDTypeSystem.this.listenerList.fireEvent();
-            // The flag is cleared only after listeners have been told, so a change reported during
-            // the job still lets later jobs run.
-            typeSystemChanged = false;
             return Status.OK_STATUS;
         }
 
