@@ -379,10 +379,11 @@ public class FailureImpl
                     fInstance = (com.bea.wli.tpm.management.configuration.internal.FailureImpl)
                                    this.getTPMInstance().retrieveTradingPartner(keys[0]).retrieveRosettaNetBinding(keys[1]).retrieveFailureReportAdministrator();
             }catch(Exception e){
-                // A lookup failure or a non-numeric type leaves fInstance unchanged. The error is
-                // printed only when debugging is on.
+                // A lookup failure or a non-numeric type clears fInstance. The error is printed
+                // only when debugging is on.
                 if (Debug.debug)
                 e.printStackTrace();
+                fInstance = null;
             }
         } else {
             // A null object clears the delegate, after which the getters throw
