@@ -211,7 +211,10 @@ public class ConnectionFactoryJarCreator {
         in.fromXML(isr);
         IConnectionFactoryDescriptor ret = new ConnectionFactoryDescriptor();
         ret.setName(in.getStringFromFirst("/weblogic-connection-factory-dd/connection-factory-name"));
-        ret.setRelativeJNDIName(in.getStringFromFirst("/weblogic-connection-factory-dd/jndi-name"));
+        // The jar holds the application root JNDI name, a dot, then the relative name; an
+        // application name has no dot, so the relative name follows the first one.
+        String jndiName = in.getStringFromFirst("/weblogic-connection-factory-dd/jndi-name");
+        ret.setRelativeJNDIName(jndiName.substring(jndiName.indexOf('.') + 1));
         ret.setAdapterLogicalName(in.getStringFromFirst("/weblogic-connection-factory-dd/ra-link-ref"));
         ret.setMinPoolSize(in.getIntegerFromFirst("/weblogic-connection-factory-dd/pool-params/initial-capacity"));
         ret.setMaxPoolSize(in.getIntegerFromFirst("/weblogic-connection-factory-dd/pool-params/max-capacity"));
