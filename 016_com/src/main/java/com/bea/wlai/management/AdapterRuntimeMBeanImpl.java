@@ -324,8 +324,7 @@ public class AdapterRuntimeMBeanImpl extends RuntimeMBeanDelegate
       AdapterStatistics stats = info.getStatistics ();
       int count = stats.getServiceStatistics (serviceName).getSyncCount ();
       
-      // Counts both call styles, e.g. 5 sync plus 2 async invocations give 7. The summary MBean
-      // reports only the sync count.
+      // Counts both call styles, e.g. 5 sync plus 2 async invocations give 7.
       count += stats.getServiceStatistics (serviceName).getAsyncCount ();
       
       returnValue = new Integer (count);

@@ -142,9 +142,10 @@ public class AdapterSummaryMBeanImpl extends DynamicMBeanImpl implements Adapter
    * @return Integer Number of service invocations by the user.
    */
   public Integer getServiceCount (String serviceName) throws MBeanException {
-    // Only synchronous invocations are counted here. The runtime MBean adds async counts too. The
-    // error count below follows the same rule.
+    // Counts both call styles, as the runtime MBean does. The error count below follows the same
+    // rule.
     int count = getStats ().getServiceStatistics (serviceName, false).getSyncCount ();
+    count += getStats ().getServiceStatistics (serviceName, false).getAsyncCount ();
     return new Integer (count);
   }
   
@@ -156,6 +157,7 @@ public class AdapterSummaryMBeanImpl extends DynamicMBeanImpl implements Adapter
    */
   public Integer getServiceErrorCount (String serviceName) throws MBeanException {
     int count = getStats ().getServiceStatistics (serviceName, false).getSyncErrorCount ();
+    count += getStats ().getServiceStatistics (serviceName, false).getAsyncErrorCount ();
     return new Integer (count);
   }
   
