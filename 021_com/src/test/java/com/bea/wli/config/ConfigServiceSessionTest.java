@@ -7,8 +7,10 @@ import static org.junit.Assert.fail;
 import static org.junit.Assume.assumeTrue;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -25,6 +27,7 @@ import com.bea.wli.config.resource.ResourceQuery;
 import com.bea.wli.config.session.SessionConflictException;
 import com.bea.wli.config.spi.LocationProperties;
 import com.bea.wli.config.spi.ProductInfo;
+import com.bea.wli.config.spi.SessionListener;
 import com.bea.wli.config.spi.TypeDef;
 import com.bea.wli.config.spi.ValueRepresentation;
 import com.bea.wli.config.standalone.StandaloneConfigService;
@@ -179,5 +182,39 @@ public class ConfigServiceSessionTest {
     } catch (SessionConflictException expected) {
       assertFalse(cs.getConfigContext(null).exists(note));
     }
+  }
+
+  @Test
+  public void activationNotificationCarriesListenerEdits() throws Exception {
+    final Ref project = Ref.makeProjectRef("p");
+    final Ref added = Ref.makeResourceRef("Note", project, "n2");
+    final List<Ref> notified = new ArrayList<Ref>();
+    cs.registerSessionListener(new SessionListener() {
+      public void beforeSessionCreate(String sessionName, Map<Object, Object> sessionContext) {}
+      public void afterSessionCreate(String sessionName, boolean success, Map<Object, Object> operationContext) {}
+      public void beforeSessionInstantiate(String sessionName, Map<Object, Object> sessionContext) {}
+      public void afterSessionInstantiate(String sessionName, boolean success, Map<Object, Object> operationContext) {}
+      public void beforeSessionDiscard(String sessionName, Collection<DiffEntry> diffs, Map<Object, Object> operationContext) {}
+      public void afterSessionDiscard(String sessionName, Map<Object, Object> operationContext) {}
+
+      public void beforeSessionActivate(String sessionName, List<ChangeDescriptor> changes, Map<Object, Object> sessionContext)
+          throws Exception {
+        CreateResourceTask.createResource(cs, sessionName, added, "from listener");
+      }
+
+      public void afterSessionActivate(String sessionName, boolean success, Collection<DiffEntry> diffs, Map<Object, Object> operationContext) {
+        for (DiffEntry diff : diffs) {
+          notified.add(diff.getRef());
+        }
+      }
+    });
+    cs.getSessionMBean().createSession("s1");
+    CreateLocationTask.createLocation(cs, "s1", project, LocationProperties.DEFAULT_PROPS);
+    CreateResourceTask.createResource(cs, "s1", Ref.makeResourceRef("Note", project, "n1"), "hello");
+
+    cs.getSessionMBean().commitSession("s1");
+
+    assertTrue(cs.getConfigContext(null).exists(added));
+    assertTrue(notified.contains(added));
   }
 }

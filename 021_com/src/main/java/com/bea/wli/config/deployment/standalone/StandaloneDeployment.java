@@ -30,9 +30,6 @@ public class StandaloneDeployment extends ConfigDeploymentInitiator {
     public void execute(String sessionName, String undoRecordId, Locale locale, long timeoutMs) throws Exception {
         // prepare the properties for the post notification
         HashMap<Object, Object> sessionNotificationProps = new HashMap<Object, Object>();
-        // These diffs are computed before the listeners run. The success and failure notifications
-        // below therefore carry the session as it stood before any listener edits.
-        Collection<DiffEntry> diffs = computeDiffs(sessionName);
         List<SessionListener> preNotificationRecipients = new ArrayList<SessionListener>();
 
         try {
@@ -61,6 +58,10 @@ public class StandaloneDeployment extends ConfigDeploymentInitiator {
             }
             throw e;
         }
+
+        // These diffs are computed after the listeners run, so the success and failure
+        // notifications below include any listener edits, as the deployed snapshot does.
+        Collection<DiffEntry> diffs = computeDiffs(sessionName);
 
         // A null undoRecordId gives null undo ids, not an empty array.
         NoServerDeployment configDeployment =
