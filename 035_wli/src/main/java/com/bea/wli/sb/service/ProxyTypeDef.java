@@ -185,13 +185,12 @@ public class ProxyTypeDef extends CommonServiceTypeDef
 
   public ValueRepresentation getPersistedValueRepresentation()
   {
-    // Persisted and exported forms use the same representation.
     return ServiceValueRepresentation.serviceValueRepresentation;
   }
 
   public ValueRepresentation getExportedValueRepresentation()
   {
-    return ServiceValueRepresentation.serviceValueRepresentation;
+    return ExportedServiceValueRepresentation.exportedServiceValueRepresentation;
   }
 
   public boolean hasSensitiveInformation(Ref ref, Object data) {
