@@ -415,12 +415,19 @@ public class JcaServiceFactory extends Constants {
         // The for-each dereferences propArray, so a null array throws NullPointerException. The
         // connection factory path checks for this first; the operation paths do not.
         for (PropertyType property : propArray) {
-            String propertyStr = replaceToken(PROPERTIES_TEMPLATE, PROPERTY_NAME_TOKEN, property.getName());
-            propertyStr = replaceToken(propertyStr, PROPERTY_VALUE_TOKEN, property.getValue());
+            String propertyStr = replaceToken(PROPERTIES_TEMPLATE, PROPERTY_NAME_TOKEN, escapeXml(property.getName()));
+            propertyStr = replaceToken(propertyStr, PROPERTY_VALUE_TOKEN, escapeXml(property.getValue()));
             sb.append(propertyStr);
         }
         return replaceToken(prop, PROPERTIES_TOKEN, sb.toString());
 
+    }
+
+    /**
+     * Escapes the characters that would otherwise be read as markup in element text.
+     */
+    private static String escapeXml(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     /**

@@ -125,15 +125,22 @@ public class JcaServiceFactoryTest {
     }
   }
 
-  @Test
-  public void generatesConcreteWsdlAndBusinessService() throws Exception {
+  /** Creates the abstract WSDL and, depending on it, the JCA resource with the given .jca text. */
+  private Ref createJca(String jcaText) throws Exception {
     Ref abstractWsdl = Ref.makeRef("WSDL", project, "Write");
     CreateResourceTask.createResource(cs, "s1", abstractWsdl,
         WsdlEntryHelper.createEntry(abstractWsdl, null, ABSTRACT_WSDL, null));
     Ref jca = Ref.makeRef("JCA", project, "Write_file");
     JcaDependenciesType deps = JcaDependenciesType.Factory.newInstance();
     deps.addNewWsdlRef().setRef(abstractWsdl.getFullName());
-    CreateResourceTask.createResource(cs, "s1", jca, JcaEntryHelper.createEntry(jca, null, JCA, deps));
+    CreateResourceTask.createResource(cs, "s1", jca, JcaEntryHelper.createEntry(jca, null, jcaText, deps));
+    return jca;
+  }
+
+  @Test
+  public void generatesConcreteWsdlAndBusinessService() throws Exception {
+    Ref abstractWsdl = Ref.makeRef("WSDL", project, "Write");
+    Ref jca = createJca(JCA);
 
     CallContext.enterSession("s1");
     Ref concrete = Ref.makeRef("WSDL", project, "Write_concrete");
@@ -161,5 +168,21 @@ public class JcaServiceFactoryTest {
     assertTrue(xml, xml.contains("<jca:adapter-type>FILE</jca:adapter-type>"));
     assertTrue(xml, xml.contains("<jca:name>FileNamingConvention</jca:name>"));
     assertTrue(xml, xml.contains("<jca:value>order_%SEQ%.xml</jca:value>"));
+  }
+
+  /** A property value with markup characters, such as a file name pattern, is kept as written. */
+  @Test
+  public void propertyValueWithMarkupCharacters() throws Exception {
+    Ref jca = createJca(JCA.replace("order_%SEQ%.xml", "a&amp;b&lt;c.xml"));
+    CallContext.enterSession("s1");
+    ServiceDefinition bs;
+    try {
+      bs = JcaServiceFactory.generateServiceDef(jca, Ref.makeRef("WSDL", project, "Write_concrete"),
+          JcaServiceFactory.generateConcreteWsdl(jca, project));
+    } finally {
+      CallContext.leaveSession();
+    }
+    String xml = bs.xmlText();
+    assertTrue(xml, xml.contains("<jca:value>a&amp;b&lt;c.xml</jca:value>"));
   }
 }
