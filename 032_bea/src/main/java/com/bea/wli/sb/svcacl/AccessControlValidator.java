@@ -311,11 +311,11 @@ public class AccessControlValidator {
       if (ProviderUtils.isInstanceOfProviderPolicyContainer(container)) {
         ProviderPolicyContainerType providerContianer = ProviderUtils.convert(container);
         if (providerContianer != null && providerContianer.sizeOfPolicyArray() > 0) {
-          return true;
+          return false;
         }
       }
     }
-    return false;
+    return true;
   }
 
   boolean checkUnwantedOpMsgPolicy(PolicyContainerType container, String operation) {
