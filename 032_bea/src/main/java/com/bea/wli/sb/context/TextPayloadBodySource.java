@@ -4,6 +4,8 @@ import com.bea.wli.sb.sources.Source;
 import com.bea.wli.sb.sources.TransformException;
 import com.bea.wli.sb.sources.TransformOptions;
 
+import java.io.FilterInputStream;
+import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -22,6 +24,11 @@ class TextPayloadBodySource implements Source {
    */
   private static String _prefix;
   private static String _suffix;
+  /**
+   * Put before each '>' of the payload that follows "]]", so a payload holding "]]>" cannot
+   * close the CDATA section early.
+   */
+  private static final String _split = "]]><![CDATA[";
 
   static {
     // SOAP 1.1 namespace is used
@@ -69,7 +76,7 @@ class TextPayloadBodySource implements Source {
 
     // A null payload yields an empty CDATA section inside the Body.
     if(_payload != null) {
-      cis.addStream(_payload.getInputStream(parseOptions));
+      cis.addStream(splitCData(_payload.getInputStream(parseOptions), charset));
     }
 
     if(charset != null) {
@@ -97,10 +104,61 @@ class TextPayloadBodySource implements Source {
     out.write(charset != null ? _prefix.getBytes(charset) : _prefix.getBytes());
 
     if(_payload != null) {
-      _payload.writeTo(out, parseOptions);
+      _payload.writeTo(splitCData(out, charset), parseOptions);
     }
 
     out.write(charset != null ? _suffix.getBytes(charset) : _suffix.getBytes());
+  }
+
+  private static InputStream splitCData(final InputStream in, final String charset) throws IOException {
+    if (in == null) {
+      return null;
+    }
+    final byte[] split = charset != null ? (_split + ">").getBytes(charset) : (_split + ">").getBytes();
+    return new FilterInputStream(in) {
+      private int _brackets;
+      private int _pos = split.length;
+
+      public int read() throws IOException {
+        if (_pos < split.length) {
+          return split[_pos++] & 0xff;
+        }
+        final int b = in.read();
+        if (b == '>' && _brackets >= 2) {
+          _brackets = 0;
+          _pos = 0;
+          return read();
+        }
+        _brackets = (b == ']') ? _brackets + 1 : 0;
+        return b;
+      }
+
+      public int read(final byte[] buf, final int off, final int len) throws IOException {
+        int n = 0;
+        for (int b; n < len && (n == 0 || _pos < split.length || in.available() > 0); n++) {
+          if ((b = read()) < 0) {
+            return n > 0 ? n : -1;
+          }
+          buf[off + n] = (byte) b;
+        }
+        return n;
+      }
+    };
+  }
+
+  private static OutputStream splitCData(final OutputStream out, final String charset) throws IOException {
+    final byte[] split = charset != null ? _split.getBytes(charset) : _split.getBytes();
+    return new FilterOutputStream(out) {
+      private int _brackets;
+
+      public void write(final int b) throws IOException {
+        if (b == '>' && _brackets >= 2) {
+          out.write(split);
+        }
+        _brackets = (b == ']') ? _brackets + 1 : 0;
+        out.write(b);
+      }
+    };
   }
 
 }
