@@ -27,9 +27,7 @@ public class MemoryRawDataImpl implements RawData, Serializable
      */
     public MemoryRawDataImpl()
     {
-        // The default instance is not empty. It holds 4096 zero bytes, so byteValue returns an
-        // array of that length.
-        _bytes = new byte[4096];
+        _bytes = new byte[0];
     }
 
 
