@@ -161,7 +161,7 @@ public abstract class UserBean implements EntityBean {
      * 	delete                  = "false"
      *  result-type-mapping     = "Local"
      *    description    = The corresponding entity bean's local home method.
-     *    ejb-ql         = SELECT USERID  FROM UserBean AS t
+     *    ejb-ql         = SELECT t.id FROM UserBean AS t
      * @ejbgen:local-home-method 
      *    signature = "String[] getAllUserids()"
      *    throws                = javax.ejb.FinderException
