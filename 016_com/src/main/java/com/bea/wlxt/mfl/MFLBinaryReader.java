@@ -221,9 +221,9 @@ public class MFLBinaryReader
 		    debug.println("Parsing " + getInstanceCount(i) + " instance of "+node.getDisplayElementName() + " " + node.getName() + " at offset " + in.getPosition() );
 		}
 		delim = readSingleDataInstance(in, (MFLChildNode)node, parentNode, document, debug, level+2);
-		// With a fixed count, any delimiter coming back from an instance is an error, including
-		// one from the last repeat.
-		if(null != delim) 
+		// With a fixed count, a delimiter coming back from an instance before the last repeat is an
+		// error. One from the last repeat travels up to the ancestor that owns it.
+		if(null != delim && i < repCount - 1) 
 		    throw new ParseException((MFLChildNode)node,
                                              "Encountered shared delimiter [" + delim.getDelim()  + "] on repeat " + i + " of " + repCount
 				 	     , in.getPosition(), in.getPrevPosition());

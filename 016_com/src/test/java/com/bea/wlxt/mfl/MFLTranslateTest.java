@@ -104,6 +104,27 @@ public class MFLTranslateTest {
     }
 
     @Test
+    public void countedGroupEndsOnParentSharedDelimiter() throws Exception {
+        URL url = new URL("file:/rec.mfl");
+        WLXT x = new WLXT();
+        InputSource src = new InputSource(new StringReader("<?xml version='1.0'?>\n"
+            + "<!DOCTYPE MessageFormat SYSTEM 'mfl.dtd'>\n"
+            + "<MessageFormat name='Recs' version='2.02'>"
+            + "<StructFormat name='Rec' delim=';' sharedDelim='true'>"
+            + "<StructFormat name='Item' repeat='2'>"
+            + "<FieldFormat name='F' type='String' delim=','/>"
+            + "</StructFormat>"
+            + "</StructFormat>"
+            + "<FieldFormat name='End' type='String' length='1'/>"
+            + "</MessageFormat>"));
+        src.setEncoding("ISO-8859-1");
+        x.addMFLDocument(url, src);
+        Document d = x.parse(url, new ByteArrayInputStream("a,b;Z".getBytes("ISO-8859-1")), null);
+        assertEquals("b", d.getElementsByTagName("F").item(1).getTextContent());
+        assertEquals("Z", text(d, "End"));
+    }
+
+    @Test
     public void badPackedDataIsRefused() throws Exception {
         URL url = new URL("file:/order.mfl");
         byte[] m = message();
