@@ -57,6 +57,7 @@ public class MFLRoot extends MFLChildNode implements Cloneable
 			names.setCreateUniqueNames( false );
 			root.children = copyChildren( root, names, new MFLRefMap() );
 			root.udt = new HashSet( this.udt );
+			root.version = new MFLVersion( this.version.getVersion() );
         }
         catch ( CloneNotSupportedException cnse )
         {}

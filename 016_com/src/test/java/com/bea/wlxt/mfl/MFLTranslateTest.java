@@ -125,6 +125,13 @@ public class MFLTranslateTest {
     }
 
     @Test
+    public void versionSetOnACopyLeavesTheOriginal() throws Exception {
+        MFLRoot root = MFLParser.parse(new InputSource(new StringReader(MFL)), "ISO-8859-1");
+        root.createCopy().setVersion("2.01");
+        assertEquals("2.02", root.getVersion().getVersion());
+    }
+
+    @Test
     public void badPackedDataIsRefused() throws Exception {
         URL url = new URL("file:/order.mfl");
         byte[] m = message();
