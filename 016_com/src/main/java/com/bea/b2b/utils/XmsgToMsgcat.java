@@ -176,11 +176,14 @@ class XmsgToMsgcat {
     
 	public void createNewMsgCat(String packageName) throws Exception {
 		// xmlFileName serves as the output file name, the index key and the subsystem suffix. A
-		// name not in index takes its base from laststartid. The stored value is one 1000-id block
-		// past the base used: "BPM" stores 902000, and a laststartid of 921000 stores 922000.
+		// name not in index takes its base from laststartid, and the stored value moves one 1000-id
+		// block past it: a laststartid of 921000 stores 922000. A name in index, such as "BPM",
+		// leaves laststartid as it is.
 		int startid = createNewMsgCat(packageName, xmlFileName);
-		startid += 1000;
-		prop.setProperty("laststartid", Integer.toString(startid));
+		if (index.get(xmlFileName) == null) {
+			startid += 1000;
+			prop.setProperty("laststartid", Integer.toString(startid));
+		}
 		
 		
 			serializeDOM(xmlFileName);

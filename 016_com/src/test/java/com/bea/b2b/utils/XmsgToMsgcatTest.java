@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.junit.Assume.assumeFalse;
 
 import java.io.File;
+import java.util.Properties;
 
 import org.junit.Test;
 
@@ -14,5 +15,17 @@ public class XmsgToMsgcatTest {
         assumeFalse(new File(XmsgToMsgcat.PROPERTIES).exists());
         assertEquals(921000, new XmsgToMsgcat("Orders", null).createNewMsgCat("com.example.orders", "Orders"));
         assertEquals(901000, new XmsgToMsgcat("BPM", null).createNewMsgCat("com.bea.b2b.bpm", "BPM"));
+    }
+
+    /** An indexed catalog made after new catalogs have moved laststartid on keeps that value. */
+    @Test
+    public void indexedCatalogKeepsLastStartId() throws Exception {
+        XmsgToMsgcat x = new XmsgToMsgcat("BPM", null) {
+            public void serializeDOM(String fileName) {}
+            protected void updateConfigProperties(String file, Properties properties) {}
+        };
+        x.prop.setProperty("laststartid", "923000");
+        x.createNewMsgCat("com.bea.b2b.bpm");
+        assertEquals("923000", x.prop.getProperty("laststartid"));
     }
 }
