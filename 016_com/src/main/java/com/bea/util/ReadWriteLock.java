@@ -60,7 +60,8 @@ public class ReadWriteLock
 
     /**
      * This method is used to request a write lock. If there are any readers in
-     * progress then this thread waits until the read locks are released.
+     * progress then this thread waits until the read locks are released; a read
+     * lock held by this thread is released first.
      */
     public void getWriteLock()
     {
@@ -75,6 +76,9 @@ public class ReadWriteLock
             // counting.
             if (m_writer != null && m_writer.equals(name))
                 return;
+
+            // A read lock the caller holds is given up, else the loop below would wait on it.
+            m_givenLocks.remove(name);
 
             // writers waiting
             m_waitingWriters++;
