@@ -38,6 +38,8 @@ import javax.xml.namespace.QName;
 
 import org.junit.Test;
 
+import weblogic.xml.query.compiler.parser.XQueryParseTreeNode;
+
 /** The IDE's XQuery parser and compiler: query text to AST, and errors to diagnostics. */
 public class XQueryCompileTest {
 
@@ -172,5 +174,12 @@ public class XQueryCompileTest {
         provider, new StringReader("f:greet(xs:Name($customer/c:name))"));
     assertNull(result.getSemanticException());
     assertNotNull(result.getCompilerResult());
+  }
+
+  @Test
+  public void nodeStartingAtTheEndOfTheTokensIsAnErrorNode() {
+    // two tokens: indexes 0 and 1; a node at index 2 has no token to read
+    assertTrue(XQAstNode.isErrorNode(new XQueryParseTreeNode(1, 2, 2), 2));
+    assertFalse(XQAstNode.isErrorNode(new XQueryParseTreeNode(1, 1, 1), 2));
   }
 }

@@ -300,7 +300,7 @@ public abstract class XQAstNode extends AstNode implements IXQStructure
 
 	/**
 	 * Callers pass tokenList.size() as iTokens. A node is an error when it has rule 362 or either
-	 * index lies outside 0 to iTokens inclusive.
+	 * index lies outside 0 to iTokens - 1.
 	 */
 	public static boolean isErrorNode(XQueryParseTreeNode nodeParse, int iTokens)
 	{
@@ -313,7 +313,7 @@ public abstract class XQAstNode extends AstNode implements IXQStructure
 		int iEnd = nodeParse.endTokenIndex();
 
 		// Verify that values are with-in the range
-		if((iStart < 0) || (iStart > iTokens) || (iEnd < 0) || (iEnd > iTokens))
+		if((iStart < 0) || (iStart >= iTokens) || (iEnd < 0) || (iEnd >= iTokens))
 		{
 			return true;
 		}
