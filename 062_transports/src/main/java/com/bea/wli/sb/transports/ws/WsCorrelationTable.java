@@ -63,15 +63,13 @@ public class WsCorrelationTable {
   }
 
   /**
-   * Get an entry and remove if expired.
+   * Get an entry, or null if expired.
    */
   public synchronized Entry get(String messageId) {
     final Entry e = table.get(messageId);
-    // An expired entry removed here never reaches the reaper, so no timeout error goes to its
-    // listener.
+    // An expired entry stays in the table so the reaper can remove it and report its timeout.
     if (e != null && e.isExpired())
     {
-      table.remove(messageId);
       return null;
     }
     return e;
