@@ -152,8 +152,8 @@ final class ProxyServerResourceImpl
          {
             changed = true;
             final UsernamePassword unp = (UsernamePassword) envValue.getValue();
-            username = unp != null ? unp.getUsername() : null;
-            password = unp != null ? unp.getPasswordString() : null;
+            username = unp != null ? mgr().getEncryptionHelper().encrypt(unp.getUsername()) : null;
+            password = unp != null ? mgr().getEncryptionHelper().encrypt(unp.getPasswordString()) : null;
          }
          else if("Proxy Server Host".equals(valueType))
          {

@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import static org.junit.Assume.assumeTrue;
 
 import java.lang.reflect.Proxy;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +20,7 @@ import com.bea.alsb.platform.Platform;
 import com.bea.alsb.platform.PlatformFactory;
 import com.bea.wli.config.ConfigService;
 import com.bea.wli.config.Ref;
+import com.bea.wli.config.env.NonQualifiedEnvValue;
 import com.bea.wli.config.resource.Diagnostic;
 import com.bea.wli.config.resource.Diagnostics;
 import com.bea.wli.config.session.SessionConflictException;
@@ -32,12 +34,15 @@ import com.bea.wli.sb.debug.ALSBDebugLoggerService;
 import com.bea.wli.sb.resources.ResourceManager;
 import com.bea.wli.sb.resources.proxyserver.config.ProxyServer;
 import com.bea.wli.sb.resources.proxyserver.config.ProxyServerParams;
+import com.bea.wli.sb.security.EncryptionService;
+import com.bea.wli.sb.security.UsernamePasswordImpl;
 import com.bea.wli.sb.util.Refs;
 
 /**
  * The proxy server resource type, registered as the program registers it, in a config session: a
  * proxy server loaded from its persisted form is created, committed and deleted; one whose server
- * has no port is refused with the validator's diagnostic.
+ * has no port is refused with the validator's diagnostic; credentials set as an environment value
+ * are persisted encrypted.
  */
 public class ProxyServerResourceTypeTest {
 
@@ -107,5 +112,23 @@ public class ProxyServerResourceTypeTest {
     } catch (SessionConflictException expected) {
       assertFalse(cs.getConfigContext(null).exists(res));
     }
+  }
+
+  @Test
+  public void envCredentialsArePersistedEncrypted() throws Exception {
+    try {
+      ProxyServerManager.getInstance();
+    } catch (IllegalStateException notYetInitialized) {
+      // "{T}" marks cipher text; decrypt strips it and leaves clear text as it is
+      ProxyServerManager.init(cs, (EncryptionService) Proxy.newProxyInstance(getClass().getClassLoader(),
+          new Class<?>[] {EncryptionService.class}, (p, m, a) -> m.getName().equals("encrypt") ? "{T}" + a[0]
+              : m.getName().equals("decrypt") ? ((String) a[0]).replaceFirst("^\\{T\\}", "") : null));
+    }
+    ProxyServerResource r = proxy(3128).setEnvValues(Collections.singleton(new NonQualifiedEnvValue(
+        "Proxy Server Username/Password", null, new UsernamePasswordImpl("alice", "secret"))));
+    assertEquals("alice", r.getProxyUsername());
+    ProxyServer xml = r.toPersistedForm();
+    assertEquals("{T}alice", xml.getUsername());
+    assertEquals("{T}secret", xml.getPassword());
   }
 }
