@@ -17,6 +17,7 @@ import com.bea.wli.store.DocumentStoreException;
 import java.net.HttpURLConnection;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.MessageDrivenBean;
 import javax.ejb.MessageDrivenContext;
 import javax.jms.JMSException;
@@ -119,7 +120,7 @@ public class OutboundListenerBean implements MessageDrivenBean, MessageListener 
 
 		try {
 			// A JMS message that is not an ObjectMessage fails this cast; the ClassCastException
-			// falls to the general catch below, so onMessage returns normally either way.
+			// falls to the general catch below, which hands it to the container like any failure.
 			ObjectMessage objMsg = (ObjectMessage) jmsMsg;
 			MessageEnvelope env = (MessageEnvelope) objMsg.getObject();
 			// The envelope is restored before the ebXML message is read from it.
@@ -185,9 +186,11 @@ public class OutboundListenerBean implements MessageDrivenBean, MessageListener 
 		catch (JMSException je) {
 			if(Debug.debug)
 				je.printStackTrace(los.out);
+			throw new EJBException(je);
 		} catch (Exception e) {
 			if(Debug.debug)
 				e.printStackTrace();
+			throw new EJBException(e);
 		}
 
 		if (Debug.debug)
