@@ -20,8 +20,8 @@ public class WFXQueryExecutor
 	}	 
 	
 	/**
-	 * The executor is looked up by id once and then cached. XQRL failures are printed and give
-	 * null; other exceptions propagate.
+	 * The executor is looked up by id once and then cached. XQRL failures are passed on wrapped in
+	 * a RuntimeException; other exceptions propagate.
 	 */
 	public Object executeQuery( ProcessState wfState, Object[] variableValues ){
 	    try {
@@ -29,9 +29,8 @@ public class WFXQueryExecutor
 				_xqueryExecutor = wfState.getDispFile().getXQueryExecutor( _id );
 			return _xqueryExecutor.execute( variableValues );
 		} catch (XQueryException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
-		return null;
 	}
 	public Object[] executeArrayQuery( ProcessState wfState, Object[] values ){
 		return (Object[])executeQuery( wfState, values );
