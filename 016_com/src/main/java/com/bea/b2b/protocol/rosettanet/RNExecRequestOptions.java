@@ -408,7 +408,7 @@ public class RNExecRequestOptions extends WliExecRequestFactory.Options {
 
             // Checks run in order and later matches override earlier ones.
             // "ReceiptAcknowledgementException..." first matches the onAck prefix, then is set to
-            // onError. Both spellings of Acknowledgement are accepted.
+            // onError. Both spellings of Acknowledgement are accepted, for the exception too.
             if (rootName.startsWith("ReceiptAcknowledgement")) {
                 method = CALLBACK_ONACK;
             }
@@ -418,7 +418,10 @@ public class RNExecRequestOptions extends WliExecRequestFactory.Options {
             if (rootName.startsWith("ReceiptAcknowledgment")) {
                 method = CALLBACK_ONACK;
             }
-            // On the requester side only a leading "Exception" selects onError. The participant
+            if (rootName.startsWith("ReceiptAcknowledgmentException")) {
+                method = CALLBACK_ONERROR;
+            }
+            // On the requester side a leading "Exception" also selects onError. The participant
             // side below tests the name's ending instead.
             if (rootName.startsWith("Exception")) {
                 method = CALLBACK_ONERROR;
