@@ -78,7 +78,7 @@ class XmsgToMsgcat {
         index.put("Hub", "911000");
         index.put("TPMControl", "915000");
         index.put("TPM", "917000");        
-        index.put("Security", "918000");
+        index.put("WLISecurity", "918000");
         index.put("B2B", "919000");
         index.put("Logging", "920000");
         
@@ -94,7 +94,7 @@ class XmsgToMsgcat {
         pkName.put("HubI18N", "com.bea.b2b.server");
         pkName.put("TPMControlI18N", "com.bea.wli.tpm.control"); 
         pkName.put("TPMI18N", "com.bea.wli.tpm.management.configuration");       
-        pkName.put("SecurityI18N", "com.bea.wli.security");
+        pkName.put("WLISecurityI18N", "com.bea.wli.security");
         pkName.put("B2BI18N", "repository.com.bea.b2b");
         pkName.put("LoggingI18N", "repository.com.bea.eci.logging");
 	}

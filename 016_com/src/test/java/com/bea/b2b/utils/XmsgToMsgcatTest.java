@@ -28,4 +28,14 @@ public class XmsgToMsgcatTest {
         x.createNewMsgCat("com.bea.b2b.bpm");
         assertEquals("923000", x.prop.getProperty("laststartid"));
     }
+
+    /** The two security catalogs keep their own base ids and packages. */
+    @Test
+    public void securityCatalogsKeepTheirOwnEntries() throws Exception {
+        XmsgToMsgcat x = new XmsgToMsgcat("Security", null);
+        assertEquals("910000", x.index.get("Security"));
+        assertEquals("com.bea.b2b.security", x.pkName.get("SecurityI18N"));
+        assertEquals("918000", x.index.get("WLISecurity"));
+        assertEquals("com.bea.wli.security", x.pkName.get("WLISecurityI18N"));
+    }
 }
