@@ -498,7 +498,7 @@ class ResourceLifecycleListenerImpl
     }
 
     // builds the operations that undo what convert() produced for the same descriptors
-    private List<EndPointOperationCommon> compensate(List<ChangeDescriptor> descs, boolean isLoad, Map scratchpad)
+    private List<EndPointOperationCommon> compensate(List<ChangeDescriptor> descs, boolean isLoad, Map scratchpad) throws Exception
     {
         final List<EndPointOperationCommon> result = new ArrayList<EndPointOperationCommon>();
 
@@ -520,7 +520,8 @@ class ResourceLifecycleListenerImpl
                 final boolean wasEnabled = olddef.getCoreEntry().getIsEnabled();
                 final boolean isEnabled = newdef.getCoreEntry().getIsEnabled();
                 final boolean isEndpointConfigChanged = !XBeanUtils.lenientlyCompare(olddef
-                    .getEndpointConfig(), newdef.getEndpointConfig(), null, null);
+                    .getEndpointConfig(), newdef.getEndpointConfig(), null, null)
+                    || TransportDependencyUtils.hasSensitiveSettingsChanged(_theMan,desc.getRef(),olddef,newdef);
 
                 if (isEndpointConfigChanged)
                 {
