@@ -254,10 +254,10 @@ public abstract class BindingImpl extends BaseCommoImpl implements BindingMBean 
                 throw new ConfigurationException(
                    TradingPartnerMgmtImpl.log.log(TPMLogger.CannotFindTradingPartnerForBindingLoggable(name)));
             cert= tpInstance.retrieveCertificateByName(name);
-            // The name is recorded before the reference is added. For a web service binding only
-            // the name is kept, because no config reference is written.
-            signCertName = name;
             addReferenceToSignatureCertificate(cert);
+            // The name is recorded only once the reference is added. For a web service binding
+            // only the name is kept, because no config reference is written.
+            signCertName = name;
         } catch (InstanceNotFoundException ie) {
             if (Debug.debug)
                 ie.printStackTrace(TradingPartnerMgmtImpl.log.out);
