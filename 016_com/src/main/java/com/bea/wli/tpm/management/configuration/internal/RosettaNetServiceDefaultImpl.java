@@ -284,8 +284,8 @@ public class RosettaNetServiceDefaultImpl extends BaseCommoImpl implements Roset
                 // active.
                 if (isServerRunning() && isActive())
                 {
-                    // Cleared so the catch block does not abort for this case. The exception is
-                    // still wrapped in UpdateException there.
+                    // Cleared so the catch block does not abort for this case. The exception
+                    // reaches the caller as it is, not wrapped in UpdateException.
                     isAborted = false;
                     throw new ObjectActiveException(
                         TPMLogger.ActiveServerUpdateLoggable("TradingPartner").getMessage());
@@ -295,10 +295,11 @@ public class RosettaNetServiceDefaultImpl extends BaseCommoImpl implements Roset
                 rnsConfig.setValidateServiceContent(validateServiceContent);
                 rnsConfig.setValidateServiceHeader(validateServiceHeader);
                 rnsConfig.update();
-                isModified = false;
                 publish(publishType, TPMConstants.ET_SERVICE_UPDATE_RN_DEFAULTS);
-                // isAborted stays true until every step including publish has succeeded, so any
-                // failure before this point aborts the transaction.
+                // isModified and isAborted stay true until every step including publish has
+                // succeeded, so any failure before this point aborts the transaction and leaves
+                // the change pending for a retry.
+                isModified = false;
                 isAborted = false;
             }
             catch (Exception e)
@@ -316,6 +317,10 @@ public class RosettaNetServiceDefaultImpl extends BaseCommoImpl implements Roset
                     {
                         ae.printStackTrace(TradingPartnerMgmtImpl.log.out);
                     }
+                }
+                if (e instanceof ObjectActiveException)
+                {
+                    throw (ObjectActiveException)e;
                 }
                 throw new UpdateException(e);
             }
