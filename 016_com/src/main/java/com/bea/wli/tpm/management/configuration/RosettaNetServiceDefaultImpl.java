@@ -364,7 +364,7 @@ public class RosettaNetServiceDefaultImpl  extends TPMBaseImpl implements Serial
 	public void setDelegateObject(Object object)
 	{
 		// A non-null object is cast to String and used as a service name. The delegate becomes
-		// that service's RosettaNet defaults.
+		// that service's RosettaNet defaults; a failed lookup clears it.
 		if (object != null){
 			String str = (java.lang.String) object;
 			try
@@ -375,6 +375,7 @@ public class RosettaNetServiceDefaultImpl  extends TPMBaseImpl implements Serial
 				if (Debug.debug){
 					e.printStackTrace();
 				}
+				rnsdInstance = null;
 			}
 		}
 		else{
