@@ -1280,9 +1280,9 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 	public void setDelegateObject(Object object) {
 		if(Debug.debug)Debug.debug(20,"TradingPartnerImpl.setDelegateObject()" + "  ==> " + (String)object);
 		// The object must be a String naming the partner. If the cast or the lookup fails,
-		// tpInstance keeps its previous value, which is null on a new instance, and every getter
-		// then throws NullPointerException. When Debug.debug is on, the cast on the line above
-		// sits outside this try, so a non-String argument throws ClassCastException there.
+		// tpInstance is cleared, and every getter then throws NullPointerException. When
+		// Debug.debug is on, the cast on the line above sits outside this try, so a non-String
+		// argument throws ClassCastException there.
 		try {
 			tpInstance = (com.bea.wli.tpm.management.configuration.internal.TradingPartnerImpl)this.getTPMInstance().retrieveTradingPartner((String)object);		
 		}catch(Exception e) {
@@ -1290,6 +1290,7 @@ public class TradingPartnerImpl extends TPMBaseImpl implements Serializable {
 			// trace and the caller is not told.
 			if(Debug.debug)
 				e.printStackTrace();
+			tpInstance = null;
 		} 
 	}
 	
