@@ -136,13 +136,17 @@ public class CacheImpl extends InterceptorController implements Cache, Expiry {
 
 			readWriteLock.getWriteLock();
 
-			cacheEntry = (CacheEntry) this.map.get(key);
+			// delete, clean and clear change the map and list under the monitor, so it is held
+			// here as well.
+			synchronized (this) {
+				cacheEntry = (CacheEntry) this.map.get(key);
 
-			if (cacheEntry != null && !cacheEntry.isExpired()) {
-				value = cacheEntry.getValue();
-				moveToHead(cacheEntry);
-				log.info("getting value from memory");
+				if (cacheEntry != null && !cacheEntry.isExpired()) {
+					value = cacheEntry.getValue();
+					moveToHead(cacheEntry);
+					log.info("getting value from memory");
 
+				}
 			}
 
 		} catch (InterruptedException ie) {
@@ -173,22 +177,24 @@ public class CacheImpl extends InterceptorController implements Cache, Expiry {
 							// Another thread may have stored the key between releasing the first
 							// lock and taking the write lock. A second put would replace the map
 							// value but leave the first entry linked in the recency list.
-							if (!containsKey(key)) {
+							synchronized (this) {
+								if (!containsKey(key)) {
 
-								// Make room before inserting by evicting the least recently used
-								// entries.
-								if (isMapFull()) {
-									resize();
+									// Make room before inserting by evicting the least recently
+									// used entries.
+									if (isMapFull()) {
+										resize();
+									}
+
+									// Eviction looks up the map by getLru().getKey(), so the
+									// fetched entry must carry the same key it is stored under.
+									cacheEntry.setKey(key);
+
+									this.map.put(key, cacheEntry);
+
+									addToHead(cacheEntry);
+
 								}
-
-								// Eviction looks up the map by getLru().getKey(), so the fetched
-								// entry must carry the same key it is stored under.
-								cacheEntry.setKey(key);
-
-								this.map.put(key, cacheEntry);
-
-								addToHead(cacheEntry);
-
 							}
 
 						} catch (InterruptedException ie) {
@@ -332,17 +338,19 @@ public class CacheImpl extends InterceptorController implements Cache, Expiry {
 
 			// containsKey also counts expired entries. An expired entry is replaced, while a live
 			// one makes the add fail.
-			if (containsKey(key)) {
-				CacheEntry ce = (CacheEntry) this.map.get(key);
-				boolean expired = ce.isExpired();
+			synchronized (this) {
+				if (containsKey(key)) {
+					CacheEntry ce = (CacheEntry) this.map.get(key);
+					boolean expired = ce.isExpired();
 
-				if (!expired) {
-					String msg = "Key \"" + key + "\" already exists";
-					log.error(msg);
-					throw new CacheException(msg);
-				} else {
-					this.map.remove(key);
-					removeFromList(ce);
+					if (!expired) {
+						String msg = "Key \"" + key + "\" already exists";
+						log.error(msg);
+						throw new CacheException(msg);
+					} else {
+						this.map.remove(key);
+						removeFromList(ce);
+					}
 				}
 			}
 
@@ -366,13 +374,15 @@ public class CacheImpl extends InterceptorController implements Cache, Expiry {
 
 					readWriteLock.getWriteLock();
 
-					if (isMapFull()) {
-						resize();
+					synchronized (this) {
+						if (isMapFull()) {
+							resize();
+						}
+
+						this.map.put(key, cacheEntry);
+
+						addToHead(cacheEntry);
 					}
-
-					this.map.put(key, cacheEntry);
-
-					addToHead(cacheEntry);
 
 				} catch (InterruptedException ie) {
 					log.warn("Could not add in local cache");
