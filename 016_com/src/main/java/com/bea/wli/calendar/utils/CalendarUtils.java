@@ -242,9 +242,16 @@ public class CalendarUtils {
             log("Start Time after convertion and before addition - " + remoteTzCal.getTime());
             RuleType[] rules = busCal.getRuleArray();
             // addExactBusinessUnits adds plain calendar units, so only this free test decides when
-            // to stop.
+            // to stop. A step that lands busy more than a year past now ends the search with the
+            // no-free-time error, as steps that always land on busy time would never end it.
+            Calendar limit = (Calendar) remoteTzNow.clone();
+            limit.add(Calendar.YEAR, 1);
             while (remoteTzCal.getTime().before(remoteTzNow.getTime()) ||
                    !isTimeFree(cDoc, remoteTzCal.getTime())) {
+                if (remoteTzCal.after(limit)) {
+                    throw new BusinessCalendarException(
+                        CalendarLogger.getCalendarNoFreeTimeMessage());
+                }
                 if (days != 0L) {
                     addExactBusinessUnits(remoteTzCal, rules, Calendar.DAY_OF_YEAR, days);
                 }

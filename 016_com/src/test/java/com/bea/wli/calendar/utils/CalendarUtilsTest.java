@@ -1,7 +1,9 @@
 package com.bea.wli.calendar.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
+import com.bea.wli.calendar.api.BusinessCalendarException;
 import com.bea.wli.calendar.schema.CalendarDocument;
 
 import java.util.Calendar;
@@ -49,6 +51,27 @@ public class CalendarUtilsTest {
             Date due = CalendarUtils.findFutureFreeInterval("PT1H", alwaysFree("America/New_York"), start);
 
             assertEquals(new Date(start.getTime() + 2 * 3600000L), due);
+        } finally {
+            TimeZone.setDefault(saved);
+        }
+    }
+
+    /**
+     * Stepping by one day from an evening start in the past always lands on busy evening time, so
+     * the search ends with an error instead of running forever.
+     */
+    @Test(timeout = 20000)
+    public void stepsThatAlwaysLandOnBusyTimeEndWithAnError() throws Exception {
+        TimeZone saved = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        try {
+            GregorianCalendar start = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
+            start.add(Calendar.DAY_OF_YEAR, -1);
+            start.set(Calendar.HOUR_OF_DAY, 20);
+
+            CalendarUtils.findFutureFreeInterval("P1D", officeHours("UTC"), start.getTime());
+            fail("no free time expected");
+        } catch (BusinessCalendarException expected) {
         } finally {
             TimeZone.setDefault(saved);
         }
