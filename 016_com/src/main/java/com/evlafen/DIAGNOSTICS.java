@@ -1654,10 +1654,10 @@ public final class DIAGNOSTICS {
             writers.put(category, stream);
         else
             writers.remove(category);
-        // Only a "*" call that produced a stream yields ALL_CLIENTS. Every other call derives the
-        // state from whether writers has entries, so a later call for any single category leaves
-        // ALL_CLIENTS. While the state is ALL_CLIENTS, defaultWriter is therefore non-null.
-        if (category.equalsIgnoreCase(STAR) && stream != null)
+        // "*" stays on, and the state ALL_CLIENTS, until a "*" call without a stream clears
+        // defaultWriter; otherwise the state follows whether writers has entries. While the state
+        // is ALL_CLIENTS, defaultWriter is therefore non-null.
+        if (defaultWriter != null)
             state = ALL_CLIENTS;
         else
             state = writers.isEmpty() ? NO_CLIENTS : SOME_CLIENTS;
