@@ -308,8 +308,10 @@ public final class ProcessArchiver
         _conLocal = _dsLocal.getConnection();
       }
 
-      assert (_dsRemote != null):
-        "No arvhier data source name available.  Cannot archive.";
+      // Without an archive data source nothing can be written, so the run fails here instead of
+      // on a null data source below.
+      if (_dsRemote == null)
+        throw new RuntimeException("No arvhier data source name available.  Cannot archive."); //$JL-EXC$
       if (_conRemote == null)
       {
         try
