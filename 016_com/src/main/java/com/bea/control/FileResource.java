@@ -70,7 +70,6 @@ public class FileResource implements Serializable {
     
     /**
      * Platform separator, e.g. "\r\n" (length 2) on Windows and "\n" (length 1) on Unix.
-     * Line-based reads add its length to _restartPoint for each line.
      */
     static final String LINE_SEPARATOR = 
         System.getProperty("line.separator");
@@ -1103,7 +1102,7 @@ public FtpFile getRemoteFile(String path) throws java.io.IOException{
         if (_fileMask == null)
             return "File Name is not specified";
         if (_archiveDir == null)
-            if (_postRead == "archive")
+            if ("archive".equalsIgnoreCase(_postRead))
                 return "Archive directory not specified";
         return null;
     }
@@ -1116,7 +1115,7 @@ public FtpFile getRemoteFile(String path) throws java.io.IOException{
         if (_fileMask == null)
             return "File Mask is not specified";
         if (_archiveDir == null)
-            if (_createMode == "rename-old")
+            if ("rename-old".equals(_createMode))
                 return "Archive directory not specified";
         return null;
     }
@@ -1661,15 +1660,28 @@ public FtpFile getRemoteFile(String path) throws java.io.IOException{
         }
         else
         {
-            // Counts chars plus the platform separator: "abc" adds 5 where the separator is
-            // "\r\n". The offset is exact only when every line ends with that separator and each
-            // char is one byte.
-            _restartPoint += line.length() + LINE_SEPARATOR_LEN;
+            // Counts the line's bytes plus the line end found in the file: "abc" adds 5 where
+            // the line ends with "\r\n".
+            _restartPoint += line.getBytes().length;
+            _restartPoint += lineEndLength(_restartPoint);
         }
         
         return line;
     }
     
+    /**
+     * Byte length of the line end at offset in _bufFile: 2 for "\r\n", 1 for "\r" or "\n", 0 at
+     * the end of the file. The read leaves the position shared with _bufReader unchanged.
+     */
+    private int lineEndLength(long offset) throws IOException
+    {
+        ByteBuffer end = ByteBuffer.allocate(2);
+        _raFile.getChannel().read(end, offset);
+        if (end.get(0) == '\r')
+            return (end.get(1) == '\n') ? 2 : 1;
+        return (end.get(0) == '\n') ? 1 : 0;
+    }
+
     public RawData readLineRawData() throws java.io.FileNotFoundException,
         IllegalArgumentException, java.io.IOException
     {
@@ -1820,15 +1832,19 @@ public FtpFile getRemoteFile(String path) throws java.io.IOException{
         else {
             if (readContentWithDelimiter) 
             {
-                // The line already contains its delimiter here.
-                _restartPoint += line.length();
+                // The line already contains its delimiter here, or the platform separator in
+                // place of the line end found in the file.
+                _restartPoint += line.getBytes().length;
+                if (delimiter == null || delimiter.length() == 0)
+                    _restartPoint += lineEndLength(_restartPoint - LINE_SEPARATOR_LEN) - LINE_SEPARATOR_LEN;
             } else {
                 if (delimiter != null && delimiter.length() > 0)
                     {
-                        _restartPoint += line.length() + dlLen; 
+                        _restartPoint += (line + delimiter).getBytes().length; 
                     }
                 else {
-                        _restartPoint += line.length() + LINE_SEPARATOR_LEN;
+                        _restartPoint += line.getBytes().length;
+                        _restartPoint += lineEndLength(_restartPoint);
                 }
             }
         }
