@@ -471,9 +471,10 @@ class XmsgToMsgcat {
 		                          	    		// pieces minus one. For example, "Failed {0} at {1}"
 		                          	    		// splits into "Failed ", "0} at " and "1}", giving
 		                          	    		// (String arg0, String arg1). A body that starts
-		                          	    		// with '{' yields one piece fewer.
+		                          	    		// with '{' has no leading piece, so nothing is
+		                          	    		// subtracted.
 		                          	    		StringTokenizer st = new StringTokenizer(body,"{");
-		                          	    		int counter = st.countTokens() -1;
+		                          	    		int counter = st.countTokens() - (body.startsWith("{") ? 0 : 1);
 		                          	    		for (int i=0; i<counter; i++) {
 		                          	    			method += "String arg"+i;
 		                          	    			if (i+1< counter) {
