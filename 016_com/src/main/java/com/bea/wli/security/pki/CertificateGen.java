@@ -384,8 +384,8 @@ public class CertificateGen
         cmd.append( " -config " + opensslcfgLocation + " ");
        	cmd.append( " -extensions v3_req");
 
-	//Start a certificate creation on Jan 01, 2002
-	cmd.append(" -startdate 020101000000Z -enddate 250101000000Z -out ");
+	//Start a certificate creation on Jan 01, 2002, valid for 23 years from the day it is issued
+	cmd.append(" -startdate 020101000000Z -days 8401 -out ");
         cmd.append( certFile);
         Command command = new Command( cmd.toString());
         command.displayMake();
