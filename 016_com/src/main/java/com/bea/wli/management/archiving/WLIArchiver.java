@@ -231,6 +231,24 @@ public final class WLIArchiver {
       }
     }
 
+    // A redelivered start message arrives while the previous run's JMS artifacts are still open;
+    // release them before they are replaced.
+    SQLErrorIdentifier.close(_jndiCtx);
+
+    if (_qSession != null) {
+      try {
+        _qSession.close();
+      } catch (JMSException e) {
+      }
+    }
+
+    if (_qConn != null) {
+      try {
+        _qConn.close();
+      } catch (JMSException e) {
+      }
+    }
+
     // Set up JMS artifacts to use when continue messages are enqueued.
     try {
       _jndiCtx = JndiContext.getInitialContext();
