@@ -36,6 +36,7 @@ import com.bea.wli.sb.transports.ftp.connector.FtpResponseMetaDataPojo;
 import com.bea.wli.sb.transports.ftp.resource.FtpClient;
 import com.bea.wli.sb.transports.poller.PublishedTask;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.reflect.Proxy;
@@ -234,6 +235,19 @@ public class FtpTransportTest {
       client.disconnect();
     }
     assertEquals("<order id='3'/>", new String(Files.readAllBytes(new File(home, "order3.xml").toPath()), StandardCharsets.UTF_8));
+  }
+
+  @Test
+  public void clientStoreUniquelyReturnsTheStoredName() throws Exception {
+    FtpClient client = new FtpClient("localhost", port);
+    client.connect("anonymous", "guest");
+    String name;
+    try {
+      name = client.storeUniquely(new ByteArrayInputStream("<order id='4'/>".getBytes(StandardCharsets.UTF_8)), "i");
+    } finally {
+      client.disconnect();
+    }
+    assertEquals("<order id='4'/>", new String(Files.readAllBytes(new File(home, name).toPath()), StandardCharsets.UTF_8));
   }
 
   private static EndPointConfiguration config(String path, boolean inbound, FtpEndPointConfiguration ftp) {

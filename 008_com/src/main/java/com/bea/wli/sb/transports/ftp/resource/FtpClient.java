@@ -527,6 +527,7 @@ public class FtpClient {
      ServerSocket serverSocket = getServerSocket();
      StringBuilder sb = new StringBuilder("STOU");
      setupDataPort(sb.toString(), serverSocket, transferMode);
+     String preliminaryReply = m_serverReply;
      Socket clientSocket = null;
      OutputStream out = null;
      try {
@@ -551,7 +552,8 @@ public class FtpClient {
      String serverReply = getFullServerReply(strCommand);
      final int code = Integer.parseInt(serverReply.substring(0, 3));
      assertPositiveCompleteResponse(code, strCommand);
-     uniqueFile = serverReply.substring(4);
+     // The stored name comes in the preliminary reply, as "150 FILE: name".
+     uniqueFile = preliminaryReply.substring(preliminaryReply.indexOf("FILE:") + 5).trim();
      return uniqueFile;
  }
 
@@ -562,6 +564,7 @@ public class FtpClient {
      ServerSocket serverSocket = getServerSocket();
      StringBuilder sb = new StringBuilder("stou ");
      setupDataPort(sb.toString(), serverSocket, transferMode);
+     String preliminaryReply = m_serverReply;
      Socket clientSocket = null;
      OutputStream out = null;
      try {
@@ -579,7 +582,8 @@ public class FtpClient {
      String serverReply = getFullServerReply(strCommand);
      final int code = Integer.parseInt(serverReply.substring(0, 3));
      assertPositiveCompleteResponse(code, strCommand);
-     uniqueFile = serverReply.substring(4);
+     // The stored name comes in the preliminary reply, as "150 FILE: name".
+     uniqueFile = preliminaryReply.substring(preliminaryReply.indexOf("FILE:") + 5).trim();
      return uniqueFile;
  }
 
