@@ -33,6 +33,7 @@ import com.bea.wli.sb.transports.ftp.connector.FTPEndPoint;
 import com.bea.wli.sb.transports.ftp.connector.FTPRequestMetadataPojo;
 import com.bea.wli.sb.transports.ftp.connector.FTPTransportProvider;
 import com.bea.wli.sb.transports.ftp.connector.FtpResponseMetaDataPojo;
+import com.bea.wli.sb.transports.ftp.resource.FTPResource;
 import com.bea.wli.sb.transports.ftp.resource.FtpClient;
 import com.bea.wli.sb.transports.poller.PublishedTask;
 
@@ -248,6 +249,22 @@ public class FtpTransportTest {
       client.disconnect();
     }
     assertEquals("<order id='4'/>", new String(Files.readAllBytes(new File(home, name).toPath()), StandardCharsets.UTF_8));
+  }
+
+  @Test
+  public void lineReadingResumesAtTheNextLineAfterReleaseAndAcquire() throws Exception {
+    Files.write(new File(home, "lines.txt").toPath(), "first\r\nsecond\r\n".getBytes(StandardCharsets.UTF_8));
+    FTPResource resource = new FTPResource("localhost", port, "anonymous", "guest");
+    try {
+      resource.set_ftpLocalDir(tmp.newFolder("lines").getAbsolutePath());
+      resource.setFileMask("lines.txt");
+      assertEquals("first", resource.readLine());
+      resource.onRelease();
+      resource.onAcquire();
+      assertEquals("second", resource.readLine());
+    } finally {
+      resource.close();
+    }
   }
 
   private static EndPointConfiguration config(String path, boolean inbound, FtpEndPointConfiguration ftp) {

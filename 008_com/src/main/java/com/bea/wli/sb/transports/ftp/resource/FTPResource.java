@@ -56,7 +56,7 @@ public class FTPResource {
 	static final String DEFAULT_SUFFIX			 = "_";
 	static final String LINE_SEPARATOR 			 = System.getProperty("line.separator");
 	/**
-	 * This is 1 for "\n" and 2 for "\r\n"; it advances the restart offset after each line.
+	 * This is 1 for "\n" and 2 for "\r\n".
 	 */
 	static final int LINE_SEPARATOR_LEN 		 = LINE_SEPARATOR.length();
 
@@ -90,7 +90,7 @@ public class FTPResource {
 	private boolean  _appendInitialized         = false;
 	private File	 _bufFile				    = null;
 	/**
-	 * Character offset reached in the file being read; onAcquire seeks to it.
+	 * Byte offset reached in the file being read; onAcquire seeks to it.
 	 */
 	private long	 _restartPoint				= 0;
 	private String	 _restartDirectory			= null;
@@ -1640,10 +1640,11 @@ public class FTPResource {
 				throw(new IOException(ex.toString()));
 			}
 		} else {
-			// The offset grows by the line's character count plus the platform separator length,
+			// The offset grows by the line's byte count plus the line end found in the file,
 			// e.g. "abc" with "\r\n" adds 5. onAcquire seeks to this value when the reader is
 			// reopened.
-			_restartPoint = _restartPoint + line.length() + LINE_SEPARATOR_LEN;
+			_restartPoint = _restartPoint + line.getBytes().length;
+			_restartPoint = _restartPoint + lineEndLength(_restartPoint);
 		}
 
 		return line;
@@ -1727,17 +1728,30 @@ public class FTPResource {
 				throw(new IOException(ex.toString()));
 			}
 		} else {
-			// With "||" as delimiter, the line "ab" moves the offset by 2 + 2 = 4.
+			// With "||" as delimiter, the line "ab" moves the offset by 2 + 2 = 4 bytes.
 			if(delimiter!=null && delimiter.length() > 0) // When read till a custom delimiter
-				_restartPoint = _restartPoint + line.length() + dlLen;
-			else
-				_restartPoint = _restartPoint + line.length() + LINE_SEPARATOR_LEN; //len of the new line char
+				_restartPoint = _restartPoint + (line + delimiter).getBytes().length;
+			else {
+				_restartPoint = _restartPoint + line.getBytes().length;
+				_restartPoint = _restartPoint + lineEndLength(_restartPoint); //len of the new line char
+			}
 		}
 
 		return line;
 	}
 
 
+	/**
+	 * Byte length of the line end at offset in _bufFile: 2 for "\r\n", 1 for "\r" or "\n", 0 at
+	 * the end of the file. The read leaves the position shared with _bufReader unchanged.
+	 */
+	private int lineEndLength(long offset) throws IOException {
+		ByteBuffer end = ByteBuffer.allocate(2);
+		_raFile.getChannel().read(end, offset);
+		if (end.get(0) == '\r')
+			return (end.get(1) == '\n') ? 2 : 1;
+		return (end.get(0) == '\n') ? 1 : 0;
+	}
 
 	/**
 	 * Resets the variables used to maintain variables of readRecord().
