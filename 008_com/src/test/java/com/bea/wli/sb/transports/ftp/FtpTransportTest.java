@@ -15,6 +15,7 @@ import com.bea.wli.config.spi.ProductInfo;
 import com.bea.wli.config.standalone.StandaloneConfigService;
 import com.bea.wli.sb.ALSBConfigParams;
 import com.bea.wli.sb.ALSBConfigService;
+import com.bea.wli.sb.services.BindingTypeInfo;
 import com.bea.wli.sb.sources.Source;
 import com.bea.wli.sb.sources.StringSource;
 import com.bea.wli.sb.transports.EndPointConfiguration;
@@ -35,6 +36,10 @@ import com.bea.wli.sb.transports.ftp.connector.FTPTransportProvider;
 import com.bea.wli.sb.transports.ftp.connector.FtpResponseMetaDataPojo;
 import com.bea.wli.sb.transports.ftp.resource.FTPResource;
 import com.bea.wli.sb.transports.ftp.resource.FtpClient;
+import com.bea.wli.sb.transports.ui.TransportEditField;
+import com.bea.wli.sb.transports.ui.TransportUIBinding;
+import com.bea.wli.sb.transports.ui.TransportUIContext;
+import com.bea.wli.sb.transports.ui.TransportUIFactory;
 import com.bea.wli.sb.transports.poller.PublishedTask;
 
 import java.io.ByteArrayInputStream;
@@ -46,6 +51,7 @@ import java.nio.file.Files;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
@@ -265,6 +271,23 @@ public class FtpTransportTest {
     } finally {
       resource.close();
     }
+  }
+
+  @Test
+  public void passByReferenceStaysDisabledAfterDirectStreamingIsUncheckedOnASoapBinding() throws Exception {
+    BindingTypeInfo soap = (BindingTypeInfo) Proxy.newProxyInstance(BindingTypeInfo.class.getClassLoader(),
+        new Class<?>[] { BindingTypeInfo.class },
+        (p, m, a) -> m.getName().equals("getType") ? BindingTypeInfo.BindingTypeEnum.SOAP : null);
+    EndPointConfiguration config = EndPointConfiguration.Factory.newInstance();
+    config.setInbound(true);
+    TransportUIBinding ui = FTPTransportProvider.getInstance().getUIBinding(
+        new TransportUIContext().setIsProxy(true).setLocale(Locale.ENGLISH));
+    TransportEditField[] fields = ui.getEditPage(config, soap);
+    for (boolean streaming : new boolean[] { true, false }) {
+      ((TransportUIFactory.CheckBoxObject) TransportEditField.getFieldMap(fields).get("DirectStreaming").getObject()).setChecked(streaming);
+      fields = ui.updateEditPage(fields, "DirectStreaming");
+    }
+    assertTrue(TransportEditField.getFieldMap(fields).get("passByReference").isDisabled());
   }
 
   private static EndPointConfiguration config(String path, boolean inbound, FtpEndPointConfiguration ftp) {

@@ -49,6 +49,9 @@ public class FTPTransportUIBinding implements TransportUIBinding {
 	
 	private TransportUIContext uiContext;
 	
+	// Whether the binding of the last proxy page allows pass-by-reference.
+	private boolean isPassByRefEnabled = true;
+	
 	/**
 	 * The locale is read once here, and every label and message from this instance uses it.
 	 */
@@ -545,8 +548,9 @@ public class FTPTransportUIBinding implements TransportUIBinding {
                 (TransportUIFactory.CheckBoxObject)directStreamingField.getObject();
             boolean directStreamingValue = streamingUiObj.ischecked();
             // With direct streaming on, pass-by-reference is blocked and the download directory is
-            // both disabled and no longer required.
-            fieldMap.get("passByReference").setDisabled(directStreamingValue);
+            // both disabled and no longer required. Pass-by-reference also stays blocked when the
+            // binding does not allow it.
+            fieldMap.get("passByReference").setDisabled(directStreamingValue || !isPassByRefEnabled);
             TransportEditField downloadDirField = fieldMap.get("DownloadDirectory");
             downloadDirField.setDisabled(directStreamingValue);
             downloadDirField.setRequired(!directStreamingValue);
@@ -888,8 +892,8 @@ public class FTPTransportUIBinding implements TransportUIBinding {
 				FtpTransportText.ATTR_PASS_BY_REFERENCE_INFO.get(locale), uiObject);
 		// Pass-by-reference is offered only when the binding allows it and direct streaming is
 		// off. DirectStreaming below is in turn disabled while pass-by-reference is on.
-		boolean isEnabled = XTransportProvider.validatePassByReference(binding); 
-		field.setDisabled((!isEnabled) || directStreaming);
+		isPassByRefEnabled = XTransportProvider.validatePassByReference(binding); 
+		field.setDisabled((!isPassByRefEnabled) || directStreaming);
 		fields.add(field);
 
 		uiObject = TransportUIFactory.createCheckbox(readOrder);		
