@@ -137,8 +137,8 @@ final class ProxyServerResourceImpl
          }
       }
       if(!changed) {
-         // Without a table value, host and port edits act on the list returned by _getServers().
-         servers = _getServers();
+         // Without a table value, host and port edits act on a copy of the list returned by _getServers().
+         servers = Utils.copy(_getServers());
       }
       // The result is always built as CIPHER, so these start as the stored encrypted values.
       String username = getEncryptedUsername();
@@ -499,7 +499,7 @@ final class ProxyServerResourceImpl
    private static ProxyServerTable toProxyServerTable(NonQualifiedEnvValue envValue)
    {
       final Object obj = envValue.getValue();
-      if(obj instanceof ProxyServerTable) {
+      if(obj == null || obj instanceof ProxyServerTable) {
          return (ProxyServerTable) obj;
       }
       try

@@ -115,6 +115,20 @@ public class ProxyServerResourceTypeTest {
   }
 
   @Test
+  public void envValuesOfProxyWithoutServersFeedBack() {
+    ProxyServerResource r = ProxyServerFactoryImpl.getInstance().load(res, ProxyServer.Factory.newInstance());
+    assertTrue(r.setEnvValues(r.getEnvValues()).getServers().isEmpty());
+  }
+
+  @Test
+  public void envHostLeavesOriginalUnchanged() {
+    ProxyServerResource r = proxy(3128);
+    ProxyServerResource changed = r.setEnvValues(Collections.singleton(new NonQualifiedEnvValue("Proxy Server Host", "0", "other.local")));
+    assertEquals("other.local", changed.getServers().get(0).getHost());
+    assertEquals("proxy.local", r.getServers().get(0).getHost());
+  }
+
+  @Test
   public void envCredentialsArePersistedEncrypted() throws Exception {
     try {
       ProxyServerManager.getInstance();
