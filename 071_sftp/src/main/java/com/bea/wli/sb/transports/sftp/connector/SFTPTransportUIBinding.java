@@ -59,6 +59,8 @@ import org.apache.xmlbeans.XmlObject;
 public class SFTPTransportUIBinding implements TransportUIBinding {
 	private Locale locale;
 	private TransportUIContext uiContext;
+	// Whether the binding of the last proxy page allows pass-by-reference.
+	private boolean isPassByRefEnabled = true;
 
 	public SFTPTransportUIBinding(TransportUIContext uiContext) {
 		this.uiContext = uiContext;
@@ -282,8 +284,9 @@ public class SFTPTransportUIBinding implements TransportUIBinding {
 			boolean directStreamingValue = streamingUiObj.ischecked();
 			// Direct streaming and pass-by-reference lock each other. The download directory is
 			// used only without streaming, so its disabled and required flags are opposite and
-			// both follow the checkbox.
-			fieldMap.get("passByReference").setDisabled(directStreamingValue);
+			// both follow the checkbox. Pass-by-reference also stays locked when the binding does
+			// not allow it.
+			fieldMap.get("passByReference").setDisabled(directStreamingValue || !isPassByRefEnabled);
 			TransportEditField downloadDirField = fieldMap.get("DownloadDirectory");
 			downloadDirField.setDisabled(directStreamingValue);
 			downloadDirField.setRequired(!directStreamingValue);
@@ -630,8 +633,8 @@ public class SFTPTransportUIBinding implements TransportUIBinding {
 				SFTPTransportText.ATTR_PASS_BY_REFERENCE_INFO.get(locale), uiObject);
 		// Pass-by-reference is locked when the binding does not allow it, or when direct streaming
 		// is already on.
-		boolean isEnabled = XTransportProvider.validatePassByReference(binding);
-		field.setDisabled(!isEnabled || directStreaming);
+		isPassByRefEnabled = XTransportProvider.validatePassByReference(binding);
+		field.setDisabled(!isPassByRefEnabled || directStreaming);
 		fields.add(field);
 
 		// READ ORDER
